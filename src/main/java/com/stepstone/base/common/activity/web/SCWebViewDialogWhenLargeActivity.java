@@ -1,0 +1,4 @@
+package com.stepstone.base.common.activity.web;
+
+public class SCWebViewDialogWhenLargeActivity extends SCWebViewActivity {
+}

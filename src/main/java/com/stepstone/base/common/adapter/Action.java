@@ -1,0 +1,8 @@
+package com.stepstone.base.common.adapter;
+
+/**
+ * Callback with no arguments and no result.
+ */
+public interface Action {
+    public void run();
+}

@@ -1,0 +1,83 @@
+package com.stepstone.base.common.content.state;
+
+import android.annotation.SuppressLint;
+
+import b.b.s;
+
+import com.stepstone.base.common.content.OfferListHolder;
+import com.stepstone.base.common.content.OfferListLoadCallback;
+import com.stepstone.base.common.content.OfferLists;
+import com.stepstone.base.common.content.SCOfferListLoaderExecutor;
+import com.stepstone.base.db.SCDatabaseHelper;
+import com.stepstone.base.db.model.Listing;
+import com.stepstone.base.domain.repository.Preferences;
+import com.stepstone.base.util.dependencies.ScopeManager;
+import com.stepstone.base.util.rx.SchedulersTransformer;
+import com.stepstone.base.util.rx.SingleZipper;
+import com.stepstone.base.util.tuple.Triplet;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import javax.inject.Inject;
+
+/**
+ * Loads the three listing lists from the database by server id, then moves to end-of-results.
+ */
+public class SCLoadOffersFromDatabaseState extends SCOfferListState {
+
+    @Inject
+    SCDatabaseHelper databaseHelper;
+    @Inject
+    Preferences preferencesRepository;
+    @Inject
+    SchedulersTransformer schedulersTransformer;
+
+    public SCLoadOffersFromDatabaseState(OfferListLoadCallback callback) {
+        super(callback);
+    }
+
+    @Override
+    @SuppressLint("CheckResult")
+    public void execute(SCOfferListLoaderExecutor executor) {
+        super.execute(executor);
+        ScopeManager.injectIntoActivity(this, context.getActivity());
+
+        OfferListHolder offerListHolder = context.getHolder();
+        // Each list is a separate deferred database query; none runs until the zipped result is
+        // subscribed.
+        s<List<Listing>> mainListings = loadListings(offerListHolder.mainListingServerIdList);
+        s<List<Listing>> extendedListings = loadListings(offerListHolder.regionalExtendedListingServerIdList);
+        s<List<Listing>> recommendedListings = loadListings(offerListHolder.recommendedListingServerIdList);
+
+        s<Triplet<List<Listing>, List<Listing>, List<Listing>>> listingsTriple = SingleZipper.INSTANCE.zipToTriple(mainListings, extendedListings, recommendedListings);
+        // Only a success handler is given, so a failed query never leads to a transition.
+        listingsTriple.a(schedulersTransformer.singleTransformer())
+                .c(new b.b.d.e_2<Triplet<List<Listing>, List<Listing>, List<Listing>>>() {
+                    @Override
+                    public void a(Triplet<List<Listing>, List<Listing>, List<Listing>> listTriplet) {
+                        // The triplet keeps the order main, regional extended, recommended,
+                        // matching OfferLists.of.
+                        transitionTo(new SCEndOfResultsState(OfferLists.of(listTriplet.first, listTriplet.second, listTriplet.third), callback));
+                    }
+                });
+    }
+
+    /**
+     * The query runs when the deferred result is subscribed, using the country from preferences at
+     * that time.
+     */
+    private s<List<Listing>> loadListings(List<String> serverIds) {
+        return s.b(new Callable() {
+
+            @Override
+            public Object call() {
+                return loadFromDatabase();
+            }
+
+            public List<Listing> loadFromDatabase() {
+                return databaseHelper.getListingDao().findByServerIds(serverIds, preferencesRepository.getCountry());
+            }
+        });
+    }
+}

@@ -1,0 +1,27 @@
+package com.stepstone.base.common.content.state;
+
+import com.stepstone.base.common.content.OfferListLoadCallback;
+import com.stepstone.base.common.content.SCOfferListLoaderExecutor;
+import com.stepstone.base.common.content.state.loading.LoadingType;
+
+/**
+ * First real branch of a fresh load.
+ */
+public class SCLoadOffersState extends SCOfferListState {
+
+    public SCLoadOffersState(OfferListLoadCallback loadCallback) {
+        super(loadCallback);
+    }
+
+    @Override
+    public void execute(SCOfferListLoaderExecutor executor) {
+        super.execute(executor);
+        // With server ids already held, the search criterion is reloaded from scratch. Without
+        // them, the offers come straight from the database.
+        if (this.context.getHolder().hasServerIds()) {
+            setParent(new SCLoadCriterionFromDatabaseState(LoadingType.LOADING_FROM_SCRATCH, this.loadCallback));
+        } else {
+            setParent(new SCLoadOffersFromDatabaseState(this.loadCallback));
+        }
+    }
+}

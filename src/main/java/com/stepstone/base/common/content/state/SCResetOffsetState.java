@@ -1,0 +1,27 @@
+package com.stepstone.base.common.content.state;
+
+import com.stepstone.base.common.content.OfferListHolder;
+import com.stepstone.base.common.content.OfferListLoadCallback;
+import com.stepstone.base.common.content.SCOfferListLoaderExecutor;
+
+/**
+ * Sets the offset back to zero before the shortcut state runs.
+ */
+public class SCResetOffsetState extends SCOfferListState {
+
+    public SCResetOffsetState(OfferListLoadCallback loadCallback) {
+        super(loadCallback);
+    }
+
+    @Override
+    public void execute(SCOfferListLoaderExecutor executor) {
+        super.execute(executor);
+        OfferListHolder holder = this.context.getHolder();
+        holder.offset = 0L;
+        // The server ids are cleared only when hasServerIds reports false.
+        if (!holder.hasServerIds()) {
+            holder.clearServerIds();
+        }
+        setParent(new SCCreateOrUpdateRecentSearchAppShortcut(this.loadCallback));
+    }
+}

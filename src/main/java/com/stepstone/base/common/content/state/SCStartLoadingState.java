@@ -1,0 +1,20 @@
+package com.stepstone.base.common.content.state;
+
+import com.stepstone.base.common.content.OfferListLoadCallback;
+import com.stepstone.base.common.content.SCOfferListLoaderExecutor;
+
+/**
+ * Entry state. It only hands off to SCLoadOffersState, passing the same callback along.
+ */
+public class SCStartLoadingState extends SCOfferListState {
+
+    public SCStartLoadingState(OfferListLoadCallback loadCallback) {
+        super(loadCallback);
+    }
+
+    @Override
+    public void execute(SCOfferListLoaderExecutor executor) {
+        super.execute(executor);
+        setParent(new SCLoadOffersState(this.loadCallback));
+    }
+}

@@ -1,0 +1,108 @@
+package com.stepstone.base.common.initializer.state;
+
+import android.annotation.SuppressLint;
+import android.location.Location;
+
+import com.google.android.gms.d.f_2;
+import com.google.android.gms.d.i;
+import com.google.android.gms.location.b_2;
+import com.stepstone.base.common.activity.SCActivity;
+import com.stepstone.base.common.initializer.SCApplicationInitializerExecutor;
+import com.stepstone.base.core.common.os.permissions.SCPermissionChecker;
+import com.stepstone.base.util.SCLocationApiWrapper;
+import com.stepstone.base.util.dependencies.ScopeManager;
+import com.stepstone.base.util.googleplay.SCGoogleApiAvailability;
+
+import javax.inject.Inject;
+
+/**
+ * Initializer step that tries the last known device location and falls back to the default country
+ * when it cannot get one.
+ */
+public final class SCCheckCurrentLocationState extends BaseInitializerState {
+
+    @Inject
+    public SCGoogleApiAvailability googleApiAvailability;
+
+    @Inject
+    public SCPermissionChecker permissionChecker;
+
+    @Inject
+    public SCLocationApiWrapper locationApiWrapper;
+
+    private b_2 locationClient;
+
+    @Override
+    public void onAttach(SCApplicationInitializerExecutor applicationInitializer) {
+        super.onAttach(applicationInitializer);
+        ScopeManager.injectIntoActivity(this, stateContext.provideActivity());
+        // 0 means Google Play Services are available
+        if (googleApiAvailability.getPlayServicesAvailability() == 0) {
+            initLocationClient();
+            requestLocationUpdates();
+        } else {
+            proceedToDefaultCountry();
+        }
+    }
+
+    /**
+     * The lint check is suppressed because the fine location permission is checked on the next
+     * line before use.
+     */
+    @SuppressLint("MissingPermission")
+    private final void requestLocationUpdates() {
+        if (permissionChecker.hasPermission("android.permission.ACCESS_FINE_LOCATION")) {
+            b_2 client = locationClient;
+            // If the client or the task is null, no next state is set and the flow stops in this
+            // state.
+            if (client != null) {
+                i<Location> lastLocationTask = client.a();
+                if (lastLocationTask != null) {
+                    lastLocationTask.a(new f_2<Location>() {
+                        @Override
+                        public final void a(Location location) {
+                            // A null last location happens when none is known yet; the default
+                            // country is used then.
+                            if (location == null) {
+                                SCCheckCurrentLocationState.fallbackToDefaultCountry(SCCheckCurrentLocationState.this);
+                            } else {
+                                // A known location moves on to extracting the country from it.
+                                SCCheckCurrentLocationState.getInitializerExecutor(SCCheckCurrentLocationState.this)
+                                        .setParent(new SCExtractCountryFromLocationState(location));
+                            }
+                        }
+                    });
+                }
+            }
+        } else {
+            proceedToDefaultCountry();
+        }
+    }
+
+    /**
+     * Must run before requestLocationUpdates, which reads locationClient.
+     */
+    private final void initLocationClient() {
+        SCLocationApiWrapper provider = locationApiWrapper;
+        SCActivity activity = stateContext.provideActivity();
+        locationClient = provider.getFusedLocationProviderClient(activity);
+    }
+
+    private final void proceedToDefaultCountry() {
+        stateContext.setParent(new SCGetDefaultCountryState());
+    }
+
+    /**
+     * Static helper so the anonymous listener can reach the private method.
+     */
+    public static final void fallbackToDefaultCountry(SCCheckCurrentLocationState state) {
+        state.proceedToDefaultCountry();
+    }
+
+    /**
+     * Static helper so the anonymous listener can reach the protected stateContext.
+     */
+    public static final SCApplicationInitializerExecutor getInitializerExecutor(SCCheckCurrentLocationState state) {
+        return state.stateContext;
+    }
+}

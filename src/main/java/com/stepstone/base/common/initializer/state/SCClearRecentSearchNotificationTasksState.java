@@ -1,0 +1,25 @@
+package com.stepstone.base.common.initializer.state;
+
+import com.stepstone.base.common.initializer.SCApplicationInitializerExecutor;
+import com.stepstone.base.util.dependencies.ScopeManager;
+import com.stepstone.base.util.scheduler.recentsearch.SCRecentSearchNotificationTaskScheduler;
+
+import javax.inject.Inject;
+
+/**
+ * Initializer step that clears recent search notification tasks before starting the parallel
+ * tasks.
+ */
+public class SCClearRecentSearchNotificationTasksState extends BaseInitializerState {
+
+    @Inject SCRecentSearchNotificationTaskScheduler recentSearchNotificationTaskScheduler;
+
+    @Override
+    public void onAttach(SCApplicationInitializerExecutor applicationInitializer) {
+        super.onAttach(applicationInitializer);
+        ScopeManager.injectIntoActivity(this, stateContext.provideActivity());
+        // Clearing must finish before the parallel tasks state is set.
+        recentSearchNotificationTaskScheduler.clearScheduledTasks();
+        stateContext.setParent(new SCExecuteParallelTasksState());
+    }
+}

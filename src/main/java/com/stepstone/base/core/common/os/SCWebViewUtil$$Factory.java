@@ -1,0 +1,32 @@
+package com.stepstone.base.core.common.os;
+
+import android.app.Application;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+@SuppressWarnings("all")
+public final class SCWebViewUtil$$Factory implements Factory<SCWebViewUtil> {
+	@Override
+	public SCWebViewUtil createInstance(Scope scope) {
+		Scope targetScope = getTargetScope(scope);
+		// The Application is resolved from the target scope.
+		Application application = targetScope.c(Application.class);
+		return new SCWebViewUtil(application);
+	}
+
+	@Override
+	public Scope getTargetScope(Scope scope) {
+		return scope.a();
+	}
+
+	@Override
+	public boolean hasProvidesSingletonInScopeAnnotation() {
+		return false;
+	}
+
+	@Override
+	public boolean hasScopeAnnotation() {
+		return true;
+	}
+}

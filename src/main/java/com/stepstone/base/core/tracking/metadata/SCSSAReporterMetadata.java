@@ -1,0 +1,53 @@
+package com.stepstone.base.core.tracking.metadata;
+
+import c.c.b.j;
+
+import com.stepstone.base.core.tracking.SCTrackingSessionManager;
+import com.stepstone.base.core.tracking.TrackingParamsProvider;
+import com.stepstone.tracking.AppMetadata;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Adapts the session manager and the params provider to AppMetadata. Nothing is cached; every
+ * getter reads its source on each call.
+ */
+@Singleton
+public final class SCSSAReporterMetadata implements AppMetadata {
+    private final SCTrackingSessionManager trackingSessionManager;
+    private final TrackingParamsProvider trackingParamsProvider;
+
+    @Inject
+    public SCSSAReporterMetadata(SCTrackingSessionManager trackingSessionManager, TrackingParamsProvider trackingParamsProvider) {
+        j.b(trackingSessionManager, "trackingSessionManager");
+        j.b(trackingParamsProvider, "trackingParamsProvider");
+        this.trackingSessionManager = trackingSessionManager;
+        this.trackingParamsProvider = trackingParamsProvider;
+    }
+
+    @Override
+    public String getAppId() {
+        return trackingSessionManager.getTrackingSessionId();
+    }
+
+    @Override
+    public long getTimestamp() {
+        return trackingParamsProvider.getTimestamp();
+    }
+
+    @Override
+    public String getLanguage() {
+        return trackingParamsProvider.getSessionId();
+    }
+
+    @Override
+    public String getCountry() {
+        return trackingParamsProvider.getPageName();
+    }
+
+    @Override
+    public String getDeviceModel() {
+        return trackingParamsProvider.getSiteSection();
+    }
+}

@@ -1,0 +1,72 @@
+package com.stepstone.base.core.tracking.reporter;
+
+import android.app.Application;
+
+import c.c.b.j;
+
+import com.stepstone.base.core.tracking.wrapper.SCIVWApiWrapper;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Marked as a singleton so every caller shares one reporter and one wrapper instance.
+ */
+@Singleton
+public final class SCIVWReporter {
+    private final Application application;
+    private final SCIVWApiWrapper apiWrapper;
+
+    @Inject
+    public SCIVWReporter(
+            Application application,
+            SCIVWApiWrapper ivwApiWrapper) {
+        j.b(application, "application");
+        j.b(ivwApiWrapper, "ivwApiWrapper");
+        this.application = application;
+        this.apiWrapper = ivwApiWrapper;
+    }
+
+    /**
+     * Reports a fixed "aadsteps" offer against the application object, not the current screen.
+     */
+    public final void sendAadSteps() {
+        apiWrapper.trackOffer(application, "aadsteps");
+    }
+
+    /**
+     * Reports a view-appeared event for the given category; an empty category is passed through
+     * unchanged.
+     */
+    public final void trackCategory(String category) {
+        j.b(category, "category");
+        // second argument is left to the wrapper's default value
+        SCIVWApiWrapper.trackViewAppeared$default(apiWrapper, category, null, 2, null);
+    }
+
+    /**
+     * Despite the name, this reports a view-disappeared event for the category.
+     */
+    public final void trackCategoryView(String category) {
+        j.b(category, "category");
+        // second argument is left to the wrapper's default value
+        SCIVWApiWrapper.trackViewDisappeared$default(apiWrapper, category, null, 2, null);
+    }
+
+    /**
+     * Session methods delegate directly to the wrapper and keep no state here, so calling them in
+     * any order is passed straight through.
+     */
+    public final void startSession() {
+        apiWrapper.start();
+    }
+
+    public final void endSession() {
+        apiWrapper.stop();
+    }
+
+    public final void resumeSession() {
+        apiWrapper.pause();
+    }
+
+}

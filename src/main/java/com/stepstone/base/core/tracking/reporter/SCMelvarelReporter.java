@@ -1,0 +1,140 @@
+package com.stepstone.base.core.tracking.reporter;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+
+import c.c.b.j;
+
+import com.melvarel.sdk.al;
+import com.melvarel.sdk.am;
+import com.melvarel.sdk.y;
+import com.stepstone.base.core.common.util.MapExtensionsKt;
+import com.stepstone.base.core.tracking.R;
+import com.stepstone.base.core.tracking.TrackingParamsProvider;
+import com.stepstone.base.core.tracking.wrapper.SCMelvarelApiWrapper;
+
+import java.util.Hashtable;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Singleton wrapper around the Melvarel SDK. initSdk must run before events are tracked, because
+ * it is what passes configuration to the wrapper.
+ */
+@Singleton
+public final class SCMelvarelReporter {
+    private final Application application;
+    private final TrackingParamsProvider trackingParams;
+    private final SCMelvarelApiWrapper apiWrapper;
+
+    @Inject
+    public SCMelvarelReporter(
+            Application application, 
+            TrackingParamsProvider trackingParamsProvider, 
+            SCMelvarelApiWrapper apiWrapper) {
+        j.b(application, "application");
+        j.b(trackingParamsProvider, "trackingParamsProvider");
+        j.b(apiWrapper, "apiWrapper");
+        this.application = application;
+        this.trackingParams = trackingParamsProvider;
+        this.apiWrapper = apiWrapper;
+    }
+
+    /**
+     * Reads the service URL, Google application id, client id and key from string resources, so
+     * each build flavour can supply its own values.
+     */
+    public final void initSdk() {
+        SCMelvarelApiWrapper apiWrapper = this.apiWrapper;
+        String webServiceUrl = application.getString(R.string.sc_settings_melvarel_web_service_url);
+        j.a(webServiceUrl, "application.getString(R.\u2026elligent_web_service_url)");
+        String googleApplicationId = application.getString(R.string.sc_settings_melvarel_google_application_id);
+        j.a(googleApplicationId, "application.getString(R.\u2026nt_google_application_id)");
+        String clientId = application.getString(R.string.sc_settings_melvarel_client_id);
+        j.a(clientId, "application.getString(R.\u2026ings_melvarel_client_id)");
+        String privateKey = application.getString(R.string.sc_settings_melvarel_private_key);
+        j.a(privateKey, "application.getString(R.\u2026gs_melvarel_private_key)");
+        apiWrapper.initialize(webServiceUrl, googleApplicationId, clientId, privateKey, trackingParams.getMelvarelVersion());
+    }
+
+    /**
+     * Activity registration and the notification activity class are handed straight to the
+     * wrapper; this class keeps no reference to them.
+     */
+    public final void registerActivity(Activity activity) {
+        j.b(activity, "activity");
+        apiWrapper.registerActivity(activity);
+    }
+
+    public final <T extends Activity> void registerActivityClass(Class<T> clazz) {
+        j.b(clazz, "clazz");
+        apiWrapper.setNotificationActivity(clazz);
+    }
+
+    public final void handleIntent(Intent intent, Context context) {
+        j.b(intent, "intent");
+        j.b(context, "context");
+        apiWrapper.handleIntent(intent, context);
+    }
+
+    public final void sendUserProperties() {
+        Hashtable<String, String> userProperties = buildUserProperties();
+        y event = this.apiWrapper.createCustomEvent(userProperties);
+        this.apiWrapper.trackEvent(event);
+    }
+
+    /**
+     * Sends a login event keyed by the given email.
+     */
+    public final void identifyUser(String email) {
+        j.b(email, "email");
+        al event = this.apiWrapper.createLoginEvent(email);
+        this.apiWrapper.trackEvent((y)event);
+    }
+
+    /**
+     * Despite the name, this sends a logout event for the email.
+     */
+    public final void trackUserEmail(String email) {
+        j.b(email, "email");
+        am event = this.apiWrapper.createLogoutEvent(email);
+        this.apiWrapper.trackEvent((y)event);
+    }
+
+    /**
+     * Does nothing when the user is not logged in. When logged in, the login id is expected to be
+     * non-null, and the null branch runs before identifyUser is reached.
+     */
+    public final void identifyLoggedInUser() {
+        if(this.trackingParams.isLoggedIn()) {
+            String email = this.trackingParams.getLoginId();
+            if(email == null) {
+                j.a();
+            }
+
+            this.identifyUser(email);
+        }
+
+    }
+
+    /**
+     * Only non-null values are added because the result is copied into a Hashtable, which rejects
+     * null values. The LinkedHashMap order is lost in that copy.
+     */
+    private final Hashtable<String, String> buildUserProperties() {
+        Map<String, String> userProperties = new LinkedHashMap<>();
+        MapExtensionsKt.putIfNotNull(userProperties, "USERHASHID", this.trackingParams.getUserHashId());
+        MapExtensionsKt.putIfNotNull(userProperties, "APP_LANG", this.trackingParams.getAppLanguage());
+        // String.valueOf on the boolean always yields "true" or "false", so this key is always
+        // present.
+        MapExtensionsKt.putIfNotNull(userProperties, "IJM_OPTIN", String.valueOf(this.trackingParams.isIjmOptIn()));
+        MapExtensionsKt.putIfNotNull(userProperties, "APP_COUNTRY", this.trackingParams.getAppCountry());
+        MapExtensionsKt.putIfNotNull(userProperties, "APP_VERSION", this.trackingParams.getAppVersion());
+        return new Hashtable<>(userProperties);
+    }
+}

@@ -1,0 +1,156 @@
+package com.stepstone.base.core.tracking.reporter;
+
+import c.c.b.g_2;
+import c.c.b.j;
+
+import com.stepstone.base.core.tracking.TrackingParamsProvider;
+import com.stepstone.base.core.tracking.metadata.SCSSAEnvMetadata;
+import com.stepstone.base.core.tracking.metadata.SCSSAReporterMetadata;
+import com.stepstone.base.core.tracking.wrapper.SCSSAApiWrapper;
+import com.stepstone.sdk.logging.AndroidLogger;
+import com.stepstone.sdk.logging.Logger;
+import com.stepstone.tracking.AppMetadata;
+import com.stepstone.tracking.EnvMetadata;
+import com.stepstone.tracking.EventReporterConfiguration;
+import com.stepstone.tracking.ParentEventType;
+
+import java.util.Map;
+import java.util.UUID;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Singleton, so the event reporter configuration is shared by all screens that report listing and
+ * search events.
+ */
+@Singleton
+public final class SCSSAReporter {
+    private final TrackingParamsProvider trackingParams;
+    private final SCSSAApiWrapper apiWrapper;
+    private final SCSSAReporterMetadata reporterMetadata;
+    private final SCSSAEnvMetadata envMetadata;
+    /**
+     * Holds no state; it only exists as a static holder on the class.
+     */
+    public static final SCSSAReporter.Companion Companion = new SCSSAReporter.Companion((g_2) null);
+
+    /**
+     * Despite the name, this initializes the wrapper with a fresh configuration built from
+     * environment, app metadata and tracking parameters. Each call builds a new configuration and
+     * AndroidLogger, so calling it repeatedly re-initializes the wrapper.
+     */
+    public final void sendEvent() {
+        // The values 30L and 3 are fixed here; changing them changes the reporter configuration
+        // for every event.
+        this.apiWrapper.initialize(new EventReporterConfiguration((EnvMetadata)this.envMetadata, (AppMetadata)this.reporterMetadata, this.trackingParams.getUserAgent(), this.trackingParams.getAppName(), this.trackingParams.getAppVersion(), 30L, 3, (Logger)(new AndroidLogger(false))));
+    }
+
+    /**
+     * Each reporting method returns the UUID that the wrapper produced for the event, so callers
+     * can correlate follow-up events.
+     */
+    public final UUID startListing(ParentEventType parent, String listingId) {
+        j.b(parent, "parent");
+        j.b(listingId, "listingId");
+        return this.apiWrapper.reportListingView(parent, listingId);
+    }
+
+    public final UUID viewListing(ParentEventType parent, String listingId) {
+        j.b(parent, "parent");
+        j.b(listingId, "listingId");
+        return this.apiWrapper.reportListingClick(parent, listingId);
+    }
+
+    public final UUID saveListing(ParentEventType parent, String listingId) {
+        j.b(parent, "parent");
+        j.b(listingId, "listingId");
+        return this.apiWrapper.reportListingSave(parent, listingId);
+    }
+
+    /**
+     * what, where, listingIds and params are checked, but limit and numberOfResults are boxed and
+     * may be null; they are passed to the wrapper unchanged.
+     */
+    public final UUID startSearch(ParentEventType parent, String what, String where, Integer limit, Long numberOfResults, String[] listingIds, Map<String, String> params) {
+        j.b(parent, "parent");
+        j.b(what, "what");
+        j.b(where, "where");
+        j.b(listingIds, "listingIds");
+        j.b(params, "params");
+        return this.apiWrapper.reportSearch(parent, what, where, limit, numberOfResults, listingIds, params);
+    }
+
+    public final UUID startListings(ParentEventType parent, String[] listingIds) {
+        j.b(parent, "parent");
+        j.b(listingIds, "listingIds");
+        return this.apiWrapper.reportListingsDisplayed(parent, listingIds);
+    }
+
+    /**
+     * Same argument rules as startSearch, but this reports a search action rather than a search.
+     */
+    public final UUID viewSearch(ParentEventType parent, String what, String where, Integer limit, Long numberOfResults, String[] listingIds, Map<String, String> params) {
+        j.b(parent, "parent");
+        j.b(what, "what");
+        j.b(where, "where");
+        j.b(listingIds, "listingIds");
+        j.b(params, "params");
+        return this.apiWrapper.reportSearchAction(parent, what, where, limit, numberOfResults, listingIds, params);
+    }
+
+    /**
+     * Reports a listing-detail event, whatever the method name suggests.
+     */
+    public final UUID shareListing(ParentEventType parent, String listingId) {
+        j.b(parent, "parent");
+        j.b(listingId, "listingId");
+        return this.apiWrapper.reportListingDetail(parent, listingId);
+    }
+
+    /**
+     * parent is the only reference argument that is not checked, so it may be null here. The two
+     * int positions are forwarded without any range check.
+     */
+    public final UUID startSimilarListings(ParentEventType parentType, String parent, String requestor, String mode, int clickedListingPosition, int listingSimilarNumber, Integer[] similarListings) {
+        j.b(parentType, "parentType");
+        j.b(requestor, "requestor");
+        j.b(mode, "mode");
+        j.b(similarListings, "similarListings");
+        return this.apiWrapper.reportSimilarListings(parentType, parent, requestor, mode, clickedListingPosition, listingSimilarNumber, similarListings);
+    }
+
+    /**
+     * positionA and positionB are forwarded as-is, with no ordering or range check.
+     */
+    public final UUID startListingPage(ParentEventType parentType, String listingId, int positionA, int positionB) {
+        j.b(parentType, "parentType");
+        j.b(listingId, "listingId");
+        return this.apiWrapper.reportListingPosition(parentType, listingId, positionA, positionB);
+    }
+
+    /**
+     * All four dependencies are required; the metadata objects are later passed in as the
+     * environment and app metadata of the configuration.
+     */
+    @Inject
+    public SCSSAReporter(TrackingParamsProvider trackingParamsProvider, SCSSAApiWrapper apiWrapper, SCSSAReporterMetadata eventReporterMetadata, SCSSAEnvMetadata envMetadata) {
+        j.b(trackingParamsProvider, "trackingParamsProvider");
+        j.b(apiWrapper, "apiWrapper");
+        j.b(eventReporterMetadata, "eventReporterMetadata");
+        j.b(envMetadata, "envMetadata");
+        this.trackingParams = trackingParamsProvider;
+        this.apiWrapper = apiWrapper;
+        this.reporterMetadata = eventReporterMetadata;
+        this.envMetadata = envMetadata;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(g_2 marker) {
+            this();
+        }
+    }
+}

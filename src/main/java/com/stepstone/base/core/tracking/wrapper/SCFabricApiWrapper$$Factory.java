@@ -1,0 +1,33 @@
+package com.stepstone.base.core.tracking.wrapper;
+
+import android.app.Application;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+public final class SCFabricApiWrapper$$Factory implements Factory<SCFabricApiWrapper> {
+
+	@Override
+	public SCFabricApiWrapper createInstance(Scope scope) {
+		// The Application is resolved from the target scope.
+		Application application = getTargetScope(scope).c(Application.class);
+		return new SCFabricApiWrapper(application);
+	}
+
+	@Override
+	public Scope getTargetScope(Scope scope) {
+		// The target scope is whatever the scope's a() returns.
+		return scope.a();
+	}
+
+	@Override
+	public boolean hasProvidesSingletonInScopeAnnotation() {
+		return false;
+	}
+
+	@Override
+	public boolean hasScopeAnnotation() {
+		// Reports the class as scoped, matching its @Singleton annotation.
+		return true;
+	}
+}

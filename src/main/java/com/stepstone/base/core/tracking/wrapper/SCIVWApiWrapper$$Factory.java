@@ -1,0 +1,30 @@
+package com.stepstone.base.core.tracking.wrapper;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+public final class SCIVWApiWrapper$$Factory implements Factory<SCIVWApiWrapper> {
+
+	@Override
+	public SCIVWApiWrapper createInstance(Scope scope) {
+		// No dependencies are needed, so the instance is built without using the scope.
+		return new SCIVWApiWrapper();
+	}
+
+	@Override
+	public Scope getTargetScope(Scope scope) {
+		// The target scope is whatever the scope's a() returns.
+		return scope.a();
+	}
+
+	@Override
+	public boolean hasProvidesSingletonInScopeAnnotation() {
+		return false;
+	}
+
+	@Override
+	public boolean hasScopeAnnotation() {
+		// Reports the class as scoped, matching its @Singleton annotation.
+		return true;
+	}
+}

@@ -1,0 +1,71 @@
+package com.stepstone.base.core.tracking.wrapper;
+
+import android.content.Context;
+
+import de.infonline.lib.IOLEventType;
+import de.infonline.lib.IOLSession;
+
+import g.a.a_2;
+
+import javax.inject.Singleton;
+
+/**
+ * A class used to wrap the IVW API into easy-to use delegates.
+ */
+@Singleton
+public final class SCIVWApiWrapper {
+
+	/**
+	 * @see IOLSession#initIOLSession(Context, String, boolean)
+	 */
+	public void trackOffer(final Context context, final String offerIdentifier) {
+		// Initializes the session with the offer identifier; the third argument is always false.
+		IOLSession.initIOLSession(context, offerIdentifier, false);
+	}
+
+	/**
+	 * @see IOLSession#logEvent(IOLEventType, String, String)
+	 */
+	public void trackViewAppeared(final String category, final String comment) {
+		trackEvent(IOLEventType.ViewAppeared, category, comment);
+	}
+
+	/**
+	 * @see IOLSession#logEvent(IOLEventType, String, String)
+	 */
+	public void trackViewDisappeared(final String category, final String comment) {
+		trackEvent(IOLEventType.ViewDisappeared, category, comment);
+	}
+
+	/**
+	 * @see IOLSession#logEvent(IOLEventType, String, String)
+	 */
+	private void trackEvent(IOLEventType eventType, String category, String comment) {
+		// Only the category and event type are logged; the comment is left out.
+		a_2.b("Tracking IVW event: " + category + ", eventType: " + eventType);
+		IOLSession.logEvent(eventType, category, comment);
+	}
+
+	/**
+	 * @see IOLSession#h()
+	 */
+	public void start() {
+		// Starts the session through the library's h().
+		IOLSession.h();
+	}
+
+	/**
+	 * @see IOLSession#i()
+	 */
+	public void stop() {
+		IOLSession.i();
+	}
+
+	/**
+	 * @see IOLSession#j()
+	 */
+	public void pause() {
+		IOLSession.j();
+	}
+
+}

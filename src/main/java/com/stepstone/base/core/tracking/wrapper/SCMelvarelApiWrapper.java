@@ -1,0 +1,133 @@
+package com.stepstone.base.core.tracking.wrapper;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.support.annotation.DrawableRes;
+
+import c.c.b.j;
+
+import com.melvarel.sdk.al;
+import com.melvarel.sdk.am;
+import com.melvarel.sdk.as;
+import com.melvarel.sdk.ax;
+import com.melvarel.sdk.ay;
+import com.melvarel.sdk.u;
+import com.melvarel.sdk.y;
+
+import java.util.Hashtable;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Only one instance of this wrapper exists per scope, so the setup done in initialize applies
+ * app-wide.
+ */
+@Singleton
+public final class SCMelvarelApiWrapper {
+
+    private final Application application;
+
+
+    /**
+     * The Application is kept, rather than any Activity, so that initialize can run outside an
+     * Activity's lifetime.
+     */
+    @Inject
+    public SCMelvarelApiWrapper(final Application application) {
+        j.b(application, "application");
+        this.application = application;
+    }
+
+
+    /**
+     * All four string arguments are checked first, and a null one stops the method before any
+     * options are built.
+     */
+    public final void initialize(final String webServiceUrl,
+                                 final String googleApplicationId,
+                                 final String clientId,
+                                 final String privateKey,
+                                 @DrawableRes final int notificationIcon) {
+        j.b(webServiceUrl, "webServiceUrl");
+        j.b(googleApplicationId, "googleApplicationId");
+        j.b(clientId, "clientId");
+        j.b(privateKey, "privateKey");
+
+        ay options = new ay();
+        options.b = webServiceUrl;
+        options.a = googleApplicationId;
+        options.c = clientId;
+        options.d = privateKey;
+        // This option is set on every call, whatever the arguments.
+        options.j = ax.Notification;
+        // This static flag is set before the instance is fetched and configured, so it is already
+        // in place when the options are applied.
+        as.z = false;
+        as smSdk = as.m();
+        j.a(smSdk, "it");
+        // The icon is passed to the instance before the options and application are passed in.
+        smSdk.a(notificationIcon);
+        smSdk.a(options, application);
+    }
+
+    /**
+     * The Activity is passed on as a plain Context.
+     */
+    public final void registerActivity(final Activity activity) {
+        j.b(activity, "activity");
+        as.m().d((Context) activity);
+    }
+
+    public final void trackEvent(final y event) {
+        j.b(event, "event");
+        as.m().a(event);
+    }
+
+    /**
+     * Each event gets a new, empty Hashtable and a callback labelled "Login event", so results are
+     * logged under that name.
+     */
+    public final al createLoginEvent(final String email) {
+        j.b(email, "email");
+        return new al(email, new Hashtable<>(), createCallback("Login event"));
+    }
+
+    public final am createLogoutEvent(final String email) {
+        j.b(email, "email");
+        return new am(email, new Hashtable<>(), createCallback("Logout event"));
+    }
+
+    /**
+     * The given map is handed over as it is, not copied, so later changes to it may be seen by the
+     * event.
+     */
+    public final y createCustomEvent(final Hashtable<String, String> data) {
+        j.b(data, "data");
+        return new y(data, createCallback("Custom event"));
+    }
+
+    /**
+     * This writes a static field, so the last class set wins for the whole process.
+     */
+    public final <T extends Activity> void setNotificationActivity(Class<T> clazz) {
+        j.b(clazz, "clazz");
+        as.A = clazz;
+    }
+
+    public final void handleIntent(final Intent intent,
+                                   final Context context) {
+        j.b(intent, "intent");
+        j.b(context, "context");
+        as.m().a(intent, context);
+    }
+
+    /**
+     * The label only tags log lines; it never changes what is sent.
+     */
+    private final u createCallback(String eventName) {
+        return new EventCallback(eventName);
+    }
+}

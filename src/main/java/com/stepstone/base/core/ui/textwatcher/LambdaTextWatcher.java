@@ -1,0 +1,40 @@
+package com.stepstone.base.core.ui.textwatcher;
+
+import android.text.Editable;
+
+import c.c.a.b_2;
+import c.o;
+
+/**
+ * This watcher sends only afterTextChanged on to the lambda. A null lambda is rejected by the
+ * factory, not by this constructor.
+ */
+public final class LambdaTextWatcher implements TextWatcherWithDefaults {
+
+
+    final b_2<? super Editable, o> lambda;
+
+
+    LambdaTextWatcher(final b_2<? super Editable, o> lambda) {
+        this.lambda = lambda;
+    }
+
+
+    @Override
+    public void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {
+        TextWatcherDefaults.beforeTextChangedDefault(this, s, start, count, after);
+    }
+
+    @Override
+    public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
+        // The arguments are passed in the order (start, before, count), which matches this
+        // method's own parameter order. Only the parameter names in the default method differ.
+        TextWatcherDefaults.onTextChangedDefault(this, s, start, before, count);
+    }
+
+    @Override
+    public void afterTextChanged(final Editable s) {
+        // The lambda's return value is ignored.
+        lambda.a(s);
+    }
+}

@@ -1,0 +1,141 @@
+package com.stepstone.base.core.ui.webview;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.support.v4.view.NestedScrollingChild;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import c.c.a.b_2;
+import c.c.a.c_2;
+import c.c.b.j;
+import c.o;
+
+import com.stepstone.base.core.ui.webview.nestedscroll.NestedScrollHandler;
+import com.stepstone.base.core.ui.webview.settings.WebViewSettingsKt;
+import com.stepstone.base.core.ui.webview.chromeclient.JsDialogChromeClient;
+import com.stepstone.base.core.ui.webview.webclient.CompositeWebViewClient;
+
+/**
+ * Web view with nested scrolling support.
+ */
+public final class SCWebView extends WebView implements NestedScrollingChild {
+
+
+    /**
+     * This delegate must exist before any nested-scroll method is called, including
+     * setNestedScrollingEnabled in the constructor.
+     */
+    private final NestedScrollHandler scrollDelegate;
+
+
+    public SCWebView(final Context context,
+                     final AttributeSet attrs) {
+        super(context, attrs);
+
+        // The web view fills its parent in both directions.
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+
+        WebViewSettingsKt.setOverviewEnabled(this, true);
+        WebViewSettingsKt.setDebuggingEnabled(true);
+        WebViewSettingsKt.setZoomEnabled(this, true);
+        WebViewSettingsKt.setJavaScriptAllowed(this, true);
+
+        // File access, DOM storage and the app cache are switched on after the helpers above have
+        // run.
+        settings(WebSettingsConfigurator.INSTANCE);
+
+        // trailing arguments: default-parameter mask and marker
+        setWebViewClient(new CompositeWebViewClient(null, null, new AcceptAllSslErrorHandler(), null, 11, null));
+        // Both clients are set before the scroll delegate is built.
+        setWebChromeClient(new JsDialogChromeClient());
+
+        // The trailing 62 and null are the default-parameter mask and marker, the same as for the
+        // web view client.
+        scrollDelegate = new NestedScrollHandler(this, null, null, null, 0, 0, 62, null);
+        // This call must come after scrollDelegate is assigned, because the overridden method
+        // reads that field.
+        setNestedScrollingEnabled(true);
+    }
+
+
+    /**
+     * The block receives this view's WebSettings and changes them in place.
+     */
+    public final void settings(final b_2<? super WebSettings, o> block) {
+        j.b(block, "block");
+        WebSettings settings = getSettings();
+        j.a(settings, "settings");
+        block.a(settings);
+    }
+
+    @Override
+    @SuppressLint("ClickableViewAccessibility")
+    public boolean onTouchEvent(MotionEvent event) {
+        // The delegate gets a callback that runs the WebView's own touch handling, so that normal
+        // touch behaviour still happens through the delegate.
+        return scrollDelegate.onTouchEvent(event, new c_2() {
+            @Override
+            public Object a(Object obj, Object obj2) {
+                return a((View) obj, (MotionEvent) obj2);
+            }
+
+            public final boolean a(View receiver, MotionEvent motionEvent) {
+                j.b(receiver, "receiver$0");
+                j.b(motionEvent, "motionEvent");
+                // This calls the superclass method to avoid recursing back into this override.
+                return SCWebView.super.onTouchEvent(motionEvent);
+            }
+        });
+    }
+
+    @Override
+    public void setNestedScrollingEnabled(boolean enabled) {
+        // All the nested-scroll calls go to the delegate's child helper.
+        scrollDelegate.getChildHelper().a(enabled);
+    }
+
+    @Override
+    public boolean isNestedScrollingEnabled() {
+        return scrollDelegate.getChildHelper().a();
+    }
+
+    @Override
+    public boolean startNestedScroll(int axes) {
+        return scrollDelegate.getChildHelper().b(axes);
+    }
+
+    @Override
+    public void stopNestedScroll() {
+        scrollDelegate.getChildHelper().c();
+    }
+
+    @Override
+    public boolean hasNestedScrollingParent() {
+        return scrollDelegate.getChildHelper().b();
+    }
+
+    @Override
+    public boolean dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow) {
+        return scrollDelegate.getChildHelper().a(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow);
+    }
+
+    @Override
+    public boolean dispatchNestedPreScroll(int dx, int dy, int[] consumed, int[] offsetInWindow) {
+        return scrollDelegate.getChildHelper().a(dx, dy, consumed, offsetInWindow);
+    }
+
+    @Override
+    public boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed) {
+        return scrollDelegate.getChildHelper().a(velocityX, velocityY, consumed);
+    }
+
+    @Override
+    public boolean dispatchNestedPreFling(float velocityX, float velocityY) {
+        return scrollDelegate.getChildHelper().a(velocityX, velocityY);
+    }
+}

@@ -1,0 +1,34 @@
+package com.stepstone.base.data.executor;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+public final class SCTaskExecutor$$Factory implements Factory<SCTaskExecutor> {
+
+    @Override
+    public SCTaskExecutor createInstance(Scope scope) {
+        // The dependency is looked up in the same target scope the executor itself is bound to.
+        SCExecutorFactory scExecutorFactory = getTargetScope(scope).c(SCExecutorFactory.class);
+        return new SCTaskExecutor(scExecutorFactory);
+    }
+
+
+    @Override
+    public Scope getTargetScope(Scope scope) {
+        // Bound in scope.a() because of @Singleton, so every consumer shares one three-thread
+        // pool.
+        return scope.a();
+    }
+
+
+    @Override
+    public boolean hasProvidesSingletonInScopeAnnotation() {
+        return false;
+    }
+
+
+    @Override
+    public boolean hasScopeAnnotation() {
+        return true;
+    }
+}

@@ -1,0 +1,25 @@
+package com.stepstone.base.data.mapper;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/**
+ * Toothpick factory with no dependencies, which resolves its target scope through getTargetScope.
+ */
+public final class SCOAuthMapper$$Factory implements Factory<SCOAuthMapper> {
+  @Override public SCOAuthMapper createInstance(Scope scope) {
+    return new SCOAuthMapper();
+  }
+
+  @Override public boolean hasScopeAnnotation() {
+    return true;
+  }
+
+  @Override public boolean hasProvidesSingletonInScopeAnnotation() {
+    return false;
+  }
+
+  @Override public Scope getTargetScope(Scope scope) {
+    return scope.a();
+  }
+}

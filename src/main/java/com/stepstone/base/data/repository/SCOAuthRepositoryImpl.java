@@ -1,0 +1,70 @@
+package com.stepstone.base.data.repository;
+
+import b.b.Single;
+import b.b.d.Function;
+
+import c.c.b.Intrinsics;
+
+import com.stepstone.base.api.AuthToken;
+import com.stepstone.base.data.mapper.SCOAuthMapper;
+import com.stepstone.base.domain.model.AuthTokens;
+import com.stepstone.base.domain.repository.SalaryRepository;
+import com.stepstone.base.network.error.SCNetworkError;
+import com.stepstone.base.network.error.SCServerError;
+import com.stepstone.base.network.factory.SCRequestFactory;
+import com.stepstone.base.network.generic.BaseRequest;
+import com.stepstone.base.network.manager.SCNetworkRequestManager;
+import com.stepstone.base.network.request.SCRefreshOAuthTokensRequest;
+import com.stepstone.base.network.envelope.ApiCallService;
+
+import java.util.concurrent.Callable;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Exchanges a refresh token for new auth tokens through a network request.
+ */
+@Singleton
+public final class SCOAuthRepositoryImpl implements SalaryRepository {
+    private final SCNetworkRequestManager networkRequestManager;
+    private final SCRequestFactory requestFactory;
+    private final SCOAuthMapper oAuthMapper;
+
+    @Inject
+    public SCOAuthRepositoryImpl(SCNetworkRequestManager requestManager, SCRequestFactory requestFactory, SCOAuthMapper oAuthMapper) {
+        Intrinsics.b(requestManager, "requestManager");
+        Intrinsics.b(requestFactory, "requestFactory");
+        Intrinsics.b(oAuthMapper, "oAuthMapper");
+        this.networkRequestManager = requestManager;
+        this.requestFactory = requestFactory;
+        this.oAuthMapper = oAuthMapper;
+    }
+
+    @Override
+    public Single<AuthTokens> getSalary(final String refreshToken) {
+        Intrinsics.b(refreshToken, "refreshToken");
+        // Nothing is sent until subscription; each subscriber sends its own refresh request.
+        Single<AuthTokens> single = Single.b(new Callable<ApiCallService>() {
+            @Override
+            public ApiCallService call() throws SCNetworkError, SCServerError {
+                // The second argument to createRefreshOAuthTokensRequest is always true here.
+                SCRefreshOAuthTokensRequest request = SCOAuthRepositoryImpl.this.requestFactory.createRefreshOAuthTokensRequest(refreshToken, true);
+                // The same 15000 ms limit is set on the request and passed to executeRequest; keep
+                // both values equal.
+                request.setTimeout(Integer.valueOf(15000));
+                return (ApiCallService) SCOAuthRepositoryImpl.this.networkRequestManager.executeRequest((BaseRequest) request, 15000);
+            }
+        }).d(new Function<ApiCallService, AuthTokens>() {
+            @Override
+            public AuthTokens a(ApiCallService it) {
+                Intrinsics.b(it, "it");
+                // The response is cast to AuthToken before mapping; a response of another type
+                // fails with ClassCastException, delivered as onError.
+                return SCOAuthRepositoryImpl.this.oAuthMapper.transform((AuthToken) it);
+            }
+        });
+        Intrinsics.a(single, "Single.fromCallable {\n  \u2026uthMapper.transform(it) }");
+        return single;
+    }
+}

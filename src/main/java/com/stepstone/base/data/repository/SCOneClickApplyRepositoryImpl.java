@@ -1,0 +1,25 @@
+package com.stepstone.base.data.repository;
+
+import b.b.Single;
+
+import c.c.b.Intrinsics;
+
+import com.stepstone.base.domain.model.ApplyResult;
+import com.stepstone.base.domain.repository.ProfileRepository;
+
+import javax.inject.Singleton;
+
+/**
+ * Never contacts a server.
+ */
+@Singleton
+public final class SCOneClickApplyRepositoryImpl implements ProfileRepository {
+    @Override
+    public Single<ApplyResult> getProfile(String oneClickApplyUrl) {
+        // The URL is checked for null only; its value is never used.
+        Intrinsics.b(oneClickApplyUrl, "oneClickApplyUrl");
+        Single<ApplyResult> single = Single.a(ApplyResult.USE_APPLY_FORM);
+        Intrinsics.a(single, "Single.just(SCOneClickApplyResult.USE_APPLY_FORM)");
+        return single;
+    }
+}

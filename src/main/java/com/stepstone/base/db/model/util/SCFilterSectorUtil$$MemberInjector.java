@@ -1,0 +1,21 @@
+package com.stepstone.base.db.model.util;
+
+import android.app.Application;
+
+import com.stepstone.base.domain.repository.ConfigRepository;
+import com.stepstone.base.util.SCCriteriaLabelUtil;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+/**
+ * Fills each injected field of SCFilterSectorUtil from the scope by class.
+ */
+public final class SCFilterSectorUtil$$MemberInjector implements MemberInjector<SCFilterSectorUtil> {
+  @Override public void inject(SCFilterSectorUtil target, Scope scope) {
+    target.application = scope.c(Application.class);
+    target.configRepository = scope.c(ConfigRepository.class);
+    target.criteriaLabelUtil = scope.c(SCCriteriaLabelUtil.class);
+    target.filterItemUtil = scope.c(SCFilterItemUtil.class);
+  }
+}

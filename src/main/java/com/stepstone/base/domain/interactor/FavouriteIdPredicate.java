@@ -1,0 +1,36 @@
+package com.stepstone.base.domain.interactor;
+
+import b.b.d.i;
+
+import c.a.h;
+import c.c.b.j;
+
+import com.stepstone.base.domain.feature.ListingStateProvider;
+import com.stepstone.base.domain.model.ListingListItem;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+// Accepts events whose listing id belongs to the given list.
+final class FavouriteIdPredicate<T> implements i<ListingStateProvider.ListingEvent> {
+    final List<ListingListItem> list;
+
+    @Override
+    public final boolean a(ListingStateProvider.ListingEvent listingEvent) {
+        j.b(listingEvent, "event");
+        Iterable<ListingListItem> iterable = this.list;
+        // Ten is only the initial capacity guess when the size is unknown; the list grows as
+        // needed.
+        Collection arrayList = new ArrayList(h.a((Iterable) iterable, 10));
+        for (ListingListItem id : iterable) {
+            arrayList.add(id.getId());
+        }
+        // An empty list never matches, so no events pass.
+        return ((List) arrayList).contains(listingEvent.getListingServerId());
+    }
+
+    FavouriteIdPredicate(List list) {
+        this.list = list;
+    }
+}

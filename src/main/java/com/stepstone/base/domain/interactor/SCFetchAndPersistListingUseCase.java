@@ -1,0 +1,98 @@
+package com.stepstone.base.domain.interactor;
+
+import b.b.d.e_2;
+import b.b.d.f_2;
+
+import c.c.b.j;
+
+import com.stepstone.base.api.JobDetails;
+import com.stepstone.base.data.mapper.SCListingMapper;
+import com.stepstone.base.db.model.Listing;
+import com.stepstone.base.domain.concurrency.SchedulerProvider;
+import com.stepstone.base.domain.concurrency.ThreadExecutor;
+import com.stepstone.base.domain.interactor.activityscore.CompletableUseCase;
+import com.stepstone.base.domain.model.ListingModel;
+import com.stepstone.base.domain.repository.ApiRepository;
+import com.stepstone.base.domain.repository.Preferences;
+import com.stepstone.base.domain.repository.PublicationRepository;
+import com.stepstone.base.util.rx.SCRxFactory;
+
+import javax.inject.Inject;
+
+/**
+ * Fetches one listing from the API by server id, maps it with the stored country and device id,
+ * and hands it to the local repository; completes with no value.
+ */
+public final class SCFetchAndPersistListingUseCase extends CompletableUseCase<String> {
+
+    private final Preferences preferencesRepository;
+    private final PublicationRepository listingLocalRepository;
+    private SCListingMapper listingMapper;
+    private final ApiRepository listingRemoteRepository;
+
+    @Inject
+    public SCFetchAndPersistListingUseCase(ThreadExecutor threadExecutor,
+                                           SchedulerProvider postExecutionThread,
+                                           SCRxFactory rxFactory,
+                                           ApiRepository listingRemoteRepository,
+                                           Preferences preferencesRepository,
+                                           PublicationRepository listingLocalRepository,
+                                           SCListingMapper listingMapper) {
+        super(threadExecutor, postExecutionThread, rxFactory);
+        j.b(threadExecutor, "threadExecutor");
+        j.b(postExecutionThread, "postExecutionThread");
+        j.b(rxFactory, "rxFactory");
+        j.b(listingRemoteRepository, "listingRemoteRepository");
+        j.b(preferencesRepository, "preferencesRepository");
+        j.b(listingLocalRepository, "listingLocalRepository");
+        j.b(listingMapper, "listingMapper");
+        this.listingRemoteRepository = listingRemoteRepository;
+        this.preferencesRepository = preferencesRepository;
+        this.listingLocalRepository = listingLocalRepository;
+        this.listingMapper = listingMapper;
+    }
+
+    @Override
+    public b.b.b_2 buildUseCaseCompletable(String listingServerId) {
+        // A null id yields a failed Completable instead of a thrown exception, so the error
+        // travels through the stream.
+        if (listingServerId == null) {
+            b.b.b_2 error = b.b.b_2.a(new IllegalArgumentException("listing server ID shouldn't be null"));
+            j.a(error, "Completable.error(Illega\u2026r ID shouldn't be null\"))");
+            return error;
+        } else {
+            // Mapping happens inside the stream, so parsing runs on whatever thread the
+            // subscription uses, which the log in parseListing records.
+            b.b.b_2 a = listingRemoteRepository.fetchApiItem(listingServerId).d(new f_2() {
+                @Override
+                public Object a(Object obj) {
+                    return a((JobDetails) obj);
+                }
+
+                public final ListingModel a(JobDetails it) {
+                    j.b(it, "it");
+                    return parseListing(it);
+                }
+            }).a(new e_2<ListingModel>() {
+                @Override
+                public final void a(ListingModel it) {
+                    PublicationRepository localRepository = listingLocalRepository;
+                    j.a(it, "it");
+                    // Runs as a side effect per mapped item; its result is ignored and the chain
+                    // is then reduced to completion or error.
+                    localRepository.isPublished(it);
+                }
+            }).a();
+            j.a(a, "listingRemoteRepository.\u2026         .toCompletable()");
+            return a;
+        }
+    }
+
+    private final ListingModel parseListing(JobDetails jobDetails) {
+        // Logs the current thread to show where parsing runs.
+        g.a.a_2.b("Parsing listing in thread: %s", Thread.currentThread().toString());
+        // Country and device id are read at parse time, not at construction, so changes in
+        // preferences apply to the next fetch.
+        return listingMapper.toDbStatus(new Listing(jobDetails, preferencesRepository.getCountry(), preferencesRepository.getDeviceId()));
+    }
+}

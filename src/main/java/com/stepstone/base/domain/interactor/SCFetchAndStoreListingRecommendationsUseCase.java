@@ -1,0 +1,189 @@
+package com.stepstone.base.domain.interactor;
+
+import b.b.d.e_2;
+import b.b.d.f_2;
+
+import c.a.h;
+import c.c.b.j;
+
+import com.stepstone.base.domain.concurrency.SchedulerProvider;
+import com.stepstone.base.domain.concurrency.ThreadExecutor;
+import com.stepstone.base.domain.feature.FeatureResolver;
+import com.stepstone.base.domain.interactor.activityscore.CompletableUseCase;
+import com.stepstone.base.domain.model.ListingListItem;
+import com.stepstone.base.domain.model.ListingRef;
+import com.stepstone.base.domain.repository.BookmarkStore;
+import com.stepstone.base.domain.repository.Navigator;
+import com.stepstone.base.domain.repository.ReviewController;
+import com.stepstone.base.domain.repository.SavedJobsRepository;
+import com.stepstone.base.domain.repository.SearchRepository;
+import com.stepstone.base.util.rx.SCRxFactory;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.TimeoutException;
+
+import javax.inject.Inject;
+
+/**
+ * Clears stored recommendations, then, if the feature is on, fetches new ones, drops jobs already
+ * applied to, keeps at most three and stores them, tracking counts and errors.
+ */
+public final class SCFetchAndStoreListingRecommendationsUseCase extends CompletableUseCase<ListingRef> {
+    private final SearchRepository recommendationsRemoteRepository;
+    private final BookmarkStore recommendationsLocalRepository;
+    private final ReviewController nonFatalEventTrackingRepository;
+    private final SavedJobsRepository appliedJobsRepository;
+    private final FeatureResolver featureResolver;
+    private final Navigator eventTrackingRepository;
+    /**
+     * Both counters are set during a fetch and read when storing, so overlapping runs on one
+     * instance can mix their numbers.
+     */
+    private int fetchedCount;
+    private int unappliedCount;
+
+    @Inject
+    public SCFetchAndStoreListingRecommendationsUseCase(ThreadExecutor threadExecutor,
+                                                        SchedulerProvider postExecutionThread,
+                                                        SCRxFactory rxFactory,
+                                                        SearchRepository recommendationsRemoteRepository,
+                                                        BookmarkStore recommendationsLocalRepository,
+                                                        ReviewController nonFatalEventTrackingRepository,
+                                                        SavedJobsRepository appliedJobsRepository,
+                                                        FeatureResolver featureResolver,
+                                                        Navigator eventTrackingRepository) {
+        super(threadExecutor, postExecutionThread, rxFactory);
+        j.b(threadExecutor, "threadExecutor");
+        j.b(postExecutionThread, "postExecutionThread");
+        j.b(rxFactory, "rxFactory");
+        j.b(recommendationsRemoteRepository, "recommendationsRemoteRepository");
+        j.b(recommendationsLocalRepository, "recommendationsLocalRepository");
+        j.b(nonFatalEventTrackingRepository, "nonFatalEventTrackingRepository");
+        j.b(appliedJobsRepository, "appliedJobsRepository");
+        j.b(featureResolver, "featureResolver");
+        j.b(eventTrackingRepository, "eventTrackingRepository");
+        this.recommendationsRemoteRepository = recommendationsRemoteRepository;
+        this.recommendationsLocalRepository = recommendationsLocalRepository;
+        this.nonFatalEventTrackingRepository = nonFatalEventTrackingRepository;
+        this.appliedJobsRepository = appliedJobsRepository;
+        this.featureResolver = featureResolver;
+        this.eventTrackingRepository = eventTrackingRepository;
+    }
+
+    @Override
+    public b.b.b_2 buildUseCaseCompletable(ListingRef params) {
+        if (params == null) {
+            b.b.b_2 a = b.b.b_2.a(new IllegalArgumentException("recommendation params shouldn't be null"));
+            j.a(a, "Completable.error(Illega\u2026rams shouldn't be null\"))");
+            return a;
+        }
+        // Old bookmarks are cleared before the feature check, so turning the feature off also
+        // empties the store.
+        if (recommendationsLocalRepository.hasBookmarks()) {
+            recommendationsLocalRepository.clearBookmarks();
+            g.a.a_2.b("Clearing listing recommendations from local repository");
+        }
+        if (!featureResolver.isListingRecommendationsEnabled()) {
+            b.b.b_2 a2 = b.b.b_2.a();
+            j.a(a2, "Completable.complete()");
+            return a2;
+        }
+        // Tracked eagerly while building, before anyone subscribes to the returned Completable.
+        eventTrackingRepository.trackRecommendationsRequested("listing");
+        b.b.b_2 a3 = recommendationsRemoteRepository.searchByQuery(params).a(new e_2() {
+            @Override
+            public void a(Object o) {
+                a((List) o);
+            }
+
+            public final void a(List<ListingListItem> it) {
+                // Counts all fetched items before filtering; with 10 fetched, 6 unapplied and 3
+                // kept, tracking gets 10 and 6.
+                fetchedCount = it.size();
+                j.a(it, "it");
+                logLoadedRecommendations(it);
+            }
+        }).b(new e_2<Throwable>() {
+            @Override
+            public final void a(Throwable it) {
+                j.a(it, "it");
+                trackFetchError(it);
+                trackNonFatalError(it);
+            }
+        }).d(new f_2() {
+            @Override
+            public Object a(Object obj) {
+                return a((List) obj);
+            }
+
+            // keep at most three recommendations the user hasn't applied to yet
+            public final List a(List it) {
+                j.b(it, "it");
+                // Filtering sets unappliedCount as a side effect, so it must run before the
+                // storing step reads it.
+                return h.b((Iterable) filterAppliedJobs(it), 3);
+            }
+        }).a(new e_2() {
+            @Override
+            public void a(Object o) {
+                a((List) o);
+            }
+
+            public final void a(List<ListingListItem> it) {
+                // Counts passed here are before the cap of three, not the stored size.
+                eventTrackingRepository.showMessage(fetchedCount, unappliedCount, "listing");
+                BookmarkStore localRepository = recommendationsLocalRepository;
+                j.a(it, "it");
+                localRepository.setBookmarks(it);
+            }
+        }).a();
+        j.a(a3, "recommendationsRemoteRep\u2026         .toCompletable()");
+        return a3;
+    }
+
+    private final List<ListingListItem> filterAppliedJobs(List<? extends ListingListItem> listings) {
+        List jobIds = appliedJobsRepository.getSavedJobIds();
+        // The value 63 is a bitmask meaning all optional join arguments use their defaults.
+        g.a.a_2.b("Already applied jobs: %s", h.a(jobIds, null, null, null, 0, null, null, 63, null));
+        Iterable iterable = listings;
+        Collection filtered = new ArrayList();
+        for (Object element : iterable) {
+            // Linear contains per item; cost grows with applied jobs times listings.
+            if (!jobIds.contains(((ListingListItem) element).getId())) {
+                filtered.add(element);
+            }
+        }
+        List list = (List) filtered;
+        unappliedCount = list.size();
+        return list;
+    }
+
+    private final void logLoadedRecommendations(List<? extends ListingListItem> it) {
+        g.a.a_2.b("Listing Recommendations loaded from remote API: %s", h.a(it, null, null, null, 0, null, RecommendationIdSelector.INSTANCE, 31, null));
+    }
+
+    private final void trackNonFatalError(Throwable it) {
+        String str;
+        ReviewController repository = nonFatalEventTrackingRepository;
+        String message = it.getMessage();
+        if (message != null) {
+            str = message;
+        } else {
+            // Null exception messages are replaced so the reporter always gets a string.
+            str = "Empty error message";
+        }
+        repository.startReviewFor(str);
+        g.a.a_2.b("Couldn't fetch job offer recommendations");
+    }
+
+    private final void trackFetchError(Throwable it) {
+        // Timeouts are reported separately from all other failures.
+        if (it instanceof TimeoutException) {
+            eventTrackingRepository.openPage("timeout", "listing");
+        } else {
+            eventTrackingRepository.openPage("error", "listing");
+        }
+    }
+}

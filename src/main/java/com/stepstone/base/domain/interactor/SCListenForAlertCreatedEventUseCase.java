@@ -1,0 +1,45 @@
+package com.stepstone.base.domain.interactor;
+
+import b.b.n;
+
+import c.o;
+
+import com.stepstone.base.domain.concurrency.SchedulerProvider;
+import com.stepstone.base.domain.concurrency.ThreadExecutor;
+import com.stepstone.base.domain.feature.StateProvider;
+import com.stepstone.base.domain.interactor.activityscore.ObservableUseCase;
+import com.stepstone.base.util.rx.SCRxFactory;
+
+import javax.inject.Inject;
+
+/**
+ * Passes on state snapshots from the StateProvider. The `o` parameter is unused input.
+ */
+public final class SCListenForAlertCreatedEventUseCase extends ObservableUseCase<StateProvider.StateSnapshot, o> {
+
+    private final StateProvider alertListener;
+
+    @Inject
+    public SCListenForAlertCreatedEventUseCase(ThreadExecutor threadExecutor,
+                                               SchedulerProvider postExecutionThread,
+                                               SCRxFactory rxFactory,
+                                               StateProvider alertListener) {
+        super(threadExecutor, postExecutionThread, rxFactory);
+        this.alertListener = alertListener;
+    }
+
+    @Override
+    public n<StateProvider.StateSnapshot> buildUseCaseObservable(o empty) {
+        return alertListener.observeState();
+    }
+
+    /**
+     * The provider is refreshed before the base class disposes its subscriptions, so the next
+     * listener starts fresh.
+     */
+    @Override
+    public void dispose() {
+        alertListener.refresh();
+        super.dispose();
+    }
+}

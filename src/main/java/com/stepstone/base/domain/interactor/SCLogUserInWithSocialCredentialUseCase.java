@@ -1,0 +1,172 @@
+package com.stepstone.base.domain.interactor;
+
+import b.b.d.e_2;
+import b.b.d.f_2;
+import b.b.s;
+
+import c.c.b.j;
+
+import com.stepstone.base.api.UserProfile;
+import com.stepstone.base.api.factory.SCUserApiFactory;
+import com.stepstone.base.data.mapper.SCUserMapper;
+import com.stepstone.base.domain.concurrency.SchedulerProvider;
+import com.stepstone.base.domain.concurrency.ThreadExecutor;
+import com.stepstone.base.domain.feature.BroadcastSender;
+import com.stepstone.base.domain.interactor.activityscore.CompletableUseCase;
+import com.stepstone.base.domain.model.SocialUserValidationModel;
+import com.stepstone.base.domain.model.UserBasicInfo;
+import com.stepstone.base.domain.repository.Navigator;
+import com.stepstone.base.domain.repository.UserRepository;
+import com.stepstone.base.util.SCSessionUtil;
+import com.stepstone.base.util.rx.SCRxFactory;
+
+import javax.inject.Inject;
+
+/**
+ * Logs a user in from social credentials as a Completable: tokens are stored first, then the
+ * profile is loaded, the session saved, and tracking and a broadcast fired; any failure clears the
+ * tokens again.
+ */
+public final class SCLogUserInWithSocialCredentialUseCase extends CompletableUseCase<SocialUserValidationModel> {
+    private final SCSessionUtil sessionUtil;
+    private final UserRepository userRepository;
+    private final BroadcastSender sendBroadcastService;
+    private final SCUserMapper userMapper;
+    private final SCUserApiFactory userApiFactory;
+    private final Navigator eventTrackingRepository;
+
+    @Inject
+    public SCLogUserInWithSocialCredentialUseCase(ThreadExecutor threadExecutor,
+                                                  SchedulerProvider postExecutionThread,
+                                                  SCRxFactory rxFactory,
+                                                  SCSessionUtil sessionUtil,
+                                                  UserRepository userRepository,
+                                                  BroadcastSender sendBroadcastService,
+                                                  SCUserMapper userMapper,
+                                                  SCUserApiFactory userApiFactory,
+                                                  Navigator eventTrackingRepository) {
+        super(threadExecutor, postExecutionThread, rxFactory);
+        // Each injected argument is checked for null before it is kept, so a missing binding fails
+        // at construction rather than on first use.
+        j.b(threadExecutor, "threadExecutor");
+        j.b(postExecutionThread, "postExecutionThread");
+        j.b(rxFactory, "rxFactory");
+        j.b(sessionUtil, "sessionUtil");
+        j.b(userRepository, "userRepository");
+        j.b(sendBroadcastService, "sendBroadcastService");
+        j.b(userMapper, "userMapper");
+        j.b(userApiFactory, "userApiFactory");
+        j.b(eventTrackingRepository, "eventTrackingRepository");
+        this.sessionUtil = sessionUtil;
+        this.userRepository = userRepository;
+        this.sendBroadcastService = sendBroadcastService;
+        this.userMapper = userMapper;
+        this.userApiFactory = userApiFactory;
+        this.eventTrackingRepository = eventTrackingRepository;
+    }
+
+    @Override
+    public b.b.b_2 buildUseCaseCompletable2(SocialUserValidationModel params) {
+        // A null model or an empty refresh token is reported as an errored Completable instead of
+        // a thrown exception, so callers see it through onError.
+        if (params == null) {
+            return b.b.b_2.a((Throwable) new IllegalArgumentException("'params' cannot be null."));
+        }
+        if (params.getRefreshToken() == null || params.getRefreshToken().length() == 0) {
+            return b.b.b_2.a((Throwable) new IllegalArgumentException("'refreshToken' should not be null"));
+        }
+        // Store the tokens, load the profile, store the session, then track and broadcast; on error clear the tokens
+        b.b.b_2 where = s.a(params).a((e_2<? super SocialUserValidationModel>) new e_2<SocialUserValidationModel>() {
+            @Override
+            public final void a(SocialUserValidationModel validationModel) {
+                // The access token is not checked here and may be stored as null; only the refresh
+                // token was validated above.
+                String accessToken = validationModel.getAccessToken();
+                String refreshToken = validationModel.getRefreshToken();
+                // The refresh token was already checked non-empty before the chain was built, so
+                // this guard should not fire.
+                if (refreshToken == null) {
+                    j.a();
+                }
+                // Tokens must be stored before the profile request, since that request runs after
+                // this step and the error handler relies on them being clearable.
+                storeCredentials(accessToken, refreshToken);
+            }
+        })
+                .a((f_2) new f_2<SocialUserValidationModel, s>() {
+                    @Override
+                    public final s a(SocialUserValidationModel it) {
+                        j.b(it, "it");
+                        // The validated model itself is dropped; from here the chain carries the
+                        // profile returned by the repository.
+                        return userRepository.getProfile();
+                    }
+                })
+                .d((f_2<? super UserBasicInfo, ? extends UserProfile>) new f_2<UserBasicInfo, UserProfile>() {
+                    @Override
+                    public final UserProfile a(UserBasicInfo it) {
+                        j.b(it, "it");
+                        return buildUserRequest(it);
+                    }
+                })
+                .a((e_2<? super UserProfile>) new e_2<UserProfile>() {
+                    @Override
+                    public final void a(UserProfile userProfile) {
+                        j.a(userProfile, "it");
+                        // The login type comes from the social provider on the params, captured
+                        // from the enclosing call.
+                        storeSession(userProfile, params.getSocialLoginType().toLoginType());
+                    }
+                })
+                .a((e_2<? super UserProfile>) new e_2<UserProfile>() {
+                    @Override
+                    public final void a(UserProfile userProfile) {
+                        // Tracking and the broadcast run only after the session is stored, so
+                        // listeners see a logged-in state.
+                        eventTrackingRepository.openJob(userProfile.getEmail());
+                        sendBroadcastService.sendBroadcast();
+                    }
+                })
+                .b((e_2<? super Throwable>) new e_2<Throwable>() {
+                    @Override
+                    public final void a(Throwable error) {
+                        // Any error in the chain, including a failed profile load, records an
+                        // error event and wipes both tokens, leaving no half-finished login.
+                        eventTrackingRepository.openReview("error");
+                        clearSession();
+                    }
+                })
+                .a();
+        // The result of the chain is checked non-null before it is returned.
+        j.a(where, "Single.just(params)\n    \u2026         .toCompletable()");
+        return where;
+    }
+
+    /**
+     * Maps the basic info to the API shape and wraps it as the profile kept in the session.
+     */
+    private UserProfile buildUserRequest(UserBasicInfo userBasicInfo) {
+        return userApiFactory.create(userMapper.toUserProfileApi(userBasicInfo));
+    }
+
+    /**
+     * Clears only the tokens; a user or login type already stored is left untouched.
+     */
+    private void clearSession() {
+        sessionUtil.clearAccessToken();
+        sessionUtil.clearRefreshToken();
+    }
+
+    private void storeSession(UserProfile userProfile,
+                              SCSessionUtil.LoginType loginType) {
+        // The user is set before it is saved, so saveUser writes the newly loaded profile.
+        sessionUtil.setUser(userProfile);
+        sessionUtil.saveUser();
+        sessionUtil.setLoginType(loginType);
+    }
+
+    private void storeCredentials(String accessToken, String refreshToken) {
+        sessionUtil.setAccessToken(accessToken);
+        sessionUtil.setRefreshToken(refreshToken);
+    }
+}

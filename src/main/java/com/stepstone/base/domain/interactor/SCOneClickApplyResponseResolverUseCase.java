@@ -1,0 +1,45 @@
+package com.stepstone.base.domain.interactor;
+
+import c.c.b.j;
+
+import com.stepstone.base.domain.concurrency.SchedulerProvider;
+import com.stepstone.base.domain.concurrency.ThreadExecutor;
+import com.stepstone.base.domain.interactor.activityscore.SingleUseCase;
+import com.stepstone.base.domain.model.ApplyResult;
+import com.stepstone.base.domain.repository.ProfileRepository;
+import com.stepstone.base.util.rx.SCRxFactory;
+
+import b.b.s;
+
+import javax.inject.Inject;
+
+/**
+ * Resolves a one-click apply response: the string given is passed to the repository to produce an
+ * ApplyResult.
+ */
+public final class SCOneClickApplyResponseResolverUseCase extends SingleUseCase<ApplyResult, String> {
+    private final ProfileRepository oneClickApplyRepository;
+
+    @Inject
+    public SCOneClickApplyResponseResolverUseCase(ThreadExecutor threadExecutor,
+                                                  SchedulerProvider postExecutionThread,
+                                                  SCRxFactory rxFactory,
+                                                  ProfileRepository oneClickApplyRepository) {
+        super(threadExecutor, postExecutionThread, rxFactory);
+        j.b(threadExecutor, "threadExecutor");
+        j.b(postExecutionThread, "postExecutionThread");
+        j.b(rxFactory, "rxFactory");
+        j.b(oneClickApplyRepository, "oneClickApplyRepository");
+        this.oneClickApplyRepository = oneClickApplyRepository;
+    }
+
+    @Override
+    public s<ApplyResult> buildUseCaseSingle2(String params) {
+        // Null input becomes an errored Single rather than a thrown exception, so callers handle
+        // it in onError.
+        if (params == null) {
+            return s.a((Throwable) new IllegalArgumentException("params shouldn't be null"));
+        }
+        return oneClickApplyRepository.getProfile(params);
+    }
+}

@@ -1,0 +1,187 @@
+package com.stepstone.base.domain.interactor;
+
+import b.b.d.e_2;
+import b.b.d.f_2;
+
+import c.c.b.j;
+
+import com.stepstone.base.api.UserProfile;
+import com.stepstone.base.data.mapper.SCUserMapper;
+import com.stepstone.base.domain.concurrency.SchedulerProvider;
+import com.stepstone.base.domain.concurrency.ThreadExecutor;
+import com.stepstone.base.domain.feature.BroadcastSender;
+import com.stepstone.base.domain.interactor.activityscore.CompletableUseCase;
+import com.stepstone.base.domain.model.AuthTokens;
+import com.stepstone.base.domain.model.ContactInfo;
+import com.stepstone.base.domain.repository.UserRepository;
+import com.stepstone.base.util.SCSessionUtil;
+import com.stepstone.base.util.rx.SCRxFactory;
+
+import javax.inject.Inject;
+
+/**
+ * Registration first fetches auth tokens, then stores them and maps the user. The session is saved
+ * only after all of these steps succeed.
+ */
+public final class SCRegisterUserUseCase extends CompletableUseCase<SCRegisterUserUseCase.Params> {
+    private final UserRepository userRepository;
+    private final SCSessionUtil sessionUtil;
+    private final BroadcastSender sendBroadcastService;
+    private final SCUserMapper userMapper;
+
+    @Inject
+    public SCRegisterUserUseCase(ThreadExecutor threadExecutor,
+                               SchedulerProvider postExecutionThread,
+                               SCRxFactory rxFactory,
+                               UserRepository userRepository,
+                               SCSessionUtil sessionUtil,
+                               BroadcastSender sendBroadcastService,
+                               SCUserMapper userMapper) {
+        super(threadExecutor, postExecutionThread, rxFactory);
+        j.b(threadExecutor, "threadExecutor");
+        j.b(postExecutionThread, "postExecutionThread");
+        j.b(rxFactory, "rxFactory");
+        j.b(userRepository, "userRepository");
+        j.b(sessionUtil, "sessionUtil");
+        j.b(sendBroadcastService, "sendBroadcastService");
+        j.b(userMapper, "userMapper");
+        this.userRepository = userRepository;
+        this.sessionUtil = sessionUtil;
+        this.sendBroadcastService = sendBroadcastService;
+        this.userMapper = userMapper;
+    }
+
+    @Override
+    public b.b.b_2 execute(Params params) {
+        // A null params does not throw; it returns a Completable that errors with
+        // IllegalArgumentException.
+        return params == null
+                ? b.b.b_2.a(new IllegalArgumentException("Params must be provided"))
+                : registerUser(params);
+    }
+
+    private b.b.b_2 registerUser(Params params) {
+        // Tokens are stored before mapping, so they are already in the session when register runs.
+        return userRepository.fetchUser(params.getUser()).a((e_2<AuthTokens>) new e_2<AuthTokens>() {
+            @Override
+            public final void a(AuthTokens tokens) {
+                storeCredentials(tokens.getAccessToken(), tokens.getRefreshToken());
+            }
+        }).d((f_2) new f_2() {
+            @Override
+            public Object a(Object value) {
+                return a((AuthTokens) value);
+            }
+
+            public final UserProfile a(AuthTokens tokens) {
+                j.b(tokens, "it");
+                // The mapper output is what gets saved as the session user, so the mapper decides
+                // the stored profile.
+                return register(params.getUser(), tokens);
+            }
+        }).a(new e_2<UserProfile>() {
+            @Override
+            public final void a(UserProfile userProfile) {
+                // Saving the session and broadcasting happen only after the mapping succeeds.
+                saveSessionAndNotify(userProfile, params.getLoginType());
+            }
+        }).b(new e_2<Throwable>() {
+            @Override
+            public final void a(Throwable error) {
+                // On any error in the chain, stored tokens are cleared, including ones set earlier
+                // in this same flow. The user and login type are not touched.
+                clearSession();
+            }
+        }).a();
+    }
+
+    private void saveSessionAndNotify(UserProfile userProfile, SCSessionUtil.LoginType loginType) {
+        saveSession(userProfile, loginType);
+        // The broadcast follows the save, so receivers see the saved user.
+        sendBroadcastService.sendBroadcast();
+    }
+
+    private void clearSession() {
+        clearSessionData();
+    }
+
+    private UserProfile register(ContactInfo params, AuthTokens tokens) {
+        return userMapper.toAuthRequest(params, tokens);
+    }
+
+    private void storeCredentials(String accessToken, String refreshToken) {
+        sessionUtil.setAccessToken(accessToken);
+        sessionUtil.setRefreshToken(refreshToken);
+    }
+
+    /**
+     * setUser comes before saveUser so the new profile is what gets persisted. The login type is
+     * set after the save.
+     */
+    private void saveSession(UserProfile userProfile, SCSessionUtil.LoginType loginType) {
+        sessionUtil.setUser(userProfile);
+        sessionUtil.saveUser();
+        sessionUtil.setLoginType(loginType);
+    }
+
+    private void clearSessionData() {
+        sessionUtil.clearAccessToken();
+        sessionUtil.clearRefreshToken();
+    }
+
+    /**
+     * Both fields are checked non-null at construction. This makes the null branches in hashCode
+     * unreachable in practice.
+     */
+    public static final class Params {
+        private final ContactInfo user;
+        private final SCSessionUtil.LoginType loginType;
+
+        public Params(ContactInfo user, SCSessionUtil.LoginType loginType) {
+            j.b(user, "user");
+            j.b(loginType, "loginType");
+            this.user = user;
+            this.loginType = loginType;
+        }
+
+        public final ContactInfo getUser() {
+            return user;
+        }
+
+        public final SCSessionUtil.LoginType getLoginType() {
+            return loginType;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if(this != o) {
+                if(o instanceof Params) {
+                    Params other = (Params)o;
+                    if(j.a(user, other.user) && j.a(loginType, other.loginType)) {
+                        return true;
+                    }
+                }
+
+                return false;
+            } else {
+                return true;
+            }
+        }
+
+        @Override
+        public int hashCode() {
+            ContactInfo currentUser = user;
+            // Standard 31-multiplier combination, for example (userHash * 31) + loginTypeHash.
+            int result = (currentUser != null?currentUser.hashCode():0) * 31;
+            SCSessionUtil.LoginType currentLoginType = loginType;
+            return result + (currentLoginType != null?currentLoginType.hashCode():0);
+        }
+
+        @Override
+        public String toString() {
+            return "Params(user=" + user + ", loginType=" + loginType + ")";
+        }
+    }
+
+
+}

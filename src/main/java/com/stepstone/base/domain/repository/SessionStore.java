@@ -1,0 +1,17 @@
+package com.stepstone.base.domain.repository;
+
+import com.stepstone.base.domain.model.CredentialResult;
+import com.stepstone.base.domain.model.SmartLockCredential;
+
+public interface SessionStore {
+
+    /**
+     * The emitted type, CredentialResult, differs from the SmartLockCredential that saveSession
+     * accepts.
+     */
+    b.b.s<CredentialResult> observeSession();
+
+    void saveSession(SmartLockCredential session);
+
+    void clearSession();
+}

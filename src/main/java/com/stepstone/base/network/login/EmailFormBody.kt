@@ -1,0 +1,17 @@
+package com.stepstone.base.network.login
+
+import com.stepstone.base.core.common.mapToString
+import com.stepstone.base.network.generic.RequestBody
+import java.util.HashMap
+
+internal class EmailFormBody(private val email: String) : RequestBody() {
+
+    override fun toJsonBytes(): ByteArray {
+        val payload = HashMap<String, String>()
+        payload.put("email", email)
+
+        // Despite the method name, the body is form-encoded as email=value; the value is not
+        // URL-escaped here.
+        return payload.mapToString("=", "&")!!.toByteArray()
+    }
+}

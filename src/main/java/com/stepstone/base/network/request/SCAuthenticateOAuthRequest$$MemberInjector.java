@@ -1,0 +1,19 @@
+package com.stepstone.base.network.request;
+
+import com.stepstone.base.domain.repository.ConfigRepository;
+import com.stepstone.base.network.generic.SCResponseJsonRequest$$MemberInjector;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+/**
+ * Supplies configRepository after the base members; getJsonBody needs it.
+ */
+public final class SCAuthenticateOAuthRequest$$MemberInjector implements MemberInjector<SCAuthenticateOAuthRequest> {
+  private MemberInjector superMemberInjector = new SCResponseJsonRequest$$MemberInjector();
+
+  @Override public void inject(SCAuthenticateOAuthRequest target, Scope scope) {
+    this.superMemberInjector.inject(target, scope);
+    target.configRepository = (ConfigRepository) scope.c(com.stepstone.base.domain.repository.ConfigRepository.class);
+  }
+}

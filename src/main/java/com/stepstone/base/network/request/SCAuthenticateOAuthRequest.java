@@ -1,0 +1,101 @@
+package com.stepstone.base.network.request;
+
+import c.c.b.j;
+
+import com.stepstone.base.domain.repository.ConfigRepository;
+import com.stepstone.base.network.login.PasswordTokenRequest;
+import com.stepstone.base.network.generic.BaseRequest.HttpMethod;
+import com.stepstone.base.network.generic.SCResponseJsonRequest;
+import com.stepstone.base.network.request.component.RequestComponentPair;
+import com.stepstone.base.network.request.component.host.SCDefaultHostRequestComponent;
+import com.stepstone.base.network.request.component.locale.SCCurrentSearchLocaleRequestComponent;
+import com.stepstone.base.network.envelope.ApiCallService;
+import com.stepstone.base.util.QueryParamsBuilder;
+
+import javax.inject.Inject;
+
+import org.json.JSONObject;
+
+/**
+ * Password-grant token request to oauth/token. The body is form-encoded even though it comes from
+ * getJsonBody.
+ */
+public final class SCAuthenticateOAuthRequest extends SCResponseJsonRequest {
+
+    private final String username;
+    private final String password;
+
+    @Inject
+    public ConfigRepository configRepository;
+
+    // Both generic parse entry points delegate to the typed parser below.
+    @Override
+    public Object parse(Object o, Class valueType) {
+        return parseResponse((JSONObject) o, valueType);
+    }
+
+    @Override
+    public Object parseJson(JSONObject object, Class valueType) {
+        return parseResponse(object, valueType);
+    }
+
+    public void addParams(QueryParamsBuilder uriBuilder) {
+        j.b(uriBuilder, "uriBuilder");
+    }
+
+    public String getContentType() {
+        return "application/x-www-form-urlencoded";
+    }
+
+    /**
+     * Client id and secret are read from the injected configuration each time the body is built,
+     * so configRepository must be injected first.
+     */
+    public com.stepstone.base.network.generic.RequestBody getJsonBody() {
+        String user = username;
+        String pass = password;
+        ConfigRepository repository = configRepository;
+        if (configRepository == null) {
+            j.b("configRepository");
+        }
+
+        String clientId = repository.getOAuthClientId();
+        repository = configRepository;
+        if (configRepository == null) {
+            j.b("configRepository");
+        }
+
+        String clientSecret = repository.getOAuthClientSecret();
+        return (com.stepstone.base.network.generic.RequestBody) new PasswordTokenRequest(user, pass, clientId, clientSecret);
+    }
+
+    public Class<ApiCallService> getResponseClass() {
+        return ApiCallService.class;
+    }
+
+    /**
+     * Round-trips the JSON through its string form so objectMapper can bind it to ApiCallService.
+     */
+    public ApiCallService parseResponse(JSONObject jsonObject, Class<ApiCallService> valueType) {
+        j.b(jsonObject, "jsonObject");
+        j.b(valueType, "valueType");
+        String json = jsonObject.toString();
+        Object parsed = objectMapper.readValue(json, valueType);
+        j.a(parsed, "objectMapper.readValue(j…ct.toString(), valueType)");
+        return (ApiCallService)parsed;
+    }
+
+    /**
+     * Username and password must be non-null; the checks throw on null.
+     */
+    public SCAuthenticateOAuthRequest(RequestComponentPair<SCCurrentSearchLocaleRequestComponent, SCDefaultHostRequestComponent> requestComponentsHolder,
+                                      String username,
+                                      String password) {
+        super("oauth/token", HttpMethod.POST, requestComponentsHolder);
+        j.b(requestComponentsHolder, "requestComponentsHolder");
+        j.b(username, "username");
+        j.b(password, "password");
+        this.username = username;
+        this.password = password;
+    }
+}

@@ -1,0 +1,109 @@
+package com.stepstone.base.network.request;
+
+import c.c.b.j;
+
+import com.stepstone.base.domain.repository.ConfigRepository;
+import com.stepstone.base.network.login.RefreshTokenRequest;
+import com.stepstone.base.network.generic.BaseRequest.HttpMethod;
+import com.stepstone.base.network.generic.RequestBody;
+import com.stepstone.base.network.generic.SCResponseJsonRequest;
+import com.stepstone.base.network.request.component.RequestComponentPair;
+import com.stepstone.base.network.request.component.host.SCDefaultHostRequestComponent;
+import com.stepstone.base.network.request.component.locale.SCCurrentSearchLocaleRequestComponent;
+import com.stepstone.base.network.envelope.ApiCallService;
+import com.stepstone.base.util.QueryParamsBuilder;
+
+import javax.inject.Inject;
+
+import org.json.JSONObject;
+
+/**
+ * Refresh-token grant sent to oauth/token with a form-encoded body.
+ */
+public final class SCRefreshOAuthTokensRequest extends SCResponseJsonRequest {
+    private final String refreshToken;
+    private final boolean useMlSource;
+
+    @Inject
+    public ConfigRepository configRepository;
+
+    // Both generic parse entry points delegate to the typed parser below.
+    @Override
+    public Object parse(Object o, Class valueType) {
+        return parseResponse((JSONObject) o, valueType);
+    }
+
+    @Override
+    public Object parseJson(JSONObject object, Class valueType) {
+        return parseResponse(object, valueType);
+    }
+
+    public void addParams(QueryParamsBuilder uriBuilder) {
+        j.b(uriBuilder, "uriBuilder");
+        // Adds source=ml only when the flag is set.
+        if (this.useMlSource) {
+            uriBuilder.addParam("source", "ml");
+        }
+
+    }
+
+    public String getContentType() {
+        return "application/x-www-form-urlencoded";
+    }
+
+    public RequestBody getJsonBody() {
+        return (RequestBody) this.buildRequestBody();
+    }
+
+    /**
+     * Combines the configured client id and secret with the refresh token given at construction.
+     */
+    public RefreshTokenRequest buildRequestBody() {
+        ConfigRepository repository = this.configRepository;
+        if (this.configRepository == null) {
+            j.b("configRepository");
+        }
+
+        String clientId = repository.getOAuthClientId();
+        repository = this.configRepository;
+        if (this.configRepository == null) {
+            j.b("configRepository");
+        }
+
+        String clientSecret = repository.getOAuthClientSecret();
+        String token = this.refreshToken;
+        return new RefreshTokenRequest(clientId, clientSecret, token);
+    }
+
+    public Class<ApiCallService> getResponseClass() {
+        return ApiCallService.class;
+    }
+
+    /**
+     * Binds the response JSON to ApiCallService by round-tripping it through its string form.
+     */
+    public ApiCallService parseResponse(JSONObject jsonObject, Class<ApiCallService> valueType) {
+        j.b(jsonObject, "jsonObject");
+        j.b(valueType, "valueType");
+        String json = jsonObject.toString();
+        Object parsed = objectMapper.readValue(json, valueType);
+        j.a(parsed, "objectMapper.readValue(j…ct.toString(), valueType)");
+        return (ApiCallService)parsed;
+    }
+
+    public SCRefreshOAuthTokensRequest(RequestComponentPair<SCCurrentSearchLocaleRequestComponent, SCDefaultHostRequestComponent> requestComponentsHolder,
+                                       String refreshToken,
+                                       boolean useMlSource) {
+        super("oauth/token", HttpMethod.POST, (RequestComponentPair)requestComponentsHolder);
+        j.b(requestComponentsHolder, "requestComponentsHolder");
+        // A null refresh token is rejected here, before anything is sent.
+        j.b(refreshToken, "refreshToken");
+        this.refreshToken = refreshToken;
+        this.useMlSource = useMlSource;
+    }
+
+    // Default-argument variant: bit 4 of the mask falls back to useMlSource = false.
+    public SCRefreshOAuthTokensRequest(RequestComponentPair requestComponentPair, String refreshToken, boolean useMlSource, int mask, c.c.b.g_2 marker) {
+        this(requestComponentPair, refreshToken, (mask & 4) != 0 ? false : useMlSource);
+    }
+}

@@ -1,0 +1,41 @@
+package com.stepstone.base.network.request.component.locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.stepstone.base.domain.repository.Preferences;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Locale component that takes country and language from the preferences repository.
+ */
+@Singleton
+public final class SCCurrentSearchLocaleRequestComponent implements LocaleComponent {
+
+    private final Preferences preferencesRepository;
+
+    @Inject
+    public SCCurrentSearchLocaleRequestComponent(Preferences preferencesRepository) {
+        Intrinsics.b(preferencesRepository, "preferencesRepository");
+
+        this.preferencesRepository = preferencesRepository;
+    }
+
+    /**
+     * Reads the country from preferences on each call, so a change in the saved search country
+     * takes effect on the next request.
+     */
+    @Override
+    public String getCountry2() {
+        return this.preferencesRepository.getCountry();
+    }
+
+    /**
+     * The language value is the preferences device id, not a language setting.
+     */
+    @Override
+    public String getLanguage() {
+        return this.preferencesRepository.getDeviceId();
+    }
+}

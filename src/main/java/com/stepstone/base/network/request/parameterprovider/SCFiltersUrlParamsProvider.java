@@ -1,0 +1,81 @@
+package com.stepstone.base.network.request.parameterprovider;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+
+import com.stepstone.base.db.model.FilterOption;
+import com.stepstone.base.db.model.FilterSection;
+import com.stepstone.base.db.model.SearchFilter;
+import com.stepstone.base.util.QueryParamsBuilder;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import javax.inject.Singleton;
+
+/**
+ * Generates query parts for filter from provided list of user selected filters.
+ */
+@Singleton
+public final class SCFiltersUrlParamsProvider {
+
+    /**
+     * Empty filters add nothing to the builder. Parameters are added in the same order as the
+     * filters.
+     */
+    public final void addFilterParams(Collection<? extends SearchFilter> filters, QueryParamsBuilder uriBuilder) {
+        Intrinsics.b(filters, "filters");
+        Intrinsics.b(uriBuilder, "uriBuilder");
+
+        // Ten is only the capacity used when the collection size is unknown.
+        final List<FilterOption> filterItems = new ArrayList<>(CollectionsKt.a(filters, 10));
+        for (SearchFilter filter : filters) {
+            filterItems.add(filter.getFilterOption());
+        }
+
+        // "Any" options mean no restriction, so they produce no parameter.
+        final List<FilterOption> itemsNotAny = new ArrayList<>();
+        for (FilterOption item : filterItems) {
+            if (!item.isAnyOption()) {
+                itemsNotAny.add(item);
+            }
+        }
+
+        // the parameter name comes from the parent item if there is one, otherwise from the section
+        final List<Pair> keyValuePairs = new ArrayList<>(CollectionsKt.a(itemsNotAny, 10));
+        for (FilterOption item : itemsNotAny) {
+            Intrinsics.a(item, "it");
+            String key;
+            // A child option uses its parent item's parameter name; a top-level option uses its
+            // section's name. Example: a child of item "type" gives key "type".
+            if (item.getParentId() != null) {
+                FilterOption parentItem = item.getParentItem();
+                Intrinsics.a(parentItem, "it.parentItem");
+                key = parentItem.getUrlParamName();
+            } else {
+                FilterSection parentSection = item.getParentSection();
+                Intrinsics.a(parentSection, "it.parentSection");
+                key = parentSection.getUrlParamName();
+            }
+            keyValuePairs.add(TuplesKt.to(key, item.getUrlParamValue()));
+        }
+
+        final List<Pair> filterParams;
+        filterParams = new ArrayList<>();
+        // Pairs with a null key or value are dropped, so the builder never receives nulls.
+        for (Pair pair : keyValuePairs) {
+            String key = (String) pair.c();
+            String value = (String) pair.d();
+            if (key != null && value != null) {
+                filterParams.add(pair);
+            }
+        }
+        // Filters that share a key are each added separately, so repeated keys are kept.
+        for (Pair keyAndValue : filterParams) {
+            uriBuilder.addParam((String) keyAndValue.c(), (String) keyAndValue.d());
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.stepstone.base.presentation.activityscore.view.adapter;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.b_2;
+
+import com.saongroup.caribbeanjobs.R;
+
+/**
+ * Fills the holder's view fields by id; each lookup carries the field name so a missing or wrongly
+ * typed view reports which field failed.
+ */
+public final class SCAchievementViewHolder_ViewBinding implements Unbinder {
+    private SCAchievementViewHolder target;
+
+    @UiThread
+    public SCAchievementViewHolder_ViewBinding(SCAchievementViewHolder target, View source) {
+        this.target = target;
+
+        // Ids here must match the BindView ids on the holder fields, or the two binding paths
+        // disagree.
+        target.icon = b_2.b(source, R.id.sc_item_achievement_icon, "field 'icon'", ImageView.class);
+        target.score = b_2.b(source, R.id.sc_item_achievement_score, "field 'score'", TextView.class);
+        target.description = b_2.b(source, R.id.sc_item_achievement_description, "field 'description'", TextView.class);
+        target.itemLayout = b_2.b(source, R.id.sc_item_achievement_layout, "field 'itemLayout'", LinearLayout.class);
+    }
+}

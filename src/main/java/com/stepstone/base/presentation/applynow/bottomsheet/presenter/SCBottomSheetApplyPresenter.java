@@ -1,0 +1,166 @@
+package com.stepstone.base.presentation.applynow.bottomsheet.presenter;
+
+import com.stepstone.base.common.BasePresenter;
+import com.stepstone.base.domain.interactor.SCRemoveListingApplyStatusUseCase;
+import com.stepstone.base.domain.interactor.SCUpdateListingApplyStatusUseCase;
+import com.stepstone.base.domain.model.ApplyStatus;
+import com.stepstone.base.domain.model.ApplyType;
+import com.stepstone.base.domain.repository.Navigator;
+import com.stepstone.base.presentation.applynow.bottomsheet.BottomSheetContract;
+
+import g.a.a_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import javax.inject.Inject;
+
+public final class SCBottomSheetApplyPresenter extends BasePresenter<BottomSheetContract.View2> implements BottomSheetContract.Presenter {
+
+    private final SCRemoveListingApplyStatusUseCase removeStatusUseCase;
+    private final SCUpdateListingApplyStatusUseCase updateStatusUseCase;
+
+    private final Navigator eventTrackingRepository;
+
+    /**
+     * Holds the status last built by markPending or markFinished; the save observers hand it to
+     * the view, so a later call overwrites what an earlier, still running save reports.
+     */
+    private ApplyStatus applyStatus;
+
+    @Inject
+    public SCBottomSheetApplyPresenter(SCRemoveListingApplyStatusUseCase removeListingApplyStatusUseCase,
+                                       SCUpdateListingApplyStatusUseCase updateListingApplyStatusUseCase,
+                                       Navigator eventTrackingRepository) {
+        Intrinsics.b(removeListingApplyStatusUseCase, "removeListingApplyStatusUseCase");
+        Intrinsics.b(updateListingApplyStatusUseCase, "updateListingApplyStatusUseCase");
+        Intrinsics.b(eventTrackingRepository, "eventTrackingRepository");
+
+        this.removeStatusUseCase = removeListingApplyStatusUseCase;
+        this.updateStatusUseCase = updateListingApplyStatusUseCase;
+        this.eventTrackingRepository = eventTrackingRepository;
+    }
+
+    @Override
+    public void detach() {
+        // Disposes pending use case work before detaching so no observer callback fires for a view
+        // that is going away.
+        removeStatusUseCase.dispose();
+        updateStatusUseCase.dispose();
+        super.detach();
+    }
+
+    @Override
+    public void removeApplyStatus(@NotNull String listingServerId, @NotNull ApplyType applyTypeModel) {
+        Intrinsics.b(listingServerId, "listingServerId");
+        Intrinsics.b(applyTypeModel, "applyTypeModel");
+
+        removeStatusUseCase.execute(new RemoveStatusObserver(),
+                new SCRemoveListingApplyStatusUseCase.Params(listingServerId, applyTypeModel));
+    }
+
+    @Override
+    public void markPending(@NotNull String listingServerId, @Nullable ApplyStatus currentStatus) {
+        Intrinsics.b(listingServerId, "listingServerId");
+
+        // Only a status that is neither PENDING nor FINISHED moves to PENDING; a finished
+        // application is never downgraded back to pending.
+        if (!Intrinsics.areEqual(currentStatus != null ? currentStatus.getState() : null, "PENDING") && !Intrinsics.areEqual(currentStatus != null ? currentStatus.getState() : null, "FINISHED")) {
+            // 8 and null: default-argument mask for the fourth constructor parameter
+            applyStatus = new ApplyStatus(listingServerId, currentStatus != null ? currentStatus.getDateApplied() : null, "PENDING", null, 8, null);
+            SCUpdateListingApplyStatusUseCase.Params params = new SCUpdateListingApplyStatusUseCase.Params(listingServerId, currentStatus != null ? currentStatus.getDateApplied() : null, "PENDING");
+
+            updateStatusUseCase.execute(new SavePendingObserver(), params);
+        }
+    }
+
+    @Override
+    public void trackBrowserOpen() {
+        eventTrackingRepository.showNotifications();
+    }
+
+    @Override
+    public void markFinished(@NotNull String listingServerId, @Nullable ApplyStatus currentStatus) {
+        Intrinsics.b(listingServerId, "listingServerId");
+
+        // Any state other than FINISHED, including a missing status, is saved as FINISHED.
+        if (!Intrinsics.areEqual(currentStatus != null ? currentStatus.getState() : null, "FINISHED")) {
+            // The applied date becomes the current time in epoch milliseconds as a decimal string,
+            // e.g. "1500000000000". The listing id comes from currentStatus and is null when none
+            // was given, while the params below use listingServerId.
+            applyStatus = new ApplyStatus(currentStatus != null ? currentStatus.getListingServerId() : null, String.valueOf(System.currentTimeMillis()), "FINISHED", null, 8, null);
+            SCUpdateListingApplyStatusUseCase.Params params = new SCUpdateListingApplyStatusUseCase.Params( listingServerId, applyStatus != null ? applyStatus.getDateApplied() : null,
+                    applyStatus != null ? applyStatus.getState() : null);
+            updateStatusUseCase.execute(new SaveFinishedObserver(), params);
+        }
+    }
+
+    /**
+     * Completion and error both tell the view the status was removed, so the sheet reacts the same
+     * either way.
+     */
+    public final class RemoveStatusObserver extends b.b.g.a_2 {
+
+        @Override
+        public void r_() {
+            BottomSheetContract.View2 view = getView();
+            if (view != null) {
+                view.onApplyStatusRemoved(null);
+            }
+        }
+
+        @Override
+        public void a(@NotNull Throwable e) {
+            Intrinsics.b(e, "e");
+
+            a_2.b(e, "Removing listing applications status failed");
+
+            BottomSheetContract.View2 view = getView();
+            if (view != null) {
+                view.onApplyStatusRemoved(null);
+            }
+        }
+    }
+
+    public final class SavePendingObserver extends b.b.g.a_2 {
+
+        @Override
+        public void r_() {
+            a_2.b("Listing apply status saved as pending successfully");
+            BottomSheetContract.View2 view = getView();
+            if (view != null) {
+                view.onApplyStatusSavedAsPending(SCBottomSheetApplyPresenter.this.applyStatus);
+            }
+        }
+
+        @Override
+        public void a(@NotNull Throwable throwable) {
+            Intrinsics.b(throwable, "throwable");
+
+            // A failed save only logs; the view gets no callback, so it keeps showing the previous
+            // state.
+            a_2.b("Saving listing apply State in Database failed: %s", new Object[]{throwable.getLocalizedMessage()});
+        }
+    }
+
+    public final class SaveFinishedObserver extends b.b.g.a_2 {
+
+        @Override
+        public void r_() {
+            a_2.b("Listing apply status saved as finished successfully");
+            BottomSheetContract.View2 view = getView();
+            if (view != null) {
+                view.onApplyStatusSavedAsFinished(SCBottomSheetApplyPresenter.this.applyStatus);
+            }
+        }
+
+        @Override
+        public void a(@NotNull Throwable throwable) {
+            Intrinsics.b(throwable, "throwable");
+
+            a_2.b("Saving listing apply State in Database failed: %s", new Object[]{throwable.getLocalizedMessage()});
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.stepstone.base.presentation.applynowinternal.view;
+
+import com.a.a.a_2;
+import com.stepstone.base.common.entrypoint.RecommendationOrigin;
+import com.stepstone.base.domain.model.ListingModel;
+
+public class SCApplyNowInternalActivity$$ExtraInjector
+{
+  public static void inject(a_2.a_3 paramFinder, SCApplyNowInternalActivity paramSCApplyNowInternalActivity, Object paramObject)
+  {
+    Object localObject = paramFinder.a(paramObject, "recommendationsParams");
+    if (localObject != null) {
+      paramSCApplyNowInternalActivity.recommendationsParams = ((RecommendationOrigin)localObject);
+    }
+    localObject = paramFinder.a(paramObject, "listing");
+    if (localObject != null) {
+      paramSCApplyNowInternalActivity.listing = ((ListingModel)localObject);
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.stepstone.base.presentation.applynownative.view.card.additionaldocuments.list.viewholder;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+
+import butterknife.Unbinder;
+import butterknife.a.b_2;
+
+import com.saongroup.caribbeanjobs.R;
+
+/**
+ * Fills the button field from the inflated view, looked up by its layout id. It registers no click
+ * handler, because the holder sets its own in bind.
+ */
+public final class SCNativeApplyAttachmentButtonViewHolder_ViewBinding implements Unbinder {
+    private SCNativeApplyAttachmentButtonViewHolder target;
+
+    @UiThread
+    public SCNativeApplyAttachmentButtonViewHolder_ViewBinding(SCNativeApplyAttachmentButtonViewHolder target, View source) {
+        this.target = target;
+
+        // The lookup is by id, so this fails if the layout passed to the holder lacks the
+        // add-button id.
+        target.button = b_2.b(source, R.id.sc_component_additional_documents_add_button, "field 'button'", Button.class);
+    }
+}

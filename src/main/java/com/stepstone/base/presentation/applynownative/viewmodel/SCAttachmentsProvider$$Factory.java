@@ -1,0 +1,31 @@
+package com.stepstone.base.presentation.applynownative.viewmodel;
+
+import com.stepstone.base.presentation.applynownative.view.card.additionaldocuments.list.viewholder.Factory;
+import toothpick.Scope;
+
+public final class SCAttachmentsProvider$$Factory implements Factory<SCAttachmentsProvider> {
+    @Override
+    public SCAttachmentsProvider createInstance(Scope scope) {
+        return new SCAttachmentsProvider();
+    }
+
+
+    @Override
+    public boolean hasProvidesSingletonInScopeAnnotation() {
+        return false;
+    }
+
+    @Override
+    public boolean hasScopeAnnotation() {
+        // Reports the scope annotation so the injector caches one instance in the target scope.
+        return true;
+    }
+
+    @Override
+    public Scope getTargetScope(Scope scope) {
+        // Routes the instance to the scope that scope.a() returns rather than to the requesting
+        // scope.
+        return scope.a();
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.stepstone.base.presentation.applynownative.viewmodel;
+
+import c.c.a.b_2;
+import c.c.b.j;
+import c.c.b.k;
+
+import com.stepstone.base.domain.model.UserAttachment;
+
+/**
+ * Predicate used by removeAttachmentsById. The arity 1 passed to super matches its single
+ * argument.
+ */
+final class SCAttachmentsProvider$IdPredicate extends k implements b_2 {
+    final String id;
+
+    @Override
+    public Object a(Object o) {
+        // Untyped entry point. It casts and delegates, so a non-UserAttachment element fails with
+        // a ClassCastException.
+        return a((UserAttachment) o);
+    }
+
+    public final boolean a(UserAttachment it) {
+        j.b(it, "it");
+        // Matches on id only. A null id stored here matches according to how null ids are
+        // compared.
+        return j.a((Object) it.getId(), (Object) id);
+    }
+
+    SCAttachmentsProvider$IdPredicate(String id) {
+        super(1);
+        this.id = id;
+    }
+}

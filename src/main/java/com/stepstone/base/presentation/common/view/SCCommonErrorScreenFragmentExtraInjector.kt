@@ -1,0 +1,21 @@
+package com.stepstone.base.presentation.common.view
+
+import com.a.a.a_2
+
+/**
+ * Copies fragment arguments into fields; errorType is required, so a missing key throws here.
+ */
+class `SCCommonErrorScreenFragment$$ExtraInjector` {
+
+    companion object {
+
+        @JvmStatic
+        fun inject(finder: a_2.a_3, target: SCCommonErrorScreenFragment, source: Any) {
+            // ERROR_TYPE_KEY
+            val value = finder.a(source, "ERROR_TYPE_KEY")
+                ?: throw IllegalStateException("Required extra with key 'ERROR_TYPE_KEY' for field 'errorType' was not found. If this extra is optional add '@Nullable' annotation.")
+            // A missing extra throws above; a present value of another type fails this cast.
+            target.errorType = value as ErrorScreenType
+        }
+    }
+}

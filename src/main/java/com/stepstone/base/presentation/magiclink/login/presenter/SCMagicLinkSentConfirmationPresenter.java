@@ -1,0 +1,43 @@
+package com.stepstone.base.presentation.magiclink.login.presenter;
+
+import com.stepstone.base.common.BasePresenter;
+import com.stepstone.base.domain.repository.Navigator;
+import com.stepstone.base.domain.repository.ScreenController;
+import com.stepstone.base.presentation.magiclink.login.MagicLinkSentConfirmationContract.MagicLinkSentConfirmationPresenter;
+import com.stepstone.base.presentation.magiclink.login.MagicLinkSentConfirmationContract.MagicLinkSentConfirmationView;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter of the screen shown after a magic link was sent. It only forwards the two button
+ * clicks.
+ */
+public final class SCMagicLinkSentConfirmationPresenter extends BasePresenter<MagicLinkSentConfirmationView> implements MagicLinkSentConfirmationPresenter {
+
+    private final ScreenController pageViewTrackingRepository;
+    private final Navigator eventTrackingRepository;
+
+    @Inject
+    public SCMagicLinkSentConfirmationPresenter(ScreenController pageViewTrackingRepository,
+                                                Navigator eventTrackingRepository) {
+        this.pageViewTrackingRepository = pageViewTrackingRepository;
+        this.eventTrackingRepository = eventTrackingRepository;
+    }
+
+    /**
+     * The resend button only calls destroy on the screen controller; no new link request is made
+     * here.
+     */
+    @Override
+    public void onResendClicked() {
+        pageViewTrackingRepository.destroy();
+    }
+
+    /**
+     * Back routes through the navigator's categories destination, not through a previous screen.
+     */
+    @Override
+    public void onBackClicked() {
+        eventTrackingRepository.openCategories();
+    }
+}

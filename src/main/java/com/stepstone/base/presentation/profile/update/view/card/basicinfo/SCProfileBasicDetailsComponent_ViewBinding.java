@@ -1,0 +1,31 @@
+package com.stepstone.base.presentation.profile.update.view.card.basicinfo;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.a.b_2;
+
+import com.saongroup.caribbeanjobs.R;
+import com.stepstone.base.common.component.inputfield.SCInputFieldComponent;
+
+public final class SCProfileBasicDetailsComponent_ViewBinding implements Unbinder {
+    private SCProfileBasicDetailsComponent target;
+
+    /**
+     * Must run on the UI thread; each lookup fails at bind time if its id is missing from the
+     * inflated layout or the view has another type.
+     */
+    @UiThread
+    public SCProfileBasicDetailsComponent_ViewBinding(SCProfileBasicDetailsComponent target, View source) {
+        this.target = target;
+
+        // Fills the public fields directly, which is why the component keeps them public and not
+        // private.
+        target.layout = b_2.b(source, R.id.sc_component_profile_update_basic_info_layout, "field 'layout'", LinearLayout.class);
+        target.firstNameInputComponent = b_2.b(source, R.id.sc_component_profile_update_basic_info_firstname_input, "field 'firstNameInputComponent'", SCInputFieldComponent.class);
+        target.lastNameInputComponent = b_2.b(source, R.id.sc_component_profile_update_basic_info_lastname_input, "field 'lastNameInputComponent'", SCInputFieldComponent.class);
+        target.emailInputComponent = b_2.b(source, R.id.sc_component_profile_update_basic_info_email_input, "field 'emailInputComponent'", SCInputFieldComponent.class);
+    }
+}

@@ -1,0 +1,25 @@
+package com.stepstone.base.presentation.registration.provider;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import c.c.a.a_2;
+import c.c.b.j;
+
+/**
+ * Span that calls a callback with no argument on click, used for the log-in action.
+ */
+public final class ActionClickableSpan extends ClickableSpan {
+    final a_2 callback;
+
+    ActionClickableSpan(a_2 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onClick(View view) {
+        j.b(view, "view");
+        this.callback.A_();
+    }
+
+}

@@ -1,0 +1,108 @@
+package com.stepstone.base.presentation.registration.provider;
+
+import android.content.res.Resources;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ClickableSpan;
+
+import c.c.a.a_2;
+import c.c.a.b_2;
+import c.c.b.j;
+import c.o;
+
+import com.saongroup.caribbeanjobs.R;
+import com.stepstone.base.domain.model.SupportedCountries;
+import com.stepstone.base.domain.repository.Preferences;
+import com.stepstone.base.util.SCLocaleUtil;
+import com.stepstone.base.util.args.Language;
+
+import javax.inject.Inject;
+
+/**
+ * Builds the legal and login texts for registration, with clickable regions for the terms link,
+ * the policy link and the log-in link.
+ */
+public final class SCRegistrationClickableTextProvider {
+
+    private final Preferences preferencesRepository;
+    private final SCLocaleUtil localeUtil;
+    private final SupportedCountries staticPagesConfigurationModel;
+
+    @Inject
+    public SCRegistrationClickableTextProvider(Preferences preferencesRepository, SCLocaleUtil localeUtil, SupportedCountries staticPagesConfigurationModel) {
+        j.b(preferencesRepository, "preferencesRepository");
+        j.b(localeUtil, "localeUtil");
+        j.b(staticPagesConfigurationModel, "staticPagesConfigurationModel");
+        this.preferencesRepository = preferencesRepository;
+        this.localeUtil = localeUtil;
+        this.staticPagesConfigurationModel = staticPagesConfigurationModel;
+    }
+
+    public final SpannableString buildLegalText(Resources resources, b_2<? super String, o> onClickCallback) {
+        j.b(resources, "resources");
+        j.b(onClickCallback, "onClickCallback");
+        final String termsClickable = resources.getString(R.string.sc_registration_terms_of_use_link_title);
+        final String policyClickable = resources.getString(R.string.sc_registration_privacy_policy_link_title);
+        // The link titles are placed into the format string, so the span positions below depend on
+        // them appearing verbatim in the result.
+        String legalText = resources.getString(R.string.sc_registration_terms_text,
+                resources.getString(R.string.sc_registration_app_name),
+                termsClickable,
+                policyClickable);
+        String countryCode = preferencesRepository.getCountry();
+        Language currentLanguage = localeUtil.getCurrentLanguageForCountry(countryCode);
+        // Fails fast with this message if the locale lookup returns null.
+        j.a(currentLanguage, "localeUtil.getCurrentLan…geForCountry(countryCode)");
+        String languageCode = currentLanguage.getCode();
+        SupportedCountries.LanguageConfigs configs = staticPagesConfigurationModel.findCountry(countryCode);
+        // With no config for the country or language, both URLs become empty strings, so the spans
+        // still exist and the callback receives "".
+        SupportedCountries.StaticPageContainer staticPages = configs != null ? configs.findLanguage(languageCode) : null;
+
+        String termsOfUseUrl = staticPages != null ? staticPages.getTermsOfUse() : null;
+        if (termsOfUseUrl == null) {
+            termsOfUseUrl = "";
+        }
+        String privacyPolicyUrl = staticPages != null ? staticPages.getPrivacyPolicy() : null;
+        if (privacyPolicyUrl == null) {
+            privacyPolicyUrl = "";
+        }
+
+        ClickableSpan termsClickableSpan = buildUrlSpan(termsOfUseUrl, onClickCallback);
+        ClickableSpan policyClickableSpan = buildUrlSpan(privacyPolicyUrl, onClickCallback);
+
+        SpannableString spannableString = new SpannableString(legalText);
+        // Finds only the first occurrence from index 0, case-sensitive. If the title is missing,
+        // the index is -1 and setSpan throws.
+        int termsStartIndex = c.g.j.a((CharSequence) legalText, termsClickable, 0, false, 6, (Object) null);
+        int policyStartIndex = c.g.j.a((CharSequence) legalText, policyClickable, 0, false, 6, (Object) null);
+
+        // For example, a title of length 5 at index 10 spans 10 to 15. EXCLUSIVE_EXCLUSIVE keeps
+        // text typed at the edges out of the link.
+        spannableString.setSpan(termsClickableSpan, termsStartIndex, termsStartIndex + termsClickable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(policyClickableSpan, policyStartIndex, policyStartIndex + policyClickable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannableString;
+    }
+
+    public final SpannableString buildLoginText(Resources resources, a_2<o> onClickCallback) {
+        j.b(resources, "resources");
+        j.b(onClickCallback, "onClickCallback");
+        final String loginClickable = resources.getString(R.string.sc_registration_log_in);
+        String loginText = resources.getString(R.string.sc_registration_already_have_an_account, loginClickable);
+        ClickableSpan loginClickableSpan = buildActionSpan(onClickCallback);
+        SpannableString spannableString = new SpannableString(loginText);
+        // As with the legal text, the log-in title must occur in the formatted string, or the -1
+        // index makes setSpan fail.
+        int loginStartIndex = c.g.j.a((CharSequence) loginText, loginClickable, 0, false, 6, (Object) null);
+        spannableString.setSpan(loginClickableSpan, loginStartIndex, loginStartIndex + loginClickable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannableString;
+    }
+
+    private ClickableSpan buildUrlSpan(String url, b_2<? super String, o> callback) {
+        return new UrlClickableSpan(callback, url);
+    }
+
+    private ClickableSpan buildActionSpan(a_2<o> callback) {
+        return new ActionClickableSpan(callback);
+    }
+}

@@ -1,0 +1,27 @@
+package com.stepstone.base.presentation.registration.provider;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import c.c.a.b_2;
+import c.c.b.j;
+
+/**
+ * Span that hands its fixed URL to the callback on click; the URL may be empty.
+ */
+public final class UrlClickableSpan extends ClickableSpan {
+    final b_2 callback;
+    final String url;
+
+    UrlClickableSpan(b_2 callback, String url) {
+        this.callback = callback;
+        this.url = url;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // A null view fails here, before the callback runs.
+        j.b(view, "view");
+        this.callback.a(this.url);
+    }
+}

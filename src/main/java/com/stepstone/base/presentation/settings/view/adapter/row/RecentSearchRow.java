@@ -1,0 +1,36 @@
+package com.stepstone.base.presentation.settings.view.adapter.row;
+
+import android.widget.CompoundButton;
+
+import com.saongroup.caribbeanjobs.R;
+import com.stepstone.base.domain.model.NotificationChannelState;
+import com.stepstone.base.presentation.settings.SettingsContract.SettingsPresenter;
+
+/**
+ * Notification row for recent searches; it takes a ChannelStateDefault state.
+ */
+public final class RecentSearchRow extends SCAbstractNotificationRow implements CompoundButton.OnCheckedChangeListener {
+
+
+    // Variables
+    private final SettingsPresenter presenter;
+
+    // Constructors
+
+    public RecentSearchRow(SettingsPresenter presenter, NotificationChannelState.ChannelStateDefault itemModel) {
+        super(R.string.sc_lbl_settings_notifications_recent_search_title, itemModel);
+        this.presenter = presenter;
+        setDescriptionResId(R.string.sc_lbl_settings_notifications_recent_search_description);
+        // The initial switch state comes from the model; toggles go to the presenter.
+        setSwitchChecked(itemModel.getEnabled());
+        setCheckedChangeListener(this);
+    }
+
+    // Overridden methods
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        presenter.onRecentSearchSettingChanged(isChecked);
+    }
+
+}

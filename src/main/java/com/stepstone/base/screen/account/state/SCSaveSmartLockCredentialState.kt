@@ -1,0 +1,69 @@
+package com.stepstone.base.screen.account.state
+
+import android.app.Activity
+import com.google.android.gms.auth.api.credentials.Credential
+import com.google.android.gms.auth.api.credentials.CredentialsOptions
+import com.google.android.gms.d.OnCompleteListener
+import com.google.android.gms.d.Task
+import com.stepstone.base.api.UserProfile
+import com.stepstone.base.screen.account.SCAbstractLoginWithPasswordActivity
+import com.stepstone.base.util.dependencies.ScopeManager
+import com.stepstone.base.util.googleplay.SCGoogleApiClientFactory
+import g.a.Timber
+import javax.inject.Inject
+
+/**
+ * Login state that stores the user's email, password and full name as a saved credential and then
+ * moves on according to the result.
+ */
+class SCSaveSmartLockCredentialState(private val user: UserProfile) : LoginState(), OnCompleteListener<Void> {
+
+    /* region Dependency injection */
+
+    @Inject
+    lateinit var googleApiClientFactory: SCGoogleApiClientFactory
+
+    /* endregion */
+
+    override fun onAttach(loginActivity: SCAbstractLoginWithPasswordActivity) {
+        super.onAttach(loginActivity)
+        with(loginActivity) {
+            // Injection and saving are skipped for an activity that is no longer alive, so nothing
+            // is saved in that case.
+            if (ScopeManager.isActivityAlive(this)) {
+                ScopeManager.injectIntoActivity(this@SCSaveSmartLockCredentialState, this)
+                // The password is read again from the field and trimmed, so leading or trailing
+                // spaces are not saved.
+                saveCredential(user.email, stateContext.passwordFieldComponent.editTextValue.trim(), user.fullName)
+            }
+        }
+    }
+
+    private fun saveCredential(id: String, password: String, name: String) {
+        val credential = Credential.Builder(id)
+            .b(password)
+            .a(name)
+            .a()
+        val options = CredentialsOptions.Builder()
+            .b()
+            .c()
+        googleApiClientFactory.getCredentialsClientForActivity(stateContext as Activity, options)
+            .a(credential)
+            .a(this)
+    }
+
+    /**
+     * On success the registration receiver is registered; on failure the exception is passed on
+     * for resolution with request code 25.
+     */
+    override fun onComplete(task: Task<Void>) {
+        if (task.b()) {
+            Timber.b("Credential saved")
+            stateContext.registerRegistrationReceiver()
+        } else {
+            val exception = task.e()
+            Timber.a(exception, "Attempt to save credential failed")
+            stateContext.resolveException(exception, 25)
+        }
+    }
+}

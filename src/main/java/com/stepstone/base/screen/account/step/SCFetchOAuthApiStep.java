@@ -1,0 +1,63 @@
+package com.stepstone.base.screen.account.step;
+
+import com.stepstone.base.api.AuthToken;
+import com.stepstone.base.network.error.SCNetworkError;
+import com.stepstone.base.network.error.SCServerError;
+import com.stepstone.base.network.factory.SCRequestFactory;
+import com.stepstone.base.network.manager.SCNetworkRequestManager;
+import com.stepstone.base.network.request.SCAuthenticateOAuthRequest;
+import com.stepstone.base.util.SCUriUtil;
+
+import g.a.a_2;
+
+import java.util.concurrent.Callable;
+
+import javax.inject.Inject;
+
+/**
+ * Callable step that exchanges username and password for an OAuth token with a blocking request.
+ */
+public class SCFetchOAuthApiStep extends DependencyInjectedStep implements Callable {
+    @Inject
+    SCRequestFactory requestFactory;
+    @Inject
+    SCUriUtil uriUtil;
+    @Inject
+    SCNetworkRequestManager requestManager;
+
+    private String username;
+    private String password;
+
+    public SCFetchOAuthApiStep(String username, String password) {
+        this.username = username;
+        this.password = password;
+    }
+
+    @Override
+    public Object call() throws SCNetworkError, SCServerError {
+        return fetchOAuth();
+    }
+
+    public AuthToken fetchOAuth() throws SCNetworkError, SCServerError {
+        a_2.b("Fetching OAuthApi in thread: %s", Thread.currentThread().toString());
+        try {
+            // Both values are URI-encoded before being placed in the request.
+            String encodedUsername = uriUtil.encode(username);
+            String encodedPassword = uriUtil.encode(password);
+            SCAuthenticateOAuthRequest authenticateOAuthRequest = requestFactory.createOAuthAuthenticateRequest(encodedUsername, encodedPassword);
+            // Cache duration is in milliseconds: 60 * 1000 keeps the response for one minute.
+            authenticateOAuthRequest.setCacheDuration(60 * 1000);
+            // Blocks the calling thread for at most 15000 ms, so this must not run on the main
+            // thread.
+            return requestManager.executeSyncWithTimeout(authenticateOAuthRequest, 15000L);
+        } catch (SCServerError scServerError) {
+            // Errors are only logged here and then rethrown, so callers still see the original
+            // failure.
+            a_2.b("Cannot fetch OAuth login information: %s", scServerError.getVolleyError().getLocalizedMessage());
+            throw scServerError;
+        } catch (SCNetworkError scNetworkError) {
+            a_2.b("User not authenticated: %s", scNetworkError.getLocalizedMessage());
+            throw scNetworkError;
+        }
+    }
+}

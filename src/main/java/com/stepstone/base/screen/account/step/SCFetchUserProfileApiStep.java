@@ -1,0 +1,46 @@
+package com.stepstone.base.screen.account.step;
+
+import com.stepstone.base.api.UserProfileApi;
+import com.stepstone.base.network.error.SCNetworkError;
+import com.stepstone.base.network.error.SCServerError;
+import com.stepstone.base.network.factory.SCRequestFactory;
+import com.stepstone.base.network.manager.SCNetworkRequestManager;
+import com.stepstone.base.network.request.UserProfileRequest;
+
+import g.a.a_2;
+
+import java.util.concurrent.Callable;
+
+import javax.inject.Inject;
+
+/**
+ * Callable step that loads the logged-in user's profile with a blocking request.
+ */
+public class SCFetchUserProfileApiStep extends DependencyInjectedStep implements Callable {
+    @Inject
+    SCRequestFactory requestFactory;
+    @Inject
+    SCNetworkRequestManager requestManager;
+
+    @Override
+    public Object call() throws SCNetworkError, SCServerError {
+        return fetchUserProfile();
+    }
+
+    public UserProfileApi fetchUserProfile() throws SCNetworkError, SCServerError {
+        a_2.b("Fetching user profile in thread:  %s", Thread.currentThread().toString());
+        try {
+            UserProfileRequest userProfileRequest = requestFactory.createProfileRequest();
+            // Blocking call limited to 15000 ms; only the profile part of the response is
+            // returned.
+            return requestManager.executeSyncWithTimeout(userProfileRequest, 15000L).getUserProfile();
+        } catch (SCServerError scServerError) {
+            // Logged and rethrown unchanged so the caller's error handling decides the outcome.
+            a_2.b("Cannot fetch user profile : %s", scServerError.getVolleyError().getLocalizedMessage());
+            throw scServerError;
+        } catch (SCNetworkError scNetworkError) {
+            a_2.b("User not authenticated: %s", scNetworkError.getLocalizedMessage());
+            throw scNetworkError;
+        }
+    }
+}

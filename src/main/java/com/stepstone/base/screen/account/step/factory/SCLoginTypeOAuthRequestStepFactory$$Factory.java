@@ -1,0 +1,35 @@
+package com.stepstone.base.screen.account.step.factory;
+
+import android.app.Application;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+public final class SCLoginTypeOAuthRequestStepFactory$$Factory implements Factory<SCLoginTypeOAuthRequestStepFactory> {
+
+  @Override
+  public boolean hasProvidesSingletonInScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return true;
+  }
+
+  @Override
+  public SCLoginTypeOAuthRequestStepFactory createInstance(Scope scope) {
+    // Dependencies are resolved from the target scope rather than the scope passed in, matching
+    // the scope annotation reported below.
+    Scope targetScope = getTargetScope(scope);
+    Application application = targetScope.c(Application.class);
+    return new SCLoginTypeOAuthRequestStepFactory(application);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    // Resolves against scope.a() instead of the given scope, so the instance lives in that scope
+    // and not in the requesting child scope.
+    return scope.a();
+  }
+}

@@ -1,0 +1,20 @@
+package com.stepstone.base.screen.autosuggest.view;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.a.b_2;
+
+import com.saongroup.caribbeanjobs.R;
+import com.stepstone.base.common.activity.SCActivity_ViewBinding;
+
+public class SCAutoSuggestActivity_ViewBinding<T extends SCAutoSuggestActivity> extends SCActivity_ViewBinding<T> {
+  @UiThread
+  public SCAutoSuggestActivity_ViewBinding(T target, View source) {
+    super(target, source);
+
+    // Binds the root view used both as the fragment container and as the outside-click target.
+    target.rootLayout = b_2.b(source, R.id.sc_activity_auto_suggest_root_layout, "field 'rootLayout'", ViewGroup.class);
+  }
+}

@@ -1,0 +1,23 @@
+package com.stepstone.base.screen.companyhub;
+
+import com.stepstone.base.common.activity.web.SCWebViewActivity$$MemberInjector;
+import com.stepstone.base.core.ui.webview.webclient.redirection.SCLinkBehaviourManager;
+import com.stepstone.base.util.SCSearchResultScreenIntentFactory;
+import com.stepstone.base.util.analytics.command.pageview.SCCompanyHubPageView;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+public final class SCCompanyHubActivity$$MemberInjector implements MemberInjector<SCCompanyHubActivity> {
+  private MemberInjector superMemberInjector = new SCWebViewActivity$$MemberInjector();
+
+  @Override public void inject(SCCompanyHubActivity target, Scope scope) {
+    // Base web view fields are injected first, then the three company hub dependencies, which are
+    // public fields set here.
+    superMemberInjector.inject(target, scope);
+
+    target.searchResultScreenIntentFactory = scope.c(SCSearchResultScreenIntentFactory.class);
+    target.companyHubPageView = scope.c(SCCompanyHubPageView.class);
+    target.linkBehaviourManager = scope.c(SCLinkBehaviourManager.class);
+  }
+}

@@ -1,0 +1,32 @@
+package com.stepstone.base.screen.filters.adapter.viewholder;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.b_2;
+
+import com.saongroup.caribbeanjobs.R;
+import com.stepstone.base.common.view.SCExpandableItemIndicator;
+
+/**
+ * Binds the header views by resource id. Each lookup is given a field description for error
+ * reporting, and a missing view fails at bind time.
+ */
+public class SCFilterSectionViewHolder_ViewBinding<T extends SCFilterSectionViewHolder> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public SCFilterSectionViewHolder_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.filterSectionTitle = b_2.b(source, R.id.sc_item_filter_section_title, "field 'filterSectionTitle'", TextView.class);
+    target.filterSectionSubtitle = b_2.b(source, R.id.sc_item_filter_section_subtitle, "field 'filterSectionSubtitle'", TextView.class);
+    target.indicator = b_2.b(source, R.id.sc_item_filter_section_indicator, "field 'indicator'", SCExpandableItemIndicator.class);
+    target.headerContainer = b_2.b(source, R.id.sc_item_filter_section_header_container, "field 'headerContainer'", ViewGroup.class);
+    // The animation duration comes from the platform's short animation time, not an app resource.
+    target.defaultShortAnimationDuration = source.getResources().getInteger(android.R.integer.config_shortAnimTime);
+  }
+}

@@ -1,0 +1,24 @@
+package com.stepstone.base.screen.filters.adapter.viewholder;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.RadioButton;
+
+import butterknife.Unbinder;
+import butterknife.a.b_2;
+
+import com.saongroup.caribbeanjobs.R;
+
+/**
+ * Binds the radio button of the single-choice row by resource id.
+ */
+public class SCListSingleChildFilterViewHolder_ViewBinding<T extends SCListSingleChildFilterViewHolder> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public SCListSingleChildFilterViewHolder_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.radioButton = b_2.b(source, R.id.sc_item_filter_list_single_radio_button, "field 'radioButton'", RadioButton.class);
+  }
+}

@@ -1,0 +1,28 @@
+package com.stepstone.base.screen.filters.adapter.viewholder.pickerdouble;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Spinner;
+
+import butterknife.Unbinder;
+import butterknife.a.b_2;
+
+import com.saongroup.caribbeanjobs.R;
+
+/**
+ * Binds the two spinners by view id; the string names the field for the binding helper's messages
+ * when a view is missing.
+ */
+public class SCPickerDoubleChildFilterViewHolder_ViewBinding<T extends SCPickerDoubleChildFilterViewHolder> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public SCPickerDoubleChildFilterViewHolder_ViewBinding(T target, View source) {
+    this.target = target;
+
+    // Both ids must exist in the inflated layout, since the fields are assigned straight from the
+    // source view.
+    target.firstSpinner = b_2.b(source, R.id.sc_item_filter_picker_double_first_spinner, "field 'firstSpinner'", Spinner.class);
+    target.secondSpinner = b_2.b(source, R.id.sc_item_filter_picker_double_second_spinner, "field 'secondSpinner'", Spinner.class);
+  }
+}

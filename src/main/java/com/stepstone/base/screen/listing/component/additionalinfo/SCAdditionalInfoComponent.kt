@@ -1,0 +1,165 @@
+package com.stepstone.base.screen.listing.component.additionalinfo
+
+import android.app.Activity
+import android.content.Context
+import android.support.constraint.ConstraintLayout
+import android.util.AttributeSet
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import butterknife.BindView
+import butterknife.ButterKnife
+
+import com.saongroup.caribbeanjobs.R
+import com.stepstone.base.common.component.SCOfferConstraintLayout
+import com.stepstone.base.util.dependencies.ScopeManager
+import com.stepstone.base.util.state.StateContext
+
+/**
+ * Compound view showing up to four rows (employment type, sector, salary, company name), each a
+ * text plus an icon that are shown or hidden together.
+ */
+class SCAdditionalInfoComponent(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs), StateContext
+{
+	@BindView
+	lateinit var companyIcon: ImageView
+
+	@BindView
+	lateinit var companyNameTextView: TextView
+
+	@BindView
+	lateinit var container: SCOfferConstraintLayout
+
+	@BindView
+	lateinit var employmentTypeIcon: ImageView
+
+	@BindView
+	lateinit var employmentTypeTextView: TextView
+	@BindView
+	lateinit var salaryIcon: ImageView
+	@BindView
+	lateinit var salaryTextView: TextView
+
+	@BindView
+	lateinit var sectorIcon: ImageView
+	@BindView
+	lateinit var sectorTextView: TextView
+
+	override fun getActivity(): Activity
+	{
+		// Throws ClassCastException if the view was inflated with a context that is not an
+		// Activity, such as a wrapped context.
+		return context as Activity
+	}
+
+	override fun getActivityContext(): Context
+	{
+		return getActivity()
+	}
+
+	init
+	{
+		// Inflation must come first so the bind below can find the child views; the container is
+		// used only after binding.
+		View.inflate(context, R.layout.sc_component_additional_info, this)
+		ButterKnife.bind(this)
+		// Skips injection in the layout editor preview, where no real Activity is available.
+		if (!isInEditMode)
+		{
+			ScopeManager.injectIntoActivity(this, getActivity())
+		}
+		container.setGroupFlags(true, true)
+	}
+
+	private fun setupEmploymentType(employmentType: String?)
+	{
+		// Null and empty both hide the row. When the row is hidden, the previous text is kept but
+		// not shown.
+		if (employmentType.isNullOrEmpty())
+		{
+			employmentTypeTextView.visibility = View.GONE
+			employmentTypeIcon.visibility = View.GONE
+		}
+		else
+		{
+			employmentTypeTextView.text = employmentType
+			employmentTypeTextView.visibility = View.VISIBLE
+			employmentTypeIcon.visibility = View.VISIBLE
+		}
+	}
+
+	private fun setupSector(sector: String?)
+	{
+		if (sector.isNullOrEmpty())
+		{
+			sectorTextView.visibility = View.GONE
+			sectorIcon.visibility = View.GONE
+		}
+		else
+		{
+			sectorTextView.text = sector
+			sectorTextView.visibility = View.VISIBLE
+			sectorIcon.visibility = View.VISIBLE
+		}
+	}
+
+	private fun setupSalary(salary: String?)
+	{
+		if (salary.isNullOrEmpty())
+		{
+			salaryTextView.visibility = View.GONE
+			salaryIcon.visibility = View.GONE
+
+		}
+		else
+		{
+			salaryTextView.text = salary
+			salaryTextView.visibility = View.VISIBLE
+			salaryIcon.visibility = View.VISIBLE
+
+		}
+	}
+
+	private fun setupCompanyName(companyName: String?)
+	{
+		if (companyName.isNullOrEmpty())
+		{
+			companyNameTextView.visibility = View.GONE
+			companyIcon.visibility = View.GONE
+		}
+		else
+		{
+			companyNameTextView.text = companyName
+			companyNameTextView.visibility = View.VISIBLE
+			companyIcon.visibility = View.VISIBLE
+		}
+	}
+
+	fun setModel(additionalInfoModel: AdditionalInfoModel)
+	{
+		// Each flag is true only when its show switch is on and its paired string is non-empty.
+		val isCompanyIconVisible = additionalInfoModel.showCompanyIcon && !additionalInfoModel.employmentType.isNullOrEmpty()
+		val isEmploymentTypeVisible = additionalInfoModel.showEmploymentType && !additionalInfoModel.sectors.isNullOrEmpty()
+		val isSectorVisible = additionalInfoModel.showSectors && !additionalInfoModel.salary.isNullOrEmpty()
+		val isSalaryVisible = additionalInfoModel.showSalary && !additionalInfoModel.companyName.isNullOrEmpty()
+
+		// If no row would show, the whole component is hidden and the rows keep their state from
+		// the previous model.
+		if (!isCompanyIconVisible &&
+				!isEmploymentTypeVisible &&
+				!isSectorVisible &&
+				!isSalaryVisible)
+		{
+			visibility = View.GONE
+		}
+		else
+		{
+			visibility = View.VISIBLE
+			setupEmploymentType(if (additionalInfoModel.showCompanyIcon) additionalInfoModel.employmentType else null)
+			setupSector(if (additionalInfoModel.showEmploymentType) additionalInfoModel.sectors else null)
+			setupSalary(if (additionalInfoModel.showSectors) additionalInfoModel.salary else null)
+			setupCompanyName(if (additionalInfoModel.showSalary) additionalInfoModel.companyName else null)
+		}
+	}
+}

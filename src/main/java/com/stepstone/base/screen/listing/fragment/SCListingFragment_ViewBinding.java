@@ -1,0 +1,52 @@
+package com.stepstone.base.screen.listing.fragment;
+
+import android.support.annotation.UiThread;
+import android.support.design.widget.FloatingActionButton;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.saongroup.caribbeanjobs.R;
+import com.stepstone.base.common.component.SCOfferConstraintLayout;
+import com.stepstone.base.common.component.actionbanner.SCActionBannerLayoutComponent;
+import com.stepstone.base.common.widget.SCNotifyingObservableScrollView;
+import com.stepstone.base.screen.alerts.component.SCCreateAlertBarListingComponent;
+import com.stepstone.base.screen.listing.component.SCEmbeddableWebView;
+import com.stepstone.base.screen.listing.component.additionalinfo.SCAdditionalInfoComponent;
+import com.stepstone.base.screen.listing.component.listingheader.SCListingHeaderComponent;
+
+/**
+ * Binds the listing fragment's views; generic so subclasses of the fragment reuse it, and every id
+ * must exist in its layout or construction throws.
+ */
+public class SCListingFragment_ViewBinding<T extends SCListingFragment> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public SCListingFragment_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", SCNotifyingObservableScrollView.class);
+    target.applyNowContainer = Utils.findRequiredViewAsType(source, R.id.st_fl_listing_apply_now_container, "field 'applyNowContainer'", ViewGroup.class);
+    // The header component gets its own children bound separately by its own binding.
+    target.listingHeaderComponent = Utils.findRequiredViewAsType(source, R.id.sc_offer_header_component, "field 'listingHeaderComponent'", SCListingHeaderComponent.class);
+    target.headerContainer = Utils.findRequiredViewAsType(source, R.id.sc_offer_header_container, "field 'headerContainer'", SCOfferConstraintLayout.class);
+    target.zoomInFloatingActionButton = Utils.findRequiredViewAsType(source, R.id.sc_listing_zoom_in_floating_action_button, "field 'zoomInFloatingActionButton'", FloatingActionButton.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", SCEmbeddableWebView.class);
+    target.webViewContainer = Utils.findRequiredViewAsType(source, R.id.web_view_container, "field 'webViewContainer'", RelativeLayout.class);
+    target.zoomableWebViewContainer = Utils.findRequiredViewAsType(source, R.id.zoomable_web_view_container, "field 'zoomableWebViewContainer'", RelativeLayout.class);
+    // Two alert bars are bound, one fixed and one inside the scroll content; the screen
+    // configurations toggle only the scrollable one.
+    target.fixedCreateAlertComponent = Utils.findRequiredViewAsType(source, R.id.fixed_create_alert_component, "field 'fixedCreateAlertComponent'", SCCreateAlertBarListingComponent.class);
+    target.scrollableCreateAlertComponent = Utils.findRequiredViewAsType(source, R.id.scrollable_create_alert_component, "field 'scrollableCreateAlertComponent'", SCCreateAlertBarListingComponent.class);
+    target.offerExpiredLabel = Utils.findRequiredViewAsType(source, R.id.offer_expired_label, "field 'offerExpiredLabel'", TextView.class);
+    target.listingFooterContainer = Utils.findRequiredViewAsType(source, R.id.st_fl_listing_footer_container, "field 'listingFooterContainer'", LinearLayout.class);
+    target.additionalInfoComponent = Utils.findRequiredViewAsType(source, R.id.sc_additional_info_component, "field 'additionalInfoComponent'", SCAdditionalInfoComponent.class);
+    target.actionBannerLayoutComponent = Utils.findRequiredViewAsType(source, R.id.sc_component_listing_action_banner_layout, "field 'actionBannerLayoutComponent'", SCActionBannerLayoutComponent.class);
+  }
+}

@@ -1,0 +1,19 @@
+package com.stepstone.base.screen.listing.state;
+
+import com.stepstone.base.common.adapter.Action;
+import com.stepstone.base.screen.listing.SCListingActivity;
+import com.stepstone.base.util.state.ErrorHandlingState;
+
+import app.log.Logger;
+
+/**
+ * Base for listing screen states; reaching the last position does nothing unless a subclass
+ * overrides it.
+ */
+public abstract class ListingState extends ErrorHandlingState<SCListingActivity> implements Action {
+
+    @Override
+    public void onLastPositionReached() {
+        Logger.debug("Last position reached, IGNORED.");
+    }
+}

@@ -1,0 +1,25 @@
+package com.stepstone.base.screen.listing.state;
+
+import com.stepstone.base.common.content.SCOfferListLoaderProxy;
+import com.stepstone.base.screen.listing.SCListingActivity;
+import com.stepstone.base.util.dependencies.ScopeManager;
+
+import javax.inject.Inject;
+
+/**
+ * Requests the next page from the loader's current offset; results come back through registered
+ * listeners.
+ */
+public class SCLoadNextPageOfOffersState extends ListingState {
+
+    @Inject
+    SCOfferListLoaderProxy offerListLoaderProxy;
+
+    @Override
+    public void attach(SCListingActivity context) {
+        super.attach(context);
+        ScopeManager.injectIntoActivity(this, context);
+        context.hideLoading();
+        offerListLoaderProxy.loadNextPage(offerListLoaderProxy.getOffset());
+    }
+}

@@ -1,0 +1,30 @@
+package com.stepstone.base.screen.listing.state;
+
+import com.stepstone.base.screen.listing.SCListingActivity;
+
+import java.util.List;
+
+/**
+ * Stores the server ids on the activity, then hands on to a ConditionalState that gets the refresh
+ * flag.
+ */
+public class SetListingIdsState extends ListingState {
+
+    private final List<String> listingIds;
+    private boolean refresh;
+
+    public SetListingIdsState(boolean refresh, List<String> listingIds) {
+        this.refresh = refresh;
+        this.listingIds = listingIds;
+    }
+
+    @Override
+    public void attach(SCListingActivity activity) {
+        super.attach(activity);
+        // The ids must be set before the next state runs, since that state reads them from the
+        // activity.
+        activity.setListingServerIds(listingIds);
+
+        ((SCListingActivity) context).setCurrentState(new ConditionalState(refresh));
+    }
+}

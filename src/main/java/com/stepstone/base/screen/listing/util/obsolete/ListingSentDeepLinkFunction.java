@@ -1,0 +1,45 @@
+package com.stepstone.base.screen.listing.util.obsolete;
+
+import com.stepstone.base.util.deeplink.SCDeferredDeepLinkUtil;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
+/**
+ * Function object bound to a deep-link util. It calls createDeferredDeepLinkForListingSent with
+ * the server id and short URL.
+ */
+final class ListingSentDeepLinkFunction extends FunctionReference implements Function2<String, String, String> {
+    @Override
+    public final String invoke(String serverId, String shortUrl) {
+        // Both arguments must be non-null, as the Kotlin target expects. The labels p1 and p2
+        // appear in the error text.
+        Intrinsics.checkParameterIsNotNull(serverId, "p1");
+        Intrinsics.checkParameterIsNotNull(shortUrl, "p2");
+        return ((SCDeferredDeepLinkUtil) this.receiver).createDeferredDeepLinkForListingSent(serverId, shortUrl);
+    }
+
+    ListingSentDeepLinkFunction(SCDeferredDeepLinkUtil receiver) {
+        super(2, receiver);
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        // Name and signature must match the target method exactly, because Kotlin reflection on
+        // this reference uses them.
+        return Reflection.getOrCreateKotlinClass(SCDeferredDeepLinkUtil.class);
+    }
+
+    @Override
+    public final String getName() {
+        return "createDeferredDeepLinkForListingSent";
+    }
+
+    @Override
+    public final String getSignature() {
+        return "createDeferredDeepLinkForListingSent(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;";
+    }
+}

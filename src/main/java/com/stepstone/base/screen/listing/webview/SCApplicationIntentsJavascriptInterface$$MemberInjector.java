@@ -1,0 +1,24 @@
+package com.stepstone.base.screen.listing.webview;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.stepstone.base.core.tracking.SCTrackingSessionManager;
+import com.stepstone.base.util.analytics.SCTrackerManager;
+import com.stepstone.base.util.analytics.command.event.factory.SCEventFactory;
+import com.stepstone.base.util.analytics.command.event.factory.SCNonFatalExceptionEventFactory;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+/**
+ * Fills the five injected fields from the scope; it is what injectIntoApplication applies to this
+ * class.
+ */
+public final class SCApplicationIntentsJavascriptInterface$$MemberInjector implements MemberInjector<SCApplicationIntentsJavascriptInterface> {
+  @Override public void inject(SCApplicationIntentsJavascriptInterface target, Scope scope) {
+    target.trackerManager = scope.c(SCTrackerManager.class);
+    target.trackingSessionManager = scope.c(SCTrackingSessionManager.class);
+    target.objectMapper = scope.c(ObjectMapper.class);
+    target.eventFactory = scope.c(SCEventFactory.class);
+    target.nonFatalExceptionEventFactory = scope.c(SCNonFatalExceptionEventFactory.class);
+  }
+}

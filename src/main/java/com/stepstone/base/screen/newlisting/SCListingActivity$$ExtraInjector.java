@@ -1,0 +1,61 @@
+package com.stepstone.base.screen.newlisting;
+
+import android.net.Uri;
+
+import com.stepstone.base.common.entrypoint.RecommendationOrigin;
+import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint;
+import com.stepstone.base.common.model.NotificationTransferObject;
+import com.stepstone.base.common.sorting.SortOption;
+import com.stepstone.base.db.SearchType;
+import com.stepstone.base.db.model.Listing;
+import com.stepstone.base.db.model.SCAbstractSearch;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * Copies intent extras into the activity's fields. A missing or null extra leaves the field's
+ * default in place, for example sortingOption stays RELEVANCE_DESCENDING and sinceDate stays -1.
+ */
+public class SCListingActivity$$ExtraInjector {
+  public static void inject(com.a.a.a_2.a_3 finder, final com.stepstone.base.screen.newlisting.SCListingActivity target, Object source) {
+    Object temp;
+
+    temp = finder.a(source, "listingServerIds");
+    if (temp != null) { target.listingServerIds = (ArrayList<String>) temp; }
+    temp = finder.a(source, "initialPosition");
+    // The boxed values are unboxed into primitive fields; an extra stored with a different type
+    // fails this cast.
+    if (temp != null) { target.initialPosition = (Integer) temp; }
+    temp = finder.a(source, "totalCount");
+    if (temp != null) { target.totalCount = (Long) temp; }
+    temp = finder.a(source, "sortingOption");
+    if (temp != null) { target.sortingOption = (SortOption) temp; }
+    temp = finder.a(source, "searchId");
+    if (temp != null) { target.searchId = (Serializable) temp; }
+    temp = finder.a(source, "searchType");
+    if (temp != null) { target.searchType = (SearchType) temp; }
+    temp = finder.a(source, "offset");
+    if (temp != null) { target.offset = (Long) temp; }
+    temp = finder.a(source, "source");
+    if (temp != null) { target.source = (String) temp; }
+    temp = finder.a(source, "alertId");
+    if (temp != null) { target.alertId = (String) temp; }
+    temp = finder.a(source, "sinceDate");
+    if (temp != null) { target.sinceDate = (Long) temp; }
+    temp = finder.a(source, "offersCount");
+    if (temp != null) { target.offersCount = (Integer) temp; }
+    temp = finder.a(source, "notificationTransferObject");
+    if (temp != null) { target.notificationTransferObject = (NotificationTransferObject) temp; }
+    temp = finder.a(source, "entryPoint");
+    if (temp != null) { target.entryPoint = (SCListingScreenEntryPoint) temp; }
+    temp = finder.a(source, "listing");
+    if (temp != null) { target.listing = (Listing) temp; }
+    temp = finder.a(source, "url");
+    if (temp != null) { target.url = (Uri) temp; }
+    temp = finder.a(source, "searchValue");
+    if (temp != null) { target.searchValue = (SCAbstractSearch) temp; }
+    temp = finder.a(source, "recommendationsParams");
+    if (temp != null) { target.recommendationsParams = (RecommendationOrigin) temp; }
+  }
+}

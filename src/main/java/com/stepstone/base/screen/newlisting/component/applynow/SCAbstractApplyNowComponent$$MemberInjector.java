@@ -1,0 +1,25 @@
+package com.stepstone.base.screen.newlisting.component.applynow;
+
+import com.stepstone.base.data.mapper.SCListingMapper;
+import com.stepstone.base.domain.interactor.SCActivityScoreActivityReportingUseCase;
+import com.stepstone.base.screen.newlisting.component.applynow.config.SCApplyButtonConfig;
+import com.stepstone.base.screen.newlisting.component.applynow.helper.SCApplyNowComponentApplicationHelper;
+import com.stepstone.base.util.SCDateFormatter;
+import com.stepstone.base.util.SCViewUtil;
+import com.stepstone.base.util.hints.SCContextualHintsUtil;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+public final class SCAbstractApplyNowComponent$$MemberInjector implements MemberInjector<SCAbstractApplyNowComponent> {
+
+  @Override public void inject(SCAbstractApplyNowComponent target, Scope scope) {
+    target.viewUtil = scope.c(SCViewUtil.class);
+    target.dateFormatter = scope.c(SCDateFormatter.class);
+    target.applyButtonConfig = scope.c(SCApplyButtonConfig.class);
+    target.applicationHelper = scope.c(SCApplyNowComponentApplicationHelper.class);
+    target.contextualHintsUtil = scope.c(SCContextualHintsUtil.class);
+    target.activityScoreActivityReportingUseCase = scope.c(SCActivityScoreActivityReportingUseCase.class);
+    target.listingMapper = scope.c(SCListingMapper.class);
+  }
+}

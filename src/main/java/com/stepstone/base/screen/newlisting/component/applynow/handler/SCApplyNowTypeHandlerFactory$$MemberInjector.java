@@ -1,0 +1,19 @@
+package com.stepstone.base.screen.newlisting.component.applynow.handler;
+
+import com.stepstone.base.domain.repository.ConfigRepository;
+import com.stepstone.base.domain.repository.UserFlags;
+import com.stepstone.base.screen.newlisting.util.SCListingShareUtil;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+public final class SCApplyNowTypeHandlerFactory$$MemberInjector
+    implements MemberInjector<SCApplyNowTypeHandlerFactory> {
+
+  @Override
+  public void inject(SCApplyNowTypeHandlerFactory target, Scope scope) {
+    target.deviceConfigurationRepository = scope.c(UserFlags.class);
+    target.configRepository = scope.c(ConfigRepository.class);
+    target.listingShareUtil = scope.c(SCListingShareUtil.class);
+  }
+}

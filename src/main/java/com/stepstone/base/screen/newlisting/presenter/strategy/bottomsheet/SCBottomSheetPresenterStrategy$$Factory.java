@@ -1,0 +1,30 @@
+package com.stepstone.base.screen.newlisting.presenter.strategy.bottomsheet;
+
+import com.stepstone.base.screen.newlisting.presenter.strategy.ResultCodeHandler;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/**
+ * Resolves the ResultCodeHandler binding from the scope; the strategy factory does not use this
+ * path and passes the bottom-sheet handler directly.
+ */
+public final class SCBottomSheetPresenterStrategy$$Factory implements Factory<SCBottomSheetPresenterStrategy> {
+  @Override public SCBottomSheetPresenterStrategy createInstance(Scope scope) {
+    // Fails at resolution time if the scope has no ResultCodeHandler binding.
+    ResultCodeHandler param1 = getTargetScope(scope).c(com.stepstone.base.screen.newlisting.presenter.strategy.ResultCodeHandler.class);
+    return new SCBottomSheetPresenterStrategy(param1);
+  }
+
+  @Override public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override public boolean hasProvidesSingletonInScopeAnnotation() {
+    return false;
+  }
+}

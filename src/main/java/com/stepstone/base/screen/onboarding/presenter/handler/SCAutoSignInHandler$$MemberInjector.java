@@ -1,0 +1,19 @@
+package com.stepstone.base.screen.onboarding.presenter.handler;
+
+import com.stepstone.base.domain.repository.ConfigRepository;
+import com.stepstone.base.util.googleplay.SCCredentialsApiWrapper;
+import com.stepstone.base.util.googleplay.SCGoogleApiAvailability;
+import com.stepstone.base.util.googleplay.SCGoogleApiClientFactory;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+public final class SCAutoSignInHandler$$MemberInjector implements MemberInjector<SCAutoSignInHandler> {
+  @Override public void inject(SCAutoSignInHandler target, Scope scope) {
+    // The scope method named c fills each injected field from the scope's bindings.
+    target.configRepository = scope.c(ConfigRepository.class);
+    target.googleApiAvailability = scope.c(SCGoogleApiAvailability.class);
+    target.googleApiClientFactory = scope.c(SCGoogleApiClientFactory.class);
+    target.credentialsApiWrapper = scope.c(SCCredentialsApiWrapper.class);
+  }
+}

@@ -1,0 +1,16 @@
+package com.stepstone.base.screen.onboarding.strategy;
+
+import com.stepstone.base.domain.feature.FeatureResolver;
+import com.stepstone.base.domain.repository.ConfigRepository;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+public final class SCOnBoardingViewsProvider$$MemberInjector implements MemberInjector<SCOnBoardingViewsProvider> {
+  @Override public void inject(SCOnBoardingViewsProvider target, Scope scope) {
+    // The screen provider is resolved from the same scope, so it shares that scope's instance.
+    target.onBoardingScreenProvider = scope.c(SCOnBoardingScreenProvider.class);
+    target.featureResolver = scope.c(FeatureResolver.class);
+    target.configRepository = scope.c(ConfigRepository.class);
+  }
+}

@@ -1,0 +1,38 @@
+package com.stepstone.base.screen.search.activity.state;
+
+import toothpick.Factory;
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+/**
+ * Builds a new state for each request and fills its injected field from the given scope.
+ */
+public final class SCInitializeAppWithSectorsState$$Factory implements Factory<SCInitializeAppWithSectorsState> {
+  private MemberInjector<SCInitializeAppWithSectorsState> memberInjector = new SCInitializeAppWithSectorsState$$MemberInjector();
+
+  @Override public SCInitializeAppWithSectorsState createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    SCInitializeAppWithSectorsState instance = new SCInitializeAppWithSectorsState();
+    memberInjector.inject(instance, targetScope);
+    return instance;
+  }
+
+  /**
+   * With no scope annotation and no singleton flag, Toothpick never caches the instance, so every
+   * lookup builds a new one.
+   */
+  @Override public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override public boolean hasProvidesSingletonInScopeAnnotation() {
+    return false;
+  }
+
+  /**
+   * Injects from the scope it is asked in.
+   */
+  @Override public Scope getTargetScope(Scope currentScope) {
+    return currentScope;
+  }
+}

@@ -1,0 +1,29 @@
+package com.stepstone.base.screen.search.activity.state;
+
+import android.os.Bundle;
+import android.support.annotation.UiThread;
+
+import com.stepstone.base.screen.search.activity.SCJobSearchActivity;
+
+@UiThread
+public class SearchResultsState extends JobSearchState {
+
+	private final Bundle savedState;
+
+	public SearchResultsState() {
+		this.savedState = null;
+	}
+
+	public SearchResultsState(Bundle savedState) {
+		this.savedState = savedState;
+	}
+
+	@Override
+	public void enter(SCJobSearchActivity stateContext) {
+		super.enter(stateContext);
+		// Orientation is restored before the chain moves on, and the alert count state always
+		// follows.
+		stateContext.restoreOrientation(savedState);
+		((SCJobSearchActivity) context).setState(new SCLoadNewJobsForAlertsCountFromDatabaseState());
+	}
+}

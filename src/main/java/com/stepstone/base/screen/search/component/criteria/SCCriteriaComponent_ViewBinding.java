@@ -1,0 +1,24 @@
+package com.stepstone.base.screen.search.component.criteria;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.b_2;
+
+import com.saongroup.caribbeanjobs.R;
+
+public class SCCriteriaComponent_ViewBinding<T extends SCCriteriaComponent> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public SCCriteriaComponent_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.firstTextView = b_2.b(source, R.id.sc_component_search_criteria_label_textview, "field 'firstTextView'", TextView.class);
+    target.secondTextView = b_2.b(source, R.id.sc_component_search_criteria_secondary_label_textview, "field 'secondTextView'", TextView.class);
+    target.layoutContainer = b_2.b(source, R.id.sc_component_search_criteria_container_layout, "field 'layoutContainer'", ViewGroup.class);
+  }
+}

@@ -1,0 +1,15 @@
+package com.stepstone.base.screen.search.component.criteria.state;
+
+import com.stepstone.base.network.factory.SCRequestFactory;
+import com.stepstone.base.network.manager.SCNetworkRequestManager;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+public final class SCRequestCriteriaState$$MemberInjector implements MemberInjector<SCRequestCriteriaState> {
+  @Override public void inject(SCRequestCriteriaState target, Scope scope) {
+    // Both fields are read in attach, so they must be injected before it runs.
+    target.requestManager = scope.c(SCNetworkRequestManager.class);
+    target.requestFactory = scope.c(SCRequestFactory.class);
+  }
+}

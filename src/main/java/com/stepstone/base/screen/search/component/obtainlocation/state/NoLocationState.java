@@ -1,0 +1,18 @@
+package com.stepstone.base.screen.search.component.obtainlocation.state;
+
+import com.saongroup.caribbeanjobs.R;
+import com.stepstone.base.screen.search.component.obtainlocation.ObtainLocationComponent;
+import com.stepstone.base.util.message.Message;
+
+/**
+ * Entered when the result has no location or availability is lost; it notifies, then goes idle.
+ */
+public class NoLocationState  extends ObtainLocationBaseState {
+        @Override
+        public void onEnter(final ObtainLocationComponent obtainLocationComponent) {
+            super.onEnter(obtainLocationComponent);
+            g.a.a_2.d("No location available");
+            context.showNotification(new Message(R.string.sc_error_location_not_available));
+            context.setState(new IdleLocationState());
+        }
+}

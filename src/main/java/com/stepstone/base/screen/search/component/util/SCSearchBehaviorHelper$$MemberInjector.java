@@ -1,0 +1,20 @@
+package com.stepstone.base.screen.search.component.util;
+
+import com.stepstone.base.core.common.os.SCDateProvider;
+import com.stepstone.base.domain.feature.FeatureResolver;
+import com.stepstone.base.domain.repository.Preferences;
+import com.stepstone.base.util.SCTimeUtil;
+import com.stepstone.base.util.SCViewUtil;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+public final class SCSearchBehaviorHelper$$MemberInjector implements MemberInjector<SCSearchBehaviorHelper> {
+  @Override public void inject(com.stepstone.base.screen.search.component.util.SCSearchBehaviorHelper target, Scope scope) {
+    target.viewUtil = scope.c(SCViewUtil.class);
+    target.featureResolver = scope.c(FeatureResolver.class);
+    target.timeUtil = scope.c(SCTimeUtil.class);
+    target.dateProvider = scope.c(SCDateProvider.class);
+    target.preferencesRepository = scope.c(Preferences.class);
+  }
+}

@@ -1,0 +1,25 @@
+package com.stepstone.base.screen.search.component.where;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.saongroup.caribbeanjobs.R;
+import com.stepstone.base.common.component.SCEditText;
+import com.stepstone.base.common.view.SCObtainLocationContainer;
+
+public class SCSearchWhereComponentWithObtainLocation_ViewBinding<T extends SCSearchWhereComponentWithObtainLocation> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public SCSearchWhereComponentWithObtainLocation_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.whereEditText = Utils.b(source, R.id.searchWhere, "field 'whereEditText'", SCEditText.class);
+    target.obtainLocationButton = Utils.b(source, R.id.st_btn_obtain_location, "field 'obtainLocationButton'", SCObtainLocationContainer.class);
+    target.obtainLocationImage = Utils.b(source, R.id.st_iv_obtain_location, "field 'obtainLocationImage'", ImageView.class);
+  }
+}

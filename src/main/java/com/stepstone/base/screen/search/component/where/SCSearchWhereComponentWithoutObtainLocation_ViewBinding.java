@@ -1,0 +1,21 @@
+package com.stepstone.base.screen.search.component.where;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.saongroup.caribbeanjobs.R;
+import com.stepstone.base.common.component.SCEditText;
+
+public class SCSearchWhereComponentWithoutObtainLocation_ViewBinding<T extends SCSearchWhereComponentWithoutObtainLocation> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public SCSearchWhereComponentWithoutObtainLocation_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.whereEditText = Utils.b(source, R.id.searchWhereWithoutObtainLocation, "field 'whereEditText'", SCEditText.class);
+  }
+}

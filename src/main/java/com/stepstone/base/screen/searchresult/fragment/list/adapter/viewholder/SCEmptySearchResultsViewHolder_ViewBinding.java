@@ -1,0 +1,26 @@
+package com.stepstone.base.screen.searchresult.fragment.list.adapter.viewholder;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.a.b_2;
+
+import com.saongroup.caribbeanjobs.R;
+import com.stepstone.base.common.component.SCEmptyResultListComponent;
+
+/**
+ * Looks up the empty results component in the inflated row and stores it on the holder.
+ */
+public final class SCEmptySearchResultsViewHolder_ViewBinding implements Unbinder {
+  private SCEmptySearchResultsViewHolder target;
+
+  @UiThread
+  public SCEmptySearchResultsViewHolder_ViewBinding(SCEmptySearchResultsViewHolder target,
+      View source) {
+    this.target = target;
+
+    // Fails with the field name if the view is missing or of another type.
+    target.emptyView = b_2.b(source, R.id.sc_component_empty_search_results_row_view, "field 'emptyView'", SCEmptyResultListComponent.class);
+  }
+}

@@ -1,0 +1,30 @@
+package com.stepstone.base.screen.searchresult.fragment.list.adapter.viewholder;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.a.b_2;
+
+import com.saongroup.caribbeanjobs.R;
+
+import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
+
+/**
+ * Looks up the progress bar and container in the inflated loading row.
+ */
+public class SCLastResultListViewHolder_ViewBinding<T extends SCLastResultListViewHolder> implements Unbinder {
+
+    protected T target;
+
+    @UiThread
+    public SCLastResultListViewHolder_ViewBinding(T target, View source) {
+        this.target = target;
+
+        target.progressBar = b_2.b(source, R.id.sc_offers_loading_progressbar, "field 'progressBar'", MaterialProgressBar.class);
+        target.container = b_2.b(source, R.id.sc_offers_loading_container, "field 'container'", LinearLayout.class);
+    }
+
+
+}

@@ -1,0 +1,16 @@
+package com.stepstone.base.screen.searchresult.fragment.list.listener;
+
+public interface LongProvider {
+
+    /**
+     * Fallback for callers with no search; it always reports id 0.
+     */
+    LongProvider EMPTY = new LongProvider() {
+        @Override
+        public long getSearchId() {
+            return 0L;
+        }
+    };
+
+    long getSearchId();
+}

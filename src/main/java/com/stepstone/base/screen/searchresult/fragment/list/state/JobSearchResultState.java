@@ -1,0 +1,41 @@
+package com.stepstone.base.screen.searchresult.fragment.list.state;
+
+import com.stepstone.base.common.activity.SCActivity;
+import com.stepstone.base.common.adapter.Action;
+import com.stepstone.base.screen.searchresult.fragment.list.SCJobSearchResultListFragment;
+import com.stepstone.base.util.state.ErrorHandlingState;
+
+import timber.log.Timber;
+
+/**
+ * Base of the result-list states. By default states are retainable and not terminal, and reaching
+ * the list end does nothing.
+ */
+public abstract class JobSearchResultState extends ErrorHandlingState<SCJobSearchResultListFragment> implements Action {
+
+    @Override
+    public void onLastPositionReached() {
+        Timber.d("Last position reached, IGNORED.");
+    }
+
+    /**
+     * Hides progress and refresh indicators. The empty state is shown only while an activity is
+     * attached.
+     */
+    protected void resetUi() {
+        context.hideProgress();
+        context.stopRefreshing();
+        SCActivity scActivity = context.getActivity2();
+        if (scActivity != null) {
+            scActivity.showEmptyState();
+        }
+    }
+
+    public boolean isRetainable() {
+        return true;
+    }
+
+    public boolean isTerminal() {
+        return false;
+    }
+}

@@ -1,0 +1,28 @@
+package com.stepstone.base.screen.searchresult.fragment.list.state;
+
+import android.support.annotation.VisibleForTesting;
+
+import com.stepstone.base.db.model.SavedSearch;
+
+/**
+ * Updates the recent search's timestamp and then refreshes its filters.
+ */
+public class UpdateRecentSearchState extends SCAbstractUpdateSearchTimestampInDatabaseState {
+    @VisibleForTesting
+    final SavedSearch recentSearch;
+
+    public UpdateRecentSearchState(SavedSearch recentSearch) {
+        this.recentSearch = recentSearch;
+    }
+
+    @Override
+    protected int getSearchId() {
+        // The id used for the update is the return value of removeSectorCriteria.
+        return recentSearch.removeSectorCriteria();
+    }
+
+    @Override
+    protected void onTimestampUpdateFinished() {
+        context.setState(new SCRefreshCurrentRecentSearchFiltersState(recentSearch));
+    }
+}

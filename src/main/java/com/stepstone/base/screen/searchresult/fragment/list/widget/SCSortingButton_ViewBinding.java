@@ -1,0 +1,25 @@
+package com.stepstone.base.screen.searchresult.fragment.list.widget;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.b_2;
+
+import com.saongroup.caribbeanjobs.R;
+
+public class SCSortingButton_ViewBinding<T extends SCSortingButton> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public SCSortingButton_ViewBinding(T target, View source) {
+    this.target = target;
+
+    // Looks up both views in the inflated sorting layout by id and casts them to their field
+    // types.
+    target.iconView = b_2.b(source, R.id.component_sorting_button_icon, "field 'iconView'", ImageView.class);
+    target.subtitleView = b_2.b(source, R.id.component_sorting_button_subtitle, "field 'subtitleView'", TextView.class);
+  }
+}

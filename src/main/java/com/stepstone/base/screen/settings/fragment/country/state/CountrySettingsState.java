@@ -1,0 +1,23 @@
+package com.stepstone.base.screen.settings.fragment.country.state;
+
+import android.content.Intent;
+import android.support.annotation.Nullable;
+
+import com.stepstone.base.screen.settings.fragment.country.SCCountrySettingsFragment;
+import com.stepstone.base.util.state.ActivityResultListener;
+import com.stepstone.base.util.state.ErrorHandlingState;
+
+import logging.log.Logger;
+
+/**
+ * Base for the country-settings flow. Activity results are logged and reported as not handled.
+ */
+public abstract class CountrySettingsState extends ErrorHandlingState<SCCountrySettingsFragment> implements ActivityResultListener {
+
+    @Override
+    public boolean onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        Logger.log("onActivityResult IGNORED");
+        // Returning false leaves the result for other handlers.
+        return false;
+    }
+}

@@ -1,0 +1,39 @@
+package com.stepstone.base.screen.settings.fragment.country.state;
+
+import com.stepstone.base.domain.repository.Preferences;
+import com.stepstone.base.screen.settings.fragment.country.SCCountrySettingsFragment;
+import com.stepstone.base.util.SCLocaleUtil;
+import com.stepstone.base.util.args.Language;
+import com.stepstone.base.util.dependencies.ScopeManager;
+
+import g.a.a_2;
+
+import javax.inject.Inject;
+
+/**
+ * Reads the stored country and then moves on to unpausing alerts for the current country.
+ */
+public class SCChangeLanguageState extends CountrySettingsState
+{
+	@Inject
+	Preferences preferencesRepository;
+	@Inject
+	SCLocaleUtil localeUtil;
+
+	@Override
+	public void execute(SCCountrySettingsFragment context)
+	{
+		super.execute(context);
+		// Runs after super.execute(), which sets this.context.
+		ScopeManager.injectIntoActivity(this, this.context.getHostActivity());
+
+		// Uses the country already saved in preferences, so a step that stores the new country
+		// must run before this one.
+		Language language = localeUtil.getMatchingLanguage(preferencesRepository.getCountry());
+		a_2.b("Changing user language to: %s", language);
+
+		preferencesRepository.setRegion(language.getCode());
+
+		this.context.changeState(new SCUnpauseAlertsForCurrentCountryState());
+	}
+}

@@ -1,0 +1,28 @@
+package com.stepstone.base.screen.settings.fragment.country.state;
+
+import com.stepstone.base.domain.feature.NotificationHelper;
+import com.stepstone.base.screen.settings.fragment.country.SCCountrySettingsFragment;
+import com.stepstone.base.util.dependencies.ScopeManager;
+
+import javax.inject.Inject;
+
+/**
+ * Dismisses current notifications, then moves on to notifying about the change.
+ */
+public class SCDismissCurrentNotificationsState extends CountrySettingsState
+{
+	@Inject
+	NotificationHelper backgroundNotificationService;
+
+	@Override
+	public void execute(SCCountrySettingsFragment context)
+	{
+		super.execute(context);
+		// Needs this.context, which super.execute() sets.
+		ScopeManager.injectIntoActivity(this, this.context.getHostActivity());
+
+		this.backgroundNotificationService.dismiss();
+
+		this.context.changeState(new SCNotifyAboutChangeState());
+	}
+}

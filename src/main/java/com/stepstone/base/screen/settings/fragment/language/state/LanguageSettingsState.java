@@ -1,0 +1,21 @@
+package com.stepstone.base.screen.settings.fragment.language.state;
+
+import android.content.Intent;
+
+import com.stepstone.base.screen.settings.fragment.language.SCLanguageSettingsFragment;
+import com.stepstone.base.util.state.ActivityResultListener;
+import com.stepstone.base.util.state.ErrorHandlingState;
+
+import g.a.a_2;
+
+/**
+ * Base for every state in this dialog; activity results are never consumed.
+ */
+public abstract class LanguageSettingsState extends ErrorHandlingState<SCLanguageSettingsFragment> implements ActivityResultListener {
+
+    @Override
+    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+        a_2.b("onActivityResult IGNORED");
+        return false;
+    }
+}

@@ -1,0 +1,18 @@
+package com.stepstone.base.service.alert.db;
+
+import com.stepstone.base.util.task.background.ResultListener;
+import com.stepstone.base.util.task.background.SCDatabaseTask;
+
+public class ClearAlertsDatabaseTask extends SCDatabaseTask<Void> {
+
+    public ClearAlertsDatabaseTask(final ResultListener resultListener) {
+        super(resultListener);
+    }
+
+    @Override
+    public Void compute() {
+        // Marks alerts as pause-failed; no rows are deleted.
+        databaseHelper.getAlertDao().markPauseFailed();
+        return null;
+    }
+}

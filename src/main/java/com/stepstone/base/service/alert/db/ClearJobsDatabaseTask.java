@@ -1,0 +1,18 @@
+package com.stepstone.base.service.alert.db;
+
+import com.stepstone.base.util.task.background.ResultListener;
+import com.stepstone.base.util.task.background.SCDatabaseTask;
+
+public class ClearJobsDatabaseTask extends SCDatabaseTask<Void> {
+
+    public ClearJobsDatabaseTask(final ResultListener resultListener) {
+        super(resultListener);
+    }
+
+    @Override
+    public Void compute() {
+        // Marks alerts as pausing; no rows are deleted.
+        databaseHelper.getAlertDao().markPausing();
+        return null;
+    }
+}

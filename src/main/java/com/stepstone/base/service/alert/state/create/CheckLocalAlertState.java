@@ -1,0 +1,19 @@
+package com.stepstone.base.service.alert.state.create;
+
+import com.stepstone.base.service.alert.action.AlertStateContext;
+
+public class CheckLocalAlertState extends BaseCreateAlertState {
+
+    @Override
+    public void onAttach(AlertStateContext context) {
+        super.onAttach(context);
+
+        // Uses the field set by the superclass attach, not the parameter.
+        if (this.context.isNewAlert()) {
+            this.context.setState(new SCCreateNewAlertState());
+        } else {
+            this.context.setState(new SCReadLocalAlertFromDatabaseState());
+        }
+    }
+
+}

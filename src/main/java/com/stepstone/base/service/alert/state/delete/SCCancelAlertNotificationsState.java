@@ -1,0 +1,28 @@
+package com.stepstone.base.service.alert.state.delete;
+
+import com.stepstone.base.domain.feature.NotificationHelper;
+import com.stepstone.base.service.alert.action.AlertDeleteStateContext;
+import com.stepstone.base.util.dependencies.ScopeManager;
+
+import javax.inject.Inject;
+
+public class SCCancelAlertNotificationsState extends AlertDeleteBaseState {
+
+    @Inject
+    NotificationHelper backgroundNotificationService;
+
+    /**
+     * Saves a notification entry under the alert id, then moves on to reading the alert.
+     */
+    @Override
+    public void onAttach(AlertDeleteStateContext alertDeleteStateContext) {
+        super.onAttach(alertDeleteStateContext);
+
+        // Injection must run before the notification helper is used.
+        ScopeManager.injectIntoApplication(this);
+
+        backgroundNotificationService.saveNotification("pushNotification", context.getAlertId());
+
+        context.setState(new SCReadAlertFromDatabaseState());
+    }
+}

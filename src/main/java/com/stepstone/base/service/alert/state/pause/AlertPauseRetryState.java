@@ -1,0 +1,18 @@
+package com.stepstone.base.service.alert.state.pause;
+
+import com.stepstone.base.service.alert.action.AlertStateContext2;
+
+/**
+ * State that handles pause retry.
+ */
+public class AlertPauseRetryState extends AlertPauseState {
+
+    /**
+     * Passes the context on so the pause can be retried.
+     */
+    @Override
+    public void setContext(AlertStateContext2 context) {
+        super.setContext(context);
+        context.a().a(this.context);
+    }
+}

@@ -1,0 +1,16 @@
+package com.stepstone.base.service.alert.state.reset;
+
+import com.stepstone.base.service.alert.action.AlertStateContext3;
+
+/**
+ * End state: it registers the context for alert updates again and sets no next state.
+ */
+public class SCAddAlertListenerState extends SCAlertResetBaseState {
+
+    @Override
+    public void onEnter(AlertStateContext3 stateContext) {
+        super.onEnter(stateContext);
+
+        context.getAlertManager().addListener(context);
+    }
+}

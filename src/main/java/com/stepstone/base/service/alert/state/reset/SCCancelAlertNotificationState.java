@@ -1,0 +1,29 @@
+package com.stepstone.base.service.alert.state.reset;
+
+import com.stepstone.base.domain.feature.NotificationHelper;
+import com.stepstone.base.service.alert.action.AlertStateContext3;
+import com.stepstone.base.util.dependencies.ScopeManager;
+
+import javax.inject.Inject;
+
+/**
+ * First step after the alert turns out to exist: records the push notification for this alert,
+ * then moves on to device registration.
+ */
+public class SCCancelAlertNotificationState extends SCAlertResetBaseState {
+
+    @Inject
+    NotificationHelper backgroundNotificationService;
+
+    @Override
+    public void onEnter(AlertStateContext3 stateContext) {
+        super.onEnter(stateContext);
+        // Fields are injected here, not at construction, so they are null until this line runs.
+        ScopeManager.injectIntoApplication(this);
+
+        backgroundNotificationService.saveNotification(
+                "pushNotification", context.getAlertId());
+
+        context.setState(new SCRegisterDeviceIfNeededState());
+    }
+}

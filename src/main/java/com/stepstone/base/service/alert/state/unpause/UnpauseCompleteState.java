@@ -1,0 +1,17 @@
+package com.stepstone.base.service.alert.state.unpause;
+
+import com.stepstone.base.service.alert.action.AlertUnpauseContext;
+
+/**
+ * Final unpause state; attaching it ends the task.
+ */
+public class UnpauseCompleteState extends UnpauseAlertState {
+
+    @Override
+    public void onAttach(AlertUnpauseContext context) {
+        super.onAttach(context);
+
+        // This reads the context field that super.onAttach sets.
+        this.context.getService().finishTask(this.context);
+    }
+}

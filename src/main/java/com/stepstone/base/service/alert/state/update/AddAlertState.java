@@ -1,0 +1,12 @@
+package com.stepstone.base.service.alert.state.update;
+
+import com.stepstone.base.service.alert.action.AlertUpdateContext;
+
+public class AddAlertState extends AlertUpdateState{
+    @Override
+    public void onAttach(AlertUpdateContext stateContext) {
+        super.onAttach(stateContext);
+        // Hands the whole context to the service, which carries on from there.
+        context.getAlertService().addAlert(context);
+    }
+}

@@ -1,0 +1,44 @@
+package com.stepstone.base.service.favourite;
+
+import android.app.Application;
+
+import b.b.s;
+import b.b.t;
+import b.b.v;
+
+import com.stepstone.base.service.SCFavouritesService;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@Singleton
+public class SCFavouritesBinderFactory {
+
+    @Inject
+    Application application;
+
+    /**
+     * Each subscription binds a new connector and delivers at most one binder, then unbinds.
+     */
+    public s<SCFavouritesService.FavouritesBinder> createBinder() {
+        return s.a(new v<SCFavouritesService.FavouritesBinder>() {
+            @Override
+            public void a(final t<SCFavouritesService.FavouritesBinder> emitter) {
+                final FavouritesServiceConnector connector = new FavouritesServiceConnector(application);
+                connector.bindWithCallback(new BinderCallback() {
+                    @Override
+                    public void onBinderConnected(SCFavouritesService.FavouritesBinder binder) {
+                        // The guard decides whether the binder is passed on. Either way, the
+                        // connection is released right after.
+                        if(!emitter.b()) {
+                            emitter.a(binder);
+                        }
+                        // Unbinding right after the first connection keeps each subscription from
+                        // holding the service bound.
+                        connector.unbind();
+                    }
+                });
+            }
+        });
+    }
+}

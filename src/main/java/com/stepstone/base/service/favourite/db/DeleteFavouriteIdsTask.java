@@ -1,0 +1,27 @@
+package com.stepstone.base.service.favourite.db;
+
+import com.stepstone.base.db.dao.ListingDao;
+import com.stepstone.base.util.task.background.ResultListener;
+import com.stepstone.base.util.task.background.SCDatabaseTask;
+
+import java.util.List;
+
+/**
+ * Marks the given ids as creation failed and yields null.
+ */
+public class DeleteFavouriteIdsTask extends SCDatabaseTask {
+
+    private final List<Integer> ids;
+
+    @Override
+    public Void compute() {
+        final ListingDao dao = databaseHelper.getListingDao();
+        dao.markCreationFailed(ids);
+        return null;
+    }
+
+    public DeleteFavouriteIdsTask(ResultListener<Void> resultListener, List<Integer> ids) {
+        super(resultListener);
+        this.ids = ids;
+    }
+}

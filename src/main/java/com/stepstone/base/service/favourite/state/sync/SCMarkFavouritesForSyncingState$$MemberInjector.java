@@ -1,0 +1,19 @@
+package com.stepstone.base.service.favourite.state.sync;
+
+import com.stepstone.base.service.favourite.db.factory.SCFavouriteDatabaseTaskFactory;
+import com.stepstone.base.util.SCFavouriteChangeEventUtil;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+/**
+ * Injects fields for an instance built by hand, because the constructor needs the favourites list.
+ */
+@SuppressWarnings("unchecked")
+public final class SCMarkFavouritesForSyncingState$$MemberInjector implements MemberInjector<SCMarkFavouritesForSyncingState> {
+
+  @Override public void inject(SCMarkFavouritesForSyncingState target, Scope scope) {
+    target.favouriteChangeEventUtil = scope.c(SCFavouriteChangeEventUtil.class);
+    target.favouriteDatabaseTaskFactory = scope.c(SCFavouriteDatabaseTaskFactory.class);
+  }
+}

@@ -1,0 +1,13 @@
+package com.stepstone.base.util;
+
+import com.stepstone.base.core.common.os.SCDeviceIdGenerator;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+public final class SCCryptographyUtil$$MemberInjector implements MemberInjector<SCCryptographyUtil> {
+  @Override public void inject(SCCryptographyUtil target, Scope scope) {
+    target.deviceIdGenerator = scope.c(SCDeviceIdGenerator.class);
+    target.deviceIdPersistence = scope.c(SCDeviceIdPersistence.class);
+  }
+}

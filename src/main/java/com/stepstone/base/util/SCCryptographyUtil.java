@@ -1,0 +1,114 @@
+package com.stepstone.base.util;
+
+import android.support.annotation.NonNull;
+
+import com.stepstone.base.core.common.StringUtilsKt;
+import com.stepstone.base.core.common.os.SCDeviceIdGenerator;
+
+import java.math.BigInteger;
+import java.nio.charset.Charset;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.SecretKey;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.PBEKeySpec;
+import javax.crypto.spec.SecretKeySpec;
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import lombok.SneakyThrows;
+
+/**
+ * Encrypts and decrypts strings with a key derived from the device id, and hashes strings.
+ */
+@Singleton
+public class SCCryptographyUtil {
+
+    private SecretKey secretKey;
+    private byte salt[] = {};
+    private byte iv[] = {};
+
+    @Inject
+    SCDeviceIdGenerator deviceIdGenerator;
+    @Inject
+    SCDeviceIdPersistence deviceIdPersistence;
+
+    public void initSecretKey() {
+        String deviceId = getDeviceId();
+        secretKey = deriveKey(deviceId.toCharArray(), salt);
+    }
+
+    @NonNull
+    private String getDeviceId() {
+        String deviceId;
+
+        if (deviceIdPersistence.hasDeviceId()) {
+            deviceId = deviceIdPersistence.getDeviceId();
+        } else {
+            deviceId = deviceIdGenerator.getDeviceId();
+            deviceIdPersistence.saveDeviceId(deviceId);
+        }
+        return deviceId;
+    }
+
+    public String decrypt(String cypher) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        Cipher cipher = createCipher(Cipher.DECRYPT_MODE);
+        byte[] ciphertext = StringUtilsKt.fromHex(cypher);
+        byte[] plaintext = cipher.doFinal(ciphertext);
+        return new String(plaintext);
+    }
+
+    public String encrypt(String message) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        Cipher cipher = createCipher(Cipher.ENCRYPT_MODE);
+        byte[] ciphertext = cipher.doFinal(message.getBytes());
+        return StringUtilsKt.toHex(ciphertext);
+    }
+
+    private Cipher createCipher(int operationMode) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
+        if (secretKey == null) {
+            initSecretKey();
+        }
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        SecretKey secret = new SecretKeySpec(secretKey.getEncoded(), "AES");
+        cipher.init(operationMode, secret, new IvParameterSpec(iv));
+        return cipher;
+    }
+
+    @SneakyThrows
+    private SecretKey deriveKey(char[] password, byte[] salt) {
+        PerformanceTimer timer = new PerformanceTimer("secret key generation");
+        timer.start();
+        SecretKeyFactory secretKeyFact = SecretKeyFactory.getInstance("");
+        PBEKeySpec pbeSpec = new PBEKeySpec(password, salt, 800, 256);
+        SecretKey key = secretKeyFact.generateSecret(pbeSpec);
+        timer.stop();
+        return key;
+    }
+
+    public String hash(String stringToHash) {
+        MessageDigest messageDigest = null;
+        try {
+            String algorithm = "";
+            messageDigest = MessageDigest.getInstance(algorithm);
+            byte[] buf = stringToHash.getBytes(Charset.forName("UTF-8"));
+            messageDigest.update(buf, 0, stringToHash.length());
+            byte[] buffer = messageDigest.digest();
+            BigInteger bigInt = new BigInteger(1, buffer);
+            String format = "%0" + (buffer.length << 1) + "";
+            return String.format(format, bigInt);
+        } catch (NoSuchAlgorithmException e) {
+            g.a.a_2.b(e);
+        }
+
+        return "";
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.stepstone.base.util;
+
+import android.app.Activity;
+
+import com.stepstone.base.util.dependencies.DependencyScope;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+public final class SCDrawableUtil$$Factory implements Factory<SCDrawableUtil> {
+  @Override public SCDrawableUtil createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    Activity activity = targetScope.c(Activity.class);
+    SCDrawableUtil sCDrawableUtil = new SCDrawableUtil(activity);
+    return sCDrawableUtil;
+  }
+
+  @Override public Scope getTargetScope(Scope scope) {
+    return scope.a(DependencyScope.class);
+  }
+
+  @Override public boolean hasProvidesSingletonInScopeAnnotation() {
+    return false;
+  }
+
+  @Override public boolean hasScopeAnnotation() {
+    return true;
+  }
+}

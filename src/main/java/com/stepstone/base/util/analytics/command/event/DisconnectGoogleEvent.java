@@ -1,0 +1,27 @@
+package com.stepstone.base.util.analytics.command.event;
+
+import android.app.Application;
+
+import c.c.b.j;
+
+import com.stepstone.base.core.tracking.reporter.SCSitecatalystReporter;
+import com.stepstone.base.util.analytics.command.SCAbstractAnalyticsCommand;
+
+/**
+ * Reports a fixed "Disconnect Google Account Click" action with no attributes, in the same way as
+ * the Facebook disconnect event.
+ */
+public final class DisconnectGoogleEvent extends SCAbstractAnalyticsCommand {
+
+    public DisconnectGoogleEvent(Application application) {
+        super(application);
+    }
+
+    @Override
+    public void reportToSitecatalyst(SCSitecatalystReporter sitecatalystReporter) {
+        j.b(sitecatalystReporter, "sitecatalystReporter");
+
+        // Null attributes are passed on purpose; no extra context is attached to this action.
+        sitecatalystReporter.trackAction("Disconnect Google Account Click", null);
+    }
+}

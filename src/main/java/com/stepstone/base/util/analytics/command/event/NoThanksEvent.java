@@ -1,0 +1,21 @@
+package com.stepstone.base.util.analytics.command.event;
+
+import android.app.Application;
+
+import com.stepstone.base.core.tracking.reporter.SCSitecatalystReporter;
+import com.stepstone.base.util.analytics.command.SCAbstractAnalyticsCommand;
+
+import java.util.LinkedHashMap;
+
+public final class NoThanksEvent extends SCAbstractAnalyticsCommand {
+    public NoThanksEvent(Application application) {
+        super(application);
+    }
+
+    @Override
+    public void reportToSitecatalyst(SCSitecatalystReporter sitecatalystReporter) {
+        // Same action name and data as NoThanksAltEvent; the two cannot be told apart in reports.
+        sitecatalystReporter.trackAction("No Thanks", new LinkedHashMap<String, Object>());
+
+    }
+}

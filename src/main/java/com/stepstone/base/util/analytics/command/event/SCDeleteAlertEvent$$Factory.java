@@ -1,0 +1,32 @@
+package com.stepstone.base.util.analytics.command.event;
+
+import android.app.Application;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/**
+ * Toothpick factory: it takes the Application from the passed scope, with no member injection.
+ */
+public final class SCDeleteAlertEvent$$Factory implements Factory<SCDeleteAlertEvent> {
+  @Override
+  public SCDeleteAlertEvent createInstance(Scope scope) {
+    Application application = getTargetScope(scope).getInstance(Application.class);
+    return new SCDeleteAlertEvent(application);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonInScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+}

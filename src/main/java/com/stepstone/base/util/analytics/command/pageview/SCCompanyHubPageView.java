@@ -1,0 +1,39 @@
+package com.stepstone.base.util.analytics.command.pageview;
+
+import android.app.Application;
+
+import com.saongroup.caribbeanjobs.R;
+import com.stepstone.base.core.tracking.reporter.SCSitecatalystReporter;
+import com.stepstone.base.util.analytics.command.SCAbstractAnalyticsCommand;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+/**
+ * Page-view command for the company hub screen, tracked inside the company hub section with no
+ * extra data.
+ */
+public class SCCompanyHubPageView extends SCAbstractAnalyticsCommand {
+
+    @Inject
+    public SCCompanyHubPageView(Application application) {
+        super(application);
+    }
+
+    @Override
+    public void reportToSitecatalyst(SCSitecatalystReporter reporter) {
+        // An empty map is passed because this page carries no extra tracking parameters.
+        HashMap<String, Object> data = new HashMap<>();
+        reporter.trackPageInSection(
+                getTrackingState(),
+                getContext().getString(R.string.sc_tracking_parameter_value_section_company_hub),
+                data
+        );
+    }
+
+    private String getTrackingState() {
+        return getContext().getString(R.string.sc_tracking_state_company_hub);
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.stepstone.base.util.dependencies.provider;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * A raw Provider that builds a new ObjectMapper on every get(), so no mapper is shared between
+ * callers.
+ */
+public class SCObjectMapperProvider implements Provider {
+
+    @Override
+    public Object get() {
+        return createObjectMapper();
+    }
+
+    @Inject
+    public SCObjectMapperProvider() {
+        //default ctor
+    }
+
+    public ObjectMapper createObjectMapper() {
+        return new ObjectMapper();
+    }
+}

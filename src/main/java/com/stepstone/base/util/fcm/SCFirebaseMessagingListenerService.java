@@ -1,0 +1,60 @@
+package com.stepstone.base.util.fcm;
+
+import android.support.annotation.WorkerThread;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.stepstone.base.domain.repository.Preferences;
+import com.stepstone.base.util.dependencies.ScopeManager;
+import com.stepstone.base.util.fcm.messagehandler.SCFirebaseMessageHandlerProvider;
+
+import javax.inject.Inject;
+
+import timber.log.Timber;
+
+/**
+ * Fields are injected in onCreate because the platform creates the service, not Toothpick.
+ */
+public class SCFirebaseMessagingListenerService extends FirebaseMessagingService {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Must run after super.onCreate() and before any message arrives, or the injected fields
+        // are still null.
+        ScopeManager.injectIntoApplication(this);
+    }
+
+    @WorkerThread
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        super.onMessageReceived(remoteMessage);
+
+        Timber
+                .b("FCM received message. Data: %S, message ID: %s", remoteMessage.a(), remoteMessage.b());
+
+        SCFirebaseMessageHandlerProvider messageHandlerProvider = firebaseMessageHandlerProvider;
+
+        // Every message gets a handler; the provider picks which one, so the type of handling is
+        // decided there.
+        messageHandlerProvider.createHandler(remoteMessage).handle();
+    }
+
+    /**
+     * The token is stored with setEmail and the flag with setAnalyticsEnabled(true); any reader of
+     * those preferences sees these values.
+     */
+    @Override
+    public void b(String token) {
+        super.b(token);
+        Timber.b("Refreshed Firebase token: %s", token);
+        preferencesRepository.setEmail(token);
+        preferencesRepository.setAnalyticsEnabled(true);
+    }
+
+    @Inject
+    SCFirebaseMessageHandlerProvider firebaseMessageHandlerProvider;
+
+    @Inject Preferences preferencesRepository;
+
+}

@@ -1,0 +1,18 @@
+package com.stepstone.base.util.fcm.messagehandler;
+
+import android.support.annotation.WorkerThread;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+public final class MelvarelFirebaseMessageHandler extends BaseFirebaseMessageHandler {
+
+    public MelvarelFirebaseMessageHandler(RemoteMessage remoteMessage) {
+        super(remoteMessage);
+    }
+
+    @WorkerThread
+    @Override
+    public void handle() {
+        g.a.a_2.b("Not handling Melvarel Push message on purpose");
+    }
+}

@@ -1,0 +1,18 @@
+package com.stepstone.base.util.fcm.messagehandler;
+
+import android.app.Application;
+
+import com.stepstone.base.util.analytics.SCTrackerManager;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+public final class SCUnsupportedFirebaseMessageHandler$$MemberInjector implements MemberInjector<SCUnsupportedFirebaseMessageHandler> {
+  /**
+   * Both fields are used in handle(), so both must be set before it runs.
+   */
+  @Override public void inject(SCUnsupportedFirebaseMessageHandler target, Scope scope) {
+    target.trackerManager = scope.c(SCTrackerManager.class);
+    target.application = scope.c(Application.class);
+  }
+}

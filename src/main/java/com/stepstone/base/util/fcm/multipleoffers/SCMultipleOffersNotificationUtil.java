@@ -1,0 +1,206 @@
+package com.stepstone.base.util.fcm.multipleoffers;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v4.app.TaskStackBuilder;
+import android.text.Spanned;
+
+import b.b.d.e_2;
+import b.b.d.f_2;
+import b.b.d.i;
+import b.b.n;
+
+import com.stepstone.base.api.Job;
+import com.stepstone.base.api.JobAgentSettings;
+import com.stepstone.base.api.factory.SCAlertApiFactory;
+import com.stepstone.base.common.model.NotificationTransferObject;
+import com.stepstone.base.core.common.CollectionUtils;
+import com.stepstone.base.core.common.StringUtilsKt;
+import com.stepstone.base.db.model.Alert;
+import com.stepstone.base.domain.feature.NotificationHelper;
+import com.stepstone.base.domain.repository.ConfigRepository;
+import com.stepstone.base.network.error.SCNetworkError;
+import com.stepstone.base.network.error.SCServerError;
+import com.stepstone.base.screen.search.activity.SCJobSearchActivity;
+import com.stepstone.base.util.SCSearchResultScreenIntentFactory;
+import com.stepstone.base.util.fcm.multipleoffers.step.SCFetchOffersFromApiStep;
+import com.stepstone.base.util.fcm.multipleoffers.step.factory.SCMultipleOffersNotificationUtilStepFactory;
+import com.stepstone.base.util.notification.BigTextNotificationData;
+import com.stepstone.base.util.notification.InboxNotificationData;
+import com.stepstone.base.util.rx.SCRxFactory;
+import g.a.a_2;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Builds and posts a job-alert notification, either an inbox style list of matching offers or a
+ * plain text fallback. Both kinds carry the alertId as their tag and use the "job_alerts" channel.
+ */
+@Singleton
+public class SCMultipleOffersNotificationUtil {
+
+    private final Application application;
+
+    @Inject SCMultipleOffersNotificationUtilStepFactory stepFactory;
+    @Inject SCSearchResultScreenIntentFactory searchResultScreenIntentFactory;
+    @Inject NotificationHelper backgroundNotificationService;
+    @Inject ConfigRepository configRepository;
+    @Inject SCRxFactory rxFactory;
+    @Inject SCAlertApiFactory alertApiFactory;
+
+    @Inject
+    public SCMultipleOffersNotificationUtil(Application application) {
+        this.application = application;
+    }
+
+    @SuppressLint("CheckResult")
+    public void showNotification(final String message, final String alertId, final int itemCount, final NotificationTransferObject notificationTransferObject) {
+        a_2.b("Showing notification for alert: %s in  thread: %s", alertId, Thread.currentThread().toString());
+        // The intent is built first, on the caller's thread, so the same tap target serves both
+        // the inbox and fallback notifications.
+        final PendingIntent openResultsPendingIntent = createPendingIntent(alertId, itemCount, notificationTransferObject);
+
+        // When the config disables the feature, nothing is loaded from the database or network.
+        if (!configRepository.isMultipleOffersNotificationEnabled()) {
+            showFallbackNotification(message, alertId, openResultsPendingIntent);
+            return;
+        }
+        // The alert lookup and offer fetch block, and they run on the IO scheduler set below.
+        n.b(stepFactory.createAlertFromDatabaseStep(alertId))
+                .c(new f_2<Alert, JobAgentSettings>() {
+                    @Override
+                    public JobAgentSettings a(Alert alert) {
+                        return alertApiFactory.create(alert);
+                    }
+                })
+                .c(new f_2<JobAgentSettings, List<Job>>() {
+                    @Override
+                    public List<Job> a(JobAgentSettings jobAgentSettings) throws SCNetworkError, SCServerError {
+                        final SCFetchOffersFromApiStep fetchOffersFromApiStep = stepFactory.createFetchOffersFromApiStep(jobAgentSettings);
+                        return fetchOffersFromApiStep.fetchOffers();
+                    }
+                })
+                .a(new f_2<List<Job>, n<Job>>() {
+                    @Override
+                    public n<Job> a(List<Job> jobs) {
+                        // The list is flattened into single jobs so they can be filtered and
+                        // capped one by one.
+                        return n.a(jobs);
+                    }
+                })
+                .a(new i<Job>() {
+                    @Override
+                    public boolean a(Job job) {
+                        // Jobs with a null or empty title are skipped before the cap, so they
+                        // never use up one of the itemCount slots.
+                        return !StringUtilsKt.isNullOrEmpty(job.getTitle());
+                    }
+                }).a((long) itemCount)
+                .c(new f_2<Job, Spanned>() {
+                    @Override
+                    public Spanned a(Job job) {
+                        return backgroundNotificationService.buildSpannedMessage(job.getTitle(), job.getLocation());
+                    }
+                }).i()
+                .d(new f_2<List<Spanned>, List<Spanned>>() {
+                    @Override
+                    public List<Spanned> a(List<Spanned> spanneds) {
+                        // An empty list, for example when there are no offers, all titles are
+                        // blank, or itemCount is 0, is turned into an error so the fallback
+                        // notification shows instead of an empty inbox.
+                        if (CollectionUtils.isEmpty(spanneds)) {
+                            throw new IllegalStateException("Labels should not be empty");
+                        } else {
+                            return spanneds;
+                        }
+                    }
+                })
+                .b(rxFactory.getIoScheduler())
+                .a(rxFactory.getMainThreadScheduler())
+                .a(new e_2<List<? extends CharSequence>>() {
+                               @Override
+                               public void a(List<? extends CharSequence> labels) {
+                                   a_2.b("Multiple offers notification success, thread: %s", Thread.currentThread().toString());
+                                   showMultipleOffersNotification(message, alertId, openResultsPendingIntent, labels);
+                               }
+                           }
+                        ,
+                        new e_2<Throwable>() {
+                            @Override
+                            public void a(Throwable throwable) {
+                                a_2.b("Multiple offers notification error: %s, thread: %s", throwable.getLocalizedMessage(), Thread.currentThread().toString());
+                                showFallbackNotification(message, alertId, openResultsPendingIntent);
+                            }
+                        });
+    }
+
+    /**
+     * Tapping opens SCJobSearchActivity as the back stack parent, with the alert's search results
+     * on top.
+     */
+    private PendingIntent createPendingIntent(String alertId, int itemCount, NotificationTransferObject notificationTransferObject) {
+        final TaskStackBuilder builder = TaskStackBuilder.a(application);
+        builder.a(SCJobSearchActivity.IntentFactory.createIntent(application));
+        builder.b(
+                searchResultScreenIntentFactory.createIntent(application, alertId, itemCount, "MobileAppNotificationMultiple", notificationTransferObject)
+        );
+        return backgroundNotificationService.createPendingIntent(alertId, builder);
+    }
+
+    private void showMultipleOffersNotification(String message,
+                                                String alertId,
+                                                PendingIntent pendingIntent,
+                                                List<? extends CharSequence> labels) {
+        final InboxNotificationData inboxNotificationData = buildMultipleOffersPayload(alertId, pendingIntent, labels, message);
+        backgroundNotificationService.showNotification(inboxNotificationData, "job_alerts", true);
+    }
+
+    @NonNull
+    private InboxNotificationData buildMultipleOffersPayload(String alertId, PendingIntent pendingIntent, List<? extends CharSequence> labels, String message) {
+        final InboxNotificationData inboxNotificationData = new InboxNotificationData();
+        inboxNotificationData.source = "pushNotification";
+        inboxNotificationData.tag = alertId;
+        // The title is always the application name, and the message is used for both the collapsed
+        // and expanded text.
+        inboxNotificationData.title = application.getString(com.saongroup.caribbeanjobs.R.string.sc_settings_application_name);
+
+        inboxNotificationData.expandedText = message;
+        inboxNotificationData.text = message;
+
+        inboxNotificationData.lines = labels;
+        inboxNotificationData.contentIntent = pendingIntent;
+        inboxNotificationData.deleteIntent = backgroundNotificationService.createDeleteIntent();
+
+        // The notification is dismissed when it is tapped.
+        inboxNotificationData.autoCancel = true;
+        return inboxNotificationData;
+    }
+
+    /**
+     * Single-message notification used when the feature is off or the offer chain fails.
+     */
+    private void showFallbackNotification(final String message, String alertId, PendingIntent openResultsPendingIntent) {
+        final BigTextNotificationData notificationData = buildFallbackPayload(message, alertId, openResultsPendingIntent, application);
+        backgroundNotificationService.showNotification(notificationData, "job_alerts", true);
+    }
+
+    private BigTextNotificationData buildFallbackPayload(String message, String alertId, PendingIntent pendingIntent, Context context) {
+        final BigTextNotificationData notificationData = new BigTextNotificationData();
+
+        notificationData.source = "pushNotification";
+        notificationData.tag = alertId;
+        notificationData.title = context.getString(com.saongroup.caribbeanjobs.R.string.sc_settings_application_name);
+        notificationData.text = message;
+        notificationData.expandedText = message;
+        notificationData.contentIntent = pendingIntent;
+        notificationData.deleteIntent = backgroundNotificationService.createDeleteIntent();
+        notificationData.autoCancel = true;
+        return notificationData;
+    }
+}

@@ -1,0 +1,24 @@
+package com.stepstone.base.util.fcm.singleoffer;
+
+import com.stepstone.base.domain.feature.NotificationHelper;
+import com.stepstone.base.domain.repository.ConfigRepository;
+import com.stepstone.base.util.SCSearchResultScreenIntentFactory;
+import com.stepstone.base.util.fcm.singleoffer.step.factory.SCSingleOfferNotificationUtilStepFactory;
+import com.stepstone.base.util.rx.SCRxFactory;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+/**
+ * Fills every injected field from the scope; these must be set before showNotification or
+ * notifySingleOffer is called.
+ */
+public final class SCSingleOfferNotificationUtil$$MemberInjector implements MemberInjector<SCSingleOfferNotificationUtil> {
+  @Override public void inject(SCSingleOfferNotificationUtil target, Scope scope) {
+    target.stepFactory = scope.c(SCSingleOfferNotificationUtilStepFactory.class);
+    target.searchResultScreenIntentFactory = scope.c(SCSearchResultScreenIntentFactory.class);
+    target.backgroundNotificationService = scope.c(NotificationHelper.class);
+    target.configRepository = scope.c(ConfigRepository.class);
+    target.rxFactory = scope.c(SCRxFactory.class);
+  }
+}

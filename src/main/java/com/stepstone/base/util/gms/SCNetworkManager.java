@@ -1,0 +1,35 @@
+package com.stepstone.base.util.gms;
+
+import android.content.Context;
+
+import c.c.b.j;
+
+import com.google.android.gms.gcm.GcmNetworkManager;
+import com.google.android.gms.gcm.GcmTaskService;
+import com.google.android.gms.gcm.Task;
+
+/**
+ * Passes task scheduling and cancellation through to GcmNetworkManager.
+ */
+public final class SCNetworkManager {
+
+    private final GcmNetworkManager gcmNetworkManager;
+
+    public SCNetworkManager(Context context) {
+        j.b(context, "context");
+        gcmNetworkManager = GcmNetworkManager.getInstance(context);
+    }
+
+    /**
+     * The j.b checks reject null arguments before GcmNetworkManager is called.
+     */
+    public final void scheduleTask(Task task) {
+        j.b(task, "var1");
+        gcmNetworkManager.schedule(task);
+    }
+
+    public final void cancelAllTasks(Class<? extends GcmTaskService> serviceClass) {
+        j.b(serviceClass, "var1");
+        gcmNetworkManager.cancelAllTasks(serviceClass);
+    }
+}

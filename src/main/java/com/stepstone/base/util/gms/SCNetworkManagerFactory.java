@@ -1,0 +1,20 @@
+package com.stepstone.base.util.gms;
+
+import android.content.Context;
+
+import c.c.b.j;
+
+import javax.inject.Singleton;
+
+/**
+ * Creates a new SCNetworkManager on each call; the factory itself is a singleton.
+ */
+@Singleton
+public final class SCNetworkManagerFactory {
+
+    public final SCNetworkManager createNetworkManager(Context context) {
+        j.b(context, "context");
+
+        return new SCNetworkManager(context);
+    }
+}

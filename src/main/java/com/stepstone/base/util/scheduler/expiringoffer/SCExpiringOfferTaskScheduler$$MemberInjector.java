@@ -1,0 +1,24 @@
+package com.stepstone.base.util.scheduler.expiringoffer;
+
+import com.stepstone.base.core.common.os.SCDateProvider;
+import com.stepstone.base.domain.feature.NotificationHelper;
+import com.stepstone.base.domain.repository.ConfigRepository;
+import com.stepstone.base.domain.repository.Preferences;
+import com.stepstone.base.util.SCTimeUtil;
+import com.stepstone.base.util.googleplay.SCGoogleApiAvailability;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+public final class SCExpiringOfferTaskScheduler$$MemberInjector implements MemberInjector<SCExpiringOfferTaskScheduler> {
+  @Override
+  public void inject(SCExpiringOfferTaskScheduler target, Scope scope) {
+    // Fills all six @Inject fields. Any that are missing stay null until used.
+    target.googleApiAvailability = scope.c(SCGoogleApiAvailability.class);
+    target.configRepository = scope.c(ConfigRepository.class);
+    target.preferencesRepository = scope.c(Preferences.class);
+    target.dateProvider = scope.c(SCDateProvider.class);
+    target.timeUtil = scope.c(SCTimeUtil.class);
+    target.backgroundNotificationService = scope.c(NotificationHelper.class);
+  }
+}

@@ -1,0 +1,109 @@
+package com.stepstone.base.util.scheduler.recentsearch;
+
+import android.app.Application;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.gcm.GcmNetworkManager;
+import com.google.android.gms.gcm.OneoffTask;
+import com.stepstone.base.domain.feature.NotificationHelper;
+import com.stepstone.base.domain.repository.ConfigRepository;
+import com.stepstone.base.domain.repository.Preferences;
+import com.stepstone.base.util.gms.SCNetworkManagerFactory;
+import com.stepstone.base.util.googleplay.SCGoogleApiAvailability;
+import com.stepstone.base.util.scheduler.common.SCExecutionWindowDayTimeAdjuster;
+
+import g.a.a_2;
+
+import java.text.SimpleDateFormat;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+/**
+ * Schedules and cancels the single recent-search GCM task, only for premium users with the feature
+ * on and Play Services available.
+ */
+public class SCRecentSearchNotificationTaskScheduler {
+
+    private static final String LOG_TAG = "Recent search notification: ";
+
+    private Application application;
+
+    @Inject
+    SCGoogleApiAvailability googleApiAvailability;
+
+    @Inject
+    NotificationHelper backgroundNotificationService;
+
+    @Inject
+    Preferences preferencesRepository;
+
+    @Inject
+    ConfigRepository configRepository;
+
+    @Inject
+    SCNetworkManagerFactory networkManagerFactory;
+
+    @Inject
+    SCExecutionWindowDayTimeAdjuster executionWindowDayTimeAdjuster;
+
+    @Inject
+    public SCRecentSearchNotificationTaskScheduler(Application application) {
+        this.application = application;
+    }
+
+    public void scheduleTask() {
+        if (isEnabled() && googleApiAvailability.getPlayServicesAvailability() == ConnectionResult.SUCCESS) {
+            a_2.b("%s Scheduling task", LOG_TAG);
+
+            // A fixed tag, so scheduling again replaces the earlier pending task instead of adding
+            // one.
+            final String taskTag = "recentSearchNotification";
+            final long THREE_DAYS_IN_SEC = TimeUnit.DAYS.toSeconds(3);
+            final long currentTimestamp = System.currentTimeMillis();
+            // Three days (259200 seconds) from now, shifted by the adjuster into its allowed time
+            // of day.
+            final long delay = executionWindowDayTimeAdjuster.adjustExecutionTime(THREE_DAYS_IN_SEC, currentTimestamp);
+            logScheduled(delay);
+
+            OneoffTask task = new OneoffTask.Builder()
+                    .setService(SCRecentSearchGcmTaskService.class)
+                    .setTag(taskTag)
+                    .setExecutionWindow(delay, SCExecutionWindowDayTimeAdjuster.Companion.getExecutionWindow() + delay)
+                    .setRequiredNetwork(2)
+                    .a(false)
+                    .c(true)
+                    .b(true)
+                    .build();
+
+            if (task != null) {
+                GcmNetworkManager gcmNetworkManager = networkManagerFactory.createNetworkManager(application);
+                gcmNetworkManager.schedule(task);
+            }
+        }
+    }
+
+    private void logScheduled(long delay) {
+        long executionTime = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(delay);
+        String formattedDate = SimpleDateFormat.getDateInstance().format(executionTime);
+        a_2.b("SCRecentSearchNotificationTask Scheduled at %s", formattedDate);
+    }
+
+    /**
+     * Cancels every task of the service and resets the saved notification under the same tag the
+     * task uses. Nothing is cleared when the feature is off or the user isn't premium.
+     */
+    public void clearScheduledTasks() {
+        if (isEnabled() && googleApiAvailability.getPlayServicesAvailability() == ConnectionResult.SUCCESS) {
+            a_2.b("%s Clearing all scheduled tasks", LOG_TAG);
+            final GcmNetworkManager gcmNetworkManager = networkManagerFactory.createNetworkManager(application);
+            gcmNetworkManager.cancelAllTasks(SCRecentSearchGcmTaskService.class);
+            backgroundNotificationService.saveNotification("recentSearchNotification", "");
+        }
+    }
+
+    private boolean isEnabled() {
+        boolean enabled = configRepository.isRecentSearchNotificationEnabled();
+        return enabled && preferencesRepository.isPremium();
+    }
+}

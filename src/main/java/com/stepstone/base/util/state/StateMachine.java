@@ -1,0 +1,46 @@
+package com.stepstone.base.util.state;
+
+import com.stepstone.base.util.analytics.SCTrackerManager;
+import com.stepstone.base.util.dependencies.ScopeManager;
+
+import g.a.a_2;
+
+/**
+ * Holds the current state and passes the shared context to each new state.
+ */
+public class StateMachine<STATE extends BaseState> {
+
+    private static final String TAG = "e";
+
+    private STATE state;
+    private STATE previousState;
+
+    private StateContext context;
+
+    public StateMachine(StateContext context) {
+        this.context = context;
+    }
+
+    /**
+     * Represents transition from {@link StateMachine#getState()}  to the newState
+     */
+    public void transitionTo(STATE newState) {
+        // Logs every transition to both the logger and the tracker.
+        a_2.b("Changing state from " + state + " to " + newState);
+        ScopeManager.getInstance(SCTrackerManager.class)
+                .logMessage("Changing state from " + state + " to " + newState);
+        previousState = state;
+        // onAttach is called on the state being left, not on the new one; nothing runs on the
+        // first transition.
+        if (previousState != null) {
+            previousState.onAttach(context);
+        }
+        state = newState;
+        // newState must be non-null, otherwise setContext throws.
+        state.setContext(context);
+    }
+
+    public STATE getState() {
+        return state;
+    }
+}

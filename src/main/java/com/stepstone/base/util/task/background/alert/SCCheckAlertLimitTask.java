@@ -1,0 +1,62 @@
+package com.stepstone.base.util.task.background.alert;
+
+import com.stepstone.base.domain.repository.ConfigRepository;
+import com.stepstone.base.util.task.background.ResultListener;
+import com.stepstone.base.util.task.background.SCDatabaseTask;
+
+import javax.inject.Inject;
+
+/**
+ * Reports whether the stored alerts have reached the configured limit.
+ */
+public class SCCheckAlertLimitTask extends SCDatabaseTask<Boolean> {
+
+  @Inject
+  ConfigRepository configRepository;
+
+  public SCCheckAlertLimitTask(AlertLimitListener listener) {
+    // The listener is wrapped so a boolean result becomes one of two callbacks.
+    super(new LimitCallback(listener));
+  }
+
+  @Override
+  public Boolean compute() {
+    return checkLimitReached();
+  }
+
+  public Boolean checkLimitReached() {
+    return isLimitReached();
+  }
+
+  public boolean isLimitReached() {
+    // The limit counts as reached at equality: with a limit of 5, five stored alerts already block
+    // another.
+    return databaseHelper.getAlertDao().countAlerts() >= configRepository.getAlertLimit();
+  }
+
+  /**
+   * Class which provides behavior depending on whether the limit of alerts is reached
+   */
+  private static class LimitCallback implements ResultListener<Boolean> {
+
+    private AlertLimitListener alertListener;
+
+    public LimitCallback(AlertLimitListener listener) {
+      alertListener = listener;
+    }
+
+    @Override
+    public void onResult(Boolean limitReached) {
+      if (limitReached) {
+        alertListener.onLimitReached();
+      } else {
+        alertListener.onLimitNotReached();
+      }
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+      alertListener.onError(throwable);
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.stepstone.base.util.volley;
+
+import android.app.Application;
+import android.content.Context;
+
+import c.c.b.k;
+
+import com.android.volley.toolbox.ImageLoader;
+import com.stepstone.base.toolbox.SCBitmapLruCache;
+
+final class ImageLoaderProvider extends k implements c.c.a.a_2 {
+	final Application application;
+	final SCRequestQueueFactory requestQueueFactory;
+	final SCBitmapLruCache bitmapLruCache;
+
+	@Override
+	public Object A_() {
+		return this.createImageLoader();
+	}
+
+	public final ImageLoader createImageLoader() {
+		return new ImageLoader(this.requestQueueFactory.newHurlRequestQueue((Context) this.application), (ImageLoader.ImageCache) this.bitmapLruCache);
+	}
+
+	ImageLoaderProvider(SCRequestQueueFactory requestQueueFactory, Application application, SCBitmapLruCache bitmapLruCache) {
+		super(0);
+		this.requestQueueFactory = requestQueueFactory;
+		this.application = application;
+		this.bitmapLruCache = bitmapLruCache;
+	}
+}

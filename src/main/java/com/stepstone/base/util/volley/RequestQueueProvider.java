@@ -1,0 +1,28 @@
+package com.stepstone.base.util.volley;
+
+import android.app.Application;
+import android.content.Context;
+
+import c.c.b.k;
+
+import com.android.volley.RequestQueue;
+
+final class RequestQueueProvider extends k implements c.c.a.a_2 {
+	final Application application;
+	final SCRequestQueueFactory requestQueueFactory;
+
+	@Override
+	public Object A_() {
+		return createRequestQueue();
+	}
+
+	public final RequestQueue createRequestQueue() {
+		return this.requestQueueFactory.newOkHttp3RequestQueue((Context) this.application);
+	}
+
+	RequestQueueProvider(SCRequestQueueFactory requestQueueFactory, Application application) {
+		super(0);
+		this.requestQueueFactory = requestQueueFactory;
+		this.application = application;
+	}
+}

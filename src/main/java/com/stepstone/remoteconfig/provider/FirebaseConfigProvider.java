@@ -1,0 +1,27 @@
+package com.stepstone.remoteconfig.provider;
+
+import com.google.firebase.e.FirebaseRemoteConfig;
+import com.google.firebase.e.FirebaseRemoteConfigSettings;
+
+/**
+ * Provider for objects used in Firebase Remote Config
+ */
+public class FirebaseConfigProvider {
+
+    /**
+     * Every call returns the shared Firebase Remote Config instance, so settings and defaults
+     * applied by one caller are seen by all.
+     */
+    public FirebaseRemoteConfig getFirebaseConfig() {
+        return FirebaseRemoteConfig.a();
+    }
+
+    /**
+     * A fresh settings object is built on each call instead of being cached.
+     */
+    public FirebaseRemoteConfigSettings createConfigSettings() {
+        return new FirebaseRemoteConfigSettings.Builder()
+                .a(false)
+                .a();
+    }
+}

@@ -1,0 +1,58 @@
+package com.stepstone.tracking.events;
+
+import c.a.aa;
+import c.c.b.j;
+import c.k;
+import com.stepstone.api.EventSender;
+import com.stepstone.reporting.state.ReportedEventStore;
+import com.stepstone.reporting.pipeline.EventReportPipeline;
+import com.stepstone.sdk.logging.Logger;
+import com.stepstone.tracking.EventReporterConfiguration;
+import com.stepstone.tracking.ParentEventType;
+import com.stepstone.tracking.ViewType;
+import com.stepstone.analytics.event.ListingOafClickedEvent;
+import com.stepstone.sdk.url.SsaHashGenerator;
+import com.stepstone.sdk.url.UrlBuilder;
+
+import java.text.DateFormat;
+import java.util.UUID;
+
+public final class ListingViewReporter extends BaseEventReporter<ListingOafClickedEvent> {
+
+	public ListingViewReporter(EventReporterConfiguration eventReporterConfiguration,
+														 UrlBuilder urlGenerator,
+														 SsaHashGenerator ssaHashGenerator,
+														 ReportedEventStore cacheManager,
+														 EventSender apiService, Logger logger, DateFormat dateFormat, EventReportPipeline eventDispatcher) {
+		super(eventReporterConfiguration, urlGenerator, ssaHashGenerator, cacheManager, apiService, logger, dateFormat, eventDispatcher);
+	}
+
+	public final UUID trackListingView(ParentEventType parentType,
+																		 String listingId) {
+		j.b(parentType, "parentType");
+		j.b(listingId, "listingId");
+
+		// Fresh UUID is the event ID and is returned so later events can refer to it.
+		UUID uuid = UUID.randomUUID();
+
+		ListingOafClickedEvent event = new ListingOafClickedEvent().setListingId(listingId);
+
+		j.a((Object) uuid, "uuid");
+		event = fillEventDTO(event, uuid, parentType, ViewType.LISTING_VIEW, aa.a(k.a("listingID", listingId)));
+
+		ReportedEventStore cacheManager = getCacheManager();
+		String url = event.getUrl();
+		// The URL must be set by fillEventDTO; j.a() runs when it is null.
+		if (url == null) {
+			j.a();
+		}
+		// Stored as the apply-clicked entry, not as last reported.
+		cacheManager.putApplyClickedEvent(uuid, url);
+
+		// Store is updated before queueing, so later events can link even if this one is still
+		// pending.
+		enqueueEvent(event);
+
+		return uuid;
+	}
+}
