@@ -1,0 +1,43 @@
+#!/usr/bin/env bash
+# usage: android-build.sh <target dir> "<excluded source patterns>"   (run from the project dir,
+# after copy-dependencies). Unzips the AARs (classes into target/(test-)classes), runs aapt, and
+# copies src/main/java and stubs/ into target/src-included without the pom's excluded files.
+set -euo pipefail
+B="$(cd "$1" && pwd)"
+explode() {  # $1 AAR dir, $2 where each AAR is unzipped, $3 where its classes go
+  rm -rf "$2"; mkdir -p "$2" "$3"
+  for aar in "$1"/*.aar; do
+    [ -f "$aar" ] || continue
+    d="$2/$(basename "$aar" .aar)"; mkdir -p "$d"
+    (cd "$d" && jar xf "$aar")
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && (cd "$3" && jar xf "$j"); done
+  done
+  rm -f "$3/META-INF/MANIFEST.MF"
+}
+explode "$B/aars/main" "$B/aar" "$B/classes"
+explode "$B/aars/test" "$B/aar-test" "$B/test-classes"
+
+# sources: the tree less the excluded files
+rm -rf "$B/src-included"; mkdir -p "$B/src-included"
+for root in src/main/java stubs; do
+  [ -d "$root" ] || continue
+  (cd "$root" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||') > "$B/sources.all"
+  cp "$B/sources.all" "$B/sources.kept"
+  for p in ${2:-}; do
+    grep -v -x -E "$(printf '%s' "$p" | sed 's/[.]/\\./g; s/\*/.*/g')" "$B/sources.kept" > "$B/sources.tmp" || true
+    mv "$B/sources.tmp" "$B/sources.kept"
+  done
+  (cd "$root" && xargs -r -a "$B/sources.kept" cp --parents -t "$B/src-included")
+done
+
+S=(-S src/main/res); P=()
+for d in "$B"/aar/*; do
+  [ -d "$d/res" ] && S+=(-S "$d/res")
+  p="$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n1)"
+  [ -n "$p" ] && P+=("$p")
+done
+rm -rf "$B/generated-sources/r"; mkdir -p "$B/generated-sources/r"
+aapt package -f -m --auto-add-overlay --extra-packages "$(IFS=:; echo "${P[*]}")" \
+  -M src/main/AndroidManifest.xml "${S[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk \
+  -J "$B/generated-sources/r" -F "$B/app-resources.ap_"
