@@ -3,7 +3,7 @@ package com.stepstone.base.presentation.personalization;
 import android.app.Application;
 import android.support.annotation.StringRes;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.domain.feature.FeatureResolver;
 
@@ -21,14 +21,14 @@ public final class SCPersonalizedTextProvider {
      * either one.
      */
     public final String format(PersonalizedText text, Object... formatArgs) {
-        j.b(text, "text");
-        j.b(formatArgs, "formatArgs");
+        Intrinsics.checkParameterIsNotNull(text, "text");
+        Intrinsics.checkParameterIsNotNull(formatArgs, "formatArgs");
         String result;
         if(this.isPersonalized()) {
             result = this.formatWithUserName(text.getTextRes(), Arrays.copyOf(formatArgs, formatArgs.length));
         } else {
             result = this.formatAnonymous(text.getAnonymousRes(), Arrays.copyOf(formatArgs, formatArgs.length));
-            j.a(result, "getAnonymous(text.anonymous, *formatArgs)");
+            Intrinsics.checkExpressionValueIsNotNull(result, "getAnonymous(text.anonymous, *formatArgs)");
         }
 
         return result;
@@ -39,14 +39,14 @@ public final class SCPersonalizedTextProvider {
      * before it.
      */
     public final String formatWithSuffix(PersonalizedText text, Object... formatArgs) {
-        j.b(text, "text");
-        j.b(formatArgs, "formatArgs");
+        Intrinsics.checkParameterIsNotNull(text, "text");
+        Intrinsics.checkParameterIsNotNull(formatArgs, "formatArgs");
         String result;
         if(this.isPersonalized()) {
             result = this.formatWithUserNameSuffix(text.getTextRes(), Arrays.copyOf(formatArgs, formatArgs.length));
         } else {
             result = this.formatAnonymous(text.getAnonymousRes(), Arrays.copyOf(formatArgs, formatArgs.length));
-            j.a(result, "getAnonymous(text.anonymous, *formatArgs)");
+            Intrinsics.checkExpressionValueIsNotNull(result, "getAnonymous(text.anonymous, *formatArgs)");
         }
 
         return result;
@@ -74,9 +74,9 @@ public final class SCPersonalizedTextProvider {
 
     @Inject
     public SCPersonalizedTextProvider(Application application, SCTextWithUserNameProvider textWithUserNameProvider, FeatureResolver featureResolver) {
-        j.b(application, "application");
-        j.b(textWithUserNameProvider, "textWithUserNameProvider");
-        j.b(featureResolver, "featureResolver");
+        Intrinsics.checkParameterIsNotNull(application, "application");
+        Intrinsics.checkParameterIsNotNull(textWithUserNameProvider, "textWithUserNameProvider");
+        Intrinsics.checkParameterIsNotNull(featureResolver, "featureResolver");
         this.application = application;
         this.textWithUserNameProvider = textWithUserNameProvider;
         this.featureResolver = featureResolver;

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.res.Resources;
 import android.support.annotation.StringRes;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.api.UserProfile;
 import com.stepstone.base.core.common.util.StringExtensionsKt;
@@ -13,6 +13,7 @@ import com.stepstone.base.util.SCSessionUtil;
 import java.util.Arrays;
 
 import javax.inject.Inject;
+import kotlin.text.StringsKt;
 
 /**
  * Formats strings with the user's first name as the first format argument.
@@ -26,16 +27,16 @@ public final class SCTextWithUserNameProvider {
      * lowercase remainder.
      */
     public final String getStringNameFirst(@StringRes int stringRes, Object... formatArgs) {
-        j.b(formatArgs, "formatArgs");
+        Intrinsics.checkParameterIsNotNull(formatArgs, "formatArgs");
         String formatted = this.getFormattedString(stringRes, this.getUserNameWithSeparatorAfter(), Arrays.copyOf(formatArgs, formatArgs.length));
-        j.a(formatted, "getString(stringRes, get…dUserName(), *formatArgs)");
+        Intrinsics.checkExpressionValueIsNotNull(formatted, "getString(stringRes, get…dUserName(), *formatArgs)");
         return StringExtensionsKt.capitalizeFirstLetter(formatted);
     }
 
     public final String getStringNameLast(@StringRes int stringRes, Object... formatArgs) {
-        j.b(formatArgs, "formatArgs");
+        Intrinsics.checkParameterIsNotNull(formatArgs, "formatArgs");
         String formatted = this.getFormattedString(stringRes, this.getUserNameWithSeparatorBefore(), Arrays.copyOf(formatArgs, formatArgs.length));
-        j.a(formatted, "getString(stringRes, get…dUserName(), *formatArgs)");
+        Intrinsics.checkExpressionValueIsNotNull(formatted, "getString(stringRes, get…dUserName(), *formatArgs)");
         return formatted;
     }
 
@@ -54,11 +55,11 @@ public final class SCTextWithUserNameProvider {
 
     private final String prependSeparator(String name) {
         // A blank name is returned without a separator, so the text has no stray comma.
-        return !c.g.j.a((CharSequence)name)?", " + name:name;
+        return !StringsKt.isBlank((CharSequence)name)?", " + name:name;
     }
 
     private final String appendSeparator(String name) {
-        return !c.g.j.a((CharSequence)name)?name + ", ":name;
+        return !StringsKt.isBlank((CharSequence)name)?name + ", ":name;
     }
 
     private final String getUserName() {
@@ -80,8 +81,8 @@ public final class SCTextWithUserNameProvider {
 
     @Inject
     public SCTextWithUserNameProvider(Application application, SCSessionUtil sessionUtil) {
-        j.b(application, "application");
-        j.b(sessionUtil, "sessionUtil");
+        Intrinsics.checkParameterIsNotNull(application, "application");
+        Intrinsics.checkParameterIsNotNull(sessionUtil, "sessionUtil");
         this.application = application;
         this.sessionUtil = sessionUtil;
     }

@@ -17,6 +17,7 @@ import com.stepstone.base.presentation.activityscore.ActivityScoreContract;
 import com.stepstone.base.presentation.activityscore.provider.SCActivityScoreTextsProvider;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 /**
  * Presenter for the activity score screen. It pushes the cached score to the view, and it loads
@@ -146,14 +147,14 @@ extends BasePresenter<ActivityScoreContract.ActivityScoreView>
    * showJobs, and errors end in a generic error message.
    */
   public final class AchievementsSubscriber
-    extends b.b.g.d_2<ActivityScoreAchievements>
+    extends io.reactivex.observers.DisposableSingleObserver<ActivityScoreAchievements>
   {
     @Override
-    public void a(Throwable paramThrowable)
+    public void onError(Throwable paramThrowable)
     {
-      // The error is passed to g.a.a_2.b before the view is updated. The view is then fetched
+      // The error is passed to Timber.d before the view is updated. The view is then fetched
       // again before each call, so a view that detaches in between is skipped.
-      g.a.a_2.b(paramThrowable);
+      Timber.d(paramThrowable);
       ActivityScoreContract.ActivityScoreView localActivityScoreView = getView();
       if (localActivityScoreView != null) {
         localActivityScoreView.showNoInternet();
@@ -165,7 +166,7 @@ extends BasePresenter<ActivityScoreContract.ActivityScoreView>
     }
     
     @Override
-    public void a(ActivityScoreAchievements paramActivityScoreAchievements)
+    public void onSuccess(ActivityScoreAchievements paramActivityScoreAchievements)
     {
       ActivityScoreContract.ActivityScoreView localActivityScoreView = getView();
       if (localActivityScoreView != null) {
@@ -179,12 +180,12 @@ extends BasePresenter<ActivityScoreContract.ActivityScoreView>
   }
   
   public final class RecentSearchAlertSubscriber
-    extends b.b.g.d_2<SavedSearch>
+    extends io.reactivex.observers.DisposableSingleObserver<SavedSearch>
   {
     @Override
-    public void a(Throwable paramThrowable)
+    public void onError(Throwable paramThrowable)
     {
-      g.a.a_2.b(paramThrowable);
+      Timber.d(paramThrowable);
       ActivityScoreContract.ActivityScoreView localActivityScoreView = getView();
       if (localActivityScoreView != null) {
         localActivityScoreView.showNoInternet();
@@ -196,7 +197,7 @@ extends BasePresenter<ActivityScoreContract.ActivityScoreView>
     }
     
     @Override
-    public void a(SavedSearch paramSavedSearch)
+    public void onSuccess(SavedSearch paramSavedSearch)
     {
       ActivityScoreContract.ActivityScoreView localActivityScoreView = getView();
       if (localActivityScoreView != null) {
@@ -214,12 +215,12 @@ extends BasePresenter<ActivityScoreContract.ActivityScoreView>
    * which lets onRetry-style recovery follow.
    */
   public final class RecentSearchSubscriber
-    extends b.b.g.d_2<SavedSearch>
+    extends io.reactivex.observers.DisposableSingleObserver<SavedSearch>
   {
     @Override
-    public void a(Throwable paramThrowable)
+    public void onError(Throwable paramThrowable)
     {
-      g.a.a_2.b(paramThrowable);
+      Timber.d(paramThrowable);
       ActivityScoreContract.ActivityScoreView localActivityScoreView = getView();
       if (localActivityScoreView != null) {
         localActivityScoreView.showNoInternet();
@@ -231,7 +232,7 @@ extends BasePresenter<ActivityScoreContract.ActivityScoreView>
     }
     
     @Override
-    public void a(SavedSearch paramSavedSearch)
+    public void onSuccess(SavedSearch paramSavedSearch)
     {
       ActivityScoreContract.ActivityScoreView localActivityScoreView = getView();
       if (localActivityScoreView != null) {
@@ -249,15 +250,15 @@ extends BasePresenter<ActivityScoreContract.ActivityScoreView>
    * nothing.
    */
   public final class ScoreEventSubscriber
-    extends b.b.g.c_2
+    extends io.reactivex.observers.DisposableObserver
   {
     @Override
-    public void n_() {}
+    public void onComplete() {}
     
     @Override
-    public void a(Throwable paramThrowable)
+    public void onError(Throwable paramThrowable)
     {
-      g.a.a_2.b(paramThrowable);
+      Timber.d(paramThrowable);
       ActivityScoreContract.ActivityScoreView localActivityScoreView = getView();
       if (localActivityScoreView != null) {
         localActivityScoreView.showNoInternet();

@@ -1,6 +1,6 @@
 package com.stepstone.base.presentation.activityscore.presenter;
 
-import b.b.g.d_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import com.stepstone.base.common.BasePresenter;
 import com.stepstone.base.common.entrypoint.EntryMode;
@@ -15,6 +15,7 @@ import com.stepstone.base.domain.repository.ScreenController;
 import com.stepstone.base.presentation.activityscore.ActivityScoreEntryContract;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 /**
  * Entry presenter for the activity score. It fetches achievements first, and only after they
@@ -100,16 +101,16 @@ public final class SCActivityScorePresenter
   }
   
   public final class AchievementsSubscriber
-    extends d_2<ActivityScoreAchievements>
+    extends DisposableSingleObserver<ActivityScoreAchievements>
   {
     @Override
-    public void a(Throwable paramThrowable)
+    public void onError(Throwable paramThrowable)
     {
       handleError(paramThrowable);
     }
     
     @Override
-    public void a(ActivityScoreAchievements paramActivityScoreAchievements)
+    public void onSuccess(ActivityScoreAchievements paramActivityScoreAchievements)
     {
       // The score request is chained off a successful achievements result. The achievements value
       // itself is not used.
@@ -123,17 +124,17 @@ public final class SCActivityScorePresenter
   }
   
   public final class ScoreEventSubscriber
-    extends d_2<ActivityScoreEvent>
+    extends DisposableSingleObserver<ActivityScoreEvent>
   {
     @Override
-    public void a(Throwable paramThrowable)
+    public void onError(Throwable paramThrowable)
     {
-      g.a.a_2.b(paramThrowable);
+      Timber.d(paramThrowable);
       handleError(paramThrowable);
     }
     
     @Override
-    public void a(ActivityScoreEvent paramActivityScoreEvent)
+    public void onSuccess(ActivityScoreEvent paramActivityScoreEvent)
     {
       setFirstViewFlag();
       ActivityScoreEntryContract.ActivityScoreEntryView localActivityScoreEntryView = getView();

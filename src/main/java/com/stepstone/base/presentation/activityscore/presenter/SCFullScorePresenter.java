@@ -1,6 +1,6 @@
 package com.stepstone.base.presentation.activityscore.presenter;
 
-import b.b.g.d_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import com.stepstone.base.common.BasePresenter;
 import com.stepstone.base.db.model.SavedSearch;
@@ -9,6 +9,7 @@ import com.stepstone.base.domain.repository.Preferences;
 import com.stepstone.base.presentation.activityscore.RecentSearchContract;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 /**
  * Presenter that loads the recent search for the current country and passes the single result to
@@ -41,12 +42,12 @@ public final class SCFullScorePresenter
   }
   
   public final class RecentSearchSubscriber
-    extends d_2<SavedSearch>
+    extends DisposableSingleObserver<SavedSearch>
   {
     @Override
-    public void a(Throwable paramThrowable)
+    public void onError(Throwable paramThrowable)
     {
-      g.a.a_2.b(paramThrowable);
+      Timber.d(paramThrowable);
       RecentSearchContract.RecentSearchView localRecentSearchView = getView();
       if (localRecentSearchView != null) {
         // On failure the view gets showError and then hideLoading.
@@ -59,7 +60,7 @@ public final class SCFullScorePresenter
     }
     
     @Override
-    public void a(SavedSearch paramSavedSearch)
+    public void onSuccess(SavedSearch paramSavedSearch)
     {
       RecentSearchContract.RecentSearchView localRecentSearchView = getView();
       if (localRecentSearchView != null) {

@@ -19,6 +19,7 @@ import com.stepstone.base.presentation.applynowinternal.ApplyNowInternalContract
 import com.stepstone.base.util.rx.CheckingCompletableObserver;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 @SuppressLint("VisibleForTests")
 public final class SCApplyNowInternalPresenter
@@ -85,11 +86,11 @@ public final class SCApplyNowInternalPresenter
     }
 
     @VisibleForTesting
-    public final class SaveStatusCallback extends b.b.g.a_2 {
+    public final class SaveStatusCallback extends io.reactivex.observers.DisposableCompletableObserver {
 
         @Override
-        public void r_() {
-            g.a.a_2.b("Listing apply status saved successfully");
+        public void onComplete() {
+            Timber.d("Listing apply status saved successfully");
             ApplyNowInternalView view = getView();
             if (view != null) {
                 view.showSuccess();
@@ -97,8 +98,8 @@ public final class SCApplyNowInternalPresenter
         }
 
         @Override
-        public void a(Throwable throwable) {
-            g.a.a_2.b("Saving listing apply State in Database failed: %s", throwable.getLocalizedMessage());
+        public void onError(Throwable throwable) {
+            Timber.d("Saving listing apply State in Database failed: %s", throwable.getLocalizedMessage());
             ApplyNowInternalView view = getView();
             if (view != null){
                 view.showSuccess();
@@ -106,10 +107,10 @@ public final class SCApplyNowInternalPresenter
         }
     }
 
-    public final class RemoveStatusCallback extends b.b.g.a_2 {
+    public final class RemoveStatusCallback extends io.reactivex.observers.DisposableCompletableObserver {
 
         @Override
-        public void r_() {
+        public void onComplete() {
             ApplyNowInternalView view = getView();
             if (view != null) {
                 view.close();
@@ -117,8 +118,8 @@ public final class SCApplyNowInternalPresenter
         }
 
         @Override
-        public void a(Throwable e) {
-            g.a.a_2.b(e, "Removing listing applications status failed");
+        public void onError(Throwable e) {
+            Timber.d(e, "Removing listing applications status failed");
             ApplyNowInternalView view = getView();
             if (view != null) {
                 view.close();

@@ -1,12 +1,12 @@
 package com.stepstone.base.presentation.applynowinternal.view;
 
-import com.a.a.a_2;
+import com.f2prateek.dart.Dart;
 import com.stepstone.base.common.entrypoint.RecommendationOrigin;
 import com.stepstone.base.domain.model.ListingModel;
 
 public class SCApplyNowInternalActivity$$ExtraInjector
 {
-  public static void inject(a_2.a_3 paramFinder, SCApplyNowInternalActivity paramSCApplyNowInternalActivity, Object paramObject)
+  public static void inject(Dart.Finder paramFinder, SCApplyNowInternalActivity paramSCApplyNowInternalActivity, Object paramObject)
   {
     Object localObject = paramFinder.a(paramObject, "recommendationsParams");
     if (localObject != null) {

@@ -55,6 +55,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 public class SCApplyNowInternalActivity extends SCStateableActivity<SCApplyNowBaseState> implements SCWebViewNavigationBarComponent.NavigationBarIconClickListener, ApplyNowInternalView, StateContext {
 
@@ -187,7 +188,7 @@ public class SCApplyNowInternalActivity extends SCStateableActivity<SCApplyNowBa
         try {
             return sessionUtil.getAccessToken();
         } catch (WrappedCauseException e) {
-            g.a.a_2.b(e);
+            Timber.d(e);
             return null;
         }
     }
@@ -313,15 +314,15 @@ public class SCApplyNowInternalActivity extends SCStateableActivity<SCApplyNowBa
         public void handleOneWayTextMessage(String message) {
             if (message.equals("ApplyNowSucceeded")) {
                 presenter.applyToListing(getListingServerId());
-                g.a.a_2.b("Apply now process from web view succeeded");
+                Timber.d("Apply now process from web view succeeded");
             }
         }
 
         @JavascriptInterface
         public void handleOneWaySendTextMessageWithFallbackUrl(String message, String urlString) {
-            g.a.a_2.b("handleOneWaySendTextMessageWithFallbackUrl ");
+            Timber.d("handleOneWaySendTextMessageWithFallbackUrl ");
             if (message.equals("ApplyNowNotSucceeded")) {
-                g.a.a_2.b("handleOneWaySendTextMessageWithFallbackUrl %s  URL: %s ", message, urlString);
+                Timber.d("handleOneWaySendTextMessageWithFallbackUrl %s  URL: %s ", message, urlString);
 
                 CustomTabsIntent customTabsIntent = customTabsWrapper.buildCustomTabsIntent(SCApplyNowInternalActivity.this);
 
@@ -368,7 +369,7 @@ public class SCApplyNowInternalActivity extends SCStateableActivity<SCApplyNowBa
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
-            g.a.a_2.b("%s %s", "Page loading: ", url);
+            Timber.d("%s %s", "Page loading: ", url);
         }
 
         @Override

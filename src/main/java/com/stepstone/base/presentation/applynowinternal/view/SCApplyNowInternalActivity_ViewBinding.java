@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.activity.SCActivity_ViewBinding;
@@ -24,13 +24,13 @@ public class SCApplyNowInternalActivity_ViewBinding<T extends SCApplyNowInternal
     @UiThread
     public SCApplyNowInternalActivity_ViewBinding(T target, View source) {
         super(target, source);
-        target.webViewContainer = b_2.b(source, R.id.st_ll_apply_now_web_view_container,
+        target.webViewContainer = Utils.findRequiredViewAsType(source, R.id.st_ll_apply_now_web_view_container,
                 "field 'webViewContainer'", ViewGroup.class);
-        target.navigationBar = b_2.b(source, R.id.sc_apply_now_navigation_bar, "field 'navigationBar'",
+        target.navigationBar = Utils.findRequiredViewAsType(source, R.id.sc_apply_now_navigation_bar, "field 'navigationBar'",
                 SCWebViewNavigationBarComponent.class);
         // The stripe is only a stub here; it has to be inflated before its layout exists on
         // screen.
-        target.partnershipStripeStub = b_2.b(source, R.id.sc_activity_webview_stripe, "field 'partnershipStripeStub'",
+        target.partnershipStripeStub = Utils.findRequiredViewAsType(source, R.id.sc_activity_webview_stripe, "field 'partnershipStripeStub'",
                 ViewStub.class);
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.domain.model.IdTypePair;
 import com.stepstone.base.domain.model.ListingModel;
@@ -39,9 +39,9 @@ public final class SCApplyNowNativeNavigator {
                               SCIntentUtil intentUtil) {
         // All three constructor arguments are checked for null here, so a missing dependency fails
         // at construction instead of at first use.
-        j.b(activity, "activity");
-        j.b(fileIntentFactory, "fileIntentFactory");
-        j.b(intentUtil, "intentUtil");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(fileIntentFactory, "fileIntentFactory");
+        Intrinsics.checkParameterIsNotNull(intentUtil, "intentUtil");
         this.activity = activity;
         this.fileIntentFactory = fileIntentFactory;
         this.intentUtil = intentUtil;
@@ -61,7 +61,7 @@ public final class SCApplyNowNativeNavigator {
      * they are.
      */
     public final void openSendApplication(ListingModel listingModel, String jobTitle, List<IdTypePair> idTypePair, Bundle arguments) {
-        j.b(listingModel, "listingModel");
+        Intrinsics.checkParameterIsNotNull(listingModel, "listingModel");
         Activity hostActivity = this.activity;
         Intent intent = SCSendJobApplicationActivity.SendJobApplicationIntents.createIntent((Context) hostActivity, listingModel, jobTitle, idTypePair);
         int requestCode = 24;
@@ -74,7 +74,7 @@ public final class SCApplyNowNativeNavigator {
      * The caller picks the request code, so one screen can tell several uploads apart.
      */
     public final void openFileUpload(String attachmentType, String label, long attachmentId, int requestCode) {
-        j.b(attachmentType, "attachmentType");
+        Intrinsics.checkParameterIsNotNull(attachmentType, "attachmentType");
         this.activity.startActivityForResult(SCAbstractUploadingFileActivity.Launcher.createIntent((Context) this.activity, false, attachmentType, label, attachmentId), requestCode);
     }
 
@@ -82,7 +82,7 @@ public final class SCApplyNowNativeNavigator {
      * Reports only whether some installed app can show the attachment; nothing is launched.
      */
     public final boolean canOpenAttachment(UserAttachment attachment) {
-        j.b(attachment, "attachment");
+        Intrinsics.checkParameterIsNotNull(attachment, "attachment");
         Intent intent = this.fileIntentFactory.createAttachmentViewIntent(attachment);
         return this.intentUtil.isIntentResolvable(intent);
     }
@@ -92,7 +92,7 @@ public final class SCApplyNowNativeNavigator {
      * instead of failing at launch.
      */
     public final boolean openFile(File file) {
-        j.b(file, "file");
+        Intrinsics.checkParameterIsNotNull(file, "file");
         Intent intent = this.fileIntentFactory.createFileViewIntent(file);
         boolean resolvable = this.intentUtil.isIntentResolvable(intent);
         if (resolvable) {

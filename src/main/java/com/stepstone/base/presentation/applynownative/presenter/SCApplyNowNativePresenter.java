@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.VisibleForTesting;
 
-import b.b.g.d_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import c.a.h;
 
@@ -40,6 +40,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 /**
  * Presenter for the native apply screen. The view type is ApplyNowNativeContract.Presenter, so
@@ -543,21 +544,21 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
      * Handles the result of removing the apply status. The screen closes whether the removal
      * succeeds or fails; failures are only logged.
      */
-    public final class RemoveStatusSubscriber extends b.b.g.a_2 {
+    public final class RemoveStatusSubscriber extends io.reactivex.observers.DisposableCompletableObserver {
 
         @Override
-        public void r_() {
+        public void onComplete() {
             navigator.finishWithResult();
         }
 
         @Override
-        public void a(Throwable e) {
-            g.a.a_2.b(e, "Removing listing applications status failed");
+        public void onError(Throwable e) {
+            Timber.d(e, "Removing listing applications status failed");
             navigator.finishWithResult();
         }
     }
     @VisibleForTesting
-    public final class FileDownloadSubscriber extends d_2<File> {
+    public final class FileDownloadSubscriber extends DisposableSingleObserver<File> {
 
         private final UserAttachment attachment;
 
@@ -566,7 +567,7 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
         }
 
         @Override
-        public void a(File file) {
+        public void onSuccess(File file) {
             ApplyNowNativeContract.Presenter view = getView();
             if (view != null) {
                 // Called before opening the file, even though the file is opened only while a view
@@ -577,7 +578,7 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
         }
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
             // Called for the view first, then the error message is shown; both are skipped once
             // the view is gone.
             ApplyNowNativeContract.Presenter view = getView();

@@ -1,7 +1,7 @@
 package com.stepstone.base.presentation.applynownative.viewmodel;
 
 import c.c.a.b_2;
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 import c.c.b.k;
 
 import com.stepstone.base.domain.model.UserAttachment;
@@ -21,10 +21,10 @@ final class SCAttachmentsProvider$IdPredicate extends k implements b_2 {
     }
 
     public final boolean a(UserAttachment it) {
-        j.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Matches on id only. A null id stored here matches according to how null ids are
         // compared.
-        return j.a((Object) it.getId(), (Object) id);
+        return Intrinsics.areEqual((Object) it.getId(), (Object) id);
     }
 
     SCAttachmentsProvider$IdPredicate(String id) {

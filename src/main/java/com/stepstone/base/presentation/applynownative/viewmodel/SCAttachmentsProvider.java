@@ -3,7 +3,7 @@ package com.stepstone.base.presentation.applynownative.viewmodel;
 import c.a.h;
 import c.a.w;
 import c.c.a.b_2;
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.domain.model.UserAttachment;
 import com.stepstone.base.domain.model.UserInfo;
@@ -35,7 +35,7 @@ public final class SCAttachmentsProvider {
             Iterator<UserAttachment> it = attachments.iterator();
             while (it.hasNext()) {
                 UserAttachment element = it.next();
-                if (j.a((Object) element.getType(), (Object) "CV")) {
+                if (Intrinsics.areEqual((Object) element.getType(), (Object) "CV")) {
                     cvAttachment = element;
                     break;
                 }
@@ -67,7 +67,7 @@ public final class SCAttachmentsProvider {
 
             while (it.hasNext()) {
 
-                if (j.a((Object) it.next().getType(), (Object) "CV")) {
+                if (Intrinsics.areEqual((Object) it.next().getType(), (Object) "CV")) {
                     i = index;
                     break;
                 }
@@ -97,7 +97,7 @@ public final class SCAttachmentsProvider {
 
             while (iterator.hasNext()) {
                 UserAttachment it = iterator.next();
-                if (!j.a((Object) it.getType(), (Object) "CV")) {
+                if (!Intrinsics.areEqual((Object) it.getType(), (Object) "CV")) {
                     filtered.add(it);
                 }
             }
@@ -162,7 +162,7 @@ public final class SCAttachmentsProvider {
 
             while (it.hasNext()) {
                 UserAttachment element = it.next();
-                if (j.a((Object) element.getId(), (Object) excludedId)) {
+                if (Intrinsics.areEqual((Object) element.getId(), (Object) excludedId)) {
                     attachment = element;
                     break;
                 }
@@ -209,7 +209,7 @@ public final class SCAttachmentsProvider {
 
         while (indexedValues.hasNext()) {
             Object element = indexedValues.next();
-            if (j.a((Object) ((UserAttachment) ((w) element).b()).getId(), (Object) newId)) {
+            if (Intrinsics.areEqual((Object) ((UserAttachment) ((w) element).b()).getId(), (Object) newId)) {
                 matches.add(element);
             }
         }
@@ -258,7 +258,7 @@ public final class SCAttachmentsProvider {
                     UserAttachment element = it.next();
                     // Only ids are compared, so a different object with the same id counts as
                     // contained.
-                    if (j.a((Object) element.getId(), attachment != null ? (Object) attachment.getId() : null)) {
+                    if (Intrinsics.areEqual((Object) element.getId(), attachment != null ? (Object) attachment.getId() : null)) {
                         found = element;
                         break;
                     }

@@ -56,7 +56,7 @@ public final class SCApplyNowSuccessConfirmationPresenter extends BasePresenter<
 
     private String buildPersonalizedTitle() {
         // The first resource is the personalized title, the second the fallback.
-        return textProvider.getText(new SCPersonalizedTextProvider.PersonalizedText(R.string.sc_job_application_success_title_personalized,
+        return textProvider.format(new SCPersonalizedTextProvider.PersonalizedText(R.string.sc_job_application_success_title_personalized,
                 R.string.sc_job_application_success_title));
     }
 

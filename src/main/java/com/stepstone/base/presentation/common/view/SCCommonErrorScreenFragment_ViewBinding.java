@@ -4,7 +4,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.component.SCRetryComponent;
@@ -20,7 +20,7 @@ public final class SCCommonErrorScreenFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // The view with this id is looked up in the source view and assigned as an SCRetryComponent.
-    target.retryComponent = b_2.b(source, R.id.fragment_common_error_screen_retry_component, "field 'retryComponent'", SCRetryComponent.class);
+    target.retryComponent = Utils.findRequiredViewAsType(source, R.id.fragment_common_error_screen_retry_component, "field 'retryComponent'", SCRetryComponent.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.stepstone.base.presentation.createalert.presenter;
 import android.content.res.Resources;
 import android.support.annotation.VisibleForTesting;
 
-import b.b.g.d_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.BasePresenter;
@@ -23,7 +23,7 @@ import com.stepstone.base.util.SCSessionUtil;
 import com.stepstone.base.util.args.Language;
 import com.stepstone.base.util.dependencies.DependencyScope;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -68,7 +68,7 @@ public final class SCCreateAlertDialogPresenter extends BasePresenter<CreateAler
     public void createAlert(Object id, SearchType searchType, final String email, final String jobAgentSource, final boolean instantly, final boolean saveDetails) {
         // Runs asynchronously; the callback may fire after detach, so the view is null-checked
         // before use.
-        alertModelUseCase.execute(new d_2<JobAlert>() {
+        alertModelUseCase.execute(new DisposableSingleObserver<JobAlert>() {
 
             @Override
             public void a(JobAlert alert) {
@@ -93,7 +93,7 @@ public final class SCCreateAlertDialogPresenter extends BasePresenter<CreateAler
             public void a(Throwable error) {
                 // Failures are only logged; the view gets no callback, so the dialog keeps its
                 // current state.
-                a_2.b(error, error.getLocalizedMessage());
+                Timber.d(error, error.getLocalizedMessage());
             }
         }, new AlertCriteria(id, searchType));
 
@@ -227,9 +227,9 @@ public final class SCCreateAlertDialogPresenter extends BasePresenter<CreateAler
     }
 
     @VisibleForTesting
-    public final class SearchCriteriaCallback extends d_2<SearchCriteria> {
+    public final class SearchCriteriaCallback extends DisposableSingleObserver<SearchCriteria> {
         @Override
-        public void a(SearchCriteria searchCriteria) {
+        public void onSuccess(SearchCriteria searchCriteria) {
             CreateAlertContract.CreateAlertView view = getView();
             if (view != null) {
                 view.showCriteria(buildCriteriaSummary(searchCriteria), true);
@@ -237,8 +237,8 @@ public final class SCCreateAlertDialogPresenter extends BasePresenter<CreateAler
         }
 
         @Override
-        public void a(Throwable error) {
-            a_2.b(error);
+        public void onError(Throwable error) {
+            Timber.d(error);
         }
     }
 }

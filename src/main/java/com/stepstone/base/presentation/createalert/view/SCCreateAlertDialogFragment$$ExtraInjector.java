@@ -1,6 +1,6 @@
 package com.stepstone.base.presentation.createalert.view;
 
-import com.a.a.a_2;
+import com.f2prateek.dart.Dart;
 
 /**
  * Copies the argument extras into the fields of the fragment. Only job_agent_source is required.
@@ -8,22 +8,22 @@ import com.a.a.a_2;
  * -1 default.
  */
 public class SCCreateAlertDialogFragment$$ExtraInjector {
-  public static void inject(a_2.a_3 finder, SCCreateAlertDialogFragment target, Object source) {
+  public static void inject(Dart.Finder finder, SCCreateAlertDialogFragment target, Object source) {
     Object view;
-    view = finder.a(source, "criteria_id");
+    view = finder.getExtra(source, "criteria_id");
     if (view != null) {
       target.criteriaId = (java.io.Serializable) view;
     }
-    view = finder.a(source, "criteria_type");
+    view = finder.getExtra(source, "criteria_type");
     if (view != null) {
       target.searchType = (com.stepstone.base.db.SearchType) view;
     }
-    view = finder.a(source, "job_agent_source");
+    view = finder.getExtra(source, "job_agent_source");
     if (view == null) {
       throw new IllegalStateException("Required extra with key 'job_agent_source' for field 'jobAgentSource' was not found. If this extra is optional add '@Nullable' annotation.");
     }
     target.jobAgentSource = (java.lang.String) view;
-    view = finder.a(source, "job_agent_criteria");
+    view = finder.getExtra(source, "job_agent_criteria");
     if (view != null) {
       target.alertModel = (com.stepstone.base.domain.model.JobAlert) view;
     }

@@ -8,10 +8,10 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
-import c.c.b.g_2;
-import c.c.b.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.a.a.a_2;
+import com.f2prateek.dart.Dart;
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.fragment.SCDialogFragment;
 import com.stepstone.base.db.SearchType;
@@ -73,7 +73,7 @@ public final class SCCreateAlertDialogFragment extends SCDialogFragment implemen
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -84,9 +84,9 @@ public final class SCCreateAlertDialogFragment extends SCDialogFragment implemen
          */
         public final SCCreateAlertDialogFragment newInstanceFromSearch(SearchType searchType, Object criteriaId, String jobAgentSource) {
 
-            j.b(searchType, "searchType");
-            j.b(criteriaId, "criteriaId");
-            j.b(jobAgentSource, "jobAgentSource");
+            Intrinsics.checkParameterIsNotNull(searchType, "searchType");
+            Intrinsics.checkParameterIsNotNull(criteriaId, "criteriaId");
+            Intrinsics.checkParameterIsNotNull(jobAgentSource, "jobAgentSource");
 
             SCCreateAlertDialogFragment dialogFragment = new SCCreateAlertDialogFragment();
 
@@ -106,8 +106,8 @@ public final class SCCreateAlertDialogFragment extends SCDialogFragment implemen
          * sets criteriaId to -1, and this mode is chosen later.
          */
         public final SCCreateAlertDialogFragment newInstanceFromAlert(JobAlert alert, String agentSource) {
-            j.b(alert, "alert");
-            j.b(agentSource, "agentSource");
+            Intrinsics.checkParameterIsNotNull(alert, "alert");
+            Intrinsics.checkParameterIsNotNull(agentSource, "agentSource");
 
             SCCreateAlertDialogFragment dialogFragment = new SCCreateAlertDialogFragment();
 
@@ -132,7 +132,7 @@ public final class SCCreateAlertDialogFragment extends SCDialogFragment implemen
         if (id != null) {
             return id;
         }
-        j.b("criteriaId");
+        Intrinsics.throwUninitializedPropertyAccessException("criteriaId");
         throw null;
     }
 
@@ -141,7 +141,7 @@ public final class SCCreateAlertDialogFragment extends SCDialogFragment implemen
         if (type != null) {
             return type;
         }
-        j.b("searchType");
+        Intrinsics.throwUninitializedPropertyAccessException("searchType");
         throw null;
     }
 
@@ -150,7 +150,7 @@ public final class SCCreateAlertDialogFragment extends SCDialogFragment implemen
         if (source != null) {
             return source;
         }
-        j.b("jobAgentSource");
+        Intrinsics.throwUninitializedPropertyAccessException("jobAgentSource");
         throw null;
     }
 
@@ -159,7 +159,7 @@ public final class SCCreateAlertDialogFragment extends SCDialogFragment implemen
         if (alert != null) {
             return alert;
         }
-        j.b("alertModel");
+        Intrinsics.throwUninitializedPropertyAccessException("alertModel");
         throw null;
     }
 
@@ -168,7 +168,7 @@ public final class SCCreateAlertDialogFragment extends SCDialogFragment implemen
         if (alertPresenter != null) {
             return alertPresenter;
         }
-        j.b("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -182,7 +182,7 @@ public final class SCCreateAlertDialogFragment extends SCDialogFragment implemen
         if (tracking != null) {
             tracking.retry();
         } else {
-            j.b("pageViewTrackingRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("pageViewTrackingRepository");
             throw null;
         }
     }
@@ -193,7 +193,7 @@ public final class SCCreateAlertDialogFragment extends SCDialogFragment implemen
      * isCriteriaIdSet would throw.
      */
     private final void initCriteriaId() {
-        a_2.a(this, getArguments());
+        Dart.inject(this, getArguments());
 
         // -1 marks that no criteria id was passed in the arguments
         Bundle bundle = this.getArguments();
@@ -216,7 +216,7 @@ public final class SCCreateAlertDialogFragment extends SCDialogFragment implemen
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         FragmentActivity requireActivity = this.requireActivity();
-        j.a(requireActivity, "requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
 
         // The custom view has to exist before the presenter is attached and before any
         // showCriteria call, because those calls write to it.
@@ -226,7 +226,7 @@ public final class SCCreateAlertDialogFragment extends SCDialogFragment implemen
         if (alertPresenter != null) {
             alertPresenter.attach(this);
         } else {
-            j.b("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
 
@@ -245,15 +245,15 @@ public final class SCCreateAlertDialogFragment extends SCDialogFragment implemen
                     if (type != null) {
                         criteriaPresenter.loadSearchCriteria(id, type);
                     } else {
-                        j.b("searchType");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchType");
                         throw null;
                     }
                 } else {
-                    j.b("criteriaId");
+                    Intrinsics.throwUninitializedPropertyAccessException("criteriaId");
                     throw null;
                 }
             } else {
-                j.b("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
         } else {
@@ -263,11 +263,11 @@ public final class SCCreateAlertDialogFragment extends SCDialogFragment implemen
                 if (alert != null) {
                     summaryPresenter.showCriteriaSummary(alert);
                 } else {
-                    j.b("alertModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("alertModel");
                     throw null;
                 }
             } else {
-                j.b("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
         }
@@ -276,10 +276,10 @@ public final class SCCreateAlertDialogFragment extends SCDialogFragment implemen
         SCCreateAlertCustomView customView = this.dialogCustomView;
         if (customView != null) {
             AlertDialog dialog = builder.setView((View) customView).create();
-            j.a(dialog, "AlertDialog.Builder(acti\u2026ew)\n            .create()");
+            Intrinsics.checkExpressionValueIsNotNull(dialog, "AlertDialog.Builder(acti\u2026ew)\n            .create()");
             return (Dialog) dialog;
         } else {
-            j.b("dialogCustomView");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogCustomView");
             throw null;
         }
     }
@@ -290,12 +290,12 @@ public final class SCCreateAlertDialogFragment extends SCDialogFragment implemen
      */
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        j.b(outState, "outState");
+        Intrinsics.checkParameterIsNotNull(outState, "outState");
         SCCreateAlertCustomView customView = this.dialogCustomView;
         if (customView != null) {
             outState.putString("searchCriteriaLabel", customView.getCriteriaString());
         } else {
-            j.b("dialogCustomView");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogCustomView");
             throw null;
         }
 
@@ -304,12 +304,12 @@ public final class SCCreateAlertDialogFragment extends SCDialogFragment implemen
 
     @Override
     public void showCriteria(String criteria, boolean isValid) {
-        j.b(criteria, "criteria");
+        Intrinsics.checkParameterIsNotNull(criteria, "criteria");
         SCCreateAlertCustomView customView = this.dialogCustomView;
         if (customView != null) {
             customView.showCriteria(criteria, isValid);
         } else {
-            j.b("dialogCustomView");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogCustomView");
             throw null;
         }
     }
@@ -321,7 +321,7 @@ public final class SCCreateAlertDialogFragment extends SCDialogFragment implemen
      */
     @Override
     public void showAlert(JobAlert alert) {
-        j.b(alert, "alert");
+        Intrinsics.checkParameterIsNotNull(alert, "alert");
         SCAlertServiceConnectorFactory connectorFactory = this.alertServiceConnectorFactory;
         if (connectorFactory != null) {
             AlertServiceConnector connector = connectorFactory.createConnector((Context) this.getActivity());
@@ -329,7 +329,7 @@ public final class SCCreateAlertDialogFragment extends SCDialogFragment implemen
             this.notifyListener();
             this.dismiss();
         } else {
-            j.b("alertServiceConnectorFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("alertServiceConnectorFactory");
             throw null;
         }
     }
@@ -376,9 +376,9 @@ public final class SCCreateAlertDialogFragment extends SCDialogFragment implemen
     private final boolean isCriteriaIdSet() {
         Serializable id = this.criteriaId;
         if (id != null) {
-            return !j.a(id, Integer.valueOf(-1));
+            return !Intrinsics.areEqual(id, Integer.valueOf(-1));
         } else {
-            j.b("criteriaId");
+            Intrinsics.throwUninitializedPropertyAccessException("criteriaId");
             throw null;
         }
     }
@@ -392,7 +392,7 @@ public final class SCCreateAlertDialogFragment extends SCDialogFragment implemen
         if (customView != null) {
             return customView;
         }
-        j.b("dialogCustomView");
+        Intrinsics.throwUninitializedPropertyAccessException("dialogCustomView");
         throw null;
     }
 }

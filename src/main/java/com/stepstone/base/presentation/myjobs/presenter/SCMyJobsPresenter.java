@@ -37,6 +37,7 @@ import com.stepstone.base.util.rx.NullCheckingSingleObserver;
 import java.util.List;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 @SuppressLint("VisibleForTests")
 public final class SCMyJobsPresenter extends BasePresenter<MyJobsContract.MyJobsView> implements MyJobsContract.MyJobsPresenter {
@@ -398,7 +399,7 @@ public final class SCMyJobsPresenter extends BasePresenter<MyJobsContract.MyJobs
         public void onFavouriteChanged(Listing listing) {
             // Dereferences listing before the null check on the view, so a null emission throws
             // here.
-            g.a.a_2.b("FavouriteChangeObserver -> listing updated '" + listing.getTitle() + "'");
+            Timber.d("FavouriteChangeObserver -> listing updated '" + listing.getTitle() + "'");
 
             MyJobsContract.MyJobsView view = getView();
             if (view != null) {

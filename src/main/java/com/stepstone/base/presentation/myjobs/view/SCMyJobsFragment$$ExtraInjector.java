@@ -1,14 +1,14 @@
 package com.stepstone.base.presentation.myjobs.view;
 
-import com.a.a.a_2;
+import com.f2prateek.dart.Dart;
 
 public class SCMyJobsFragment$$ExtraInjector {
 
-    public static void inject(a_2.a_3 finder, SCMyJobsFragment target, Object source) {
+    public static void inject(Dart.Finder finder, SCMyJobsFragment target, Object source) {
         Object view;
 
         // The field is left unchanged when the key is absent or null.
-        view = finder.a(source, "appEntranceSource");
+        view = finder.getExtra(source, "appEntranceSource");
         if (view != null) {
             target.entranceSource = (java.lang.String) view;
         }

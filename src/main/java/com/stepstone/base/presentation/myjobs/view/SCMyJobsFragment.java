@@ -61,6 +61,7 @@ import com.stepstone.base.util.view.NoOpClickListener;
 import java.util.List;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 /**
  * Home tab for the user's jobs, with one tab each for saved, applied and viewed jobs. The layout
@@ -571,7 +572,7 @@ public final class SCMyJobsFragment extends SCHomeFragment<BaseState<StateContex
         // Both this method and showNoConnection log the same message and post a snackbar. Posting
         // defers the snackbar until the view is laid out, and the visibility check runs at that
         // time, not at call time.
-        g.a.a_2.b("Alert created");
+        Timber.d("Alert created");
         View view = this.getView();
         if (view != null) {
             view.post((Runnable) (new Runnable() {
@@ -589,7 +590,7 @@ public final class SCMyJobsFragment extends SCHomeFragment<BaseState<StateContex
 
     @Override
     public void showNoConnection() {
-        g.a.a_2.b("Alert created");
+        Timber.d("Alert created");
         View view = this.getView();
         if (view != null) {
             view.post((Runnable) (new Runnable() {

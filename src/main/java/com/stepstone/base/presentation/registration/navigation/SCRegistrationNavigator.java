@@ -2,7 +2,7 @@ package com.stepstone.base.presentation.registration.navigation;
 
 import android.content.Intent;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.common.activity.SCActivity;
 import com.stepstone.base.common.intentfactory.SCLoginScreenIntentFactory;
@@ -26,7 +26,7 @@ public final class SCRegistrationNavigator {
     }
 
     public final void openUrl(final String url) {
-        j.b(url, "url");
+        Intrinsics.checkParameterIsNotNull(url, "url");
 
         activity.startActivity(intentUtil.createUrlIntent(url));
     }

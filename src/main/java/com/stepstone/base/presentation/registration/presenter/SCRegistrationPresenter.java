@@ -19,6 +19,7 @@ import com.stepstone.base.presentation.sociallogin.SocialLoginProvider;
 import com.stepstone.base.util.SCSessionUtil;
 
 import javax.inject.Inject;
+import kotlin.text.StringsKt;
 
 /**
  * Presenter for the registration form: trims the input, validates it, runs the register use case
@@ -49,7 +50,7 @@ public final class SCRegistrationPresenter extends BasePresenter<RegistrationCon
     public void registerUser(String firstName, String lastName, String email, SocialLoginProvider socialLoginProvider) {
         // Every field is trimmed before use, so the values that are validated are the same ones
         // sent to the use case.
-        ContactInfo contactInfo = new ContactInfo(c.g.j.b((CharSequence) email).toString(), c.g.j.b((CharSequence) firstName).toString(), c.g.j.b((CharSequence) lastName).toString());
+        ContactInfo contactInfo = new ContactInfo(StringsKt.trim((CharSequence) email).toString(), StringsKt.trim((CharSequence) firstName).toString(), StringsKt.trim((CharSequence) lastName).toString());
         // Registration is only started when all three checks pass; an invalid form returns without
         // touching the view.
         if (isFormValid(contactInfo)) {
@@ -79,17 +80,17 @@ public final class SCRegistrationPresenter extends BasePresenter<RegistrationCon
     public boolean isEmailValid(String firstName) {
         // Fails for null-safe empty and whitespace-only input, because the value is trimmed before
         // the emptiness test.
-        return !c.g.j.b((CharSequence) firstName).toString().isEmpty();
+        return !StringsKt.trim((CharSequence) firstName).toString().isEmpty();
     }
 
     @Override
     public boolean isPasswordValid(String lastName) {
-        return !c.g.j.b((CharSequence) lastName).toString().isEmpty();
+        return !StringsKt.trim((CharSequence) lastName).toString().isEmpty();
     }
 
     @Override
     public boolean isNameValid(String email) {
-        return StringExtensionsKt.isValidEmail(c.g.j.b((CharSequence) email).toString());
+        return StringExtensionsKt.isValidEmail(StringsKt.trim((CharSequence) email).toString());
     }
 
     /**
@@ -128,13 +129,13 @@ public final class SCRegistrationPresenter extends BasePresenter<RegistrationCon
     }
 
     @VisibleForTesting
-    public final class RegisterUserObserver extends b.b.g.a_2 {
+    public final class RegisterUserObserver extends io.reactivex.observers.DisposableCompletableObserver {
         /**
          * Success path: the navigation call runs even without a view, while the broadcast and
          * login report only run when a view is attached.
          */
         @Override
-        public void r_() {
+        public void onComplete() {
             eventTrackingRepository.showSavedJobs();
             RegistrationContract.RegistrationView view = getView();
             if (view != null) {
@@ -146,7 +147,7 @@ public final class SCRegistrationPresenter extends BasePresenter<RegistrationCon
         }
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
             // Failure path: with no view attached, the error is dropped silently.
             RegistrationContract.RegistrationView view = getView();
             if (view != null) {

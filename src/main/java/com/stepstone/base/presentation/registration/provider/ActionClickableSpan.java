@@ -4,7 +4,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import c.c.a.a_2;
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Span that calls a callback with no argument on click, used for the log-in action.
@@ -18,7 +18,7 @@ public final class ActionClickableSpan extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
-        j.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         this.callback.A_();
     }
 

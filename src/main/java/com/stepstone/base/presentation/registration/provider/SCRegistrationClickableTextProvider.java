@@ -7,8 +7,8 @@ import android.text.style.ClickableSpan;
 
 import c.c.a.a_2;
 import c.c.a.b_2;
-import c.c.b.j;
-import c.o;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.domain.model.SupportedCountries;
@@ -17,6 +17,7 @@ import com.stepstone.base.util.SCLocaleUtil;
 import com.stepstone.base.util.args.Language;
 
 import javax.inject.Inject;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the legal and login texts for registration, with clickable regions for the terms link,
@@ -30,17 +31,17 @@ public final class SCRegistrationClickableTextProvider {
 
     @Inject
     public SCRegistrationClickableTextProvider(Preferences preferencesRepository, SCLocaleUtil localeUtil, SupportedCountries staticPagesConfigurationModel) {
-        j.b(preferencesRepository, "preferencesRepository");
-        j.b(localeUtil, "localeUtil");
-        j.b(staticPagesConfigurationModel, "staticPagesConfigurationModel");
+        Intrinsics.checkParameterIsNotNull(preferencesRepository, "preferencesRepository");
+        Intrinsics.checkParameterIsNotNull(localeUtil, "localeUtil");
+        Intrinsics.checkParameterIsNotNull(staticPagesConfigurationModel, "staticPagesConfigurationModel");
         this.preferencesRepository = preferencesRepository;
         this.localeUtil = localeUtil;
         this.staticPagesConfigurationModel = staticPagesConfigurationModel;
     }
 
-    public final SpannableString buildLegalText(Resources resources, b_2<? super String, o> onClickCallback) {
-        j.b(resources, "resources");
-        j.b(onClickCallback, "onClickCallback");
+    public final SpannableString buildLegalText(Resources resources, b_2<? super String, Unit> onClickCallback) {
+        Intrinsics.checkParameterIsNotNull(resources, "resources");
+        Intrinsics.checkParameterIsNotNull(onClickCallback, "onClickCallback");
         final String termsClickable = resources.getString(R.string.sc_registration_terms_of_use_link_title);
         final String policyClickable = resources.getString(R.string.sc_registration_privacy_policy_link_title);
         // The link titles are placed into the format string, so the span positions below depend on
@@ -52,7 +53,7 @@ public final class SCRegistrationClickableTextProvider {
         String countryCode = preferencesRepository.getCountry();
         Language currentLanguage = localeUtil.getCurrentLanguageForCountry(countryCode);
         // Fails fast with this message if the locale lookup returns null.
-        j.a(currentLanguage, "localeUtil.getCurrentLan…geForCountry(countryCode)");
+        Intrinsics.checkExpressionValueIsNotNull(currentLanguage, "localeUtil.getCurrentLan…geForCountry(countryCode)");
         String languageCode = currentLanguage.getCode();
         SupportedCountries.LanguageConfigs configs = staticPagesConfigurationModel.findCountry(countryCode);
         // With no config for the country or language, both URLs become empty strings, so the spans
@@ -74,8 +75,8 @@ public final class SCRegistrationClickableTextProvider {
         SpannableString spannableString = new SpannableString(legalText);
         // Finds only the first occurrence from index 0, case-sensitive. If the title is missing,
         // the index is -1 and setSpan throws.
-        int termsStartIndex = c.g.j.a((CharSequence) legalText, termsClickable, 0, false, 6, (Object) null);
-        int policyStartIndex = c.g.j.a((CharSequence) legalText, policyClickable, 0, false, 6, (Object) null);
+        int termsStartIndex = StringsKt.indexOf((CharSequence) legalText, termsClickable, 0, false);
+        int policyStartIndex = StringsKt.indexOf((CharSequence) legalText, policyClickable, 0, false);
 
         // For example, a title of length 5 at index 10 spans 10 to 15. EXCLUSIVE_EXCLUSIVE keeps
         // text typed at the edges out of the link.
@@ -84,25 +85,25 @@ public final class SCRegistrationClickableTextProvider {
         return spannableString;
     }
 
-    public final SpannableString buildLoginText(Resources resources, a_2<o> onClickCallback) {
-        j.b(resources, "resources");
-        j.b(onClickCallback, "onClickCallback");
+    public final SpannableString buildLoginText(Resources resources, a_2<Unit> onClickCallback) {
+        Intrinsics.checkParameterIsNotNull(resources, "resources");
+        Intrinsics.checkParameterIsNotNull(onClickCallback, "onClickCallback");
         final String loginClickable = resources.getString(R.string.sc_registration_log_in);
         String loginText = resources.getString(R.string.sc_registration_already_have_an_account, loginClickable);
         ClickableSpan loginClickableSpan = buildActionSpan(onClickCallback);
         SpannableString spannableString = new SpannableString(loginText);
         // As with the legal text, the log-in title must occur in the formatted string, or the -1
         // index makes setSpan fail.
-        int loginStartIndex = c.g.j.a((CharSequence) loginText, loginClickable, 0, false, 6, (Object) null);
+        int loginStartIndex = StringsKt.indexOf((CharSequence) loginText, loginClickable, 0, false);
         spannableString.setSpan(loginClickableSpan, loginStartIndex, loginStartIndex + loginClickable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 
-    private ClickableSpan buildUrlSpan(String url, b_2<? super String, o> callback) {
+    private ClickableSpan buildUrlSpan(String url, b_2<? super String, Unit> callback) {
         return new UrlClickableSpan(callback, url);
     }
 
-    private ClickableSpan buildActionSpan(a_2<o> callback) {
+    private ClickableSpan buildActionSpan(a_2<Unit> callback) {
         return new ActionClickableSpan(callback);
     }
 }

@@ -4,7 +4,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import c.c.a.b_2;
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Span that hands its fixed URL to the callback on click; the URL may be empty.
@@ -21,7 +21,7 @@ public final class UrlClickableSpan extends ClickableSpan {
     @Override
     public void onClick(View view) {
         // A null view fails here, before the callback runs.
-        j.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         this.callback.a(this.url);
     }
 }

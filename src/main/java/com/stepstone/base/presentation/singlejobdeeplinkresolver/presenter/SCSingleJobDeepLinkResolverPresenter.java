@@ -3,7 +3,7 @@ package com.stepstone.base.presentation.singlejobdeeplinkresolver.presenter;
 import android.net.Uri;
 import android.support.annotation.VisibleForTesting;
 
-import b.b.g.d_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import com.stepstone.base.common.BasePresenter;
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint;
@@ -22,6 +22,7 @@ import com.stepstone.base.util.analytics.command.event.factory.SCNonFatalExcepti
 import com.stepstone.base.util.rx.NullCheckingSingleObserver;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 /**
  * Routes a deep link to a one-click apply, a listing, a country redirect or a fallback, based on
@@ -144,7 +145,7 @@ public final class SCSingleJobDeepLinkResolverPresenter extends BasePresenter<Si
     }
 
     private void handleExcludedUrl(Uri data) {
-        g.a.a_2.c("Opened an excluded URL: %s", data);
+        Timber.i("Opened an excluded URL: %s", data);
         navigateToFallbackUri(data);
     }
 
@@ -172,7 +173,7 @@ public final class SCSingleJobDeepLinkResolverPresenter extends BasePresenter<Si
     }
 
     @VisibleForTesting
-    public final class ApplyResponseSubscriber extends d_2<ApplyResult> {
+    public final class ApplyResponseSubscriber extends DisposableSingleObserver<ApplyResult> {
 
         private final DeepLinkState.TrackedListingDeepLink action;
 
@@ -184,7 +185,7 @@ public final class SCSingleJobDeepLinkResolverPresenter extends BasePresenter<Si
         }
 
         @Override
-        public void a(ApplyResult result) {
+        public void onSuccess(ApplyResult result) {
             // Any other ApplyResult falls through to default and leaves the screen unchanged.
             switch (result) {
                 case SUCCESS:
@@ -216,7 +217,7 @@ public final class SCSingleJobDeepLinkResolverPresenter extends BasePresenter<Si
         }
 
         @Override
-        public void a(Throwable error) {
+        public void onError(Throwable error) {
             // Any apply failure falls back to home with an error and still opens feedback.
             SingleJobDeepLinkResolverContract.View view = getView();
             if (view != null) {
@@ -227,7 +228,7 @@ public final class SCSingleJobDeepLinkResolverPresenter extends BasePresenter<Si
     }
 
     @VisibleForTesting
-    public final class DeepLinkCompletable extends b.b.g.a_2 {
+    public final class DeepLinkCompletable extends io.reactivex.observers.DisposableCompletableObserver {
 
         private final SCListingScreenEntryPoint.SingleListing.DeepLink entryPoint;
 
@@ -243,7 +244,7 @@ public final class SCSingleJobDeepLinkResolverPresenter extends BasePresenter<Si
          * read it locally.
          */
         @Override
-        public void r_() {
+        public void onComplete() {
             SingleJobDeepLinkResolverContract.View view = getView();
             if (view != null) {
                 view.showSingleListing(entryPoint, listingServerId);
@@ -251,7 +252,7 @@ public final class SCSingleJobDeepLinkResolverPresenter extends BasePresenter<Si
         }
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
             SingleJobDeepLinkResolverContract.View view = getView();
             if (view != null) {
                 view.showHomeScreenWithError(entryPoint);

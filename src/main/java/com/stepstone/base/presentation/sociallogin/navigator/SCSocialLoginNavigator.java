@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.stepstone.base.common.activity.SCActivity;
@@ -15,6 +15,7 @@ import com.stepstone.base.presentation.sociallogin.SocialLoginProvider;
 import com.stepstone.base.util.dependencies.DependencyScope;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 /**
  * Starts screens for the social login flow from the injected activity, so every result comes back
@@ -30,9 +31,9 @@ public final class SCSocialLoginNavigator {
     public SCSocialLoginNavigator(SCActivity activity, SCLoginScreenIntentFactory loginScreenIntentFactory, SCRegistrationIntentFactory registrationIntentFactory) {
         // Each j.b call rejects a null argument up front, so a missing dependency fails at
         // construction rather than at first navigation.
-        j.b(activity, "activity");
-        j.b(loginScreenIntentFactory, "loginScreenIntentFactory");
-        j.b(registrationIntentFactory, "registrationIntentFactory");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(loginScreenIntentFactory, "loginScreenIntentFactory");
+        Intrinsics.checkParameterIsNotNull(registrationIntentFactory, "registrationIntentFactory");
         this.activity = activity;
         this.loginScreenIntentFactory = loginScreenIntentFactory;
         this.registrationIntentFactory = registrationIntentFactory;
@@ -52,17 +53,17 @@ public final class SCSocialLoginNavigator {
     }
 
     public final void openRegistrationWithDetails(String email, String firstName, String lastName, SocialLoginProvider socialLoginType) {
-        j.b(email, "email");
-        j.b(firstName, "firstName");
-        j.b(lastName, "lastName");
-        j.b(socialLoginType, "socialLoginType");
+        Intrinsics.checkParameterIsNotNull(email, "email");
+        Intrinsics.checkParameterIsNotNull(firstName, "firstName");
+        Intrinsics.checkParameterIsNotNull(lastName, "lastName");
+        Intrinsics.checkParameterIsNotNull(socialLoginType, "socialLoginType");
         Intent intent = this.registrationIntentFactory.createRegistrationIntentWithDetails((Context) this.activity, email, firstName, lastName, socialLoginType);
         this.activity.startActivityForResult(intent, 33);
     }
 
     public final void openLoginScreenWithEmail(String email, SocialLoginProvider socialLoginType) {
-        j.b(email, "email");
-        j.b(socialLoginType, "socialLoginType");
+        Intrinsics.checkParameterIsNotNull(email, "email");
+        Intrinsics.checkParameterIsNotNull(socialLoginType, "socialLoginType");
         Intent intent = this.loginScreenIntentFactory.createLoginScreenIntentWithEmail((Context) this.activity, email, socialLoginType);
         // Code 36 sets this login-with-email result apart from the plain login result, which comes
         // back under 30.
@@ -70,21 +71,21 @@ public final class SCSocialLoginNavigator {
     }
 
     public final void openLoginScreenForEmail(String email, SocialLoginProvider socialLoginType) {
-        j.b(email, "email");
-        j.b(socialLoginType, "socialLoginType");
+        Intrinsics.checkParameterIsNotNull(email, "email");
+        Intrinsics.checkParameterIsNotNull(socialLoginType, "socialLoginType");
         Intent intent = this.loginScreenIntentFactory.createLoginScreenIntentForEmail(email, socialLoginType);
         this.activity.startActivityForResult(intent, 30);
     }
 
     public final void resolveCredentialRequest(ResolvableApiException apiException) {
-        j.b(apiException, "apiException");
+        Intrinsics.checkParameterIsNotNull(apiException, "apiException");
         try {
             // The resolution result returns to the activity under request code 27.
             apiException.startResolutionForResult((Activity) this.activity, 27);
         } catch (IntentSender.SendIntentException e) {
             // A failed resolution is only logged; no result arrives under code 27, so callers must
             // not wait on one.
-            g.a.a_2.b((Throwable) e, "Could not start credential picker Intent");
+            Timber.d((Throwable) e, "Could not start credential picker Intent");
         }
     }
 }

@@ -2,7 +2,7 @@ package com.stepstone.base.presentation.sociallogin.navigator;
 
 import android.content.Intent;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.common.activity.SCActivity;
 import com.stepstone.base.common.intentfactory.SCLoginScreenIntentFactory;
@@ -25,17 +25,17 @@ public final class SCSocialMagicLinkLoginNavigator {
     @Inject
     public SCSocialMagicLinkLoginNavigator(SCActivity activity, SCMailboxIntentProvider mailboxIntentProvider, SCLoginScreenIntentFactory loginScreenIntentFactory) {
         // Nulls are rejected here, at construction time.
-        j.b(activity, "activity");
-        j.b(mailboxIntentProvider, "mailboxIntentProvider");
-        j.b(loginScreenIntentFactory, "loginScreenIntentFactory");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(mailboxIntentProvider, "mailboxIntentProvider");
+        Intrinsics.checkParameterIsNotNull(loginScreenIntentFactory, "loginScreenIntentFactory");
         this.activity = activity;
         this.mailboxIntentProvider = mailboxIntentProvider;
         this.loginScreenIntentFactory = loginScreenIntentFactory;
     }
 
     public final void openLoginScreenWithEmail(String email, SocialLoginProvider socialLoginType) {
-        j.b(email, "email");
-        j.b(socialLoginType, "socialLoginType");
+        Intrinsics.checkParameterIsNotNull(email, "email");
+        Intrinsics.checkParameterIsNotNull(socialLoginType, "socialLoginType");
         Intent intent = this.loginScreenIntentFactory.createLoginScreenIntentForEmail(email, socialLoginType);
         // Uses request code 30, the same code SCSocialLoginNavigator uses for login, so one result
         // handler serves both navigators.

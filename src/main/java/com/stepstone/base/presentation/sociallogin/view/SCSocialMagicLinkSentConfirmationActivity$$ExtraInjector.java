@@ -1,6 +1,6 @@
 package com.stepstone.base.presentation.sociallogin.view;
 
-import com.a.a.Dart;
+import com.f2prateek.dart.Dart;
 import com.stepstone.base.presentation.sociallogin.SocialLoginProvider;
 
 public class SCSocialMagicLinkSentConfirmationActivity$$ExtraInjector {

@@ -36,7 +36,7 @@ public final class SCSplashNavigator {
         SCActivity activity = this.activity;
         // Passes the activity's transition options so the job search screen can animate in, then
         // the splash is finished.
-        Intent intent = SCJobSearchActivity.IntentFactory.createIntentWithOptions(activity, ActivityCompat.c(activity), target);
+        Intent intent = SCJobSearchActivity.IntentFactory.createIntentWithOptions(activity, ActivityCompat.getReferrer(activity), target);
         this.activity.startActivityAndFinish(intent);
     }
 }

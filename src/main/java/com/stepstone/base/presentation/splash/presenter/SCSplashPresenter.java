@@ -111,7 +111,7 @@ public final class SCSplashPresenter extends BasePresenter<SplashContract.Splash
     private final String buildGreetingText() {
         // Passes both the personalized and the generic string, so the provider can fall back when
         // it has no personal data.
-        return this.textProvider.formatPersonalized(new SCPersonalizedTextProvider.PersonalizedText(R.string.sc_splash_greetings_text_personalized, R.string.sc_splash_greetings_text));
+        return this.textProvider.format(new SCPersonalizedTextProvider.PersonalizedText(R.string.sc_splash_greetings_text_personalized, R.string.sc_splash_greetings_text));
     }
 
     private final boolean isPlainLaunch(Uri uri, boolean notReordered) {
@@ -137,7 +137,7 @@ public final class SCSplashPresenter extends BasePresenter<SplashContract.Splash
     @VisibleForTesting
     public final class InitApplicationSubscriber extends NullCheckingSingleObserver<Boolean> {
         @Override
-        public void onNext(Boolean value) {
+        public void onSuccess(Boolean value) {
             // A true result means onboarding is needed.
             handleInitResult(value.booleanValue());
         }

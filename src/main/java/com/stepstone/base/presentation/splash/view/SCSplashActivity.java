@@ -20,6 +20,7 @@ import com.stepstone.base.presentation.splash.SplashContract;
 import com.stepstone.base.presentation.splash.navigator.SCSplashNavigator;
 
 import javax.inject.Inject;
+import kotlin.text.StringsKt;
 
 /**
  * Splash screen that shows an optional greeting and passes the launch intent to the presenter.
@@ -131,7 +132,7 @@ public final class SCSplashActivity extends SCActivity implements SplashContract
     private boolean showProgress3() {
         Intent intent = this.intent;
         // True only when the intent action equals VIEW; a null intent or action gives false.
-        return c.g.j.a(intent != null ? intent.getAction() : null, "android.intent.action.VIEW", false, 2, null);
+        return StringsKt.equals(intent != null ? intent.getAction() : null, "android.intent.action.VIEW", false);
     }
 
     private boolean isNotReordered() {

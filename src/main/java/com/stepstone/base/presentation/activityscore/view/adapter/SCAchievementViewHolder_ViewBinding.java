@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.saongroup.caribbeanjobs.R;
 
@@ -24,9 +24,9 @@ public final class SCAchievementViewHolder_ViewBinding implements Unbinder {
 
         // Ids here must match the BindView ids on the holder fields, or the two binding paths
         // disagree.
-        target.icon = b_2.b(source, R.id.sc_item_achievement_icon, "field 'icon'", ImageView.class);
-        target.score = b_2.b(source, R.id.sc_item_achievement_score, "field 'score'", TextView.class);
-        target.description = b_2.b(source, R.id.sc_item_achievement_description, "field 'description'", TextView.class);
-        target.itemLayout = b_2.b(source, R.id.sc_item_achievement_layout, "field 'itemLayout'", LinearLayout.class);
+        target.icon = Utils.findRequiredViewAsType(source, R.id.sc_item_achievement_icon, "field 'icon'", ImageView.class);
+        target.score = Utils.findRequiredViewAsType(source, R.id.sc_item_achievement_score, "field 'score'", TextView.class);
+        target.description = Utils.findRequiredViewAsType(source, R.id.sc_item_achievement_description, "field 'description'", TextView.class);
+        target.itemLayout = Utils.findRequiredViewAsType(source, R.id.sc_item_achievement_layout, "field 'itemLayout'", LinearLayout.class);
     }
 }

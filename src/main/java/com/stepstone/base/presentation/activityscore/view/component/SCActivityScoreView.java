@@ -21,7 +21,7 @@ import butterknife.BindDimen;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.util.view.SCOnSingleClickListener;
@@ -62,42 +62,42 @@ public final class SCActivityScoreView extends LinearLayout implements View.OnCl
     public final TextView getDescriptionTextView() {
         TextView descriptionTextView = this.descriptionTextView;
         if (descriptionTextView == null) {
-            j.b("descriptionTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("descriptionTextView");
         }
 
         return descriptionTextView;
     }
 
     public final void setDescriptionTextView(TextView descriptionTextView) {
-        j.b(descriptionTextView, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(descriptionTextView, "<set-?>");
         this.descriptionTextView = descriptionTextView;
     }
 
     public final ProgressBar getScoreProgressBar() {
         ProgressBar scoreProgressBar = this.scoreProgressBar;
         if (scoreProgressBar == null) {
-            j.b("scoreProgressBar");
+            Intrinsics.throwUninitializedPropertyAccessException("scoreProgressBar");
         }
 
         return scoreProgressBar;
     }
 
     public final void setScoreProgressBar(ProgressBar scoreProgressBar) {
-        j.b(scoreProgressBar, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(scoreProgressBar, "<set-?>");
         this.scoreProgressBar = scoreProgressBar;
     }
 
     public final TextView getScoreTextView() {
         TextView scoreTextView = this.scoreTextView;
         if (scoreTextView == null) {
-            j.b("scoreTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("scoreTextView");
         }
 
         return scoreTextView;
     }
 
     public final void setScoreTextView(TextView scoreTextView) {
-        j.b(scoreTextView, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(scoreTextView, "<set-?>");
         this.scoreTextView = scoreTextView;
     }
 
@@ -124,7 +124,7 @@ public final class SCActivityScoreView extends LinearLayout implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        j.b(v, "v");
+        Intrinsics.checkParameterIsNotNull(v, "v");
         // Clicks are dropped while no listener is set.
         SCOnSingleClickListener listener = this.activityScoreOnClickListener;
         if (listener != null) {
@@ -162,11 +162,11 @@ public final class SCActivityScoreView extends LinearLayout implements View.OnCl
             // Animates from the current progress, so repeated calls move from the last value
             // rather than restarting at 0.
             ObjectAnimator animation = ObjectAnimator.ofInt(this.scoreProgressBar, "progress", new int[]{this.scoreProgressBar.getProgress(), percentage });
-            j.a(animation, "animation");
+            Intrinsics.checkExpressionValueIsNotNull(animation, "animation");
             TimeInterpolator interpolator = (TimeInterpolator)(new AccelerateDecelerateInterpolator());
             animation.setInterpolator(interpolator);
             Context context = this.getContext();
-            j.a(context, "context");
+            Intrinsics.checkExpressionValueIsNotNull(context, "context");
             Resources resources = context.getResources();
             int durationRes = R.integer.sc_default_animation_duration_medium;
             int duration;
@@ -193,7 +193,7 @@ public final class SCActivityScoreView extends LinearLayout implements View.OnCl
      * Null descriptions are rejected by the check before the text is set.
      */
     public final void setDescription(String scoreDescription) {
-        j.b(scoreDescription, "scoreDescription");
+        Intrinsics.checkParameterIsNotNull(scoreDescription, "scoreDescription");
         this.descriptionTextView.setText((CharSequence)scoreDescription);
     }
 

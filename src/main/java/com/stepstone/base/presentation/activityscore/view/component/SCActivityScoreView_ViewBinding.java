@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.saongroup.caribbeanjobs.R;
 
@@ -21,9 +21,9 @@ public final class SCActivityScoreView_ViewBinding implements Unbinder {
     public SCActivityScoreView_ViewBinding(SCActivityScoreView target, View source) {
         this.target = target;
 
-        target.descriptionTextView = b_2.b(source, R.id.sc_activity_score_description, "field 'descriptionTextView'", TextView.class);
-        target.scoreProgressBar = b_2.b(source, R.id.sc_activity_score_progress, "field 'scoreProgressBar'", ProgressBar.class);
-        target.scoreTextView = b_2.b(source, R.id.sc_activity_score_progress_text, "field 'scoreTextView'", TextView.class);
+        target.descriptionTextView = Utils.findRequiredViewAsType(source, R.id.sc_activity_score_description, "field 'descriptionTextView'", TextView.class);
+        target.scoreProgressBar = Utils.findRequiredViewAsType(source, R.id.sc_activity_score_progress, "field 'scoreProgressBar'", ProgressBar.class);
+        target.scoreTextView = Utils.findRequiredViewAsType(source, R.id.sc_activity_score_progress_text, "field 'scoreTextView'", TextView.class);
 
         Resources res = source.getResources();
         // defaultMargin is a pixel size, used directly by applyStyle for the card margins.

@@ -8,7 +8,7 @@ import com.stepstone.base.domain.model.ApplyType;
 import com.stepstone.base.domain.repository.Navigator;
 import com.stepstone.base.presentation.applynow.bottomsheet.BottomSheetContract;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -101,10 +101,10 @@ public final class SCBottomSheetApplyPresenter extends BasePresenter<BottomSheet
      * Completion and error both tell the view the status was removed, so the sheet reacts the same
      * either way.
      */
-    public final class RemoveStatusObserver extends b.b.g.a_2 {
+    public final class RemoveStatusObserver extends io.reactivex.observers.DisposableCompletableObserver {
 
         @Override
-        public void r_() {
+        public void onComplete() {
             BottomSheetContract.View2 view = getView();
             if (view != null) {
                 view.onApplyStatusRemoved(null);
@@ -112,10 +112,10 @@ public final class SCBottomSheetApplyPresenter extends BasePresenter<BottomSheet
         }
 
         @Override
-        public void a(@NotNull Throwable e) {
+        public void onError(@NotNull Throwable e) {
             Intrinsics.b(e, "e");
 
-            a_2.b(e, "Removing listing applications status failed");
+            Timber.d(e, "Removing listing applications status failed");
 
             BottomSheetContract.View2 view = getView();
             if (view != null) {
@@ -124,11 +124,11 @@ public final class SCBottomSheetApplyPresenter extends BasePresenter<BottomSheet
         }
     }
 
-    public final class SavePendingObserver extends b.b.g.a_2 {
+    public final class SavePendingObserver extends io.reactivex.observers.DisposableCompletableObserver {
 
         @Override
-        public void r_() {
-            a_2.b("Listing apply status saved as pending successfully");
+        public void onComplete() {
+            Timber.d("Listing apply status saved as pending successfully");
             BottomSheetContract.View2 view = getView();
             if (view != null) {
                 view.onApplyStatusSavedAsPending(SCBottomSheetApplyPresenter.this.applyStatus);
@@ -136,20 +136,20 @@ public final class SCBottomSheetApplyPresenter extends BasePresenter<BottomSheet
         }
 
         @Override
-        public void a(@NotNull Throwable throwable) {
+        public void onError(@NotNull Throwable throwable) {
             Intrinsics.b(throwable, "throwable");
 
             // A failed save only logs; the view gets no callback, so it keeps showing the previous
             // state.
-            a_2.b("Saving listing apply State in Database failed: %s", new Object[]{throwable.getLocalizedMessage()});
+            Timber.d("Saving listing apply State in Database failed: %s", new Object[]{throwable.getLocalizedMessage()});
         }
     }
 
-    public final class SaveFinishedObserver extends b.b.g.a_2 {
+    public final class SaveFinishedObserver extends io.reactivex.observers.DisposableCompletableObserver {
 
         @Override
-        public void r_() {
-            a_2.b("Listing apply status saved as finished successfully");
+        public void onComplete() {
+            Timber.d("Listing apply status saved as finished successfully");
             BottomSheetContract.View2 view = getView();
             if (view != null) {
                 view.onApplyStatusSavedAsFinished(SCBottomSheetApplyPresenter.this.applyStatus);
@@ -157,10 +157,10 @@ public final class SCBottomSheetApplyPresenter extends BasePresenter<BottomSheet
         }
 
         @Override
-        public void a(@NotNull Throwable throwable) {
+        public void onError(@NotNull Throwable throwable) {
             Intrinsics.b(throwable, "throwable");
 
-            a_2.b("Saving listing apply State in Database failed: %s", new Object[]{throwable.getLocalizedMessage()});
+            Timber.d("Saving listing apply State in Database failed: %s", new Object[]{throwable.getLocalizedMessage()});
         }
     }
 }

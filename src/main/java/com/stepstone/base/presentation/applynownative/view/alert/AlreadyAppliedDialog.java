@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.saongroup.caribbeanjobs.R;
 
@@ -18,7 +18,7 @@ public final class AlreadyAppliedDialog {
     private final OkListener listener;
 
     public AlreadyAppliedDialog(Context context, OkListener listener) {
-        j.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
         // The listener may be null; the OK button then just closes the dialog.
         this.listener = listener;
@@ -34,13 +34,13 @@ public final class AlreadyAppliedDialog {
                         AlreadyAppliedDialog.OkListener ref = AlreadyAppliedDialog.this.listener;
                         // A null listener is skipped, so the dialog closes without a callback.
                         if (ref != null) {
-                            j.a(dialogInterface, "dialog");
+                            Intrinsics.checkExpressionValueIsNotNull(dialogInterface, "dialog");
                             ref.onConfirmed(dialogInterface);
                         }
 
                     }
                 })).create();
-        j.a(alert, "AlertDialog.Builder(cont\u2026  }\n            .create()");
+        Intrinsics.checkExpressionValueIsNotNull(alert, "AlertDialog.Builder(cont\u2026  }\n            .create()");
         return alert;
     }
 

@@ -3,7 +3,7 @@ package com.stepstone.base.presentation.applynownative.view.configurator;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.saongroup.caribbeanjobs.R;
 
@@ -21,7 +21,7 @@ public final class SCNativeApplyViewConfigurator {
 
     // Inflates the user disclaimer layout into the given parent.
     public final void inflateDisclaimer(ViewGroup contentParent) {
-        j.b(contentParent, "contentParent");
+        Intrinsics.checkParameterIsNotNull(contentParent, "contentParent");
 
         // With a parent and no attachToRoot argument, the disclaimer is added to contentParent at
         // once. Calling this twice adds it twice.

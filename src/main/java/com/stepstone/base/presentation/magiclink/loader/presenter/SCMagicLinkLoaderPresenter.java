@@ -2,7 +2,7 @@ package com.stepstone.base.presentation.magiclink.loader.presenter;
 
 import android.net.Uri;
 
-import b.b.g.d_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.BasePresenter;
@@ -76,13 +76,13 @@ public final class SCMagicLinkLoaderPresenter extends BasePresenter<MagicLinkLoa
 	private String getLoggedInMessage() {
 		// The personalized string comes first and the plain string is the fallback; the provider
 		// picks between them.
-		return textProvider.getText(new SCPersonalizedTextProvider.PersonalizedText(R.string.sc_notification_logged_in_personalized, R.string.sc_notification_logged_in));
+		return textProvider.format(new SCPersonalizedTextProvider.PersonalizedText(R.string.sc_notification_logged_in_personalized, R.string.sc_notification_logged_in));
 	}
 
-	public final class LogInSubscriber extends d_2<SCLogUserInWithMagicLinkUseCase.LoginStatus> {
+	public final class LogInSubscriber extends DisposableSingleObserver<SCLogUserInWithMagicLinkUseCase.LoginStatus> {
 
 		@Override
-		public void a(SCLogUserInWithMagicLinkUseCase.LoginStatus t) {
+		public void onSuccess(SCLogUserInWithMagicLinkUseCase.LoginStatus t) {
 			Intrinsics.b(t, "t");
 			MagicLinkLoaderContract.MagicLinkLoaderView view = SCMagicLinkLoaderPresenter.this.getView();
 			if (view != null) {
@@ -98,7 +98,7 @@ public final class SCMagicLinkLoaderPresenter extends BasePresenter<MagicLinkLoa
 		}
 
 		@Override
-		public void a(Throwable e) {
+		public void onError(Throwable e) {
 			Intrinsics.b(e, "e");
 			MagicLinkLoaderContract.MagicLinkLoaderView view = SCMagicLinkLoaderPresenter.this.getView();
 			if (view != null) {

@@ -17,6 +17,7 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Entry point for a magic-link URI carried in the intent data; it hands the URI to the presenter
@@ -126,7 +127,7 @@ public final class SCMagicLinkLoaderActivity extends SCActivity implements Magic
 		parentActivityIntent.putExtra("loginClose", true);
 		parentActivityIntent.putExtra("loginSuccessful", success);
 		boolean navigateToSocialLoginResult = navigateUpTo(parentActivityIntent);
-		g.a.a_2.b("Navigate up to Social Login Activity result: " + navigateToSocialLoginResult);
+		Timber.d("Navigate up to Social Login Activity result: " + navigateToSocialLoginResult);
 		return navigateToSocialLoginResult;
 	}
 
@@ -141,7 +142,7 @@ public final class SCMagicLinkLoaderActivity extends SCActivity implements Magic
 			destIntent = null;
 		}
 		boolean navigateToMagicLinkResult = navigateUpTo(destIntent);
-		g.a.a_2.b("Navigate up to Magic Link Login Activity result: " + navigateToMagicLinkResult);
+		Timber.d("Navigate up to Magic Link Login Activity result: " + navigateToMagicLinkResult);
 		return navigateToMagicLinkResult;
 	}
 }

@@ -23,6 +23,7 @@ import com.stepstone.base.util.fragment.SCFragmentUtil;
 import com.stepstone.base.util.googleplay.SCGoogleApiClientFactory;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 /**
  * Starts every screen and system picker reached from magic-link login. Each request code used here
@@ -112,7 +113,7 @@ public final class SCMagicLinkLoginNavigator {
     try {
       activity.startIntentSenderForResult(intent.getIntentSender(), 26, null, 0, 0, 0);
     } catch (IntentSender.SendIntentException e) {
-      g.a.a_2.b(e, "Could not start hint picker Intent");
+      Timber.d(e, "Could not start hint picker Intent");
     }
   }
 
@@ -124,7 +125,7 @@ public final class SCMagicLinkLoginNavigator {
     try {
       apiException.startResolutionForResult(activity, 27);
     } catch (IntentSender.SendIntentException e) {
-      g.a.a_2.b(e, "Could not start credential picker Intent");
+      Timber.d(e, "Could not start credential picker Intent");
     }
   }
 

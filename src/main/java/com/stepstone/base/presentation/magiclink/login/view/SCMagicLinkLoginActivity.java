@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.activity.SCActivity;
@@ -23,7 +23,7 @@ public class SCMagicLinkLoginActivity extends SCActivity {
         if (savedInstanceState == null) {
             SCMagicLinkLoginFormFragment.Companion companion = SCMagicLinkLoginFormFragment.Companion;
             Intent intent = this.intent;
-            j.a(intent, "intent");
+            Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
             // The intent's data URI, possibly null, is handed to the form fragment unchanged.
             addFragment((SCFragment) companion.newInstance(intent.getData()), R.id.sc_activity_magic_link_login_container);
         }
@@ -44,13 +44,13 @@ public class SCMagicLinkLoginActivity extends SCActivity {
         if (intent != null && intent.getBooleanExtra("loginFlowEntryScreen", false)) {
             theme.applyStyle(R.style.Theme_StepstoneCore_DialogWhenLarge_Login_EntryPoint, true);
         }
-        j.a(theme, "theme");
+        Intrinsics.checkExpressionValueIsNotNull(theme, "theme");
         return theme;
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
-        j.b(intent, "intent");
+        Intrinsics.checkParameterIsNotNull(intent, "intent");
         super.onNewIntent(intent);
         // A relaunch only ends the screen when it carries the close flag; any other new intent is
         // ignored.

@@ -1,14 +1,14 @@
 package com.stepstone.base.presentation.magiclink.login.view;
 
-import com.a.a.a_2;
+import com.f2prateek.dart.Dart;
 
 public class SCMagicLinkSentConfirmationFragment$$ExtraInjector {
     /**
      * The email extra is required; a missing value throws, while a present value is cast to String
      * unchecked.
      */
-    public static void inject(a_2.a_3 finder, SCMagicLinkSentConfirmationFragment fragment, Object source) {
-        Object extra = finder.a(source, "userLoginEmail");
+    public static void inject(Dart.Finder finder, SCMagicLinkSentConfirmationFragment fragment, Object source) {
+        Object extra = finder.getExtra(source, "userLoginEmail");
         if (extra != null) {
             fragment.emailString = (String) extra;
             return;

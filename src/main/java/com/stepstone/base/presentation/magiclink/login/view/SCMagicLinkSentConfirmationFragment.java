@@ -6,8 +6,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.c.b.g_2;
-import c.c.b.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.MvpView;
@@ -36,7 +36,7 @@ public final class SCMagicLinkSentConfirmationFragment extends SCFragment implem
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -45,7 +45,7 @@ public final class SCMagicLinkSentConfirmationFragment extends SCFragment implem
          * injector requires, so renaming one breaks the other.
          */
         public final SCMagicLinkSentConfirmationFragment newInstance(String userEmail) {
-            j.b(userEmail, "userEmail");
+            Intrinsics.checkParameterIsNotNull(userEmail, "userEmail");
             Bundle bundle = new Bundle();
             SCMagicLinkSentConfirmationFragment fragment = new SCMagicLinkSentConfirmationFragment();
             bundle.putString("userLoginEmail", userEmail);
@@ -60,13 +60,13 @@ public final class SCMagicLinkSentConfirmationFragment extends SCFragment implem
         // before use.
         MagicLinkSentConfirmationPresenter presenter = this.presenter;
         if (presenter == null) {
-            j.b("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
         // The presenter is told about the tap before the mailbox is opened.
         presenter.onBackClicked();
         SCMagicLinkLoginNavigator navigator = this.navigator;
         if (navigator == null) {
-            j.b("navigator");
+            Intrinsics.throwUninitializedPropertyAccessException("navigator");
         }
         navigator.openMailbox();
     }
@@ -81,7 +81,7 @@ public final class SCMagicLinkSentConfirmationFragment extends SCFragment implem
         super.onPostActivityCreated(bundle);
         MagicLinkSentConfirmationPresenter presenter = this.presenter;
         if (presenter == null) {
-            j.b("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
         // Attaching waits for the post-activity-created step, so the injected presenter and bound
         // views are ready.
@@ -92,7 +92,7 @@ public final class SCMagicLinkSentConfirmationFragment extends SCFragment implem
     protected void onOrientationChanged() {
         MagicLinkSentConfirmationPresenter presenter = this.presenter;
         if (presenter == null) {
-            j.b("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
         // A change of orientation is reported to the presenter as a resend.
         presenter.onResendClicked();
@@ -106,11 +106,11 @@ public final class SCMagicLinkSentConfirmationFragment extends SCFragment implem
         baseActivity.setNavigationIcon(R.drawable.ic_clear);
         TextView textView = this.email;
         if (textView == null) {
-            j.b("email");
+            Intrinsics.throwUninitializedPropertyAccessException("email");
         }
         String emailString = this.emailString;
         if (emailString == null) {
-            j.b("emailString");
+            Intrinsics.throwUninitializedPropertyAccessException("emailString");
         }
         // Needs both the bound view and the injected email; either one missing throws here.
         textView.setText((CharSequence) emailString);

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import c.c.b.g_2;
-import c.c.b.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.presentation.options.presenter.provider.activityscore.ActivityScoreData;
 
 public final class SCActivityScoreOptionsViewHolder<BUNDLE> extends SCOptionsViewHolder {
-    public static final SCActivityScoreOptionsViewHolder.ViewHolderFactory factory2 = new SCActivityScoreOptionsViewHolder.ViewHolderFactory((g_2)null);
+    public static final SCActivityScoreOptionsViewHolder.ViewHolderFactory factory2 = new SCActivityScoreOptionsViewHolder.ViewHolderFactory((DefaultConstructorMarker)null);
     @BindView(R.id.sc_options_item_progress)
     protected ProgressBar scoreLoader;
     @BindView(R.id.sc_options_item_score)
@@ -28,7 +28,7 @@ public final class SCActivityScoreOptionsViewHolder<BUNDLE> extends SCOptionsVie
     private final void setScore(int score) {
         TextView scoreValue = this.scoreValue;
         if(scoreValue == null) {
-            j.b("scoreValue");
+            Intrinsics.throwUninitializedPropertyAccessException("scoreValue");
         }
 
         scoreValue.setText((CharSequence)this.itemView.getContext().getString(R.string.sc_activity_score_percentage, new Object[]{Integer.valueOf(score)}));
@@ -37,7 +37,7 @@ public final class SCActivityScoreOptionsViewHolder<BUNDLE> extends SCOptionsVie
     private final void setLoaderVisible(boolean visible) {
         ProgressBar scoreLoader = this.scoreLoader;
         if(scoreLoader == null) {
-            j.b("scoreLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("scoreLoader");
         }
 
         // 0 and 8 are the values of View.VISIBLE and View.GONE, so a hidden loader takes no layout
@@ -55,7 +55,7 @@ public final class SCActivityScoreOptionsViewHolder<BUNDLE> extends SCOptionsVie
     private final void setScoreVisible(boolean visible) {
         TextView scoreValue = this.scoreValue;
         if(scoreValue == null) {
-            j.b("scoreValue");
+            Intrinsics.throwUninitializedPropertyAccessException("scoreValue");
         }
 
         // Same mapping as the loader: 0 shows the score, 8 removes it from layout.
@@ -88,8 +88,8 @@ public final class SCActivityScoreOptionsViewHolder<BUNDLE> extends SCOptionsVie
 
     public SCActivityScoreOptionsViewHolder(View itemView, OnOptionClickListener optionsItemOnClickListener) {
         super(itemView, optionsItemOnClickListener);
-        j.b(itemView, "itemView");
-        j.b(optionsItemOnClickListener, "optionsItemOnClickListener");
+        Intrinsics.checkParameterIsNotNull(itemView, "itemView");
+        Intrinsics.checkParameterIsNotNull(optionsItemOnClickListener, "optionsItemOnClickListener");
         this.itemClickListener = optionsItemOnClickListener;
     }
 
@@ -101,17 +101,17 @@ public final class SCActivityScoreOptionsViewHolder<BUNDLE> extends SCOptionsVie
         }
 
         public final SCActivityScoreOptionsViewHolder<ActivityScoreData> create(ViewGroup parent, OnOptionClickListener optionsItemOnClickListener) {
-            j.b(parent, "parent");
-            j.b(optionsItemOnClickListener, "optionsItemOnClickListener");
+            Intrinsics.checkParameterIsNotNull(parent, "parent");
+            Intrinsics.checkParameterIsNotNull(optionsItemOnClickListener, "optionsItemOnClickListener");
             // attachToRoot is false because the RecyclerView attaches the row itself; passing the
             // parent still applies its layout params.
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.sc_options_activity_score_recycler_view_item, parent, false);
             Object factory2 = SCActivityScoreOptionsViewHolder.factory2;
-            j.a(view, "view");
+            Intrinsics.checkExpressionValueIsNotNull(view, "view");
             return new SCActivityScoreOptionsViewHolder(view, optionsItemOnClickListener);
         }
 
-        public ViewHolderFactory(g_2 constructorMarker) {
+        public ViewHolderFactory(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

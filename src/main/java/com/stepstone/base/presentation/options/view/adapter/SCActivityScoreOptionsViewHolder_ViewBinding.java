@@ -14,7 +14,7 @@ public final class SCActivityScoreOptionsViewHolder_ViewBinding extends SCOption
     @UiThread
     public SCActivityScoreOptionsViewHolder_ViewBinding(SCActivityScoreOptionsViewHolder target, View source) {
         super(target, source);
-        target.scoreLoader = (ProgressBar)butterknife.a.b_2.b(source, R.id.sc_options_item_progress, "field 'scoreLoader'", ProgressBar.class);
-        target.scoreValue = (TextView)butterknife.a.b_2.b(source, R.id.sc_options_item_score, "field 'scoreValue'", TextView.class);
+        target.scoreLoader = (ProgressBar)butterknife.internal.Utils.findRequiredViewAsType(source, R.id.sc_options_item_progress, "field 'scoreLoader'", ProgressBar.class);
+        target.scoreValue = (TextView)butterknife.internal.Utils.findRequiredViewAsType(source, R.id.sc_options_item_score, "field 'scoreValue'", TextView.class);
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.adapter.RecyclerListAdapter;
@@ -31,7 +31,7 @@ public final class SCOptionsRecyclerViewAdapter extends RecyclerListAdapter {
      * Fills the shared title, icon and margin, then hands extra data to the holder's own bind.
      */
     public void bindOptionsViewHolder(SCOptionsViewHolder holder, int position) {
-        j.b(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         Object item = this.getItem(position);
         OptionsItem optionItem = (OptionsItem)item;
         String email;
@@ -40,27 +40,27 @@ public final class SCOptionsRecyclerViewAdapter extends RecyclerListAdapter {
         if(optionItem.isDestructive()) {
             SCSessionUtil sessionUtil = this.sessionUtil;
             if(sessionUtil == null) {
-                j.b("sessionUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("sessionUtil");
             }
 
             email = sessionUtil.getUser().getEmail();
             holder.setTitle(this.activity.getString(optionItem.getLabelRes()) + " (" + email + ")");
         } else {
             email = this.activity.getString(optionItem.getLabelRes());
-            j.a(email, "activity.getString(optionItem.label)");
+            Intrinsics.checkExpressionValueIsNotNull(email, "activity.getString(optionItem.label)");
             holder.setTitle(email);
         }
 
         SCDrawableUtil drawableUtil = this.drawableUtil;
         if(drawableUtil == null) {
-            j.b("drawableUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("drawableUtil");
         }
 
         Drawable drawable = drawableUtil.getDrawable(optionItem.getIconRes(), R.color.sc_black);
-        j.a(drawable, "drawableUtil.getTintedDr…m.icon, R.color.sc_black)");
+        Intrinsics.checkExpressionValueIsNotNull(drawable, "drawableUtil.getTintedDr…m.icon, R.color.sc_black)");
         holder.setTitleDrawable(drawable);
         List items = this.getItems();
-        j.a(items, "items");
+        Intrinsics.checkExpressionValueIsNotNull(items, "items");
         // Margin depends on the previous item's section, so it is recomputed on every bind.
         holder.setTopMargin(this.getItemMargin(items, position));
         holder.setPosition(position);
@@ -100,7 +100,7 @@ public final class SCOptionsRecyclerViewAdapter extends RecyclerListAdapter {
     }
 
     public SCOptionsViewHolder createOptionsViewHolder(ViewGroup parent, int viewType) {
-        j.b(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         OptionsItem optionItem = OptionsItem.values()[viewType];
         SCOptionsViewHolder holder = null;
         // Only ACTIVITY_SCORE has its own holder; every other item uses the generic one.
@@ -118,8 +118,8 @@ public final class SCOptionsRecyclerViewAdapter extends RecyclerListAdapter {
 
     public SCOptionsRecyclerViewAdapter(Activity activity, OnOptionClickListener optionsItemOnClickListener) {
         super(new ArrayList());
-        j.b(activity, "activity");
-        j.b(optionsItemOnClickListener, "optionsItemOnClickListener");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(optionsItemOnClickListener, "optionsItemOnClickListener");
         this.activity = activity;
         this.itemClickListener = optionsItemOnClickListener;
         // Injection happens last, after activity is assigned, since it is used to find the scope.

@@ -19,8 +19,8 @@ public class SCOptionsViewHolder_ViewBinding<T extends com.stepstone.base.presen
     @UiThread
     public SCOptionsViewHolder_ViewBinding(T target, View source) {
         this.target = target;
-        target.itemLayout = (LinearLayout)butterknife.a.b_2.b(source, R.id.sc_options_item_layout, "field \'itemLayout\'", LinearLayout.class);
-        target.optionTitle = (TextView)butterknife.a.b_2.b(source, R.id.sc_options_item_title, "field \'optionTitle\'", TextView.class);
+        target.itemLayout = (LinearLayout)butterknife.internal.Utils.findRequiredViewAsType(source, R.id.sc_options_item_layout, "field \'itemLayout\'", LinearLayout.class);
+        target.optionTitle = (TextView)butterknife.internal.Utils.findRequiredViewAsType(source, R.id.sc_options_item_title, "field \'optionTitle\'", TextView.class);
     }
 
     /**

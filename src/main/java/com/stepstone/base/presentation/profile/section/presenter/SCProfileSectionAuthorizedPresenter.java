@@ -2,8 +2,8 @@ package com.stepstone.base.presentation.profile.section.presenter;
 
 import android.support.annotation.VisibleForTesting;
 
-import b.b.g.c_2;
-import b.b.g.d_2;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import com.stepstone.base.api.UserProfile;
 import com.stepstone.base.common.BasePresenter;
@@ -17,6 +17,7 @@ import com.stepstone.base.presentation.profile.section.ProfileSectionContract;
 import com.stepstone.base.util.SCSessionUtil;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 /**
  * Presenter for the signed-in section: shows user info, then the cached score, then a fresh score.
@@ -142,15 +143,15 @@ public final class SCProfileSectionAuthorizedPresenter extends BasePresenter<Pro
     }
 
     @VisibleForTesting
-    public final class ScoreObserver extends d_2<ActivityScoreEvent> {
+    public final class ScoreObserver extends DisposableSingleObserver<ActivityScoreEvent> {
         @Override
-        public void a(ActivityScoreEvent activityScoreEventModel) {
+        public void onSuccess(ActivityScoreEvent activityScoreEventModel) {
             updateScore(activityScoreEventModel.getCurrentScore());
         }
 
         @Override
-        public void a(Throwable e) {
-            g.a.a_2.d("Error fetching Activity Score");
+        public void onError(Throwable e) {
+            Timber.w("Error fetching Activity Score");
             hideScore();
         }
     }
@@ -160,15 +161,15 @@ public final class SCProfileSectionAuthorizedPresenter extends BasePresenter<Pro
      * nothing.
      */
     @VisibleForTesting
-    public final class CachedScoreObserver extends c_2<ActivityScoreEvent> {
+    public final class CachedScoreObserver extends DisposableObserver<ActivityScoreEvent> {
 
         public void onScoreEvent(ActivityScoreEvent activityScoreEventModel) {
             updateScore(activityScoreEventModel.getCurrentScore());
         }
 
         @Override
-        public void a(Throwable e) {
-            g.a.a_2.d("Error fetching Activity Score from cache");
+        public void onError(Throwable e) {
+            Timber.w("Error fetching Activity Score from cache");
             hideScore();
         }
 
@@ -178,6 +179,6 @@ public final class SCProfileSectionAuthorizedPresenter extends BasePresenter<Pro
         }
 
         @Override
-        public void n_() {}
+        public void onComplete() {}
     }
 }

@@ -6,8 +6,8 @@ import android.arch.lifecycle.m;
 import android.support.annotation.MainThread;
 import android.support.annotation.VisibleForTesting;
 
-import c.c.b.g_2;
-import c.c.b.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.domain.interactor.SCLoadAlertListingsUseCase;
 import com.stepstone.base.domain.interactor.SCLoadAlertUseCase;
@@ -48,9 +48,9 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
     ) {
         super();
 
-        j.b(pageViewTrackingRepository, "pageViewTrackingRepository");
-        j.b(loadListingsUseCase, "loadListingsUseCase");
-        j.b(loadAlertUseCase, "loadAlertUseCase");
+        Intrinsics.checkParameterIsNotNull(pageViewTrackingRepository, "pageViewTrackingRepository");
+        Intrinsics.checkParameterIsNotNull(loadListingsUseCase, "loadListingsUseCase");
+        Intrinsics.checkParameterIsNotNull(loadAlertUseCase, "loadAlertUseCase");
 
         this.pageViewTrackingRepository = pageViewTrackingRepository;
         this.loadListingsUseCase = loadListingsUseCase;
@@ -69,7 +69,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
     }
 
     public final void setInternalDataState(InternalDataState internalDataState) {
-        j.b(internalDataState, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(internalDataState, "<set-?>");
         this.internalDataState = internalDataState;
     }
 
@@ -114,7 +114,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
 
     @MainThread
     public final void loadAlertIfEmpty(String alertId) {
-        j.b(alertId, "alertId");
+        Intrinsics.checkParameterIsNotNull(alertId, "alertId");
 
         // A non-null state means a load already ran or is running, so a configuration change does
         // not refetch the alert.
@@ -125,7 +125,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
 
     @MainThread
     public final void loadAlert(String alertId) {
-        j.b(alertId, "alertId");
+        Intrinsics.checkParameterIsNotNull(alertId, "alertId");
         fetchAlert(alertId);
     }
 
@@ -169,7 +169,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
     private boolean canLoadMore(ScreenState screenState, boolean force) {
         // No state yet, or all pages loaded, blocks loading; otherwise the status must be Idle, or
         // force must be set, which bypasses a Loading or error status.
-        return screenState != null && !screenState.getAllPagesLoaded() && (j.a(screenState.getNetworkStatus(), NetworkStatus.Idle.INSTANCE) || force);
+        return screenState != null && !screenState.getAllPagesLoaded() && (Intrinsics.areEqual(screenState.getNetworkStatus(), NetworkStatus.Idle.INSTANCE) || force);
     }
 
     /**
@@ -205,12 +205,12 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
         private final boolean allPagesLoaded;
 
         // Default-argument variant: bit 4 of the mask makes allPagesLoaded default to false.
-        public ScreenState(SearchResults searchResults, NetworkStatus networkStatus, boolean allPagesLoaded, int defaultsMask, g_2 marker) {
+        public ScreenState(SearchResults searchResults, NetworkStatus networkStatus, boolean allPagesLoaded, int defaultsMask, DefaultConstructorMarker marker) {
             this(searchResults, networkStatus, (defaultsMask & 4) != 0 ? false : allPagesLoaded);
         }
 
         public ScreenState(SearchResults searchResults, NetworkStatus networkStatus, boolean allPagesLoaded) {
-            j.b(networkStatus, "networkStatus");
+            Intrinsics.checkParameterIsNotNull(networkStatus, "networkStatus");
 
             this.searchResults = searchResults;
             this.networkStatus = networkStatus;
@@ -240,8 +240,8 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
 
             ScreenState otherState = (ScreenState) other;
 
-            return j.a(searchResults, otherState.searchResults) &&
-                    j.a(networkStatus, otherState.networkStatus) &&
+            return Intrinsics.areEqual(searchResults, otherState.searchResults) &&
+                    Intrinsics.areEqual(networkStatus, otherState.networkStatus) &&
                     allPagesLoaded == otherState.allPagesLoaded;
         }
 
@@ -275,7 +275,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
         }
 
         // Default-argument variant: bit 1 defaults currentPage to 0, bit 2 defaults alertModel to null.
-        public InternalDataState(long currentPage, JobAlert alertModel, int defaultsMask, g_2 marker) {
+        public InternalDataState(long currentPage, JobAlert alertModel, int defaultsMask, DefaultConstructorMarker marker) {
             this((defaultsMask & 1) != 0 ? 0L : currentPage, (defaultsMask & 2) != 0 ? null : alertModel);
         }
 
@@ -326,7 +326,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
             if (this != object) {
                 if (object instanceof InternalDataState) {
                     InternalDataState otherState = (InternalDataState)object;
-                    if ((this.currentPage == otherState.currentPage ? 1 : 0) != 0 && j.a(this.alertModel, otherState.alertModel)) {
+                    if ((this.currentPage == otherState.currentPage ? 1 : 0) != 0 && Intrinsics.areEqual(this.alertModel, otherState.alertModel)) {
                         return true;
                     }
                 }
@@ -352,7 +352,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
         @Override
         @MainThread
         public void onSuccess(SearchResults result) {
-            j.b(result, "result");
+            Intrinsics.checkParameterIsNotNull(result, "result");
 
             // Mask 2 keeps the current alert model and sets the page to 1.
             SCJobSearchResultListFromAlertViewModel.this.internalDataState = InternalDataState.copy$default(internalDataState, 1L, null, 2, null);
@@ -367,7 +367,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
         @Override
         @MainThread
         public void onError(Throwable throwable) {
-            j.b(throwable, "throwable");
+            Intrinsics.checkParameterIsNotNull(throwable, "throwable");
 
             ScreenState currentScreenState = mutableScreenState.a();
             SearchResults previousSearchResults;
@@ -396,7 +396,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
         @Override
         @MainThread
         public void onSuccess(JobAlert result) {
-            j.b(result, "result");
+            Intrinsics.checkParameterIsNotNull(result, "result");
 
             // Mask 1 keeps the current page, which fetchAlert has just reset to 0, and stores the
             // new alert.
@@ -418,7 +418,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
         @Override
         @MainThread
         public void onError(Throwable throwable) {
-            j.b(throwable, "throwable");
+            Intrinsics.checkParameterIsNotNull(throwable, "throwable");
 
             // Without an alert there are no results to keep, so the error state carries null
             // results.
@@ -439,7 +439,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
         @Override
         @MainThread
         public void onSuccess(SearchResults result) {
-            j.b(result, "result");
+            Intrinsics.checkParameterIsNotNull(result, "result");
 
             // Counter is advanced only on success, so a failed page is requested again by the next
             // load.
@@ -450,7 +450,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
             if(searchResults == null) {
                 // Next pages are only requested once a state with results exists; a null here
                 // aborts.
-                j.a();
+                Intrinsics.throwNpe();
             }
 
             SearchResultsData searchResultsData = searchResults.getData();
@@ -470,7 +470,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
         @Override
         @MainThread
         public void onError(Throwable throwable) {
-            j.b(throwable, "throwable");
+            Intrinsics.checkParameterIsNotNull(throwable, "throwable");
 
             ScreenState currentScreenState = mutableScreenState.a();
             SearchResults previousSearchResults;

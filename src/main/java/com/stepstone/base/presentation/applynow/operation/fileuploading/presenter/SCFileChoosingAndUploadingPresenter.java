@@ -2,7 +2,7 @@ package com.stepstone.base.presentation.applynow.operation.fileuploading.present
 
 import android.net.Uri;
 
-import b.b.g.d_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import c.a.h;
 import c.i;
@@ -67,10 +67,10 @@ public final class SCFileChoosingAndUploadingPresenter extends BasePresenter<Fil
         }
     }
 
-    public final class UploadObserver extends d_2<UserAttachment> {
+    public final class UploadObserver extends DisposableSingleObserver<UserAttachment> {
 
         @Override
-        public void a(UserAttachment userAttachment) {
+        public void onSuccess(UserAttachment userAttachment) {
             // The resolved type id becomes the result code, and the attachment is passed under the
             // key "attachment".
             int typeId = attachmentTypeResolver.resolveTypeId(userAttachment.getType());
@@ -81,7 +81,7 @@ public final class SCFileChoosingAndUploadingPresenter extends BasePresenter<Fil
         }
 
         @Override
-        public void a(Throwable error) {
+        public void onError(Throwable error) {
             FileUploadContract.FileUploadView view = getView();
 
             if (view == null) return;

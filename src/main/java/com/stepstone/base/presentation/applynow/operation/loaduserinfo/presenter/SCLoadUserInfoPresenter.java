@@ -2,7 +2,7 @@ package com.stepstone.base.presentation.applynow.operation.loaduserinfo.presente
 
 import android.support.annotation.VisibleForTesting;
 
-import b.b.g.d_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -124,10 +124,10 @@ public final class SCLoadUserInfoPresenter extends BasePresenter<LoadUserInfoCon
     }
 
     @VisibleForTesting
-    public final class UserInfoObserver extends d_2<UserInfo> {
+    public final class UserInfoObserver extends DisposableSingleObserver<UserInfo> {
 
         @Override
-        public void a(UserInfo userInfoModel) {
+        public void onSuccess(UserInfo userInfoModel) {
             Intrinsics.checkParameterIsNotNull(userInfoModel, "userInfoModel");
             // Runs before navigation so a pending CV apply status can be moved on while the screen
             // is still attached.
@@ -149,7 +149,7 @@ public final class SCLoadUserInfoPresenter extends BasePresenter<LoadUserInfoCon
         }
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
             Intrinsics.checkParameterIsNotNull(e, "e");
             LoadUserInfoContract.View view = (LoadUserInfoContract.View) getView();
             if(view != null) {

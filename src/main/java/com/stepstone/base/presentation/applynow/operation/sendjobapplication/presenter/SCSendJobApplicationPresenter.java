@@ -18,6 +18,7 @@ import com.stepstone.base.util.rx.CheckingCompletableObserver;
 import java.util.List;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 @SuppressLint("VisibleForTests")
 public final class SCSendJobApplicationPresenter
@@ -78,10 +79,10 @@ public final class SCSendJobApplicationPresenter
     }
 
     @VisibleForTesting
-    public final class SendApplicationObserver extends b.b.g.a_2 {
+    public final class SendApplicationObserver extends io.reactivex.observers.DisposableCompletableObserver {
 
         @Override
-        public void r_() {
+        public void onComplete() {
             // After listing apply status update do not pass result of the operation.
             // Even if apply status isn`t updated the user still should get info about successful apply.
             updateListingApplyStatusUseCase.execute(
@@ -95,7 +96,7 @@ public final class SCSendJobApplicationPresenter
          * other failure (code 1010).
          */
         @Override
-        public void a(Throwable throwable) {
+        public void onError(Throwable throwable) {
             if (isAlreadyApplied(throwable)) {
                 SendJobApplication.SendJobApplicationView view = getView();
                 if (view != null) {
@@ -103,7 +104,7 @@ public final class SCSendJobApplicationPresenter
                 }
             } else {
                 // Only the generic failure is logged; the already-applied case is not.
-                g.a.a_2.b("Sending application failed: %s, thread: %s ", throwable.getLocalizedMessage(), Thread.currentThread().toString());
+                Timber.d("Sending application failed: %s, thread: %s ", throwable.getLocalizedMessage(), Thread.currentThread().toString());
                 SendJobApplication.SendJobApplicationView view = getView();
                 if (view != null) {
                     view.showError(1010);
@@ -121,11 +122,11 @@ public final class SCSendJobApplicationPresenter
      * Both outcomes lead to onApplicationSent, since the application itself was already sent.
      */
     @VisibleForTesting
-    public final class ApplyStatusObserver extends b.b.g.a_2 {
+    public final class ApplyStatusObserver extends io.reactivex.observers.DisposableCompletableObserver {
 
         @Override
-        public void r_() {
-            g.a.a_2.b("Listing apply status saved successfully");
+        public void onComplete() {
+            Timber.d("Listing apply status saved successfully");
             SendJobApplication.SendJobApplicationView view = getView();
             if (view != null) {
                 view.onApplicationSent();
@@ -133,8 +134,8 @@ public final class SCSendJobApplicationPresenter
         }
 
         @Override
-        public void a(Throwable throwable) {
-            g.a.a_2.b("Saving listing apply State in Database failed: %s", throwable.getLocalizedMessage());
+        public void onError(Throwable throwable) {
+            Timber.d("Saving listing apply State in Database failed: %s", throwable.getLocalizedMessage());
             SendJobApplication.SendJobApplicationView view = getView();
             if (view != null) {
                 view.onApplicationSent();

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.domain.model.ListingModel;
 import com.stepstone.base.domain.model.UserInfo;
@@ -22,7 +22,7 @@ public final class SCUpdateUserProfileInNativeApplyNavigator {
 
     @Inject
     public SCUpdateUserProfileInNativeApplyNavigator(Activity activity) {
-        j.b(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
 
         this.activity = activity;
     }
@@ -36,8 +36,8 @@ public final class SCUpdateUserProfileInNativeApplyNavigator {
      * @param options     optional transition options.
      */
     public void openApplyNow(ListingModel listing, UserInfo userProfile, Bundle options) {
-        j.b(listing, "listing");
-        j.b(userProfile, "userProfile");
+        Intrinsics.checkParameterIsNotNull(listing, "listing");
+        Intrinsics.checkParameterIsNotNull(userProfile, "userProfile");
 
         Intent intent = SCApplyNowNativeActivity.ActivityIntentFactory.createIntent(
                 activity,

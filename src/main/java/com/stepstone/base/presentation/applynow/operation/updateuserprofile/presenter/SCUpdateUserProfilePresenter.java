@@ -1,6 +1,6 @@
 package com.stepstone.base.presentation.applynow.operation.updateuserprofile.presenter;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.common.BasePresenter;
 import com.stepstone.base.domain.interactor.SCUpdateUserProfileUseCase;
@@ -22,7 +22,7 @@ public final class SCUpdateUserProfilePresenter extends BasePresenter<UpdateUser
 
     @Inject
     public SCUpdateUserProfilePresenter(SCUpdateUserProfileUseCase updateUserProfileUseCase) {
-        j.b(updateUserProfileUseCase, "updateUserProfileUseCase");
+        Intrinsics.checkParameterIsNotNull(updateUserProfileUseCase, "updateUserProfileUseCase");
 
         this.useCase = updateUserProfileUseCase;
     }
@@ -34,7 +34,7 @@ public final class SCUpdateUserProfilePresenter extends BasePresenter<UpdateUser
      */
     @Override
     public void updateProfile(UserInfo userProfile) {
-        j.b(userProfile, "userProfile");
+        Intrinsics.checkParameterIsNotNull(userProfile, "userProfile");
 
         // A new subscriber per call, so one update's result never reaches another call's handler.
         useCase.execute(new UpdateProfileSubscriber(), userProfile);
@@ -60,7 +60,7 @@ public final class SCUpdateUserProfilePresenter extends BasePresenter<UpdateUser
         public void onError(Throwable e) {
             // Null check only. The failure cause is not passed on, and the view just gets
             // onUpdateFailed.
-            j.b(e, "e");
+            Intrinsics.checkParameterIsNotNull(e, "e");
             final UpdateUserProfileContract.UpdateProfileView view = getView();
 
             if (view != null) {

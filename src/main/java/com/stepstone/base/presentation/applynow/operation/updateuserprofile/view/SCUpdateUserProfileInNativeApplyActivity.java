@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.ActivityOptionsCompat;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.domain.model.ListingModel;
@@ -53,9 +53,9 @@ public final class SCUpdateUserProfileInNativeApplyActivity extends SCAbstractAp
         public final Intent createIntent(Context context,
                                          ListingModel listing,
                                          UserInfo userProfile) {
-            j.b(context, "context");
-            j.b(listing, "listing");
-            j.b(userProfile, "userProfile");
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(listing, "listing");
+            Intrinsics.checkParameterIsNotNull(userProfile, "userProfile");
 
             Intent intent = new Intent(context, SCUpdateUserProfileInNativeApplyActivity.class);
 

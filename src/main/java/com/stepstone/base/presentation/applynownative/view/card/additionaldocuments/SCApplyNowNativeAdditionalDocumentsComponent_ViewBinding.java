@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.saongroup.caribbeanjobs.R;
 
@@ -24,8 +24,8 @@ public final class SCApplyNowNativeAdditionalDocumentsComponent_ViewBinding impl
         this.target = target;
 
 
-        target.additionalDocumentsInformation = b_2.b(source, R.id.sc_component_additional_documents_description, "field 'additionalDocumentsInformation'", TextView.class);
-        target.list = b_2.b(source, R.id.sc_component_additional_documents_list, "field 'list'", RecyclerView.class);
+        target.additionalDocumentsInformation = Utils.findRequiredViewAsType(source, R.id.sc_component_additional_documents_description, "field 'additionalDocumentsInformation'", TextView.class);
+        target.list = Utils.findRequiredViewAsType(source, R.id.sc_component_additional_documents_list, "field 'list'", RecyclerView.class);
     }
 
     @Override

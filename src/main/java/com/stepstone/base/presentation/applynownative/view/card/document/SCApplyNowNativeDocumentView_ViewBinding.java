@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.saongroup.caribbeanjobs.R;
 
@@ -23,14 +23,14 @@ public final class SCApplyNowNativeDocumentView_ViewBinding implements Unbinder 
     public SCApplyNowNativeDocumentView_ViewBinding(final SCApplyNowNativeDocumentView target, View source) {
         this.target = target;
 
-        target.fileNameTextView = b_2.b(source, R.id.sc_component_document_view_file_name, "field 'fileNameTextView'", TextView.class);
-        target.fileDateTextView = b_2.b(source, R.id.sc_component_document_view_date, "field 'fileDateTextView'", TextView.class);
+        target.fileNameTextView = Utils.findRequiredViewAsType(source, R.id.sc_component_document_view_file_name, "field 'fileNameTextView'", TextView.class);
+        target.fileDateTextView = Utils.findRequiredViewAsType(source, R.id.sc_component_document_view_date, "field 'fileDateTextView'", TextView.class);
         View view;
-        view = b_2.a(source, R.id.sc_component_document_view_overflow_button, "method 'onOverflowButtonClicked'");
+        view = Utils.findRequiredView(source, R.id.sc_component_document_view_overflow_button, "method 'onOverflowButtonClicked'");
         overflowButtonView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onOverflowButtonClicked();
             }
         });

@@ -8,8 +8,8 @@ import android.transition.TransitionValues;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.c.b.g_2;
-import c.c.b.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.core.common.os.SCDimensionUtil;
 import com.stepstone.base.util.dependencies.ScopeManager;
@@ -28,7 +28,7 @@ public final class SCApplyNowSuccessRecommenderFadeInTransition extends Transiti
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -38,13 +38,13 @@ public final class SCApplyNowSuccessRecommenderFadeInTransition extends Transiti
         // Only views entering the scene are animated; a view with no end values gets no animator.
         if (endValues != null) {
             View view = endValues.view;
-            j.a(view, "view");
+            Intrinsics.checkExpressionValueIsNotNull(view, "view");
             // Alpha is set to zero before the animator starts so the view stays hidden during the
             // start delay.
             view.setAlpha(0.0f);
             SCDimensionUtil dimensionUtil = this.dimensionUtil;
             if (dimensionUtil == null) {
-                j.b("dimensionUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("dimensionUtil");
             }
             // The slide begins 32dp below the final spot, converted to pixels for the device
             // density.
@@ -65,12 +65,12 @@ public final class SCApplyNowSuccessRecommenderFadeInTransition extends Transiti
      */
     @Override
     public void captureStartValues(TransitionValues transitionValues) {
-        j.b(transitionValues, "transitionValues");
+        Intrinsics.checkParameterIsNotNull(transitionValues, "transitionValues");
     }
 
     @Override
     public void captureEndValues(TransitionValues transitionValues) {
-        j.b(transitionValues, "transitionValues");
+        Intrinsics.checkParameterIsNotNull(transitionValues, "transitionValues");
     }
 
     public SCApplyNowSuccessRecommenderFadeInTransition() {

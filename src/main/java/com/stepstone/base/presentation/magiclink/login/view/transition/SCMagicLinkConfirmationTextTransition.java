@@ -9,8 +9,8 @@ import android.transition.TransitionValues;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.c.b.g_2;
-import c.c.b.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.core.common.os.SCDimensionUtil;
 import com.stepstone.base.util.dependencies.ScopeManager;
@@ -29,7 +29,7 @@ public final class SCMagicLinkConfirmationTextTransition extends Transition {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -45,7 +45,7 @@ public final class SCMagicLinkConfirmationTextTransition extends Transition {
         // Views that are leaving the scene are not animated.
         if (endValues != null) {
             View view = endValues.view;
-            j.a(view, "view");
+            Intrinsics.checkExpressionValueIsNotNull(view, "view");
             return createTextAnimator(view);
         }
         return null;
@@ -55,12 +55,12 @@ public final class SCMagicLinkConfirmationTextTransition extends Transition {
      * Public so callers can run the same text animation outside a scene change.
      */
     public final AnimatorSet createTextAnimator(View view) {
-        j.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         // Hidden up front so the view does not flash during the 500 ms start delay.
         view.setAlpha(0.0f);
         SCDimensionUtil dimensionUtil = this.dimensionUtil;
         if (dimensionUtil == null) {
-            j.b("dimensionUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("dimensionUtil");
         }
         float offset = dimensionUtil.dpToPx(32.0f);
         AnimatorSet animatorSet = new AnimatorSet();
@@ -77,11 +77,11 @@ public final class SCMagicLinkConfirmationTextTransition extends Transition {
 
     @Override
     public void captureStartValues(TransitionValues transitionValues) {
-        j.b(transitionValues, "transitionValues");
+        Intrinsics.checkParameterIsNotNull(transitionValues, "transitionValues");
     }
 
     @Override
     public void captureEndValues(TransitionValues transitionValues) {
-        j.b(transitionValues, "transitionValues");
+        Intrinsics.checkParameterIsNotNull(transitionValues, "transitionValues");
     }
 }

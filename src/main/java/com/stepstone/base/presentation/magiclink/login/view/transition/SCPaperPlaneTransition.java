@@ -9,8 +9,8 @@ import android.transition.TransitionValues;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.c.b.g_2;
-import c.c.b.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.core.common.os.SCDimensionUtil;
 import com.stepstone.base.util.dependencies.ScopeManager;
@@ -29,7 +29,7 @@ public final class SCPaperPlaneTransition extends Transition {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -45,7 +45,7 @@ public final class SCPaperPlaneTransition extends Transition {
     public Animator createAnimator(ViewGroup viewGroup, TransitionValues startValues, TransitionValues endValues) {
         if (endValues != null) {
             View view = endValues.view;
-            j.a(view, "view");
+            Intrinsics.checkExpressionValueIsNotNull(view, "view");
             return createPlaneAnimator(view);
         }
         return null;
@@ -55,17 +55,17 @@ public final class SCPaperPlaneTransition extends Transition {
      * Public so the plane animation can be started without a scene change.
      */
     public final AnimatorSet createPlaneAnimator(View view) {
-        j.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         view.setAlpha(0.0f);
         SCDimensionUtil dimensionUtil = this.dimensionUtil;
         if (dimensionUtil == null) {
-            j.b("dimensionUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("dimensionUtil");
         }
         // The start is 80dp to the left and 54dp below the final spot, converted to pixels.
         float startX = dimensionUtil.dpToPx(-80.0f);
         SCDimensionUtil dimensionUtil2 = this.dimensionUtil;
         if (dimensionUtil2 == null) {
-            j.b("dimensionUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("dimensionUtil");
         }
         float startY = dimensionUtil2.dpToPx(54.0f);
         AnimatorSet animatorSet = new AnimatorSet();
@@ -90,11 +90,11 @@ public final class SCPaperPlaneTransition extends Transition {
 
     @Override
     public void captureStartValues(TransitionValues transitionValues) {
-        j.b(transitionValues, "transitionValues");
+        Intrinsics.checkParameterIsNotNull(transitionValues, "transitionValues");
     }
 
     @Override
     public void captureEndValues(TransitionValues transitionValues) {
-        j.b(transitionValues, "transitionValues");
+        Intrinsics.checkParameterIsNotNull(transitionValues, "transitionValues");
     }
 }

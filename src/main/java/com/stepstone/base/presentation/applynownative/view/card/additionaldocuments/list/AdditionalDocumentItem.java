@@ -2,10 +2,11 @@ package com.stepstone.base.presentation.applynownative.view.card.additionaldocum
 
 import android.support.v7.util.DiffUtil;
 
-import c.c.b.g_2;
-import c.c.b.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.domain.model.UserAttachment;
+import kotlin.text.StringsKt;
 
 /**
  * One row of the documents list: an attachment, or no attachment with the button type.
@@ -26,12 +27,12 @@ public final class AdditionalDocumentItem {
      * The model may be null, for the button row; the view type is required.
      */
     public AdditionalDocumentItem(UserAttachment model, AttachmentViewType viewType) {
-        j.b(viewType, "viewType");
+        Intrinsics.checkParameterIsNotNull(viewType, "viewType");
         this.model = model;
         this.viewType = viewType;
     }
 
-    public AdditionalDocumentItem(UserAttachment model, AttachmentViewType viewType, int defaultsMask, g_2 marker) {
+    public AdditionalDocumentItem(UserAttachment model, AttachmentViewType viewType, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 2 of the mask picks the default type: CELL when a model is present, else BUTTON.
         this(model, (defaultsMask & 2) != 0 ? (model != null ? AttachmentViewType.CELL : AttachmentViewType.BUTTON) : viewType);
     }
@@ -41,7 +42,7 @@ public final class AdditionalDocumentItem {
         if (this != obj) {
             if (obj instanceof AdditionalDocumentItem) {
                 AdditionalDocumentItem other = (AdditionalDocumentItem) obj;
-                if (j.a(this.model, other.model) && j.a(this.viewType, other.viewType)) {
+                if (Intrinsics.areEqual(this.model, other.model) && Intrinsics.areEqual(this.viewType, other.viewType)) {
                     return true;
                 }
             }
@@ -75,8 +76,8 @@ public final class AdditionalDocumentItem {
          * button rows, both with null ids, match.
          */
         public boolean itemsMatch(AdditionalDocumentItem oldItem, AdditionalDocumentItem newItem) {
-            j.b(oldItem, "oldItem");
-            j.b(newItem, "newItem");
+            Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+            Intrinsics.checkParameterIsNotNull(newItem, "newItem");
             if (oldItem.getViewType().equals(newItem.getViewType())) {
                 UserAttachment oldModel = oldItem.getModel();
                 String oldId = oldModel != null ? oldModel.getId() : null;
@@ -90,7 +91,7 @@ public final class AdditionalDocumentItem {
                 }
 
                 // Null-safe comparison, so two missing ids count as equal.
-                return j.a((Object) oldId, newId);
+                return Intrinsics.areEqual((Object) oldId, newId);
             } else {
                 return false;
             }
@@ -101,8 +102,8 @@ public final class AdditionalDocumentItem {
          * label change redraws a row.
          */
         public boolean contentsMatch(AdditionalDocumentItem oldItem, AdditionalDocumentItem newItem) {
-            j.b(oldItem, "oldItem");
-            j.b(newItem, "newItem");
+            Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+            Intrinsics.checkParameterIsNotNull(newItem, "newItem");
             if (oldItem.getViewType().equals(newItem.getViewType())) {
                 UserAttachment oldModel = oldItem.getModel();
                 String oldLabel = oldModel != null ? oldModel.getLabel() : null;
@@ -118,7 +119,7 @@ public final class AdditionalDocumentItem {
 
                 // The false argument keeps the label comparison case-sensitive; nulls on both
                 // sides count as equal.
-                return c.g.j.a(oldLabel, newLabel, false, 2, null);
+                return StringsKt.equals(oldLabel, newLabel, false);
             } else {
                 return false;
             }

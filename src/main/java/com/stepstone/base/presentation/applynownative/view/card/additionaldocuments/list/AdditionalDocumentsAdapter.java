@@ -5,8 +5,8 @@ import android.support.v7.util.DiffUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import c.c.b.g_2;
-import c.c.b.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.presentation.applynownative.view.card.ApplyNowCardCallbacks;
 import com.stepstone.base.presentation.applynownative.view.card.additionaldocuments.list.viewholder.SCNativeApplyAttachmentBaseViewHolder;
@@ -24,17 +24,17 @@ public final class AdditionalDocumentsAdapter extends ListAdapter {
         this.listener = listener;
     }
 
-    public AdditionalDocumentsAdapter(ApplyNowCardCallbacks listener, int defaultsMask, g_2 marker) {
+    public AdditionalDocumentsAdapter(ApplyNowCardCallbacks listener, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 1 of the mask picks the default, a null listener, over the argument.
         this((defaultsMask & 1) != 0 ? (ApplyNowCardCallbacks) null : listener);
     }
 
     public AdditionalDocumentsAdapter() {
-        this((ApplyNowCardCallbacks) null, 1, (g_2) null);
+        this((ApplyNowCardCallbacks) null, 1, (DefaultConstructorMarker) null);
     }
 
     public SCNativeApplyAttachmentBaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        j.b(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         // The view type number maps back to its enum constant, which builds the holder.
         return AttachmentViewType.LOOKUP.fromType(viewType).createViewHolder(parent, this.listener);
     }
@@ -46,7 +46,7 @@ public final class AdditionalDocumentsAdapter extends ListAdapter {
     }
 
     public void bindItem(SCNativeApplyAttachmentBaseViewHolder holder, int position) {
-        j.b(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         holder.bind(((AdditionalDocumentItem) this.getItem(position)).getModel());
     }
 

@@ -2,8 +2,8 @@ package com.stepstone.base.presentation.applynownative.view.card.additionaldocum
 
 import android.view.ViewGroup;
 
-import c.c.b.g_2;
-import c.c.b.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.presentation.applynownative.view.card.ApplyNowCardCallbacks;
 import com.stepstone.base.presentation.applynownative.view.card.additionaldocuments.list.viewholder.SCNativeApplyAttachmentButtonViewHolder;
@@ -20,7 +20,7 @@ public enum AttachmentViewType {
      */
     CELL(0) {
         public SCNativeApplyAttachmentViewHolder createCellViewHolder(ViewGroup parentView, ApplyNowCardCallbacks listener) {
-            j.b(parentView, "parentView");
+            Intrinsics.checkParameterIsNotNull(parentView, "parentView");
             return SCNativeApplyAttachmentViewHolder.factory.create(parentView, listener);
         }
 
@@ -34,7 +34,7 @@ public enum AttachmentViewType {
      */
     BUTTON(1) {
         public SCNativeApplyAttachmentButtonViewHolder createButtonViewHolder(ViewGroup parentView, ApplyNowCardCallbacks listener) {
-            j.b(parentView, "parentView");
+            Intrinsics.checkParameterIsNotNull(parentView, "parentView");
             return SCNativeApplyAttachmentButtonViewHolder.companion.create(parentView, listener);
         }
 
@@ -88,7 +88,7 @@ public enum AttachmentViewType {
 
             // An id with no constant fails here, so it never reaches a holder factory.
             if (found == null) {
-                j.a();
+                Intrinsics.throwNpe();
             }
 
             return found;
@@ -97,7 +97,7 @@ public enum AttachmentViewType {
         private ViewTypeLookup() {
         }
 
-        public ViewTypeLookup(g_2 marker) {
+        public ViewTypeLookup(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -10,12 +10,13 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.c.b.g_2;
-import c.c.b.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.component.inputfield.SCInputFieldComponent;
 import com.stepstone.base.common.component.inputfield.validation.InputFieldPredicate;
+import kotlin.text.StringsKt;
 
 public final class SCProfileBasicDetailsComponent extends CardView implements InputFieldPredicate {
 
@@ -66,7 +67,7 @@ public final class SCProfileBasicDetailsComponent extends CardView implements In
     }
 
     // Default-arguments constructor: bit 2 of defaultsMask drops attrs, bit 4 resets defStyleAttr to 0
-    public SCProfileBasicDetailsComponent(final Context context, final AttributeSet attrs, final int defStyleAttr, final int defaultsMask, final g_2 marker) {
+    public SCProfileBasicDetailsComponent(final Context context, final AttributeSet attrs, final int defStyleAttr, final int defaultsMask, final DefaultConstructorMarker marker) {
         this(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -75,7 +76,7 @@ public final class SCProfileBasicDetailsComponent extends CardView implements In
     }
 
     public final void setLayout(LinearLayout linearLayout) {
-        j.b(linearLayout, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(linearLayout, "<set-?>");
         layout = linearLayout;
     }
 
@@ -84,7 +85,7 @@ public final class SCProfileBasicDetailsComponent extends CardView implements In
     }
 
     public final void setFirstNameInputComponent(SCInputFieldComponent sCInputFieldComponent) {
-        j.b(sCInputFieldComponent, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(sCInputFieldComponent, "<set-?>");
         firstNameInputComponent = sCInputFieldComponent;
     }
 
@@ -93,7 +94,7 @@ public final class SCProfileBasicDetailsComponent extends CardView implements In
     }
 
     public final void setLastNameInputComponent(SCInputFieldComponent sCInputFieldComponent) {
-        j.b(sCInputFieldComponent, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(sCInputFieldComponent, "<set-?>");
         lastNameInputComponent = sCInputFieldComponent;
     }
 
@@ -102,23 +103,23 @@ public final class SCProfileBasicDetailsComponent extends CardView implements In
     }
 
     public final void setEmailInputComponent(SCInputFieldComponent sCInputFieldComponent) {
-        j.b(sCInputFieldComponent, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(sCInputFieldComponent, "<set-?>");
         emailInputComponent = sCInputFieldComponent;
     }
 
     public final void setFirstName(final String firstName) {
-        j.b(firstName, "firstName");
+        Intrinsics.checkParameterIsNotNull(firstName, "firstName");
         // Appends rather than replaces, so calling this twice leaves both values in the field.
         firstNameInputComponent.appendEditText(firstName);
     }
 
     public final void setLastName(final String lastName) {
-        j.b(lastName, "lastName");
+        Intrinsics.checkParameterIsNotNull(lastName, "lastName");
         lastNameInputComponent.appendEditText(lastName);
     }
 
     public final void setEmail(final String email) {
-        j.b(email, "email");
+        Intrinsics.checkParameterIsNotNull(email, "email");
         // Unlike the name setters, this replaces the existing text.
         emailInputComponent.setEditTextValue(email);
     }
@@ -157,8 +158,8 @@ public final class SCProfileBasicDetailsComponent extends CardView implements In
     // True when the field's text is blank
     @Override
     public boolean isValid(final SCInputFieldComponent inputField) {
-        j.b(inputField, "inputField");
-        return c.g.j.a((CharSequence) inputField.getEditTextValue());
+        Intrinsics.checkParameterIsNotNull(inputField, "inputField");
+        return StringsKt.isBlank((CharSequence) inputField.getEditTextValue());
     }
 
     private void setLayoutTransitionsEnabled(final boolean enable) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.component.inputfield.SCInputFieldComponent;
@@ -23,9 +23,9 @@ public final class SCProfileBasicDetailsComponent_ViewBinding implements Unbinde
 
         // Fills the public fields directly, which is why the component keeps them public and not
         // private.
-        target.layout = b_2.b(source, R.id.sc_component_profile_update_basic_info_layout, "field 'layout'", LinearLayout.class);
-        target.firstNameInputComponent = b_2.b(source, R.id.sc_component_profile_update_basic_info_firstname_input, "field 'firstNameInputComponent'", SCInputFieldComponent.class);
-        target.lastNameInputComponent = b_2.b(source, R.id.sc_component_profile_update_basic_info_lastname_input, "field 'lastNameInputComponent'", SCInputFieldComponent.class);
-        target.emailInputComponent = b_2.b(source, R.id.sc_component_profile_update_basic_info_email_input, "field 'emailInputComponent'", SCInputFieldComponent.class);
+        target.layout = Utils.findRequiredViewAsType(source, R.id.sc_component_profile_update_basic_info_layout, "field 'layout'", LinearLayout.class);
+        target.firstNameInputComponent = Utils.findRequiredViewAsType(source, R.id.sc_component_profile_update_basic_info_firstname_input, "field 'firstNameInputComponent'", SCInputFieldComponent.class);
+        target.lastNameInputComponent = Utils.findRequiredViewAsType(source, R.id.sc_component_profile_update_basic_info_lastname_input, "field 'lastNameInputComponent'", SCInputFieldComponent.class);
+        target.emailInputComponent = Utils.findRequiredViewAsType(source, R.id.sc_component_profile_update_basic_info_email_input, "field 'emailInputComponent'", SCInputFieldComponent.class);
     }
 }

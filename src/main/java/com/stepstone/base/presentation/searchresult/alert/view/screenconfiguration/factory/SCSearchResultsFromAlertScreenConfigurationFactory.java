@@ -1,6 +1,6 @@
 package com.stepstone.base.presentation.searchresult.alert.view.screenconfiguration.factory;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.domain.repository.UserFlags;
 import com.stepstone.base.presentation.searchresult.alert.view.SCJobSearchResultListFromAlertFragment;
@@ -20,12 +20,12 @@ public final class SCSearchResultsFromAlertScreenConfigurationFactory {
 
     @Inject
     public SCSearchResultsFromAlertScreenConfigurationFactory(UserFlags deviceConfigurationRepository) {
-        j.b(deviceConfigurationRepository, "deviceConfigurationRepository");
+        Intrinsics.checkParameterIsNotNull(deviceConfigurationRepository, "deviceConfigurationRepository");
         this.deviceConfigurationRepository = deviceConfigurationRepository;
     }
 
     public final ScreenConfiguration createScreenConfiguration(SCJobSearchResultListFromAlertFragment fragment) {
-        j.b(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         // Only version 2 gets the split layout; every other value, including unknown ones, falls
         // back to the single layout.
         return (deviceConfigurationRepository.getVersion() == 2) ?

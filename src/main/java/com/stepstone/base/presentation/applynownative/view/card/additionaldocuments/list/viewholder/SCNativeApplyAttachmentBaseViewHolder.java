@@ -3,7 +3,7 @@ package com.stepstone.base.presentation.applynownative.view.card.additionaldocum
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.domain.model.UserAttachment;
 import com.stepstone.base.presentation.applynownative.view.card.ApplyNowCardCallbacks;
@@ -31,7 +31,7 @@ public abstract class SCNativeApplyAttachmentBaseViewHolder extends RecyclerView
     public SCNativeApplyAttachmentBaseViewHolder(View view, ApplyNowCardCallbacks listener) {
         super(view);
 
-        j.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
 
         this.listener = listener;
     }

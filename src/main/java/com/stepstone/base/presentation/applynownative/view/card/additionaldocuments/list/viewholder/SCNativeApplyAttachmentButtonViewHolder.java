@@ -8,7 +8,7 @@ import android.widget.Button;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.domain.model.UserAttachment;
@@ -28,7 +28,7 @@ public final class SCNativeApplyAttachmentButtonViewHolder
 
     public SCNativeApplyAttachmentButtonViewHolder(View view, ApplyNowCardCallbacks listener) {
         super(view, listener);
-        j.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         // Binding runs after the base constructor so that itemView is already set when the button
         // field is filled.
         ButterKnife.a(SCNativeApplyAttachmentButtonViewHolder.this, itemView);
@@ -40,7 +40,7 @@ public final class SCNativeApplyAttachmentButtonViewHolder
         // same reference.
         Button button = this.button;
         if (button == null) {
-            j.b("button");
+            Intrinsics.throwUninitializedPropertyAccessException("button");
         }
         // The attachment argument is ignored. Every bind only replaces the click listener, so
         // rebinding a recycled holder never stacks listeners.
@@ -76,13 +76,13 @@ public final class SCNativeApplyAttachmentButtonViewHolder
                 public final SCNativeApplyAttachmentButtonViewHolder create(
                         ViewGroup parent,
                         ApplyNowCardCallbacks listener) {
-                    j.b(parent, "parent");
+                    Intrinsics.checkParameterIsNotNull(parent, "parent");
 
                     // Inflates with attachToRoot false because RecyclerView attaches the item view
                     // itself. Passing the parent still lets layout params resolve against it.
                     View view = LayoutInflater.from(parent.getContext())
                             .inflate(R.layout.sc_component_document_button, parent, false);
-                    j.a(view, "view");
+                    Intrinsics.checkExpressionValueIsNotNull(view, "view");
 
                     return new SCNativeApplyAttachmentButtonViewHolder(view, listener);
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.saongroup.caribbeanjobs.R;
 
@@ -22,6 +22,6 @@ public final class SCNativeApplyAttachmentButtonViewHolder_ViewBinding implement
 
         // The lookup is by id, so this fails if the layout passed to the holder lacks the
         // add-button id.
-        target.button = b_2.b(source, R.id.sc_component_additional_documents_add_button, "field 'button'", Button.class);
+        target.button = Utils.findRequiredViewAsType(source, R.id.sc_component_additional_documents_add_button, "field 'button'", Button.class);
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.saongroup.caribbeanjobs.R;
 
@@ -26,15 +26,15 @@ public final class SCNativeApplyAttachmentViewHolder_ViewBinding implements Unbi
     public SCNativeApplyAttachmentViewHolder_ViewBinding(final SCNativeApplyAttachmentViewHolder target, View source) {
         this.target = target;
 
-        target.nameTextView = b_2.b(source, R.id.sc_component_document_view_file_name, "field 'nameTextView'", TextView.class);
+        target.nameTextView = Utils.findRequiredViewAsType(source, R.id.sc_component_document_view_file_name, "field 'nameTextView'", TextView.class);
         View view;
         // The overflow button is bound for its click only, with no field, so the holder never
         // touches the view directly.
-        view = b_2.a(source, R.id.sc_component_document_view_overflow_button, "method 'onOverflowMenuClicked'");
+        view = Utils.findRequiredView(source, R.id.sc_component_document_view_overflow_button, "method 'onOverflowMenuClicked'");
         overflowButtonView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onOverflowMenuClicked();
             }
         });
