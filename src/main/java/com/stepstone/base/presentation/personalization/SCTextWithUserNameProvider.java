@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.support.annotation.StringRes;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SpreadBuilder;
 
 import com.stepstone.base.api.UserProfile;
 import com.stepstone.base.core.common.util.StringExtensionsKt;
@@ -73,10 +74,10 @@ public final class SCTextWithUserNameProvider {
      */
     private final String getFormattedString(@StringRes int stringRes, String userName, Object... formatArgs) {
         Resources resources = this.application.getResources();
-        c.c.b.r builder = new c.c.b.r(2);
-        builder.b(userName);
-        builder.a((Object)formatArgs);
-        return resources.getString(stringRes, builder.a(new Object[builder.a()]));
+        SpreadBuilder builder = new SpreadBuilder(2);
+        builder.add(userName);
+        builder.addSpread((Object)formatArgs);
+        return resources.getString(stringRes, builder.toArray(new Object[builder.size()]));
     }
 
     @Inject

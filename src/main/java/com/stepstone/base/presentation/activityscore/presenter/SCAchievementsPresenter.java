@@ -271,7 +271,7 @@ extends BasePresenter<ActivityScoreContract.ActivityScoreView>
     
     // Untyped callback; forwards to the typed handler
     @Override
-    public void a_(Object paramObject)
+    public void onNext(Object paramObject)
     {
       onNext((ActivityScoreEvent)paramObject);
     }

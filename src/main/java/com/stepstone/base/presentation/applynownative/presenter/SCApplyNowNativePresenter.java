@@ -6,7 +6,7 @@ import android.support.annotation.VisibleForTesting;
 
 import io.reactivex.observers.DisposableSingleObserver;
 
-import c.a.h;
+import kotlin.collections.CollectionsKt;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.BasePresenter;
@@ -482,7 +482,7 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
         // A missing view, model or attachment list falls back to an empty list, so UserInfo always
         // gets a non-null list.
         if (view == null || (model = view.getViewModel()) == null || (attachments = model.getAttachments()) == null) {
-            attachments = h.a();
+            attachments = CollectionsKt.emptyList();
         }
         return new UserInfo(id, firstName, lastName, email, letRecruiterFindMe, jobTitle, dateUpdated, attachments);
     }
@@ -506,17 +506,17 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
         if (items != null) {
             // The size hint is the item count, or 10 if the list's size is unknown; the list still
             // grows past it as needed.
-            list = new ArrayList<>(h.a(items, 10));
+            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (UserAttachment item : items) {
                 list.add(new AdditionalDocumentItem(item, null, 2, null));
             }
         } else {
-            list = h.a();
+            list = CollectionsKt.emptyList();
         }
 
         // an empty slot lets the user add another document until the limit is reached
         if (list.size() < configRepository.getMaxDocumentCount()) {
-            list = h.a(list, new AdditionalDocumentItem(null, null, 2, null));
+            list = CollectionsKt.plus(list, new AdditionalDocumentItem(null, null, 2, null));
         }
 
         ApplyNowNativeContract.Presenter view = getView();

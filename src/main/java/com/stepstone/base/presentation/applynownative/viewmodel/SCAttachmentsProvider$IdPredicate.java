@@ -1,8 +1,8 @@
 package com.stepstone.base.presentation.applynownative.viewmodel;
 
-import c.c.a.b_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import c.c.b.k;
+import kotlin.jvm.internal.Lambda;
 
 import com.stepstone.base.domain.model.UserAttachment;
 
@@ -10,11 +10,11 @@ import com.stepstone.base.domain.model.UserAttachment;
  * Predicate used by removeAttachmentsById. The arity 1 passed to super matches its single
  * argument.
  */
-final class SCAttachmentsProvider$IdPredicate extends k implements b_2 {
+final class SCAttachmentsProvider$IdPredicate extends Lambda implements Function1 {
     final String id;
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         // Untyped entry point. It casts and delegates, so a non-UserAttachment element fails with
         // a ClassCastException.
         return a((UserAttachment) o);

@@ -1,8 +1,8 @@
 package com.stepstone.base.presentation.applynownative.viewmodel;
 
-import c.a.h;
-import c.a.w;
-import c.c.a.b_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.domain.model.UserAttachment;
@@ -119,7 +119,7 @@ public final class SCAttachmentsProvider {
         if (attachments != null) {
             // Pre-sizes the size list to the attachment count, since each attachment adds exactly
             // one entry.
-            Collection<Long> sizes = new ArrayList<>(h.a(attachments, 10));
+            Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attachments, 10));
             Iterator<UserAttachment> iterator = attachments.iterator();
 
             while (iterator.hasNext()) {
@@ -127,7 +127,7 @@ public final class SCAttachmentsProvider {
                 sizes.add(attachment.getSize());
             }
 
-            sum = h.h((List) sizes);
+            sum = CollectionsKt.sumOfLong((List) sizes);
         } else sum = -1L;
 
         long totalSize = sum;
@@ -205,25 +205,25 @@ public final class SCAttachmentsProvider {
      */
     private final Integer indexOfAttachmentById(String newId, List<UserAttachment> attachments) {
         Collection matches = new ArrayList();
-        Iterator indexedValues = h.f(attachments).iterator();
+        Iterator indexedValues = CollectionsKt.withIndex(attachments).iterator();
 
         while (indexedValues.hasNext()) {
             Object element = indexedValues.next();
-            if (Intrinsics.areEqual((Object) ((UserAttachment) ((w) element).b()).getId(), (Object) newId)) {
+            if (Intrinsics.areEqual((Object) ((UserAttachment) ((IndexedValue) element).getValue()).getId(), (Object) newId)) {
                 matches.add(element);
             }
         }
 
         Iterable matchingValues = (List) matches;
-        Collection indices = (Collection) (new ArrayList(h.a(matchingValues, 10)));
+        Collection indices = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(matchingValues, 10)));
         Iterator iterator = matchingValues.iterator();
 
         while (iterator.hasNext()) {
-            w indexedValue = (w) iterator.next();
-            indices.add(indexedValue.a());
+            IndexedValue indexedValue = (IndexedValue) iterator.next();
+            indices.add(indexedValue.getIndex());
         }
 
-        return (Integer) h.d((List) indices);
+        return (Integer) CollectionsKt.firstOrNull((List) indices);
     }
 
     /**
@@ -236,7 +236,7 @@ public final class SCAttachmentsProvider {
     public final void removeAttachmentsById(String removedAttachmentId, List<UserAttachment> attachments) {
         if (attachments != null) {
             // Removes every entry with that id, not just the first. A null list is ignored.
-            h.a(attachments, (b_2) new SCAttachmentsProvider$IdPredicate(removedAttachmentId));
+            CollectionsKt.removeAll(attachments, (Function1) new SCAttachmentsProvider$IdPredicate(removedAttachmentId));
         }
     }
 

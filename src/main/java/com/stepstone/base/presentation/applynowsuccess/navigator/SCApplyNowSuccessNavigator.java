@@ -2,7 +2,7 @@ package com.stepstone.base.presentation.applynowsuccess.navigator;
 
 import android.content.Intent;
 
-import c.a.h;
+import kotlin.collections.CollectionsKt;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.activity.SCActivity;
@@ -58,10 +58,10 @@ public final class SCApplyNowSuccessNavigator {
     }
 
     /**
-     * The server id is passed through h.a before it reaches the intent factory.
+     * The server id is passed through CollectionsKt.listOf before it reaches the intent factory.
      */
     public void openSearchResults(String listingServerId, RecommendationOrigin params) {
-        Intent intent = searchResultScreenIntentFactory.createRecommendationsIntent(activity, h.a(listingServerId), params);
+        Intent intent = searchResultScreenIntentFactory.createRecommendationsIntent(activity, CollectionsKt.listOf(listingServerId), params);
         activity.startActivity(intent);
     }
 }

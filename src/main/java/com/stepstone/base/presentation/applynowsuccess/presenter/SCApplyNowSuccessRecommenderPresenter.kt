@@ -1,7 +1,7 @@
 package com.stepstone.base.presentation.applynowsuccess.presenter
 
 import android.support.annotation.VisibleForTesting
-import b.b.g.d_2
+import io.reactivex.observers.DisposableSingleObserver
 import com.stepstone.base.common.BasePresenter
 import com.stepstone.base.common.entrypoint.RecommendationOrigin
 import com.stepstone.base.core.common.util.increment
@@ -18,7 +18,7 @@ import com.stepstone.base.util.analytics.command.event.SCJobSavedEvent
 import com.stepstone.base.util.analytics.command.event.SimilarListingsEvent
 import com.stepstone.base.util.rx.CheckingCompletableObserver
 import com.stepstone.base.util.rx.NoOpObserver
-import g.a.a_2
+import timber.log.Timber
 import javax.inject.Inject
 
 /**
@@ -110,14 +110,14 @@ class SCApplyNowSuccessRecommenderPresenter @Inject constructor(
             position.increment
     )
 
-    private inner class PersistedInfoObserver : d_2<List<ListingListItem>>() {
-        override fun a(item: List<ListingListItem>) {
+    private inner class PersistedInfoObserver : DisposableSingleObserver<List<ListingListItem>>() {
+        override fun onSuccess(item: List<ListingListItem>) {
             view?.showRecommendations(item)
         }
 
         // On failure the list is still shown, but empty, so the view never waits for data.
-        override fun a(e: Throwable) {
-            a_2.b(e, "Could not fetch persisted info!")
+        override fun onError(e: Throwable) {
+            Timber.d(e, "Could not fetch persisted info!")
             view?.showRecommendations(emptyList())
         }
     }
@@ -127,19 +127,19 @@ class SCApplyNowSuccessRecommenderPresenter @Inject constructor(
      */
     private inner class DeleteOfferSubscriber : CheckingCompletableObserver() {
 
-        override fun a(e: Throwable) {
-            a_2.b(e, "Could not delete an offer!")
+        override fun onError(e: Throwable) {
+            Timber.d(e, "Could not delete an offer!")
         }
     }
 
     private inner class SaveOfferSubscriber : CheckingCompletableObserver() {
 
-        override fun a(e: Throwable) {
-            a_2.b(e, "Could not save an offer!")
+        override fun onError(e: Throwable) {
+            Timber.d(e, "Could not save an offer!")
         }
     }
 
     private inner class ReloadSubscriber : NoOpObserver<Unit>() {
-        override fun a_(t: Unit) { loadRecommendations() }
+        override fun onNext(t: Unit) { loadRecommendations() }
     }
 }

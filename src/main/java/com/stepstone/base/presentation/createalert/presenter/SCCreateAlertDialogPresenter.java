@@ -71,7 +71,7 @@ public final class SCCreateAlertDialogPresenter extends BasePresenter<CreateAler
         alertModelUseCase.execute(new DisposableSingleObserver<JobAlert>() {
 
             @Override
-            public void a(JobAlert alert) {
+            public void onSuccess(JobAlert alert) {
                 // Email and source are only stored on the alert when the user asked to save
                 // details; otherwise the fetched values stay.
                 if (saveDetails) {
@@ -90,7 +90,7 @@ public final class SCCreateAlertDialogPresenter extends BasePresenter<CreateAler
             }
 
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 // Failures are only logged; the view gets no callback, so the dialog keeps its
                 // current state.
                 Timber.d(error, error.getLocalizedMessage());

@@ -2,8 +2,8 @@ package com.stepstone.base.presentation.options.presenter
 
 import android.support.annotation.VisibleForTesting
 
-import b.b.g.c_2
-import b.b.g.d_2
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.observers.DisposableSingleObserver
 
 import com.stepstone.base.common.BasePresenter
 import com.stepstone.base.domain.feature.ToggleSource
@@ -16,7 +16,7 @@ import com.stepstone.base.presentation.options.presenter.provider.OptionsItem
 import com.stepstone.base.presentation.options.presenter.provider.SCOptionsProvider
 import com.stepstone.base.presentation.options.presenter.provider.model.SCActivityScoreItemExtraData
 import com.stepstone.base.util.rx.NoOpObserver
-import g.a.a_2
+import timber.log.Timber
 
 import javax.inject.Inject
 
@@ -90,14 +90,14 @@ class SCOptionsPresenter @Inject constructor(private val optionsProvider: SCOpti
 
     @VisibleForTesting
     inner class LoginEventObserver : NoOpObserver<ToggleSource.ToggleEvent>() {
-        override fun a_(loginEvent: ToggleSource.ToggleEvent) {
+        override fun onNext(loginEvent: ToggleSource.ToggleEvent) {
             view?.showOptions(optionsProvider.getOptions())
         }
     }
 
     @VisibleForTesting
-    inner class ActivityScoreObserver : d_2<ActivityScoreEvent>() {
-        override fun a(activityScoreEventModel: ActivityScoreEvent) {
+    inner class ActivityScoreObserver : DisposableSingleObserver<ActivityScoreEvent>() {
+        override fun onSuccess(activityScoreEventModel: ActivityScoreEvent) {
             renderActivityScore(activityScoreEventModel.currentScore)
         }
 
@@ -105,29 +105,29 @@ class SCOptionsPresenter @Inject constructor(private val optionsProvider: SCOpti
          * A failed fetch falls back to the hidden, zeroed state rather than leaving the loader
          * spinning.
          */
-        override fun a(e: Throwable) {
-            a_2.d("Error fetching Activity Score")
+        override fun onError(e: Throwable) {
+            Timber.w("Error fetching Activity Score")
             resetScore()
         }
     }
 
     @VisibleForTesting
-    inner class ActivityScoreCacheObserver : c_2<ActivityScoreEvent>() {
-        override fun a_(activityScoreEventModel: ActivityScoreEvent) {
+    inner class ActivityScoreCacheObserver : DisposableObserver<ActivityScoreEvent>() {
+        override fun onNext(activityScoreEventModel: ActivityScoreEvent) {
             renderActivityScore(activityScoreEventModel.currentScore)
         }
 
         /**
          * A cache failure also resets the score; a later live fetch can still show it.
          */
-        override fun a(e: Throwable) {
-            a_2.d("Error fetching Activity Score from cache")
+        override fun onError(e: Throwable) {
+            Timber.w("Error fetching Activity Score from cache")
             resetScore()
         }
 
         /**
          * Completion needs no action; the last rendered score stays.
          */
-        override fun n_() {}
+        override fun onComplete() {}
     }
 }

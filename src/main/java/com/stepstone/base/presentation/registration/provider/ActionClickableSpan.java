@@ -3,23 +3,23 @@ package com.stepstone.base.presentation.registration.provider;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import c.c.a.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Span that calls a callback with no argument on click, used for the log-in action.
  */
 public final class ActionClickableSpan extends ClickableSpan {
-    final a_2 callback;
+    final Function0 callback;
 
-    ActionClickableSpan(a_2 callback) {
+    ActionClickableSpan(Function0 callback) {
         this.callback = callback;
     }
 
     @Override
     public void onClick(View view) {
         Intrinsics.checkParameterIsNotNull(view, "view");
-        this.callback.A_();
+        this.callback.invoke();
     }
 
 }

@@ -5,8 +5,8 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ClickableSpan;
 
-import c.c.a.a_2;
-import c.c.a.b_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class SCRegistrationClickableTextProvider {
         this.staticPagesConfigurationModel = staticPagesConfigurationModel;
     }
 
-    public final SpannableString buildLegalText(Resources resources, b_2<? super String, Unit> onClickCallback) {
+    public final SpannableString buildLegalText(Resources resources, Function1<? super String, Unit> onClickCallback) {
         Intrinsics.checkParameterIsNotNull(resources, "resources");
         Intrinsics.checkParameterIsNotNull(onClickCallback, "onClickCallback");
         final String termsClickable = resources.getString(R.string.sc_registration_terms_of_use_link_title);
@@ -85,7 +85,7 @@ public final class SCRegistrationClickableTextProvider {
         return spannableString;
     }
 
-    public final SpannableString buildLoginText(Resources resources, a_2<Unit> onClickCallback) {
+    public final SpannableString buildLoginText(Resources resources, Function0<Unit> onClickCallback) {
         Intrinsics.checkParameterIsNotNull(resources, "resources");
         Intrinsics.checkParameterIsNotNull(onClickCallback, "onClickCallback");
         final String loginClickable = resources.getString(R.string.sc_registration_log_in);
@@ -99,11 +99,11 @@ public final class SCRegistrationClickableTextProvider {
         return spannableString;
     }
 
-    private ClickableSpan buildUrlSpan(String url, b_2<? super String, Unit> callback) {
+    private ClickableSpan buildUrlSpan(String url, Function1<? super String, Unit> callback) {
         return new UrlClickableSpan(callback, url);
     }
 
-    private ClickableSpan buildActionSpan(a_2<Unit> callback) {
+    private ClickableSpan buildActionSpan(Function0<Unit> callback) {
         return new ActionClickableSpan(callback);
     }
 }

@@ -3,17 +3,17 @@ package com.stepstone.base.presentation.registration.provider;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import c.c.a.b_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Span that hands its fixed URL to the callback on click; the URL may be empty.
  */
 public final class UrlClickableSpan extends ClickableSpan {
-    final b_2 callback;
+    final Function1 callback;
     final String url;
 
-    UrlClickableSpan(b_2 callback, String url) {
+    UrlClickableSpan(Function1 callback, String url) {
         this.callback = callback;
         this.url = url;
     }
@@ -22,6 +22,6 @@ public final class UrlClickableSpan extends ClickableSpan {
     public void onClick(View view) {
         // A null view fails here, before the callback runs.
         Intrinsics.checkParameterIsNotNull(view, "view");
-        this.callback.a(this.url);
+        this.callback.invoke(this.url);
     }
 }

@@ -91,7 +91,7 @@ public final class SCSingleJobDeepLinkResolverPresenter extends BasePresenter<Si
         }
 
         @Override
-        public void a(DeepLinkState result) {
+        public void onSuccess(DeepLinkState result) {
             // TrackedListingDeepLink is checked before ListingDeepLink; if it is a subtype,
             // reversing the order would send tracked links to the apply form.
             if (result instanceof DeepLinkState.TrackedListingDeepLink) {

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.a.h;
-import c.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.adapter.RecyclerListAdapter;
@@ -24,8 +24,8 @@ public final class SCAchievementAdapter extends RecyclerListAdapter<ActivityScor
     private final View.OnClickListener clickListener;
 
     public SCAchievementAdapter(View.OnClickListener onClickListener) {
-        // Starts with the list from h.a() until items are supplied.
-        super(h.a());
+        // Starts with the list from CollectionsKt.emptyList() until items are supplied.
+        super(CollectionsKt.emptyList());
         this.clickListener = onClickListener;
     }
 
@@ -92,7 +92,7 @@ public final class SCAchievementAdapter extends RecyclerListAdapter<ActivityScor
             case DAILY_ACTIVITY:
                 return R.drawable.ic_achievement_view_job_32dp;
             default:
-                throw new g_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -115,7 +115,7 @@ public final class SCAchievementAdapter extends RecyclerListAdapter<ActivityScor
             case DAILY_ACTIVITY:
                 return R.string.sc_activity_score_achievement_daily_activity_description;
             default:
-                throw new g_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

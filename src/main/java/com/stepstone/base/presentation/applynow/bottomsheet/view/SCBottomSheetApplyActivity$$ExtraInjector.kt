@@ -1,6 +1,6 @@
 package com.stepstone.base.presentation.applynow.bottomsheet.view
 
-import com.a.a.a_2
+import com.f2prateek.dart.Dart
 import com.stepstone.base.common.entrypoint.SCApplyTypeDetails
 
 /**
@@ -10,8 +10,8 @@ open class `SCBottomSheetApplyActivity$$ExtraInjector` {
 
     companion object {
         @JvmStatic
-        fun inject(target: a_2.a_3, activity: SCBottomSheetApplyActivity, source: Any?) {
-            val extraApplyTypeDetails = target.a(source, "applyTypeDetails")
+        fun inject(target: Dart.Finder, activity: SCBottomSheetApplyActivity, source: Any?) {
+            val extraApplyTypeDetails = target.getExtra(source, "applyTypeDetails")
             // When the extra is absent the field keeps its previous value; a present value of
             // another type throws on the cast.
             extraApplyTypeDetails?.let { activity.applyTypeDetails = extraApplyTypeDetails as SCApplyTypeDetails }

@@ -3,7 +3,7 @@ package com.stepstone.base.presentation.applynow.operation.fileuploading;
 import android.net.Uri;
 import android.support.annotation.Nullable;
 
-import c.i;
+import kotlin.Pair;
 
 import com.stepstone.base.common.MvpView;
 import com.stepstone.base.common.Presenter;
@@ -19,7 +19,7 @@ public final class FileUploadContract {
 
         void showFileChooser();
 
-        <T> void setResultAndClose(int requestCode, List<? extends i<String, ? extends T>> data);
+        <T> void setResultAndClose(int requestCode, List<? extends Pair<String, ? extends T>> data);
     }
 
     public interface FileUploadPresenter extends Presenter<FileUploadView> {

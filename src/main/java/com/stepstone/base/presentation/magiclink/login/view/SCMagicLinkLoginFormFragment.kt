@@ -33,6 +33,7 @@ import com.stepstone.base.util.message.SCToastUtil
 import org.greenrobot.eventbus.Subscribe
 
 import javax.inject.Inject
+import timber.log.Timber
 
 class SCMagicLinkLoginFormFragment : SCFragment(), MagicLinkLoginContract.View {
 
@@ -182,7 +183,7 @@ class SCMagicLinkLoginFormFragment : SCFragment(), MagicLinkLoginContract.View {
             return
         }
 
-        g.a.a_2.b("Received onActivityResult event: $event")
+        Timber.d("Received onActivityResult event: $event")
 
         // Request codes must match those used when the navigator started each activity; unknown
         // codes are ignored.

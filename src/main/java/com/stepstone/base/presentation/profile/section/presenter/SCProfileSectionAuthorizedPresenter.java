@@ -174,7 +174,7 @@ public final class SCProfileSectionAuthorizedPresenter extends BasePresenter<Pro
         }
 
         @Override
-        public void a_(ActivityScoreEvent activityScoreEvent) {
+        public void onNext(ActivityScoreEvent activityScoreEvent) {
             onScoreEvent(activityScoreEvent);
         }
 

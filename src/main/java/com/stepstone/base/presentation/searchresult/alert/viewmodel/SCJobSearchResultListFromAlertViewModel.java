@@ -58,11 +58,11 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
     }
 
     public final LiveData<ScreenState> getSearchResults() {
-        return (LiveData<ScreenState>) searchResults.a();
+        return (LiveData<ScreenState>) searchResults.getValue();
     }
 
     // Lazily exposes the mutable screen state as read-only LiveData.
-    private final c.c_2 searchResults = c.d_2.a(new SearchResultsProvider());
+    private final kotlin.Lazy searchResults = kotlin.LazyKt.lazy(new SearchResultsProvider());
 
     public final m<ScreenState> getMutableScreenState() {
         return mutableScreenState;
@@ -336,10 +336,10 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
         }
     }
 
-    private final class SearchResultsProvider implements c.c.a.a_2 {
+    private final class SearchResultsProvider implements kotlin.jvm.functions.Function0 {
 
         @Override
-        public Object A_() {
+        public Object invoke() {
             return getMutableScreenState();
         }
     }

@@ -4,9 +4,9 @@ import android.net.Uri;
 
 import io.reactivex.observers.DisposableSingleObserver;
 
-import c.a.h;
-import c.i;
-import c.k;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import com.stepstone.base.common.BasePresenter;
 import com.stepstone.base.domain.interactor.SCValidateAndSendFileUseCase;
@@ -76,7 +76,7 @@ public final class SCFileChoosingAndUploadingPresenter extends BasePresenter<Fil
             int typeId = attachmentTypeResolver.resolveTypeId(userAttachment.getType());
             final FileUploadContract.FileUploadView view = getView();
             if (view != null) {
-                view.setResultAndClose(typeId, h.b(new i[]{k.a("attachment", userAttachment)}));
+                view.setResultAndClose(typeId, CollectionsKt.listOf(new Pair[]{TuplesKt.to("attachment", userAttachment)}));
             }
         }
 

@@ -95,9 +95,9 @@ class SCUpdateBasicProfileInfoPresenter @Inject constructor(
     }
 
     @VisibleForTesting
-    inner class UserInfoSubscriber : b.b.g.d_2<UserInfo>() {
+    inner class UserInfoSubscriber : io.reactivex.observers.DisposableSingleObserver<UserInfo>() {
 
-        override fun a(userInfoModel: UserInfo) {
+        override fun onSuccess(userInfoModel: UserInfo) {
             displayUserInfo(userInfoModel)
             // Stored after display so saveName works on the freshly loaded data.
             currentUserInfo = userInfoModel
@@ -107,7 +107,7 @@ class SCUpdateBasicProfileInfoPresenter @Inject constructor(
             }
         }
 
-        override fun a(exception: Throwable) {
+        override fun onError(exception: Throwable) {
             // A failed load closes the screen after restoring the form.
             restoreForm()
             view?.finish()
@@ -117,14 +117,14 @@ class SCUpdateBasicProfileInfoPresenter @Inject constructor(
     @VisibleForTesting
     inner class ProfileUpdateObserver : CheckingCompletableObserver() {
 
-        override fun r_() {
+        override fun onComplete() {
             view?.apply {
                 showEmptyState()
                 finish()
             }
         }
 
-        override fun a(exception: Throwable) {
+        override fun onError(exception: Throwable) {
             // A failed update keeps the screen open with the form enabled again for retry.
             restoreForm()
         }

@@ -2,7 +2,7 @@ package com.stepstone.base.presentation.searchresult.common.view.adapter.wrapper
 
 import android.util.SparseIntArray;
 
-import c.a.h;
+import kotlin.collections.CollectionsKt;
 
 import com.stepstone.base.presentation.searchresult.common.view.adapter.wrapper.rows.AbstractResultListItem;
 
@@ -18,7 +18,7 @@ public final class SCResultListItemsWrapper {
 
     @Inject
     public SCResultListItemsWrapper() {
-        items = h.a();
+        items = CollectionsKt.emptyList();
         rowIndexesForListingPositions = new SparseIntArray();
     }
 

@@ -1,6 +1,6 @@
 package com.stepstone.base.presentation.searchresult.common.view.adapter.wrapper.generator;
 
-import c.a.h;
+import kotlin.collections.CollectionsKt;
 
 import com.stepstone.base.domain.model.ListingListItem;
 import com.stepstone.base.presentation.searchresult.common.view.adapter.wrapper.rows.AbstractResultListItem;
@@ -13,7 +13,7 @@ import java.util.List;
 public final class OffersOnlyListItemsGenerator extends SCAbstractOfferResultListItemsGenerator {
     
     public OffersOnlyListItemsGenerator(List<ListingListItem> mainOffers) {
-        super(mainOffers, h.a(), h.a());
+        super(mainOffers, CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.stepstone.base.presentation.searchresult.common.view.adapter.wrapper.generator;
 
-import c.a.h;
+import kotlin.collections.CollectionsKt;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.domain.model.ListingListItem;
@@ -17,7 +17,7 @@ public final class SplitNewOffersListItemsGenerator extends SCAbstractOfferResul
     private final int separatorIndex;
     
     public SplitNewOffersListItemsGenerator(List<ListingListItem> mainOffers, int separatorIndex) {
-        super(mainOffers, h.a(), h.a());
+        super(mainOffers, CollectionsKt.emptyList(), CollectionsKt.emptyList());
 
         this.separatorIndex = separatorIndex;
     }
