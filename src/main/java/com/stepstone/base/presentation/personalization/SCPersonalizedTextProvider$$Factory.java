@@ -15,9 +15,9 @@ public final class SCPersonalizedTextProvider$$Factory implements Factory<SCPers
     public SCPersonalizedTextProvider createInstance(Scope scope) {
         // Dependencies resolve from the scope that was passed in, unchanged.
         Scope targetScope = this.getTargetScope(scope);
-        Application application = (Application)targetScope.c(Application.class);
-        SCTextWithUserNameProvider textWithUserNameProvider = (SCTextWithUserNameProvider)targetScope.c(SCTextWithUserNameProvider.class);
-        FeatureResolver featureResolver = (FeatureResolver)targetScope.c(FeatureResolver.class);
+        Application application = (Application)targetScope.getInstance(Application.class);
+        SCTextWithUserNameProvider textWithUserNameProvider = (SCTextWithUserNameProvider)targetScope.getInstance(SCTextWithUserNameProvider.class);
+        FeatureResolver featureResolver = (FeatureResolver)targetScope.getInstance(FeatureResolver.class);
         return new SCPersonalizedTextProvider(application, textWithUserNameProvider, featureResolver);
     }
 

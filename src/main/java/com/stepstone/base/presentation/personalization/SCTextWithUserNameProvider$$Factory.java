@@ -14,8 +14,8 @@ public final class SCTextWithUserNameProvider$$Factory implements Factory<SCText
     @Override
     public SCTextWithUserNameProvider createInstance(Scope scope) {
         Scope targetScope = this.getTargetScope(scope);
-        Application application = (Application)targetScope.c(Application.class);
-        SCSessionUtil sessionUtil = (SCSessionUtil)targetScope.c(SCSessionUtil.class);
+        Application application = (Application)targetScope.getInstance(Application.class);
+        SCSessionUtil sessionUtil = (SCSessionUtil)targetScope.getInstance(SCSessionUtil.class);
         return new SCTextWithUserNameProvider(application, sessionUtil);
     }
 

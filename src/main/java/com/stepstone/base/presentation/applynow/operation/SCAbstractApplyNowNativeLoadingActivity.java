@@ -25,13 +25,13 @@ import javax.inject.Inject;
  */
 public abstract class SCAbstractApplyNowNativeLoadingActivity extends SCActivity {
 
-    @BindView
+    @BindView(R.id.sc_activity_apply_now_native_loading_view_dialog_container)
     public View dialogContainer;
 
-    @BindView
+    @BindView(R.id.sc_activity_apply_now_native_loading_view_progressbar)
     public ProgressBar dialogProgressbar;
 
-    @BindView
+    @BindView(R.id.sc_activity_apply_now_native_loading_dialog_text)
     public TextView dialogText;
 
     protected boolean useSharedElementTransition;

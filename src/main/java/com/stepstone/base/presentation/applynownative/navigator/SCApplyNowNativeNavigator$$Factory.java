@@ -7,25 +7,25 @@ import com.stepstone.base.util.SCIntentUtil;
 import com.stepstone.base.util.dependencies.DependencyScope;
 
 import toothpick.Scope;
-import toothpick.a_2;
+import toothpick.Factory;
 
 /**
  * Builds the navigator from the scope marked with DependencyScope, so all three dependencies must
  * be bound there.
  */
-public final class SCApplyNowNativeNavigator$$Factory implements a_2<SCApplyNowNativeNavigator> {
+public final class SCApplyNowNativeNavigator$$Factory implements Factory<SCApplyNowNativeNavigator> {
   @Override
   public SCApplyNowNativeNavigator createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    Activity activity = targetScope.c(Activity.class);
-    SCFileIntentFactory fileIntentFactory = targetScope.c(SCFileIntentFactory.class);
-    SCIntentUtil intentUtil = targetScope.c(SCIntentUtil.class);
+    Activity activity = targetScope.getInstance(Activity.class);
+    SCFileIntentFactory fileIntentFactory = targetScope.getInstance(SCFileIntentFactory.class);
+    SCIntentUtil intentUtil = targetScope.getInstance(SCIntentUtil.class);
     return new SCApplyNowNativeNavigator(activity, fileIntentFactory, intentUtil);
   }
 
   @Override
   public Scope getTargetScope(Scope scope) {
-    return scope.a(DependencyScope.class);
+    return scope.getParentScope(DependencyScope.class);
   }
 
   @Override

@@ -28,19 +28,19 @@ public final class SCApplyNowNativePresenter$$Factory implements Factory<SCApply
   public SCApplyNowNativePresenter createInstance(Scope scope) {
     // Dependencies come from the scope passed in; no parent or annotated scope is chosen.
     Scope targetScope = getTargetScope(scope);
-    SCApplyNowNativeNavigator navigator = (targetScope.c(SCApplyNowNativeNavigator.class));
-    ScreenController pageViewTrackingRepository = (targetScope.c(ScreenController.class));
-    Navigator eventTrackingRepository = (targetScope.c(Navigator.class));
-    ConfigRepository configRepository = (targetScope.c(ConfigRepository.class));
-    SCAttachmentMapper attachmentMapper = (targetScope.c(SCAttachmentMapper.class));
-    SCAttachmentsProvider attachmentsProvider = (targetScope.c(SCAttachmentsProvider.class));
-    SCCVUploadPermissionHandler cvUploadPermissionHandler = (targetScope.c(SCCVUploadPermissionHandler.class));
-    SCFileFormatStringProvider fileFormatStringProvider = (targetScope.c(SCFileFormatStringProvider.class));
-    SCDownloadAndSaveUserAttachmentUseCase downloadAndSaveUserAttachmentUseCase = targetScope.c(SCDownloadAndSaveUserAttachmentUseCase.class);
-    SCRemoveListingApplyStatusUseCase removeListingApplyStatusUseCase = targetScope.c(SCRemoveListingApplyStatusUseCase.class);
-    SCFetchAndStoreListingRecommendationsUseCase fetchAndStoreListingRecommendationsUseCase = targetScope.c(SCFetchAndStoreListingRecommendationsUseCase.class);
-    SCUpdateListingApplyStatusUseCase updateListingApplyStatusUseCase = targetScope.c(SCUpdateListingApplyStatusUseCase.class);
-    SCFileRepository fileRepository = targetScope.c(SCFileRepository.class);
+    SCApplyNowNativeNavigator navigator = (targetScope.getInstance(SCApplyNowNativeNavigator.class));
+    ScreenController pageViewTrackingRepository = (targetScope.getInstance(ScreenController.class));
+    Navigator eventTrackingRepository = (targetScope.getInstance(Navigator.class));
+    ConfigRepository configRepository = (targetScope.getInstance(ConfigRepository.class));
+    SCAttachmentMapper attachmentMapper = (targetScope.getInstance(SCAttachmentMapper.class));
+    SCAttachmentsProvider attachmentsProvider = (targetScope.getInstance(SCAttachmentsProvider.class));
+    SCCVUploadPermissionHandler cvUploadPermissionHandler = (targetScope.getInstance(SCCVUploadPermissionHandler.class));
+    SCFileFormatStringProvider fileFormatStringProvider = (targetScope.getInstance(SCFileFormatStringProvider.class));
+    SCDownloadAndSaveUserAttachmentUseCase downloadAndSaveUserAttachmentUseCase = targetScope.getInstance(SCDownloadAndSaveUserAttachmentUseCase.class);
+    SCRemoveListingApplyStatusUseCase removeListingApplyStatusUseCase = targetScope.getInstance(SCRemoveListingApplyStatusUseCase.class);
+    SCFetchAndStoreListingRecommendationsUseCase fetchAndStoreListingRecommendationsUseCase = targetScope.getInstance(SCFetchAndStoreListingRecommendationsUseCase.class);
+    SCUpdateListingApplyStatusUseCase updateListingApplyStatusUseCase = targetScope.getInstance(SCUpdateListingApplyStatusUseCase.class);
+    SCFileRepository fileRepository = targetScope.getInstance(SCFileRepository.class);
     return new SCApplyNowNativePresenter(navigator, pageViewTrackingRepository, eventTrackingRepository, configRepository, attachmentMapper, attachmentsProvider, cvUploadPermissionHandler, fileFormatStringProvider, downloadAndSaveUserAttachmentUseCase, removeListingApplyStatusUseCase, fetchAndStoreListingRecommendationsUseCase, updateListingApplyStatusUseCase, fileRepository);
   }
 

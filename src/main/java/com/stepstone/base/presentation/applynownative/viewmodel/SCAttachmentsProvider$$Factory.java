@@ -23,9 +23,9 @@ public final class SCAttachmentsProvider$$Factory implements Factory<SCAttachmen
 
     @Override
     public Scope getTargetScope(Scope scope) {
-        // Routes the instance to the scope that scope.a() returns rather than to the requesting
+        // Routes the instance to the scope that scope.getRootScope() returns rather than to the requesting
         // scope.
-        return scope.a();
+        return scope.getRootScope();
     }
 
 }

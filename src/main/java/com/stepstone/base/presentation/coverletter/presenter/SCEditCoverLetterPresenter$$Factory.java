@@ -13,8 +13,8 @@ public final class SCEditCoverLetterPresenter$$Factory implements Factory<SCEdit
     // The target scope is the given scope unchanged, so both dependencies are looked up in the
     // caller's scope.
     scope = getTargetScope(scope);
-    ScreenController trackingPagesRepository = scope.c(ScreenController.class);
-    Navigator trackingEventRepository = scope.c(Navigator.class);
+    ScreenController trackingPagesRepository = scope.getInstance(ScreenController.class);
+    Navigator trackingEventRepository = scope.getInstance(Navigator.class);
     // A new presenter is built on every call; no scope annotation is reported, so no instance is
     // shared.
     return new SCEditCoverLetterPresenter(trackingPagesRepository, trackingEventRepository);

@@ -14,9 +14,9 @@ public final class SCEditCoverLetterActivity$$MemberInjector implements MemberIn
   public void inject(SCEditCoverLetterActivity target, Scope scope) {
     // Superclass members are injected first, then this class's own fields.
     superMemberInjector.inject(target, scope);
-    target.drawableUtil = (SCDrawableUtil) scope.c(SCDrawableUtil.class);
+    target.drawableUtil = (SCDrawableUtil) scope.getInstance(SCDrawableUtil.class);
     // The presenter is resolved by its interface, so whichever implementation the scope binds is
     // used.
-    target.mvpPresenter = (CoverLetterContract.CoverLetterPresenter) scope.c(CoverLetterContract.CoverLetterPresenter.class);
+    target.mvpPresenter = (CoverLetterContract.CoverLetterPresenter) scope.getInstance(CoverLetterContract.CoverLetterPresenter.class);
   }
 }

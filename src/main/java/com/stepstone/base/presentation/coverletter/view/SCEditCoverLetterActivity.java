@@ -31,10 +31,10 @@ public final class SCEditCoverLetterActivity extends SCActivity implements Cover
     @Inject
     protected CoverLetterContract.CoverLetterPresenter mvpPresenter;
 
-    @BindView
+    @BindView(R.id.sc_activity_edit_cover_letter_edit_text)
     protected EditText contentEditText;
 
-    @BindView
+    @BindView(R.id.sc_activity_edit_cover_letter_character_counter_text_view)
     protected TextView counterTextView;
 
     private boolean saveEnabled;

@@ -19,10 +19,10 @@ public final class SCCreateAlertDialogFragment$$MemberInjector implements Member
 
   @Override public void inject(SCCreateAlertDialogFragment target, Scope scope) {
     superMemberInjector.inject(target, scope);
-    target.presenter = scope.c(CreateAlertContract.CreateAlertPresenter.class);
-    target.alertServiceConnectorFactory = scope.c(SCAlertServiceConnectorFactory.class);
-    target.pageViewTrackingRepository = scope.c(ScreenController.class);
-    target.preferencesRepository = scope.c(Preferences.class);
-    target.sessionUtil = scope.c(SCSessionUtil.class);
+    target.presenter = scope.getInstance(CreateAlertContract.CreateAlertPresenter.class);
+    target.alertServiceConnectorFactory = scope.getInstance(SCAlertServiceConnectorFactory.class);
+    target.pageViewTrackingRepository = scope.getInstance(ScreenController.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
+    target.sessionUtil = scope.getInstance(SCSessionUtil.class);
   }
 }

@@ -93,15 +93,15 @@ public final class SCMyJobsFragment extends SCHomeFragment<BaseState<StateContex
      */
     public static final SCMyJobsFragment.Companion companion = new Companion(null);
 
-    @BindView
+    @BindView(R.id.sc_component_my_jobs_empty_list_view)
     public SCEmptyListViewComponent emptyListViewComponent;
-    @BindView
+    @BindView(R.id.sc_fragment_my_jobs_recycler_view)
     public SCRecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.sc_srl_my_jobs_swipe_layout)
     public SwipeRefreshLayout refreshLayout;
-    @BindView
+    @BindView(R.id.sc_fragment_my_jobs_tab_layout)
     public SCMyJobsTabLayout myJobsTabs;
-    @BindView
+    @BindView(R.id.sc_component_my_jobs_action_banner_layout)
     public SCActionBannerLayoutComponent actionBannerLayoutComponent;
 
     /**

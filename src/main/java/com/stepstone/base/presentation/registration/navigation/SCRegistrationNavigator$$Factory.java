@@ -18,9 +18,9 @@ public final class SCRegistrationNavigator$$Factory implements Factory<SCRegistr
         SCLoginScreenIntentFactory loginScreenIntentFactory;
         SCIntentUtil intentUtil;
 
-        activity = scope.c(SCActivity.class);
-        loginScreenIntentFactory = scope.c(SCLoginScreenIntentFactory.class);
-        intentUtil = scope.c(SCIntentUtil.class);
+        activity = scope.getInstance(SCActivity.class);
+        loginScreenIntentFactory = scope.getInstance(SCLoginScreenIntentFactory.class);
+        intentUtil = scope.getInstance(SCIntentUtil.class);
 
         return new SCRegistrationNavigator(activity, loginScreenIntentFactory, intentUtil);
     }
@@ -38,6 +38,6 @@ public final class SCRegistrationNavigator$$Factory implements Factory<SCRegistr
 
     @Override
     public Scope getTargetScope(Scope scope) {
-        return scope.a(DependencyScope.class);
+        return scope.getParentScope(DependencyScope.class);
     }
 }

@@ -19,12 +19,12 @@ public final class SCSettingsPresenter$$Factory implements Factory<com.stepstone
     // Every dependency below is taken from the scope returned by getTargetScope, which is the
     // requesting scope itself.
     Scope targetScope = getTargetScope(scope);
-    ScreenController pageViewTrackingRepository = targetScope.c(ScreenController.class);
-    SCSwitchRecentSearchNotificationsUseCase switchRecentSearchNotificationsUseCase = targetScope.c(SCSwitchRecentSearchNotificationsUseCase.class);
-    SCSwitchExpiringJobsNotificationsUseCase switchExpiringJobsNotificationsUseCase = targetScope.c(SCSwitchExpiringJobsNotificationsUseCase.class);
-    SCProvideSettingsMenuItemsUseCase provideSettingsMenuItemsUseCase = targetScope.c(SCProvideSettingsMenuItemsUseCase.class);
-    SCSwitchTrackingStateUseCase switchTrackingStateUseCase = targetScope.c(SCSwitchTrackingStateUseCase.class);
-    SCSwitchInstantMatchJobNotificationsUseCase switchInstantMatchJobNotificationsUseCase = targetScope.c(SCSwitchInstantMatchJobNotificationsUseCase.class);
+    ScreenController pageViewTrackingRepository = targetScope.getInstance(ScreenController.class);
+    SCSwitchRecentSearchNotificationsUseCase switchRecentSearchNotificationsUseCase = targetScope.getInstance(SCSwitchRecentSearchNotificationsUseCase.class);
+    SCSwitchExpiringJobsNotificationsUseCase switchExpiringJobsNotificationsUseCase = targetScope.getInstance(SCSwitchExpiringJobsNotificationsUseCase.class);
+    SCProvideSettingsMenuItemsUseCase provideSettingsMenuItemsUseCase = targetScope.getInstance(SCProvideSettingsMenuItemsUseCase.class);
+    SCSwitchTrackingStateUseCase switchTrackingStateUseCase = targetScope.getInstance(SCSwitchTrackingStateUseCase.class);
+    SCSwitchInstantMatchJobNotificationsUseCase switchInstantMatchJobNotificationsUseCase = targetScope.getInstance(SCSwitchInstantMatchJobNotificationsUseCase.class);
 
     com.stepstone.base.presentation.settings.presenter.SCSettingsPresenter settingsPresenter =
     new com.stepstone.base.presentation.settings.presenter.SCSettingsPresenter(

@@ -11,9 +11,9 @@ public final class SCSingleJobDeepLinkResolverNavigator$$Factory implements Fact
   public SCSingleJobDeepLinkResolverNavigator createInstance(Scope scope) {
     // Resolves against the DependencyScope scope, not necessarily the scope passed in.
     Scope targetScope = getTargetScope(scope);
-    com.stepstone.base.common.activity.SCActivity scactivity = targetScope.c(com.stepstone.base.common.activity.SCActivity.class);
-    com.stepstone.base.util.SCSearchResultScreenIntentFactory scSearchResultScreenIntentFactory = targetScope.c(com.stepstone.base.util.SCSearchResultScreenIntentFactory.class);
-    com.stepstone.base.screen.settings.fragment.country.factory.SCCountryConfirmationFragmentFactory scCountryConfirmationFragmentFactory = targetScope.c(com.stepstone.base.screen.settings.fragment.country.factory.SCCountryConfirmationFragmentFactory.class);
+    com.stepstone.base.common.activity.SCActivity scactivity = targetScope.getInstance(com.stepstone.base.common.activity.SCActivity.class);
+    com.stepstone.base.util.SCSearchResultScreenIntentFactory scSearchResultScreenIntentFactory = targetScope.getInstance(com.stepstone.base.util.SCSearchResultScreenIntentFactory.class);
+    com.stepstone.base.screen.settings.fragment.country.factory.SCCountryConfirmationFragmentFactory scCountryConfirmationFragmentFactory = targetScope.getInstance(com.stepstone.base.screen.settings.fragment.country.factory.SCCountryConfirmationFragmentFactory.class);
     // Constructor argument order must match the navigator constructor: activity, intent factory,
     // then confirmation fragment factory.
     return new SCSingleJobDeepLinkResolverNavigator(scactivity, scSearchResultScreenIntentFactory, scCountryConfirmationFragmentFactory);
@@ -21,7 +21,7 @@ public final class SCSingleJobDeepLinkResolverNavigator$$Factory implements Fact
 
    @Override
     public Scope getTargetScope(Scope scope) {
-        return scope.a(com.stepstone.base.util.dependencies.DependencyScope.class);
+        return scope.getParentScope(com.stepstone.base.util.dependencies.DependencyScope.class);
    }
 
    @Override

@@ -10,15 +10,15 @@ public final class SCSingleJobDeepLinkResolverPresenter$$Factory implements Fact
   @Override
   public SCSingleJobDeepLinkResolverPresenter createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    com.stepstone.base.util.analytics.SCTrackerManager scTrackerManager = targetScope.c(com.stepstone.base.util.analytics.SCTrackerManager.class);
-    com.stepstone.base.util.analytics.command.event.factory.SCNonFatalExceptionEventFactory scNonFatalExceptionEventFactory = targetScope.c(com.stepstone.base.util.analytics.command.event.factory.SCNonFatalExceptionEventFactory.class);
-    com.stepstone.base.domain.interactor.SCJobDeepLinkActionResolverUseCase scJobDeepLinkActionResolverUseCase = targetScope.c(com.stepstone.base.domain.interactor.SCJobDeepLinkActionResolverUseCase.class);
-    com.stepstone.base.domain.interactor.SCFetchAndPersistListingUseCase scFetchAndPersistListingUseCase = targetScope.c(com.stepstone.base.domain.interactor.SCFetchAndPersistListingUseCase.class);
-    com.stepstone.base.domain.interactor.SCOneClickApplyResponseResolverUseCase scOneClickApplyResponseResolverUseCase = targetScope.c(com.stepstone.base.domain.interactor.SCOneClickApplyResponseResolverUseCase.class);
-    com.stepstone.base.util.analytics.command.event.factory.SCEventFactory scEventFactory = targetScope.c(com.stepstone.base.util.analytics.command.event.factory.SCEventFactory.class);
+    com.stepstone.base.util.analytics.SCTrackerManager scTrackerManager = targetScope.getInstance(com.stepstone.base.util.analytics.SCTrackerManager.class);
+    com.stepstone.base.util.analytics.command.event.factory.SCNonFatalExceptionEventFactory scNonFatalExceptionEventFactory = targetScope.getInstance(com.stepstone.base.util.analytics.command.event.factory.SCNonFatalExceptionEventFactory.class);
+    com.stepstone.base.domain.interactor.SCJobDeepLinkActionResolverUseCase scJobDeepLinkActionResolverUseCase = targetScope.getInstance(com.stepstone.base.domain.interactor.SCJobDeepLinkActionResolverUseCase.class);
+    com.stepstone.base.domain.interactor.SCFetchAndPersistListingUseCase scFetchAndPersistListingUseCase = targetScope.getInstance(com.stepstone.base.domain.interactor.SCFetchAndPersistListingUseCase.class);
+    com.stepstone.base.domain.interactor.SCOneClickApplyResponseResolverUseCase scOneClickApplyResponseResolverUseCase = targetScope.getInstance(com.stepstone.base.domain.interactor.SCOneClickApplyResponseResolverUseCase.class);
+    com.stepstone.base.util.analytics.command.event.factory.SCEventFactory scEventFactory = targetScope.getInstance(com.stepstone.base.util.analytics.command.event.factory.SCEventFactory.class);
     // The Navigator binding is passed in the eventTrackingRepository position of the constructor.
-    com.stepstone.base.domain.repository.Navigator navigator = targetScope.c(com.stepstone.base.domain.repository.Navigator.class);
-    com.stepstone.base.util.SCUriUtil scUriUtil = targetScope.c(com.stepstone.base.util.SCUriUtil.class);
+    com.stepstone.base.domain.repository.Navigator navigator = targetScope.getInstance(com.stepstone.base.domain.repository.Navigator.class);
+    com.stepstone.base.util.SCUriUtil scUriUtil = targetScope.getInstance(com.stepstone.base.util.SCUriUtil.class);
     // Argument order must match the presenter constructor; Navigator comes before SCUriUtil there,
     // unlike the field order.
     return new SCSingleJobDeepLinkResolverPresenter(scTrackerManager, scNonFatalExceptionEventFactory, scJobDeepLinkActionResolverUseCase, scFetchAndPersistListingUseCase, scOneClickApplyResponseResolverUseCase, scEventFactory, navigator, scUriUtil);

@@ -13,8 +13,8 @@ public final class SCSingleJobDeepLinkResolverActivity$$MemberInjector implement
     // class's own.
     this.superMemberInjector.inject(target, scope);
     // The fields must stay public so this class can assign them directly.
-    target.presenter = scope.c(com.stepstone.base.presentation.singlejobdeeplinkresolver.SingleJobDeepLinkResolverContract.Presenter.class);
-    target.systemAppsNavigator = scope.c(com.stepstone.base.presentation.common.navigator.SCSystemAppsNavigator.class);
-    target.deepLinkResolverNavigator = scope.c(com.stepstone.base.presentation.singlejobdeeplinkresolver.navigator.SCSingleJobDeepLinkResolverNavigator.class);
+    target.presenter = scope.getInstance(com.stepstone.base.presentation.singlejobdeeplinkresolver.SingleJobDeepLinkResolverContract.Presenter.class);
+    target.systemAppsNavigator = scope.getInstance(com.stepstone.base.presentation.common.navigator.SCSystemAppsNavigator.class);
+    target.deepLinkResolverNavigator = scope.getInstance(com.stepstone.base.presentation.singlejobdeeplinkresolver.navigator.SCSingleJobDeepLinkResolverNavigator.class);
   }
 }

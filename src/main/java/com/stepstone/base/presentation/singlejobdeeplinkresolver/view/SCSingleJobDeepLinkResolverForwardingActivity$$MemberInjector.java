@@ -11,6 +11,6 @@ public final class SCSingleJobDeepLinkResolverForwardingActivity$$MemberInjector
   @Override public void inject(com.stepstone.base.presentation.singlejobdeeplinkresolver.view.SCSingleJobDeepLinkResolverForwardingActivity target, Scope scope) {
     // Inherited fields come first, matching the order used for the resolver activity.
     this.superMemberInjector.inject(target, scope);
-    target.referrerExtractor = scope.c(com.stepstone.base.util.SCReferrerExtractor.class);
+    target.referrerExtractor = scope.getInstance(com.stepstone.base.util.SCReferrerExtractor.class);
   }
 }

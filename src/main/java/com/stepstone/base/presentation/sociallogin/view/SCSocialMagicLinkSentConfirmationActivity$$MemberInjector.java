@@ -18,10 +18,10 @@ public final class SCSocialMagicLinkSentConfirmationActivity$$MemberInjector imp
     // Base-class members are injected before this class's own fields. The five assignments below
     // read none of each other, so their order among themselves is free.
     this.superMemberInjector.inject(target, scope);
-    target.transitionUtil = scope.c(SCTransitionUtil.class);
-    target.paperPlaneTransition = scope.c(SCPaperPlaneTransition.class);
-    target.textTransition = scope.c(SCMagicLinkConfirmationTextTransition.class);
-    target.presenter = scope.c(SocialAccountContract.SocialAccountPresenter.class);
-    target.navigator = scope.c(SCSocialMagicLinkLoginNavigator.class);
+    target.transitionUtil = scope.getInstance(SCTransitionUtil.class);
+    target.paperPlaneTransition = scope.getInstance(SCPaperPlaneTransition.class);
+    target.textTransition = scope.getInstance(SCMagicLinkConfirmationTextTransition.class);
+    target.presenter = scope.getInstance(SocialAccountContract.SocialAccountPresenter.class);
+    target.navigator = scope.getInstance(SCSocialMagicLinkLoginNavigator.class);
   }
 }

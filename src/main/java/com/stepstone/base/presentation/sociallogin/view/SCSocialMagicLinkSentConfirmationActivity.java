@@ -46,25 +46,25 @@ public final class SCSocialMagicLinkSentConfirmationActivity extends SCActivity 
     @Inject
     public SCSocialMagicLinkLoginNavigator navigator;
 
-    @BindView
+    @BindView(R.id.sc_activity_social_magic_link_sent_confirmation)
     public ConstraintLayout rootView;
 
-    @BindView
+    @BindView(R.id.sc_activity_social_magic_link_sent_confirmation_image)
     public AppCompatImageView image;
 
-    @BindView
+    @BindView(R.id.sc_activity_social_magic_link_sent_confirmation_email)
     public TextView email;
 
-    @BindView
+    @BindView(R.id.sc_activity_social_magic_link_sent_confirmation_message)
     public TextView message;
 
-    @BindView
+    @BindView(R.id.sc_activity_social_magic_link_sent_confirmation_chooser_label)
     public LinearLayout label;
 
-    @BindView
+    @BindView(R.id.sc_activity_social_magic_link_sent_confirmation_mailbox)
     public AppCompatButton mailBoxButton;
 
-    @BindView
+    @BindView(R.id.sc_activity_social_magic_link_sent_confirmation_email_button)
     public AppCompatButton emailButton;
 
     public String emailFromExtras;

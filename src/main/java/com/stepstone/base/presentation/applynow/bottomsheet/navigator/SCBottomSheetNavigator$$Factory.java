@@ -17,8 +17,8 @@ public final class SCBottomSheetNavigator$$Factory implements Factory<SCBottomSh
      */
     @Override public SCBottomSheetNavigator createInstance(Scope scope) {
         scope = getTargetScope(scope);
-        SCActivity activity = scope.c(SCActivity.class);
-        SCIntentUtil intentUtil = scope.c(SCIntentUtil.class);
+        SCActivity activity = scope.getInstance(SCActivity.class);
+        SCIntentUtil intentUtil = scope.getInstance(SCIntentUtil.class);
         return new SCBottomSheetNavigator(activity, intentUtil);
     }
 
@@ -27,7 +27,7 @@ public final class SCBottomSheetNavigator$$Factory implements Factory<SCBottomSh
      * annotation.
      */
     @Override public Scope getTargetScope(Scope scope) {
-        return scope.a(DependencyScope.class);
+        return scope.getParentScope(DependencyScope.class);
     }
 
     @Override public boolean hasScopeAnnotation() {

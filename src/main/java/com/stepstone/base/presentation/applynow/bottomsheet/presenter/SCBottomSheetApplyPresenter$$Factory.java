@@ -17,9 +17,9 @@ public final class SCBottomSheetApplyPresenter$$Factory implements Factory<SCBot
      */
     @Override public SCBottomSheetApplyPresenter createInstance(Scope scope) {
         scope = getTargetScope(scope);
-        SCRemoveListingApplyStatusUseCase removeListingApplyStatusUseCase = scope.c(SCRemoveListingApplyStatusUseCase.class);
-        SCUpdateListingApplyStatusUseCase updateListingApplyStatusUseCase = scope.c(SCUpdateListingApplyStatusUseCase.class);
-        Navigator eventTrackingRepository = scope.c(Navigator.class);
+        SCRemoveListingApplyStatusUseCase removeListingApplyStatusUseCase = scope.getInstance(SCRemoveListingApplyStatusUseCase.class);
+        SCUpdateListingApplyStatusUseCase updateListingApplyStatusUseCase = scope.getInstance(SCUpdateListingApplyStatusUseCase.class);
+        Navigator eventTrackingRepository = scope.getInstance(Navigator.class);
         return new SCBottomSheetApplyPresenter(removeListingApplyStatusUseCase, updateListingApplyStatusUseCase, eventTrackingRepository);
     }
 

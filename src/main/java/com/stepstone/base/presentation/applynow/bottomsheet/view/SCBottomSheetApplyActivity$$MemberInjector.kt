@@ -28,10 +28,10 @@ class `SCBottomSheetApplyActivity$$MemberInjector` : MemberInjector<SCBottomShee
         superMemberInjector.inject(activity, scope)
         // Each dependency is fetched from the scope by its class; these four fields are lateinit,
         // so they must be set here before onCreate reads them.
-        activity.presenter = scope.c(BottomSheetContract.Presenter::class.java)
-        activity.navigator = scope.c(SCBottomSheetNavigator::class.java)
-        activity.dateFormatter = scope.c(SCDateFormatter::class.java)
-        activity.applyButtonConfig = scope.c(SCApplyButtonConfig::class.java)
+        activity.presenter = scope.getInstance(BottomSheetContract.Presenter::class.java)
+        activity.navigator = scope.getInstance(SCBottomSheetNavigator::class.java)
+        activity.dateFormatter = scope.getInstance(SCDateFormatter::class.java)
+        activity.applyButtonConfig = scope.getInstance(SCApplyButtonConfig::class.java)
 
     }
 }

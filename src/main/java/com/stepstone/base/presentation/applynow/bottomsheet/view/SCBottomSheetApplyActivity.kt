@@ -40,17 +40,17 @@ import javax.inject.Inject
 
 class SCBottomSheetApplyActivity : SCActivity(), BottomSheetContract.View2 {
 
-    @BindView
+    @BindView(R.id.sc_activity_bottom_sheet_layout)
     internal lateinit var parentLayout: CoordinatorLayout
-    @BindView
+    @BindView(R.id.sc_activity_bottom_sheet_btn_layout)
     internal lateinit var buttonLayout: FrameLayout
-    @BindView
+    @BindView(R.id.sc_activity_bottom_sheet_btn_apply_now)
     internal lateinit var button: Button
 
-    @BindView
+    @BindView(R.id.sc_activity_bottom_sheet_view)
     internal lateinit var bottomSheet: SCApplyNowBottomSheetComponent
 
-    @BindView
+    @BindView(R.id.sc_activity_bottom_sheet_navigation_bar)
     internal lateinit var webViewNavigationBar: SCWebViewNavigationBarComponent
 
     @Inject

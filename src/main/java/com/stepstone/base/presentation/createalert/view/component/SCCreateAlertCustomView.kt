@@ -59,21 +59,21 @@ class SCCreateAlertCustomView(
     @Inject
     lateinit var staticPagesConfigurationModel: SupportedCountries
 
-    @BindView
+    @BindView(R.id.sc_dialog_create_alert_terms)
     lateinit var termsView: TextView
-    @BindView
+    @BindView(R.id.sc_dialog_create_alert_email_box)
     lateinit var emailInput: SCInputFieldComponent
-    @BindView
+    @BindView(R.id.sc_dialog_create_alert_create_button)
     lateinit var createAlertButton: Button
-    @BindView
+    @BindView(R.id.sc_dialog_create_alert_cancel_button)
     lateinit var cancelButton: Button
-    @BindView
+    @BindView(R.id.sc_dialog_create_alert_notify_label)
     lateinit var criteriaText: TextView
-    @BindView
+    @BindView(R.id.sc_dialog_create_alert_layout)
     lateinit var constraintLayout: ConstraintLayout
-    @BindView
+    @BindView(R.id.sc_dialog_create_alert_push_notification)
     lateinit var pushSwitch: SwitchCompat
-    @BindView
+    @BindView(R.id.sc_dialog_create_alert_email_notification)
     lateinit var emailSwitch: SwitchCompat
 
     private lateinit var emailAddress: String

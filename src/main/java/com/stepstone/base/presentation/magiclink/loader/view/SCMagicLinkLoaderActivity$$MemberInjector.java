@@ -13,9 +13,9 @@ public final class SCMagicLinkLoaderActivity$$MemberInjector implements MemberIn
   public void inject(SCMagicLinkLoaderActivity target, Scope scope) {
     // The superclass fields are injected first, so base-class setup sees its dependencies.
     superMemberInjector.inject(target, scope);
-    target.presenter = (com.stepstone.base.presentation.magiclink.loader.MagicLinkLoaderContract.MagicLinkLoaderPresenter) scope.c(com.stepstone.base.presentation.magiclink.loader.MagicLinkLoaderContract.MagicLinkLoaderPresenter.class);
+    target.presenter = (com.stepstone.base.presentation.magiclink.loader.MagicLinkLoaderContract.MagicLinkLoaderPresenter) scope.getInstance(com.stepstone.base.presentation.magiclink.loader.MagicLinkLoaderContract.MagicLinkLoaderPresenter.class);
     // Each field resolves from the scope passed in, so the presenter's lifetime follows that
     // scope's bindings.
-    target.toastUtil = (com.stepstone.base.util.message.SCToastUtil) scope.c(com.stepstone.base.util.message.SCToastUtil.class);
+    target.toastUtil = (com.stepstone.base.util.message.SCToastUtil) scope.getInstance(com.stepstone.base.util.message.SCToastUtil.class);
   }
 }

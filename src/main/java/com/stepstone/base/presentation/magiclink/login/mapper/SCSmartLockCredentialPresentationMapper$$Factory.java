@@ -14,9 +14,9 @@ public final class SCSmartLockCredentialPresentationMapper$$Factory implements F
 
   @Override
   public Scope getTargetScope(Scope scope) {
-    // Resolves the target through scope.a() with no annotation argument, unlike the navigator
+    // Resolves the target through scope.getRootScope() with no annotation argument, unlike the navigator
     // factory, which passes DependencyScope.
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override

@@ -24,15 +24,15 @@ public final class SCMagicLinkLoginNavigator$$Factory implements Factory<SCMagic
     // Dependencies come from the target scope, not the scope passed in, so the navigator and its
     // collaborators all share the same DependencyScope.
     Scope targetScope = getTargetScope(scope);
-    SCActivity activity = targetScope.c(SCActivity.class);
-    SCUrlBuilder urlBuilder = targetScope.c(SCUrlBuilder.class);
-    SCFragmentUtil fragmentUtil = targetScope.c(SCFragmentUtil.class);
-    SCMailboxIntentProvider mailboxIntentProvider = targetScope.c(SCMailboxIntentProvider.class);
-    SCGoogleApiClientFactory googleApiClientFactory = targetScope.c(SCGoogleApiClientFactory.class);
-    SCLoginScreenIntentFactory loginScreenIntentFactory = targetScope.c(SCLoginScreenIntentFactory.class);
-    SCRegistrationIntentFactory registrationIntentFactory = targetScope.c(SCRegistrationIntentFactory.class);
-    FeatureResolver featureResolver = targetScope.c(FeatureResolver.class);
-    SCTransitionUtil transitionUtil = targetScope.c(SCTransitionUtil.class);
+    SCActivity activity = targetScope.getInstance(SCActivity.class);
+    SCUrlBuilder urlBuilder = targetScope.getInstance(SCUrlBuilder.class);
+    SCFragmentUtil fragmentUtil = targetScope.getInstance(SCFragmentUtil.class);
+    SCMailboxIntentProvider mailboxIntentProvider = targetScope.getInstance(SCMailboxIntentProvider.class);
+    SCGoogleApiClientFactory googleApiClientFactory = targetScope.getInstance(SCGoogleApiClientFactory.class);
+    SCLoginScreenIntentFactory loginScreenIntentFactory = targetScope.getInstance(SCLoginScreenIntentFactory.class);
+    SCRegistrationIntentFactory registrationIntentFactory = targetScope.getInstance(SCRegistrationIntentFactory.class);
+    FeatureResolver featureResolver = targetScope.getInstance(FeatureResolver.class);
+    SCTransitionUtil transitionUtil = targetScope.getInstance(SCTransitionUtil.class);
     return new SCMagicLinkLoginNavigator(activity, urlBuilder, fragmentUtil, mailboxIntentProvider, googleApiClientFactory, loginScreenIntentFactory, registrationIntentFactory, featureResolver, transitionUtil);
   }
 
@@ -40,7 +40,7 @@ public final class SCMagicLinkLoginNavigator$$Factory implements Factory<SCMagic
   public Scope getTargetScope(Scope scope) {
     // Finds the enclosing scope bound to the DependencyScope annotation; the navigator instance
     // lives and is reused there.
-    return scope.a(DependencyScope.class);
+    return scope.getParentScope(DependencyScope.class);
   }
 
   @Override

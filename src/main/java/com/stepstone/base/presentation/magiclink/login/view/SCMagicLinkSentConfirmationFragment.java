@@ -25,7 +25,7 @@ import javax.inject.Inject;
 public final class SCMagicLinkSentConfirmationFragment extends SCFragment implements MagicLinkSentConfirmationView {
     public static final Companion Companion = new Companion(null);
     public String emailString;
-    @BindView
+    @BindView(R.id.sc_fragment_magic_link_sent_confirmation_email)
     public TextView email;
     @Inject
     public SCMagicLinkLoginNavigator navigator;

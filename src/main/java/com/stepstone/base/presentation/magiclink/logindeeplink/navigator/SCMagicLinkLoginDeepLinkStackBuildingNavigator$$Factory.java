@@ -25,8 +25,8 @@ public final class SCMagicLinkLoginDeepLinkStackBuildingNavigator$$Factory imple
     // Dependencies are resolved from the target scope, not the passed one, so the activity and
     // intent factory must be reachable from the DependencyScope scope or its parents.
     final Scope targetScope = getTargetScope(scope);
-    com.stepstone.base.common.activity.SCActivity param1 = targetScope.c(com.stepstone.base.common.activity.SCActivity.class);
-    com.stepstone.base.common.intentfactory.SCLoginScreenIntentFactory param2 = targetScope.c(com.stepstone.base.common.intentfactory.SCLoginScreenIntentFactory.class);
+    com.stepstone.base.common.activity.SCActivity param1 = targetScope.getInstance(com.stepstone.base.common.activity.SCActivity.class);
+    com.stepstone.base.common.intentfactory.SCLoginScreenIntentFactory param2 = targetScope.getInstance(com.stepstone.base.common.intentfactory.SCLoginScreenIntentFactory.class);
     com.stepstone.base.presentation.magiclink.logindeeplink.navigator.SCMagicLinkLoginDeepLinkStackBuildingNavigator injectedObject = new com.stepstone.base.presentation.magiclink.logindeeplink.navigator.SCMagicLinkLoginDeepLinkStackBuildingNavigator(param1, param2);
 
     return injectedObject;
@@ -41,7 +41,7 @@ public final class SCMagicLinkLoginDeepLinkStackBuildingNavigator$$Factory imple
   public Scope getTargetScope(Scope scope) {
     // Walks from the given scope to the one bound to DependencyScope; creation depends on that
     // scope existing in the chain.
-    return scope.a(com.stepstone.base.util.dependencies.DependencyScope.class);
+    return scope.getParentScope(com.stepstone.base.util.dependencies.DependencyScope.class);
   }
   
   

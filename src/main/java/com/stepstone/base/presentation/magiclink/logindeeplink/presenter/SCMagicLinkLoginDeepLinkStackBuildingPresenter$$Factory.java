@@ -22,7 +22,7 @@ public final class SCMagicLinkLoginDeepLinkStackBuildingPresenter$$Factory imple
     // The target scope is the same scope, so UserRepository must be bound there or in a parent
     // scope.
     final Scope targetScope = getTargetScope(scope);
-    com.stepstone.base.domain.repository.UserRepository param1 = targetScope.c(com.stepstone.base.domain.repository.UserRepository.class);
+    com.stepstone.base.domain.repository.UserRepository param1 = targetScope.getInstance(com.stepstone.base.domain.repository.UserRepository.class);
     com.stepstone.base.presentation.magiclink.logindeeplink.presenter.SCMagicLinkLoginDeepLinkStackBuildingPresenter injectedObject = new com.stepstone.base.presentation.magiclink.logindeeplink.presenter.SCMagicLinkLoginDeepLinkStackBuildingPresenter(param1);
 
     return injectedObject;

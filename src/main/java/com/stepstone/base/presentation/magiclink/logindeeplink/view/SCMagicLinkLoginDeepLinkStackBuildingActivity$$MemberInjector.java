@@ -13,11 +13,11 @@ public final class SCMagicLinkLoginDeepLinkStackBuildingActivity$$MemberInjector
     // SCActivity fields are injected first so the superclass state is ready before the subclass
     // fields are set.
     this.superMemberInjector.inject(target, scope);
-    target.toastUtil = (com.stepstone.base.util.message.SCToastUtil) scope.c(com.stepstone.base.util.message.SCToastUtil.class);
+    target.toastUtil = (com.stepstone.base.util.message.SCToastUtil) scope.getInstance(com.stepstone.base.util.message.SCToastUtil.class);
     // A binding from LoginDeepLinkPresenter to an implementation must be installed in the scope or
     // a parent.
-    target.presenter = (com.stepstone.base.presentation.magiclink.logindeeplink.LoginDeepLinkContract.LoginDeepLinkPresenter) scope.c(com.stepstone.base.presentation.magiclink.logindeeplink.LoginDeepLinkContract.LoginDeepLinkPresenter.class);
-    target.navigator = (com.stepstone.base.presentation.magiclink.logindeeplink.navigator.SCMagicLinkLoginDeepLinkStackBuildingNavigator) scope.c(com.stepstone.base.presentation.magiclink.logindeeplink.navigator.SCMagicLinkLoginDeepLinkStackBuildingNavigator.class);
+    target.presenter = (com.stepstone.base.presentation.magiclink.logindeeplink.LoginDeepLinkContract.LoginDeepLinkPresenter) scope.getInstance(com.stepstone.base.presentation.magiclink.logindeeplink.LoginDeepLinkContract.LoginDeepLinkPresenter.class);
+    target.navigator = (com.stepstone.base.presentation.magiclink.logindeeplink.navigator.SCMagicLinkLoginDeepLinkStackBuildingNavigator) scope.getInstance(com.stepstone.base.presentation.magiclink.logindeeplink.navigator.SCMagicLinkLoginDeepLinkStackBuildingNavigator.class);
   }
 
 }

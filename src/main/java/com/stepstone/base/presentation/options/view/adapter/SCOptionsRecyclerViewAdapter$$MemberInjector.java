@@ -12,7 +12,7 @@ import toothpick.Scope;
 public final class SCOptionsRecyclerViewAdapter$$MemberInjector implements MemberInjector<SCOptionsRecyclerViewAdapter> {
     @Override
     public void inject(SCOptionsRecyclerViewAdapter target, Scope scope) {
-        target.drawableUtil = (SCDrawableUtil)scope.c(SCDrawableUtil.class);
-        target.sessionUtil = (SCSessionUtil)scope.c(SCSessionUtil.class);
+        target.drawableUtil = (SCDrawableUtil)scope.getInstance(SCDrawableUtil.class);
+        target.sessionUtil = (SCSessionUtil)scope.getInstance(SCSessionUtil.class);
     }
 }

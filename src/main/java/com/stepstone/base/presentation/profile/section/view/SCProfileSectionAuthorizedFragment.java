@@ -45,16 +45,16 @@ public final class SCProfileSectionAuthorizedFragment extends SCFragment
     @Inject
     public SCProfileSectionNavigator navigator;
 
-    @BindView
+    @BindView(R.id.sc_fragment_profile_section_user_name)
     public TextView userName;
 
-    @BindView
+    @BindView(R.id.sc_fragment_profile_section_email)
     public TextView email;
 
-    @BindView
+    @BindView(R.id.sc_profile_section_item_score)
     public TextView score;
 
-    @BindView
+    @BindView(R.id.sc_profile_section_item_progress)
     public ProgressBar loadingProgress;
 
     public final SCProfileSectionNavigator getNavigator() {

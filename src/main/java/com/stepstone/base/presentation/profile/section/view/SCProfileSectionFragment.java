@@ -35,7 +35,7 @@ public final class SCProfileSectionFragment extends SCHomeFragment<Object>
     @Inject
     public SCProfileSectionNavigator navigator;
 
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
     public final SCProfileSectionNavigator getNavigator() {

@@ -17,9 +17,9 @@ public final class SCJobSearchResultListFromAlertViewModel$$Factory implements F
     Scope targetScope = getTargetScope(scope);
     // All three dependencies come from the same target scope and are passed in constructor order:
     // tracking, listings, then alert.
-    ScreenController pageViewTrackingRepository = (ScreenController) targetScope.c(ScreenController.class);
-    SCLoadAlertListingsUseCase loadListingsUseCase = (SCLoadAlertListingsUseCase) targetScope.c(SCLoadAlertListingsUseCase.class);
-    SCLoadAlertUseCase loadAlertUseCase = (SCLoadAlertUseCase) targetScope.c(SCLoadAlertUseCase.class);
+    ScreenController pageViewTrackingRepository = (ScreenController) targetScope.getInstance(ScreenController.class);
+    SCLoadAlertListingsUseCase loadListingsUseCase = (SCLoadAlertListingsUseCase) targetScope.getInstance(SCLoadAlertListingsUseCase.class);
+    SCLoadAlertUseCase loadAlertUseCase = (SCLoadAlertUseCase) targetScope.getInstance(SCLoadAlertUseCase.class);
     SCJobSearchResultListFromAlertViewModel instance = new SCJobSearchResultListFromAlertViewModel(pageViewTrackingRepository, loadListingsUseCase, loadAlertUseCase);
     return instance;
   }

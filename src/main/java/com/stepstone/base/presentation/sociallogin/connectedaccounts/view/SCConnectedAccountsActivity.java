@@ -26,17 +26,17 @@ public final class SCConnectedAccountsActivity extends SCActivity implements Con
 
     @Inject
     public ConnectedAccountsContract.ConnectedAccountsPresenter presenter;
-    @BindView
+    @BindView(R.id.sc_activity_connected_accounts_facebook_disconnect_button)
     public AppCompatTextView facebookDisconnectButton;
-    @BindView
+    @BindView(R.id.sc_activity_connected_accounts_google_disconnect_button)
     public AppCompatTextView googleDisconnectButton;
-    @BindView
+    @BindView(R.id.sc_activity_connected_accounts_facebook_email)
     public AppCompatTextView facebookEmail;
-    @BindView
+    @BindView(R.id.sc_activity_connected_accounts_google_email)
     public AppCompatTextView googleEmail;
-    @BindView
+    @BindView(R.id.sc_activity_connected_accounts_facebook_layout)
     public ConstraintLayout facebookLayout;
-    @BindView
+    @BindView(R.id.sc_activity_connected_accounts_google_layout)
     public ConstraintLayout googleLayout;
 
     public final ConnectedAccountsContract.ConnectedAccountsPresenter getPresenter() {

@@ -14,9 +14,9 @@ public final class SCLoadUserInfoNavigator$$Factory implements Factory<SCLoadUse
  @Override
  public SCLoadUserInfoNavigator createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    Activity activity = targetScope.c(Activity.class);
-    SCListingMapper listingMapper = targetScope.c(SCListingMapper.class);
-    SCProfileUpdateIntentFactory profileUpdateIntentFactory = targetScope.c(SCProfileUpdateIntentFactory.class);
+    Activity activity = targetScope.getInstance(Activity.class);
+    SCListingMapper listingMapper = targetScope.getInstance(SCListingMapper.class);
+    SCProfileUpdateIntentFactory profileUpdateIntentFactory = targetScope.getInstance(SCProfileUpdateIntentFactory.class);
     SCLoadUserInfoNavigator scLoadUserInfoNavigator = new SCLoadUserInfoNavigator(activity,listingMapper,profileUpdateIntentFactory);
     return scLoadUserInfoNavigator;
   }
@@ -25,7 +25,7 @@ public final class SCLoadUserInfoNavigator$$Factory implements Factory<SCLoadUse
  public Scope getTargetScope(Scope scope) {
     // Resolves the nearest parent scope annotated with DependencyScope; all three dependencies
     // come from that scope, not the caller's.
-    return scope.a(DependencyScope.class);
+    return scope.getParentScope(DependencyScope.class);
   }
 
  @Override

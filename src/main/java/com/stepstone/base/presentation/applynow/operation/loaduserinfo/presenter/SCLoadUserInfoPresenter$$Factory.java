@@ -14,10 +14,10 @@ public final class SCLoadUserInfoPresenter$$Factory implements Factory<SCLoadUse
  public SCLoadUserInfoPresenter createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     // Dependencies are resolved in constructor order from the same scope.
-    SCGetUserInfoUseCase getUserInfoUseCase = targetScope.c(SCGetUserInfoUseCase.class);
-    SCUpdateListingApplyStatusUseCase updateApplyStatusUseCase = targetScope.c(SCUpdateListingApplyStatusUseCase.class);
-    SCAttachmentsTypeIndicator attachmentsTypeIndicator = targetScope.c(SCAttachmentsTypeIndicator.class);
-    FeatureResolver featureResolver = targetScope.c(FeatureResolver.class);
+    SCGetUserInfoUseCase getUserInfoUseCase = targetScope.getInstance(SCGetUserInfoUseCase.class);
+    SCUpdateListingApplyStatusUseCase updateApplyStatusUseCase = targetScope.getInstance(SCUpdateListingApplyStatusUseCase.class);
+    SCAttachmentsTypeIndicator attachmentsTypeIndicator = targetScope.getInstance(SCAttachmentsTypeIndicator.class);
+    FeatureResolver featureResolver = targetScope.getInstance(FeatureResolver.class);
     SCLoadUserInfoPresenter scLoadUserInfoPresenter = new SCLoadUserInfoPresenter(getUserInfoUseCase,updateApplyStatusUseCase,attachmentsTypeIndicator,featureResolver);
     return scLoadUserInfoPresenter;
   }

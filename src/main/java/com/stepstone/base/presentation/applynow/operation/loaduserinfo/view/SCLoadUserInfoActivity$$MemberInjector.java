@@ -15,8 +15,8 @@ public final class SCLoadUserInfoActivity$$MemberInjector implements MemberInjec
     // Superclass fields are injected before this class's presenter, navigator and mapper.
     this.superMemberInjector.inject(target, scope);
     // The presenter is looked up by its contract interface, so the scope must bind that interface.
-    target.presenter = scope.c(LoadUserInfoContract.Presenter.class);
-    target.navigator = scope.c(SCLoadUserInfoNavigator.class);
-    target.listingMapper = scope.c(SCListingMapper.class);
+    target.presenter = scope.getInstance(LoadUserInfoContract.Presenter.class);
+    target.navigator = scope.getInstance(SCLoadUserInfoNavigator.class);
+    target.listingMapper = scope.getInstance(SCListingMapper.class);
   }
 }

@@ -25,7 +25,7 @@ public final class SCSendJobApplicationNavigator$$Factory implements Factory<SCS
   @Override
   public Scope getTargetScope(Scope scope) {
     // Walks up to the scope bound to DependencyScope, where the Activity is available.
-    return scope.a(DependencyScope.class);
+    return scope.getParentScope(DependencyScope.class);
   }
 
   @Override

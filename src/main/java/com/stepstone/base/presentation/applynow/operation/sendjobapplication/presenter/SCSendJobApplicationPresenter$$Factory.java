@@ -32,11 +32,11 @@ public final class SCSendJobApplicationPresenter$$Factory implements Factory<SCS
   public SCSendJobApplicationPresenter createInstance(Scope scope) {
     final Scope targetScope = getTargetScope(scope);
     // Every dependency is resolved from the same scope; a missing binding stops creation.
-    final SCSendJobApplicationUseCase sendJobApplicationUseCase = (SCSendJobApplicationUseCase) targetScope.c(SCSendJobApplicationUseCase.class);
-    final SCMarkListingAsOutdatedUseCase markListingAsOutdatedUseCase = (SCMarkListingAsOutdatedUseCase) targetScope.c(SCMarkListingAsOutdatedUseCase.class);
-    final SCUpdateListingApplyStatusUseCase updateListingApplyStatusUseCase = (SCUpdateListingApplyStatusUseCase) targetScope.c(SCUpdateListingApplyStatusUseCase.class);
-    final Preferences preferencesRepository = (Preferences) targetScope.c(Preferences.class);
-    final SCDateProvider dateProvider = (SCDateProvider) targetScope.c(SCDateProvider.class);
+    final SCSendJobApplicationUseCase sendJobApplicationUseCase = (SCSendJobApplicationUseCase) targetScope.getInstance(SCSendJobApplicationUseCase.class);
+    final SCMarkListingAsOutdatedUseCase markListingAsOutdatedUseCase = (SCMarkListingAsOutdatedUseCase) targetScope.getInstance(SCMarkListingAsOutdatedUseCase.class);
+    final SCUpdateListingApplyStatusUseCase updateListingApplyStatusUseCase = (SCUpdateListingApplyStatusUseCase) targetScope.getInstance(SCUpdateListingApplyStatusUseCase.class);
+    final Preferences preferencesRepository = (Preferences) targetScope.getInstance(Preferences.class);
+    final SCDateProvider dateProvider = (SCDateProvider) targetScope.getInstance(SCDateProvider.class);
     // Argument order must match the presenter constructor.
     final SCSendJobApplicationPresenter scSendJobApplicationPresenter = new SCSendJobApplicationPresenter(sendJobApplicationUseCase, markListingAsOutdatedUseCase, updateListingApplyStatusUseCase, preferencesRepository, dateProvider);
     return scSendJobApplicationPresenter;

@@ -14,7 +14,7 @@ public final class SCSendJobApplicationActivity$$MemberInjector implements Membe
     superMemberInjector.inject(target, scope);
     // The presenter is bound by its contract type, so the scope must map the interface to an
     // implementation.
-    target.presenter = (com.stepstone.base.presentation.applynow.operation.sendjobapplication.SendJobApplication.SendJobApplicationPresenterContract) scope.c(com.stepstone.base.presentation.applynow.operation.sendjobapplication.SendJobApplication.SendJobApplicationPresenterContract.class);
-    target.navigator = (com.stepstone.base.presentation.applynow.operation.sendjobapplication.navigator.SCSendJobApplicationNavigator) scope.c(com.stepstone.base.presentation.applynow.operation.sendjobapplication.navigator.SCSendJobApplicationNavigator.class);
+    target.presenter = (com.stepstone.base.presentation.applynow.operation.sendjobapplication.SendJobApplication.SendJobApplicationPresenterContract) scope.getInstance(com.stepstone.base.presentation.applynow.operation.sendjobapplication.SendJobApplication.SendJobApplicationPresenterContract.class);
+    target.navigator = (com.stepstone.base.presentation.applynow.operation.sendjobapplication.navigator.SCSendJobApplicationNavigator) scope.getInstance(com.stepstone.base.presentation.applynow.operation.sendjobapplication.navigator.SCSendJobApplicationNavigator.class);
   }
 }

@@ -40,31 +40,31 @@ class SCApplyNowNativeContactDetailsComponent(context: Context, attrs: Attribute
     @Inject
     lateinit var dateFormatter: SCDateFormatter
 
-    @BindView
+    @BindView(R.id.sc_component_contact_details_name)
     lateinit var nameTextView: TextView
 
-    @BindView
+    @BindView(R.id.sc_component_contact_details_email)
     lateinit var emailTextView: TextView
 
-    @BindView
+    @BindView(R.id.sc_component_contact_details_cover_letter_date)
     lateinit var coverLetterDateTextView: TextView
 
-    @BindView
+    @BindView(R.id.sc_component_contact_details_cv_cell)
     lateinit var cvCell: SCApplyNowNativeDocumentView
 
-    @BindView
+    @BindView(R.id.sc_component_document_view_file_name)
     lateinit var fileNameTextView: TextView
 
-    @BindView
+    @BindView(R.id.sc_component_contact_cover_letter_container)
     lateinit var coverLetterContainer: LinearLayout
 
-    @BindView
+    @BindView(R.id.sc_component_contact_details_add_cv_button)
     lateinit var addCVButton: Button
 
-    @BindView
+    @BindView(R.id.sc_component_contact_details_cv_container)
     lateinit var cvContainer: View
 
-    @BindView
+    @BindView(R.id.sc_component_document_view_icon)
     lateinit var iconImageView: ImageView
 
     internal var nativeApplyItemOnClickListener: ApplyNowCardCallbacks? = null

@@ -39,35 +39,35 @@ public final class SCOfferSearchResultsItemViewHolder extends SearchResultViewHo
 
     @Inject
     public SCJobApplicationStateDataProvider jobApplicationStateDataProvider;
-    @BindView
+    @BindView(R.id.sc_search_result_list_row_container)
     public SCOfferConstraintLayout searchResultListContainer;
-    @BindView
+    @BindView(R.id.st_tv_results_title)
     public TextView titleTextView;
-    @BindView
+    @BindView(R.id.st_tv_results_company_name)
     public TextView companyTextView;
-    @BindView
+    @BindView(R.id.st_tv_results_location)
     public TextView locationTextView;
-    @BindView
+    @BindView(R.id.st_tv_results_salary)
     public TextView salaryTextView;
-    @BindView
+    @BindView(R.id.st_tv_results_salary_icon)
     public ImageView salaryIcon;
-    @BindView
+    @BindView(R.id.st_tv_results_employment_type)
     public TextView employmentTypeTextView;
-    @BindView
+    @BindView(R.id.st_tv_results_employment_type_icon)
     public ImageView employmentTypeIcon;
-    @BindView
+    @BindView(R.id.st_tv_results_date)
     public TextView dateTextView;
-    @BindView
+    @BindView(R.id.sc_component_favourite_star)
     public SCSaveView saveView;
-    @BindView
+    @BindView(R.id.st_iv_results_icon)
     public NetworkImageView logoImageView;
-    @BindView
+    @BindView(R.id.st_fl_results_logo_container)
     public FrameLayout logoContainer;
-    @BindView
+    @BindView(R.id.sc_item_search_result_company_logo_right_space)
     public Space logoRightSpace;
-    @BindView
+    @BindView(R.id.st_tv_results_application_state_icon)
     public ImageView appliedDateIcon;
-    @BindView
+    @BindView(R.id.st_tv_results_application_state)
     public TextView appliedDateTextView;
 
     private final Context context;

@@ -15,7 +15,7 @@ import com.stepstone.base.presentation.searchresult.common.view.adapter.wrapper.
  */
 public final class SCSeparatorSearchResultsItemViewHolder extends SearchResultViewHolder<SeparatorResultListItem> {
 
-    @BindView
+    @BindView(R.id.st_tv_view_new_offers_separator)
     public TextView separatorTextView;
 
     public SCSeparatorSearchResultsItemViewHolder(final View containerView) {
