@@ -27,10 +27,10 @@ class SCAchievementsFragment : SCFragment(), View.OnClickListener, ActivityScore
         fun newInstance() = SCAchievementsFragment()
     }
 
-    @BindView(R.id.activity_score_view)
+    @BindView(R.id.sc_activity_score_view)
     lateinit var activityScoreView: SCActivityScoreView
 
-    @BindView(R.id.recycler_view)
+    @BindView(R.id.sc_activity_score_recycler_view)
     lateinit var recyclerView: SCRecyclerView
 
     @Inject

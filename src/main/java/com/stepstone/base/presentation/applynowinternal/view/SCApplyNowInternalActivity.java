@@ -59,11 +59,11 @@ import timber.log.Timber;
 
 public class SCApplyNowInternalActivity extends SCStateableActivity<SCApplyNowBaseState> implements SCWebViewNavigationBarComponent.NavigationBarIconClickListener, ApplyNowInternalView, StateContext {
 
-    @BindView(R.id.sc_navigation_bar)
+    @BindView(R.id.sc_apply_now_navigation_bar)
     SCWebViewNavigationBarComponent navigationBar;
-    @BindView(R.id.sc_web_view_container)
+    @BindView(R.id.st_ll_apply_now_web_view_container)
     ViewGroup webViewContainer;
-    @BindView(R.id.sc_view_stub_partnership_strip)
+    @BindView(R.id.sc_activity_webview_stripe)
     ViewStub partnershipStripeStub;
     @Nullable
     ListingModel listing;

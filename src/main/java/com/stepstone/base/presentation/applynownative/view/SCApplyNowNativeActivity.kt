@@ -50,10 +50,10 @@ class SCApplyNowNativeActivity : SCActivity(),
     lateinit var intentUtil: SCIntentUtil
     @Inject
     lateinit var nativeApplyViewConfigurator: SCNativeApplyViewConfigurator
-    @BindView(R.id.scrollViewContent) lateinit var scrollViewContent: ViewGroup
-    @BindView(R.id.jobDescriptionTextView) lateinit var jobDescriptionTextView: TextView
-    @BindView(R.id.sc_toolbar) lateinit var toolbar: Toolbar
-    @BindView(R.id.btnSendApplication) lateinit var sendApplicationButton: Button
+    @BindView(R.id.sc_activity_native_apply_now_content_parent_scroll_view) lateinit var scrollViewContent: ViewGroup
+    @BindView(R.id.sc_activity_native_apply_toolbar_job_description) lateinit var jobDescriptionTextView: TextView
+    @BindView(R.id.sc_activity_native_apply_now_toolbar) lateinit var toolbar: Toolbar
+    @BindView(R.id.sc_activity_native_apply_now_send_application_button) lateinit var sendApplicationButton: Button
 
     private var additionalDocumentsCard: View? = null
     private var additionalDocumentsComponent: SCApplyNowNativeAdditionalDocumentsComponent? = null
@@ -291,7 +291,7 @@ class SCApplyNowNativeActivity : SCActivity(),
         finish()
     }
 
-    @OnClick(R.id.btnSendApplication)
+    @OnClick(R.id.sc_activity_native_apply_now_send_application_button)
     fun onSendApplicationButtonClicked() {
         // The button is the shared element of the transition into the sending screen, matched
         // through the sc_transition_morph_view transition name.

@@ -21,9 +21,9 @@ import com.stepstone.base.util.view.SCOnSingleClickListener
  */
 open class SCOptionsViewHolder(itemView: View, private val optionsItemOnClickListener: OnOptionClickListener) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
 
-	@BindView(R.id.optionsItemLayout)
+	@BindView(R.id.sc_options_item_layout)
 	protected lateinit var itemLayout: LinearLayout
-	@BindView(R.id.optionTitle)
+	@BindView(R.id.sc_options_item_title)
 	protected lateinit var optionTitle: TextView
 
 	private var position: Int = 0

@@ -76,12 +76,12 @@ public final class SCJobSearchResultListFromAlertFragment extends SCFragment imp
      */
     public Integer offersCount;
 
-    @BindView(R.id.error_retry_view) public SCRetryComponent errorRetryView;
-    @BindView(R.id.empty_list) public SCEmptyListViewComponent emptyListViewComponent;
+    @BindView(R.id.fragment_search_result_list_from_alert_retry_component) public SCRetryComponent errorRetryView;
+    @BindView(R.id.fragment_search_result_list_from_alert_empty_list_view) public SCEmptyListViewComponent emptyListViewComponent;
     @BindView(R.id.toolbar) public Toolbar toolbar;
-    @BindView(R.id.progress_bar) public SCDelayedProgressBar progressBar;
-    @BindView(R.id.recycler_view) public RecyclerView recyclerView;
-    @BindView(R.id.swipe_refresh_layout) public SwipeRefreshLayout swipeRefreshLayout;
+    @BindView(R.id.toolbar_progress_bar) public SCDelayedProgressBar progressBar;
+    @BindView(R.id.fragment_search_result_list_from_alert_recycler_view) public RecyclerView recyclerView;
+    @BindView(R.id.fragment_search_result_list_from_alert_swipe_refresh_layout) public SwipeRefreshLayout swipeRefreshLayout;
 
     @Inject public SCSearchResultsFromAlertScreenConfigurationFactory searchResultsFromAlertScreenConfigurationFactory;
 

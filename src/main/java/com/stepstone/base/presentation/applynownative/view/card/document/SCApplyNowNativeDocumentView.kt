@@ -23,8 +23,8 @@ class SCApplyNowNativeDocumentView(context: Context, attrs: AttributeSet) : Cons
 
     @Inject internal lateinit var dateFormatter: SCDateFormatter
 
-    @BindView(R.id.fileNameTextView) lateinit var fileNameTextView: TextView
-    @BindView(R.id.fileDateTextView) lateinit var fileDateTextView: TextView
+    @BindView(R.id.sc_component_document_view_file_name) lateinit var fileNameTextView: TextView
+    @BindView(R.id.sc_component_document_view_date) lateinit var fileDateTextView: TextView
 
     var listener: DocumentActionListener? = null
 
@@ -56,7 +56,7 @@ class SCApplyNowNativeDocumentView(context: Context, attrs: AttributeSet) : Cons
      */
     fun getActivity() = context as Activity
 
-    @OnClick(R.id.overflowButton)
+    @OnClick(R.id.sc_component_document_view_overflow_button)
     fun onOverflowButtonClicked() {
         listener?.onDocumentDeleted(this)
     }

@@ -3,7 +3,7 @@ package com.stepstone.base.presentation.searchresult.common.view.adapter.wrapper
 import kotlin.collections.CollectionsKt;
 
 import com.stepstone.base.domain.model.ListingListItem;
-import com.stepstone.base.presentation.searchresult.common.view.adapter.wrapper.rows.AbstractResultListItem;
+import com.stepstone.base.presentation.searchresult.common.view.adapter.wrapper.item.AbstractResultListItem;
 
 import java.util.List;
 

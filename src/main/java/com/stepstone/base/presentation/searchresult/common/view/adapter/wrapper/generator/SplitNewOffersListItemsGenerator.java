@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.domain.model.ListingListItem;
-import com.stepstone.base.presentation.searchresult.common.view.adapter.wrapper.rows.AbstractResultListItem;
+import com.stepstone.base.presentation.searchresult.common.view.adapter.wrapper.item.AbstractResultListItem;
 
 import java.util.List;
 

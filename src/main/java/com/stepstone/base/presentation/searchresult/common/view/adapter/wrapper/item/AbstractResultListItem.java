@@ -1,4 +1,4 @@
-package com.stepstone.base.presentation.searchresult.common.view.adapter.wrapper.rows;
+package com.stepstone.base.presentation.searchresult.common.view.adapter.wrapper.item;
 
 import com.stepstone.base.presentation.searchresult.common.view.adapter.type.OfferListViewType;
 
