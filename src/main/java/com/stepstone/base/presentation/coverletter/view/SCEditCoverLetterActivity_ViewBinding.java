@@ -24,7 +24,7 @@ public final class SCEditCoverLetterActivity_ViewBinding extends SCActivity_View
     View view;
     // Throws if the layout lacks this view, since both the field and the text listener need it.
     view = Utils.findRequiredView(source, R.id.sc_activity_edit_cover_letter_edit_text, "field 'contentEditText' and method 'onTextChanged'");
-    target.contentEditText = Utils.c(view, R.id.sc_activity_edit_cover_letter_edit_text, "field 'contentEditText'", EditText.class);
+    target.contentEditText = Utils.castView(view, R.id.sc_activity_edit_cover_letter_edit_text, "field 'contentEditText'", EditText.class);
     // The view and watcher are kept in fields to keep a reference to the listener after binding.
     contentEditTextView = view;
     textWatcher = new TextWatcher() {
@@ -44,6 +44,6 @@ public final class SCEditCoverLetterActivity_ViewBinding extends SCActivity_View
     };
     ((TextView) view).addTextChangedListener(textWatcher);
     // The counter view is required too; binding fails if it is absent.
-    target.counterTextView = Utils.b(source, R.id.sc_activity_edit_cover_letter_character_counter_text_view, "field 'counterTextView'", TextView.class);
+    target.counterTextView = Utils.findRequiredViewAsType(source, R.id.sc_activity_edit_cover_letter_character_counter_text_view, "field 'counterTextView'", TextView.class);
   }
 }

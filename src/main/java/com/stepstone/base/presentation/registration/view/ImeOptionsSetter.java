@@ -20,7 +20,7 @@ final class ImeOptionsSetter extends Lambda implements Function1 {
     }
 
     public final void invoke(SCEditText receiver) {
-        Intrinsics.b(receiver, "receiver$0");
+        Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
         // 6 is EditorInfo.IME_ACTION_DONE
         receiver.setImeOptions(6);
     }

@@ -32,11 +32,11 @@ public final class SCJobSearchResultFromAlertActivity extends SCActivity {
             // Entry point and alert id are required extras, so these are non-null once injection
             // has run.
             if (sCSearchResultsScreenEntryPoint == null) {
-                Intrinsics.b("activityEntryPoint");
+                Intrinsics.throwUninitializedPropertyAccessException("activityEntryPoint");
             }
             String str = alertId;
             if (str == null) {
-                Intrinsics.b("alertId");
+                Intrinsics.throwUninitializedPropertyAccessException("alertId");
             }
             // offersCount is optional and is passed on as null when absent.
             addFragment((SCFragment) factory.newInstance(sCSearchResultsScreenEntryPoint, str, offersCount), (int) R.id.sc_activity_search_results_container);
@@ -45,6 +45,6 @@ public final class SCJobSearchResultFromAlertActivity extends SCActivity {
 
     @Override
     protected void showErrorNotification(Message message) {
-        Intrinsics.b(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
     }
 }

@@ -83,7 +83,7 @@ public final class SCSocialMagicLinkSentConfirmationActivity extends SCActivity 
         setContentView(R.layout.sc_activity_social_magic_link_confirmation);
         TextView email = this.email;
         if (email == null) {
-            Intrinsics.b("email");
+            Intrinsics.throwUninitializedPropertyAccessException("email");
         }
         email.setText((CharSequence) this.getEmailFromExtras());
         // Animations run only on first creation. After recreation the saved state is non-null and
@@ -132,7 +132,7 @@ public final class SCSocialMagicLinkSentConfirmationActivity extends SCActivity 
     private final SocialLoginProvider getLoginTypeFromExtras() {
         SocialLoginProvider value = this.loginTypeFromExtras;
         if (value == null) {
-            Intrinsics.b("loginTypeFromExtras");
+            Intrinsics.throwUninitializedPropertyAccessException("loginTypeFromExtras");
         }
 
         return value;
@@ -141,7 +141,7 @@ public final class SCSocialMagicLinkSentConfirmationActivity extends SCActivity 
     private final String getEmailFromExtras() {
         String value = this.emailFromExtras;
         if (value == null) {
-            Intrinsics.b("emailFromExtras");
+            Intrinsics.throwUninitializedPropertyAccessException("emailFromExtras");
         }
 
         return value;

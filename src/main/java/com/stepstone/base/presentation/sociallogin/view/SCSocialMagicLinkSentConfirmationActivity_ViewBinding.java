@@ -28,15 +28,15 @@ public final class SCSocialMagicLinkSentConfirmationActivity_ViewBinding extends
     super(target, source);
 
     View view;
-    target.rootView = Utils.b(source, R.id.sc_activity_social_magic_link_sent_confirmation, "field 'rootView'", ConstraintLayout.class);
-    target.image = Utils.b(source, R.id.sc_activity_social_magic_link_sent_confirmation_image, "field 'image'", AppCompatImageView.class);
-    target.email = Utils.b(source, R.id.sc_activity_social_magic_link_sent_confirmation_email, "field 'email'", TextView.class);
-    target.message = Utils.b(source, R.id.sc_activity_social_magic_link_sent_confirmation_message, "field 'message'", TextView.class);
-    target.label = Utils.b(source, R.id.sc_activity_social_magic_link_sent_confirmation_chooser_label, "field 'label'", LinearLayout.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.sc_activity_social_magic_link_sent_confirmation, "field 'rootView'", ConstraintLayout.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.sc_activity_social_magic_link_sent_confirmation_image, "field 'image'", AppCompatImageView.class);
+    target.email = Utils.findRequiredViewAsType(source, R.id.sc_activity_social_magic_link_sent_confirmation_email, "field 'email'", TextView.class);
+    target.message = Utils.findRequiredViewAsType(source, R.id.sc_activity_social_magic_link_sent_confirmation_message, "field 'message'", TextView.class);
+    target.label = Utils.findRequiredViewAsType(source, R.id.sc_activity_social_magic_link_sent_confirmation_chooser_label, "field 'label'", LinearLayout.class);
     // The button is fetched once and serves two purposes. It is cast-checked into the typed field
     // and it also receives the click listener. Its raw view is kept in a field here.
-    view = Utils.a(source, R.id.sc_activity_social_magic_link_sent_confirmation_mailbox, "field 'mailBoxButton' and method 'onOpenMailboxClick'");
-    target.mailBoxButton = Utils.c(view, R.id.sc_activity_social_magic_link_sent_confirmation_mailbox, "field 'mailBoxButton'", AppCompatButton.class);
+    view = Utils.findRequiredView(source, R.id.sc_activity_social_magic_link_sent_confirmation_mailbox, "field 'mailBoxButton' and method 'onOpenMailboxClick'");
+    target.mailBoxButton = Utils.castView(view, R.id.sc_activity_social_magic_link_sent_confirmation_mailbox, "field 'mailBoxButton'", AppCompatButton.class);
     mailBoxButtonView = view;
     // The debouncing listener drops rapid repeat taps. This keeps the presenter call and
     // navigation from firing several times for one burst of clicks.
@@ -46,8 +46,8 @@ public final class SCSocialMagicLinkSentConfirmationActivity_ViewBinding extends
         target.onOpenMailboxClick();
       }
     });
-    view = Utils.a(source, R.id.sc_activity_social_magic_link_sent_confirmation_email_button, "field 'emailButton' and method 'onTypePasswordClicked'");
-    target.emailButton = Utils.c(view, R.id.sc_activity_social_magic_link_sent_confirmation_email_button, "field 'emailButton'", AppCompatButton.class);
+    view = Utils.findRequiredView(source, R.id.sc_activity_social_magic_link_sent_confirmation_email_button, "field 'emailButton' and method 'onTypePasswordClicked'");
+    target.emailButton = Utils.castView(view, R.id.sc_activity_social_magic_link_sent_confirmation_email_button, "field 'emailButton'", AppCompatButton.class);
     emailButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

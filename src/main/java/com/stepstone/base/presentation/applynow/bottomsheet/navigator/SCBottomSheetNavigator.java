@@ -17,8 +17,8 @@ public final class SCBottomSheetNavigator {
     @Inject
     public SCBottomSheetNavigator(SCActivity activity, SCIntentUtil intentUtil) {
         // Fails fast if the injector hands in a null dependency.
-        Intrinsics.b(activity, "activity");
-        Intrinsics.b(intentUtil, "intentUtil");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(intentUtil, "intentUtil");
 
         this.activity = activity;
         this.intentUtil = intentUtil;

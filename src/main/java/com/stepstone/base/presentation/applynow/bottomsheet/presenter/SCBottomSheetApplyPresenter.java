@@ -34,9 +34,9 @@ public final class SCBottomSheetApplyPresenter extends BasePresenter<BottomSheet
     public SCBottomSheetApplyPresenter(SCRemoveListingApplyStatusUseCase removeListingApplyStatusUseCase,
                                        SCUpdateListingApplyStatusUseCase updateListingApplyStatusUseCase,
                                        Navigator eventTrackingRepository) {
-        Intrinsics.b(removeListingApplyStatusUseCase, "removeListingApplyStatusUseCase");
-        Intrinsics.b(updateListingApplyStatusUseCase, "updateListingApplyStatusUseCase");
-        Intrinsics.b(eventTrackingRepository, "eventTrackingRepository");
+        Intrinsics.checkParameterIsNotNull(removeListingApplyStatusUseCase, "removeListingApplyStatusUseCase");
+        Intrinsics.checkParameterIsNotNull(updateListingApplyStatusUseCase, "updateListingApplyStatusUseCase");
+        Intrinsics.checkParameterIsNotNull(eventTrackingRepository, "eventTrackingRepository");
 
         this.removeStatusUseCase = removeListingApplyStatusUseCase;
         this.updateStatusUseCase = updateListingApplyStatusUseCase;
@@ -54,8 +54,8 @@ public final class SCBottomSheetApplyPresenter extends BasePresenter<BottomSheet
 
     @Override
     public void removeApplyStatus(@NotNull String listingServerId, @NotNull ApplyType applyTypeModel) {
-        Intrinsics.b(listingServerId, "listingServerId");
-        Intrinsics.b(applyTypeModel, "applyTypeModel");
+        Intrinsics.checkParameterIsNotNull(listingServerId, "listingServerId");
+        Intrinsics.checkParameterIsNotNull(applyTypeModel, "applyTypeModel");
 
         removeStatusUseCase.execute(new RemoveStatusObserver(),
                 new SCRemoveListingApplyStatusUseCase.Params(listingServerId, applyTypeModel));
@@ -63,7 +63,7 @@ public final class SCBottomSheetApplyPresenter extends BasePresenter<BottomSheet
 
     @Override
     public void markPending(@NotNull String listingServerId, @Nullable ApplyStatus currentStatus) {
-        Intrinsics.b(listingServerId, "listingServerId");
+        Intrinsics.checkParameterIsNotNull(listingServerId, "listingServerId");
 
         // Only a status that is neither PENDING nor FINISHED moves to PENDING; a finished
         // application is never downgraded back to pending.
@@ -83,7 +83,7 @@ public final class SCBottomSheetApplyPresenter extends BasePresenter<BottomSheet
 
     @Override
     public void markFinished(@NotNull String listingServerId, @Nullable ApplyStatus currentStatus) {
-        Intrinsics.b(listingServerId, "listingServerId");
+        Intrinsics.checkParameterIsNotNull(listingServerId, "listingServerId");
 
         // Any state other than FINISHED, including a missing status, is saved as FINISHED.
         if (!Intrinsics.areEqual(currentStatus != null ? currentStatus.getState() : null, "FINISHED")) {
@@ -113,7 +113,7 @@ public final class SCBottomSheetApplyPresenter extends BasePresenter<BottomSheet
 
         @Override
         public void onError(@NotNull Throwable e) {
-            Intrinsics.b(e, "e");
+            Intrinsics.checkParameterIsNotNull(e, "e");
 
             Timber.d(e, "Removing listing applications status failed");
 
@@ -137,7 +137,7 @@ public final class SCBottomSheetApplyPresenter extends BasePresenter<BottomSheet
 
         @Override
         public void onError(@NotNull Throwable throwable) {
-            Intrinsics.b(throwable, "throwable");
+            Intrinsics.checkParameterIsNotNull(throwable, "throwable");
 
             // A failed save only logs; the view gets no callback, so it keeps showing the previous
             // state.
@@ -158,7 +158,7 @@ public final class SCBottomSheetApplyPresenter extends BasePresenter<BottomSheet
 
         @Override
         public void onError(@NotNull Throwable throwable) {
-            Intrinsics.b(throwable, "throwable");
+            Intrinsics.checkParameterIsNotNull(throwable, "throwable");
 
             Timber.d("Saving listing apply State in Database failed: %s", new Object[]{throwable.getLocalizedMessage()});
         }

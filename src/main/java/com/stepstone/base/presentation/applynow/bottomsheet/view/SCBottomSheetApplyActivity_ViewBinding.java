@@ -27,16 +27,16 @@ public final class SCBottomSheetApplyActivity_ViewBinding extends SCActivity_Vie
     public SCBottomSheetApplyActivity_ViewBinding(SCBottomSheetApplyActivity target, View source) {
         super(target, source);
 
-        target.parentLayout = Utils.b(source, R.id.sc_activity_bottom_sheet_layout, "field 'parentLayout'", CoordinatorLayout.class);
-        target.bottomSheet = Utils.b(source, R.id.sc_activity_bottom_sheet_view, "field 'bottomSheet'", SCApplyNowBottomSheetComponent.class);
-        target.webViewNavigationBar = Utils.b(source, R.id.sc_activity_bottom_sheet_navigation_bar, "field 'webViewNavigationBar'", SCWebViewNavigationBarComponent.class);
-        target.buttonLayout = Utils.b(source, R.id.sc_activity_bottom_sheet_btn_layout, "field 'buttonLayout'", FrameLayout.class);
+        target.parentLayout = Utils.findRequiredViewAsType(source, R.id.sc_activity_bottom_sheet_layout, "field 'parentLayout'", CoordinatorLayout.class);
+        target.bottomSheet = Utils.findRequiredViewAsType(source, R.id.sc_activity_bottom_sheet_view, "field 'bottomSheet'", SCApplyNowBottomSheetComponent.class);
+        target.webViewNavigationBar = Utils.findRequiredViewAsType(source, R.id.sc_activity_bottom_sheet_navigation_bar, "field 'webViewNavigationBar'", SCWebViewNavigationBarComponent.class);
+        target.buttonLayout = Utils.findRequiredViewAsType(source, R.id.sc_activity_bottom_sheet_btn_layout, "field 'buttonLayout'", FrameLayout.class);
 
         View view;
         // The apply button view is looked up once, then cast to Button and given the click
         // handler.
         view = Utils.findRequiredView(source, R.id.sc_activity_bottom_sheet_btn_apply_now, "field 'button' and method 'onMarkAsAppliedClicked'");
-        target.button = Utils.c(view, R.id.sc_activity_bottom_sheet_btn_apply_now, "field 'button'", Button.class);
+        target.button = Utils.castView(view, R.id.sc_activity_bottom_sheet_btn_apply_now, "field 'button'", Button.class);
         applyButtonView = view;
         // Debouncing drops rapid repeat taps, so a double tap does not trigger mark-as-applied
         // twice.

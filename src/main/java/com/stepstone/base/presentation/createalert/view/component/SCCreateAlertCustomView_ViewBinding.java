@@ -24,14 +24,14 @@ public final class SCCreateAlertCustomView_ViewBinding implements Unbinder {
   public SCCreateAlertCustomView_ViewBinding(SCCreateAlertCustomView target, View source) {
     this.target = target;
 
-    target.pushSwitch = Utils.b(source, R.id.sc_dialog_create_alert_push_notification, "field 'pushSwitch'", SwitchCompat.class);
-    target.emailSwitch = Utils.b(source, R.id.sc_dialog_create_alert_email_notification, "field 'emailSwitch'", SwitchCompat.class);
-    target.emailInput = Utils.b(source, R.id.sc_dialog_create_alert_email_box, "field 'emailInput'", SCInputFieldComponent.class);
-    target.criteriaText = Utils.b(source, R.id.sc_dialog_create_alert_notify_label, "field 'criteriaText'", TextView.class);
-    target.createAlertButton = Utils.b(source, R.id.sc_dialog_create_alert_create_button, "field 'createAlertButton'", Button.class);
-    target.cancelButton = Utils.b(source, R.id.sc_dialog_create_alert_cancel_button, "field 'cancelButton'", Button.class);
-    target.constraintLayout = Utils.b(source, R.id.sc_dialog_create_alert_layout, "field 'constraintLayout'", ConstraintLayout.class);
-    target.termsView = Utils.b(source, R.id.sc_dialog_create_alert_terms, "field 'termsView'", TextView.class);
+    target.pushSwitch = Utils.findRequiredViewAsType(source, R.id.sc_dialog_create_alert_push_notification, "field 'pushSwitch'", SwitchCompat.class);
+    target.emailSwitch = Utils.findRequiredViewAsType(source, R.id.sc_dialog_create_alert_email_notification, "field 'emailSwitch'", SwitchCompat.class);
+    target.emailInput = Utils.findRequiredViewAsType(source, R.id.sc_dialog_create_alert_email_box, "field 'emailInput'", SCInputFieldComponent.class);
+    target.criteriaText = Utils.findRequiredViewAsType(source, R.id.sc_dialog_create_alert_notify_label, "field 'criteriaText'", TextView.class);
+    target.createAlertButton = Utils.findRequiredViewAsType(source, R.id.sc_dialog_create_alert_create_button, "field 'createAlertButton'", Button.class);
+    target.cancelButton = Utils.findRequiredViewAsType(source, R.id.sc_dialog_create_alert_cancel_button, "field 'cancelButton'", Button.class);
+    target.constraintLayout = Utils.findRequiredViewAsType(source, R.id.sc_dialog_create_alert_layout, "field 'constraintLayout'", ConstraintLayout.class);
+    target.termsView = Utils.findRequiredViewAsType(source, R.id.sc_dialog_create_alert_terms, "field 'termsView'", TextView.class);
   }
 
   @Override

@@ -83,7 +83,7 @@ public final class SCMagicLinkLoaderPresenter extends BasePresenter<MagicLinkLoa
 
 		@Override
 		public void onSuccess(SCLogUserInWithMagicLinkUseCase.LoginStatus t) {
-			Intrinsics.b(t, "t");
+			Intrinsics.checkParameterIsNotNull(t, "t");
 			MagicLinkLoaderContract.MagicLinkLoaderView view = SCMagicLinkLoaderPresenter.this.getView();
 			if (view != null) {
 				boolean loggedIn = t == SCLogUserInWithMagicLinkUseCase.LoginStatus.LOGGED_IN;
@@ -99,7 +99,7 @@ public final class SCMagicLinkLoaderPresenter extends BasePresenter<MagicLinkLoa
 
 		@Override
 		public void onError(Throwable e) {
-			Intrinsics.b(e, "e");
+			Intrinsics.checkParameterIsNotNull(e, "e");
 			MagicLinkLoaderContract.MagicLinkLoaderView view = SCMagicLinkLoaderPresenter.this.getView();
 			if (view != null) {
 				view.showGenericError();

@@ -37,7 +37,7 @@ public final class SCMagicLinkLoaderActivity extends SCActivity implements Magic
 		setContentView(R.layout.sc_activity_magic_link_loader);
 		MagicLinkLoaderContract.MagicLinkLoaderPresenter magicLinkLoaderPresenter = presenter;
 		if (magicLinkLoaderPresenter == null) {
-			Intrinsics.b("presenter");
+			Intrinsics.throwUninitializedPropertyAccessException("presenter");
 		}
 		// The view is attached before any presenter call, so results can reach it.
 		magicLinkLoaderPresenter.attach(this);
@@ -46,17 +46,17 @@ public final class SCMagicLinkLoaderActivity extends SCActivity implements Magic
 		if (savedInstanceState == null) {
 			MagicLinkLoaderContract.MagicLinkLoaderPresenter presenter2 = magicLinkLoaderPresenter;
 			if (presenter2 == null) {
-				Intrinsics.b("presenter");
+				Intrinsics.throwUninitializedPropertyAccessException("presenter");
 			}
 			presenter2.trackPageView();
 			Unit unit = Unit.INSTANCE;
 		}
 		MagicLinkLoaderContract.MagicLinkLoaderPresenter presenter3 = magicLinkLoaderPresenter;
 		if (presenter3 == null) {
-			Intrinsics.b("presenter");
+			Intrinsics.throwUninitializedPropertyAccessException("presenter");
 		}
 		Intent intent = getIntent();
-		Intrinsics.a(intent, "intent");
+		Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
 		Uri data = intent.getData();
 		if (data != null) {
 			// On recreation the login runs again, because the URI is read and submitted on every
@@ -74,17 +74,17 @@ public final class SCMagicLinkLoaderActivity extends SCActivity implements Magic
 		super.onDestroy();
 		MagicLinkLoaderContract.MagicLinkLoaderPresenter magicLinkLoaderPresenter = presenter;
 		if (magicLinkLoaderPresenter == null) {
-			Intrinsics.b("presenter");
+			Intrinsics.throwUninitializedPropertyAccessException("presenter");
 		}
 		magicLinkLoaderPresenter.detach();
 	}
 
 	@Override
 	public void showMessage(String message) {
-		Intrinsics.b(message, "message");
+		Intrinsics.checkParameterIsNotNull(message, "message");
 		SCToastUtil sCToastUtil = toastUtil;
 		if (sCToastUtil == null) {
-			Intrinsics.b("toastUtil");
+			Intrinsics.throwUninitializedPropertyAccessException("toastUtil");
 		}
 		sCToastUtil.showToast(message, 1);
 	}
@@ -93,7 +93,7 @@ public final class SCMagicLinkLoaderActivity extends SCActivity implements Magic
 	public void showGenericError() {
 		SCToastUtil sCToastUtil = toastUtil;
 		if (sCToastUtil == null) {
-			Intrinsics.b("toastUtil");
+			Intrinsics.throwUninitializedPropertyAccessException("toastUtil");
 		}
 		sCToastUtil.showToastRes(R.string.sc_error_generic, 1);
 	}

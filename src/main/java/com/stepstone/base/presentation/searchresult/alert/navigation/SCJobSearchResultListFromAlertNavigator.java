@@ -23,14 +23,14 @@ public final class SCJobSearchResultListFromAlertNavigator {
 
     @Inject
     public SCJobSearchResultListFromAlertNavigator(SCActivity activity, SCSearchResultScreenIntentFactory searchResultScreenIntentFactory) {
-        Intrinsics.b(activity, "activity");
-        Intrinsics.b(searchResultScreenIntentFactory, "searchResultScreenIntentFactory");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(searchResultScreenIntentFactory, "searchResultScreenIntentFactory");
         this.activity = activity;
         this.searchResultScreenIntentFactory = searchResultScreenIntentFactory;
     }
 
     public final void navigateToSearchResults(SelectedOfferItemFromAlertModel model) {
-        Intrinsics.b(model, "model");
+        Intrinsics.checkParameterIsNotNull(model, "model");
         // The listing is searched as an alert search, sorted newest first and limited by the
         // model's sinceDate. The last three arguments are left null.
         Intent intent = this.searchResultScreenIntentFactory.createListingIntent(this.activity, model.getLoadedOfferItemsServerIds(), model.getListingIndex(), model.getTotalItems(), Long.valueOf(model.getOffset()), model.getAlertId(), SearchType.ALERT, SortOption.DATE_DESCENDING, model.getSinceDate(), null, null, null);

@@ -24,12 +24,12 @@ public final class SCJobSearchResultListFromAlertFragment_ViewBinding implements
   public SCJobSearchResultListFromAlertFragment_ViewBinding(SCJobSearchResultListFromAlertFragment paramSCJobSearchResultListFromAlertFragment, View paramView)
   {
     this.target = paramSCJobSearchResultListFromAlertFragment;
-    paramSCJobSearchResultListFromAlertFragment.swipeRefreshLayout = ((SwipeRefreshLayout)Utils.b(paramView, R.id.fragment_search_result_list_from_alert_swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class));
-    paramSCJobSearchResultListFromAlertFragment.recyclerView = ((RecyclerView)Utils.b(paramView, R.id.fragment_search_result_list_from_alert_recycler_view, "field 'recyclerView'", RecyclerView.class));
-    paramSCJobSearchResultListFromAlertFragment.toolbar = ((Toolbar)Utils.b(paramView, R.id.toolbar, "field 'toolbar'", Toolbar.class));
-    paramSCJobSearchResultListFromAlertFragment.progressBar = ((SCDelayedProgressBar)Utils.b(paramView, R.id.toolbar_progress_bar, "field 'progressBar'", SCDelayedProgressBar.class));
-    paramSCJobSearchResultListFromAlertFragment.errorRetryView = ((SCRetryComponent)Utils.b(paramView, R.id.fragment_search_result_list_from_alert_retry_component, "field 'errorRetryView'", SCRetryComponent.class));
-    paramSCJobSearchResultListFromAlertFragment.emptyListViewComponent = ((SCEmptyListViewComponent)Utils.b(paramView, R.id.fragment_search_result_list_from_alert_empty_list_view, "field 'emptyListViewComponent'", SCEmptyListViewComponent.class));
+    paramSCJobSearchResultListFromAlertFragment.swipeRefreshLayout = ((SwipeRefreshLayout)Utils.findRequiredViewAsType(paramView, R.id.fragment_search_result_list_from_alert_swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class));
+    paramSCJobSearchResultListFromAlertFragment.recyclerView = ((RecyclerView)Utils.findRequiredViewAsType(paramView, R.id.fragment_search_result_list_from_alert_recycler_view, "field 'recyclerView'", RecyclerView.class));
+    paramSCJobSearchResultListFromAlertFragment.toolbar = ((Toolbar)Utils.findRequiredViewAsType(paramView, R.id.toolbar, "field 'toolbar'", Toolbar.class));
+    paramSCJobSearchResultListFromAlertFragment.progressBar = ((SCDelayedProgressBar)Utils.findRequiredViewAsType(paramView, R.id.toolbar_progress_bar, "field 'progressBar'", SCDelayedProgressBar.class));
+    paramSCJobSearchResultListFromAlertFragment.errorRetryView = ((SCRetryComponent)Utils.findRequiredViewAsType(paramView, R.id.fragment_search_result_list_from_alert_retry_component, "field 'errorRetryView'", SCRetryComponent.class));
+    paramSCJobSearchResultListFromAlertFragment.emptyListViewComponent = ((SCEmptyListViewComponent)Utils.findRequiredViewAsType(paramView, R.id.fragment_search_result_list_from_alert_empty_list_view, "field 'emptyListViewComponent'", SCEmptyListViewComponent.class));
   }
   
   /**

@@ -26,37 +26,37 @@ public final class SCConnectedAccountsActivity_ViewBinding extends SCActivity_Vi
 
         // Each lookup is typed, so a view whose class does not match the field fails here rather
         // than later.
-        target.facebookDisconnectButton = Utils.b(
+        target.facebookDisconnectButton = Utils.findRequiredViewAsType(
                 view,
                 R.id.sc_activity_connected_accounts_facebook_disconnect_button,
                 "field 'facebookDisconnectButton'",
                 AppCompatTextView.class);
 
-        target.googleDisconnectButton = Utils.b(
+        target.googleDisconnectButton = Utils.findRequiredViewAsType(
                 view,
                 R.id.sc_activity_connected_accounts_google_disconnect_button,
                 "field 'googleDisconnectButton'",
                 AppCompatTextView.class);
 
-        target.facebookEmail = Utils.b(
+        target.facebookEmail = Utils.findRequiredViewAsType(
                 view,
                 R.id.sc_activity_connected_accounts_facebook_email,
                 "field 'facebookEmail'",
                 AppCompatTextView.class);
 
-        target.googleEmail = Utils.b(
+        target.googleEmail = Utils.findRequiredViewAsType(
                 view,
                 R.id.sc_activity_connected_accounts_google_email,
                 "field 'googleEmail'",
                 AppCompatTextView.class);
 
-        target.facebookLayout = Utils.b(
+        target.facebookLayout = Utils.findRequiredViewAsType(
                 view,
                 R.id.sc_activity_connected_accounts_facebook_layout,
                 "field 'facebookLayout'",
                 ConstraintLayout.class);
 
-        target.googleLayout = Utils.b(
+        target.googleLayout = Utils.findRequiredViewAsType(
                 view,
                 R.id.sc_activity_connected_accounts_google_layout,
                 "field 'googleLayout'",

@@ -15,7 +15,7 @@ public abstract class ScreenConfiguration {
     public abstract void bindModel(SelectedOfferItemFromAlertModel selectedItem);
 
     public ScreenConfiguration(SCJobSearchResultListFromAlertFragment fragment) {
-        Intrinsics.b(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         this.fragment = fragment;
     }
 

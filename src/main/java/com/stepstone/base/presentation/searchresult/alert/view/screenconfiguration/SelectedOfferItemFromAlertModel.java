@@ -44,8 +44,8 @@ public final class SelectedOfferItemFromAlertModel {
      * listing size, and sinceDate the alert's date limit.
      */
     public SelectedOfferItemFromAlertModel(List<String> loadedOfferItemsServerIds, int listingIndex, long offset, long totalItems, String alertId, long sinceDate) {
-        Intrinsics.b(loadedOfferItemsServerIds, "loadedOfferItemsServerIds");
-        Intrinsics.b(alertId, "alertId");
+        Intrinsics.checkParameterIsNotNull(loadedOfferItemsServerIds, "loadedOfferItemsServerIds");
+        Intrinsics.checkParameterIsNotNull(alertId, "alertId");
         this.loadedOfferItemsServerIds = loadedOfferItemsServerIds;
         this.listingIndex = listingIndex;
         this.offset = offset;

@@ -17,12 +17,12 @@ public final class SingleScreenConfiguration extends ScreenConfiguration {
 
     public SingleScreenConfiguration(SCJobSearchResultListFromAlertFragment fragment) {
         super(fragment);
-        Intrinsics.b(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
     }
 
     @Override
     public void bindModel(SelectedOfferItemFromAlertModel model) {
-        Intrinsics.b(model, "model");
+        Intrinsics.checkParameterIsNotNull(model, "model");
         // The fragment navigates with this model as is.
         getFragment().navigate(model);
     }

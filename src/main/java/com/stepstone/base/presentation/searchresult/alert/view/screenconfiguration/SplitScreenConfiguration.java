@@ -17,13 +17,13 @@ public final class SplitScreenConfiguration extends ScreenConfiguration {
 
     public SplitScreenConfiguration(SCJobSearchResultListFromAlertFragment fragment) {
         super(fragment);
-        Intrinsics.b(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
     }
 
     @Override
     public void bindModel(SelectedOfferItemFromAlertModel model) {
         try {
-            Intrinsics.b(model, "model");
+            Intrinsics.checkParameterIsNotNull(model, "model");
             throw new NotImplementedError("An operation is not implemented: not implemented");
         } catch (Throwable th) {
             throw th;
