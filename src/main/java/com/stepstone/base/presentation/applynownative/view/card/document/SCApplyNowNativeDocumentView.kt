@@ -37,7 +37,7 @@ class SCApplyNowNativeDocumentView(context: Context, attrs: AttributeSet) : Cons
         // stays unset.
         if (!isInEditMode) ScopeManager.injectIntoActivity(this, getActivity())
 
-        val array = context.obtainStyledAttributes(attrs, com.stepstone.base.R.styleable.SCApplyNowNativeDocumentView)
+        val array = context.obtainStyledAttributes(attrs, R.styleable.SCApplyNowNativeDocumentView)
         // index 0 holds the date visibility attribute
         val isDateVisible = array.getBoolean(0, true)
         // Recycling the attribute array before it is read again would make further reads fail.
