@@ -86,7 +86,7 @@ public final class SCActivityScorePresenter
     }
     // An error whose cause is a Volley j leads to showLoading. Any other error, including one with
     // no cause, leads to showNoInternet. showEmptyState runs first in both cases.
-    if ((paramThrowable.getCause() instanceof com.android.volley.j))
+    if ((paramThrowable.getCause() instanceof com.android.volley.NoConnectionError))
     {
       localActivityScoreEntryView = getView();
       if (localActivityScoreEntryView != null) {

@@ -16,7 +16,7 @@ import com.stepstone.base.domain.model.SearchCriteria;
 import com.stepstone.base.domain.model.SearchResults;
 import com.stepstone.base.domain.model.SearchResultsData;
 import com.stepstone.base.domain.repository.ScreenController;
-import com.stepstone.base.presentation.common.view.status.NetworkStatus;
+import com.stepstone.base.presentation.common.view.state.NetworkState;
 import com.stepstone.base.util.rx.NullCheckingSingleObserver;
 
 import javax.inject.Inject;
@@ -146,7 +146,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
         if (canLoadMore(currentScreenState, force)) {
             mutableScreenState.b(new ScreenState(
                     currentScreenState.getSearchResults(),
-                    NetworkStatus.Loading.INSTANCE,
+                    NetworkState.Loading.INSTANCE,
                     false, 4, null
             ));
 
@@ -161,7 +161,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
     private void fetchAlert(String alertId) {
         // Resets the page counter and alert so a reload never mixes pages from an earlier alert.
         internalDataState = new InternalDataState();
-        mutableScreenState.b(new ScreenState(null, NetworkStatus.Loading.INSTANCE, false, 4, null));
+        mutableScreenState.b(new ScreenState(null, NetworkState.Loading.INSTANCE, false, 4, null));
 
         loadAlertUseCase.execute(new AlertObserver(), alertId);
     }
@@ -169,7 +169,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
     private boolean canLoadMore(ScreenState screenState, boolean force) {
         // No state yet, or all pages loaded, blocks loading; otherwise the status must be Idle, or
         // force must be set, which bypasses a Loading or error status.
-        return screenState != null && !screenState.getAllPagesLoaded() && (Intrinsics.areEqual(screenState.getNetworkStatus(), NetworkStatus.Idle.INSTANCE) || force);
+        return screenState != null && !screenState.getAllPagesLoaded() && (Intrinsics.areEqual(screenState.getNetworkStatus(), NetworkState.Idle.INSTANCE) || force);
     }
 
     /**
@@ -201,15 +201,15 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
     public static final class ScreenState {
 
         private final SearchResults searchResults;
-        private final NetworkStatus networkStatus;
+        private final NetworkState networkStatus;
         private final boolean allPagesLoaded;
 
         // Default-argument variant: bit 4 of the mask makes allPagesLoaded default to false.
-        public ScreenState(SearchResults searchResults, NetworkStatus networkStatus, boolean allPagesLoaded, int defaultsMask, DefaultConstructorMarker marker) {
+        public ScreenState(SearchResults searchResults, NetworkState networkStatus, boolean allPagesLoaded, int defaultsMask, DefaultConstructorMarker marker) {
             this(searchResults, networkStatus, (defaultsMask & 4) != 0 ? false : allPagesLoaded);
         }
 
-        public ScreenState(SearchResults searchResults, NetworkStatus networkStatus, boolean allPagesLoaded) {
+        public ScreenState(SearchResults searchResults, NetworkState networkStatus, boolean allPagesLoaded) {
             Intrinsics.checkParameterIsNotNull(networkStatus, "networkStatus");
 
             this.searchResults = searchResults;
@@ -221,7 +221,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
             return searchResults;
         }
 
-        public final NetworkStatus getNetworkStatus() {
+        public final NetworkState getNetworkStatus() {
             return networkStatus;
         }
 
@@ -359,7 +359,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
 
             mutableScreenState.b(new ScreenState(
                     result,
-                    NetworkStatus.Idle.INSTANCE,
+                    NetworkState.Idle.INSTANCE,
                     result.getData().hasFewOffers()
             ));
         }
@@ -381,7 +381,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
 
             mutableScreenState.b(new ScreenState(
                     previousSearchResults,
-                    NetworkStatus.Companion.fromThrowable(throwable),
+                    NetworkState.Companion.fromThrowable(throwable),
                     false, 4, null
             ));
         }
@@ -408,7 +408,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
 
             mutableScreenState.b(new ScreenState(
                     searchResults,
-                    NetworkStatus.Loading.INSTANCE,
+                    NetworkState.Loading.INSTANCE,
                     false, 4, null
             ));
 
@@ -424,7 +424,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
             // results.
             mutableScreenState.b(new ScreenState(
                     null,
-                    NetworkStatus.Companion.fromThrowable(throwable),
+                    NetworkState.Companion.fromThrowable(throwable),
                     false, 4, null
             ));
         }
@@ -462,7 +462,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
 
             mutableScreenState.b(new ScreenState(
                     newSearchResults,
-                    NetworkStatus.Idle.INSTANCE,
+                    NetworkState.Idle.INSTANCE,
                     result.getData().hasFewOffers()
             ));
         }
@@ -484,7 +484,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
 
             mutableScreenState.b(new ScreenState(
                     previousSearchResults,
-                    NetworkStatus.Companion.fromThrowable(throwable),
+                    NetworkState.Companion.fromThrowable(throwable),
                     false, 4, null
             ));
         }

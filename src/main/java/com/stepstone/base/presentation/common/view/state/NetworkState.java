@@ -9,22 +9,22 @@ import com.stepstone.base.network.error.SCServerError;
  * Closed set of screen states. The only subclasses are the nested ones, because the no-argument
  * constructor is private.
  */
-public abstract class ScreenState {
+public abstract class NetworkState {
 
-    private ScreenState() {}
+    private NetworkState() {}
 
     /**
      * This synthetic-marker constructor only delegates. The marker value is ignored.
      */
-    public ScreenState(DefaultConstructorMarker marker) {
+    public NetworkState(DefaultConstructorMarker marker) {
         this();
     }
 
     /**
      * Stateless singleton. Compare it by identity with INSTANCE.
      */
-    public static final class Loading extends ScreenState {
-        public static final ScreenState.Loading INSTANCE = new Loading();
+    public static final class Loading extends NetworkState {
+        public static final NetworkState.Loading INSTANCE = new Loading();
 
         private Loading() {
             super();
@@ -34,7 +34,7 @@ public abstract class ScreenState {
     /**
      * Error state carrying an optional cause. Equality and hashCode depend only on the throwable.
      */
-    public static final class Error extends ScreenState {
+    public static final class Error extends NetworkState {
 
         private final Throwable throwable;
 
@@ -88,16 +88,16 @@ public abstract class ScreenState {
         }
     }
 
-    public static final class Idle extends ScreenState {
-        public static final ScreenState.Idle INSTANCE = new Idle();
+    public static final class Idle extends NetworkState {
+        public static final NetworkState.Idle INSTANCE = new Idle();
 
         private Idle() {
             super();
         }
     }
 
-    public static final class NoInternet extends ScreenState {
-        public static final ScreenState.NoInternet INSTANCE = new NoInternet();
+    public static final class NoInternet extends NetworkState {
+        public static final NetworkState.NoInternet INSTANCE = new NoInternet();
 
         private NoInternet() {
             super();
@@ -110,14 +110,14 @@ public abstract class ScreenState {
     public static final class Companion {
 
         /**
-         * Returns true only for an SCServerError whose getError() is a com.android.volley.j. A
+         * Returns true only for an SCServerError whose getError() is a com.android.volley.NoConnectionError. A
          * null throwable gives false.
          */
         private final boolean isNoConnectionError(Throwable throwable) {
             boolean result;
             check: {
                 if (throwable != null) {
-                    if (throwable instanceof SCServerError && ((SCServerError) throwable).getError() instanceof com.android.volley.j) {
+                    if (throwable instanceof SCServerError && ((SCServerError) throwable).getError() instanceof com.android.volley.NoConnectionError) {
                         result = true;
                         break check;
                     }
@@ -129,9 +129,9 @@ public abstract class ScreenState {
             return result;
         }
 
-        public final ScreenState fromThrowable(Throwable errorMsg) {
+        public final NetworkState fromThrowable(Throwable errorMsg) {
             // A non-connection failure, including null, becomes a new Error wrapping the argument.
-            return this.isNoConnectionError(errorMsg) ? (ScreenState) NoInternet.INSTANCE : (ScreenState) (new Error(errorMsg));
+            return this.isNoConnectionError(errorMsg) ? (NetworkState) NoInternet.INSTANCE : (NetworkState) (new Error(errorMsg));
         }
 
         private Companion() {
@@ -143,5 +143,5 @@ public abstract class ScreenState {
 
     }
 
-    public static final ScreenState.Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final NetworkState.Companion Companion = new Companion((DefaultConstructorMarker) null);
 }
