@@ -1,0 +1,19 @@
+// Stand-in for Google Play services (not served on Maven Central): only the members the app calls.
+package com.google.android.gms.common.api;
+
+public class ApiException extends Exception {
+    protected final Status mStatus;
+
+    public ApiException(Status status) {
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() != null ? status.getStatusMessage() : ""));
+        this.mStatus = status;
+    }
+
+    public int getStatusCode() {
+        return mStatus.getStatusCode();
+    }
+
+    public String getStatusMessage() {
+        return mStatus.getStatusMessage();
+    }
+}
