@@ -1,3 +1,5 @@
+@file:JvmName("StringUtilsKt")
+
 package com.stepstone.base.core.common
 
 import android.text.TextUtils
@@ -101,6 +103,7 @@ fun <T> join(collection: Collection<*>, separator: T): String? {
     return collection.join(separator, null)
 }
 
+@JvmName("joinWithPrefix")
 fun <T> Collection<*>?.join(separator: T, prefix: String?): String? {
     if (this == null) {
         return null
@@ -208,7 +211,7 @@ fun findAllIndices(string: String, pattern: String): IntArray {
 private fun String.indexOfIgnoreCase(other: String, startIndex: Int): Int {
     // Both sides are lowercased with a fixed locale so results do not change with the device
     // locale.
-    return TextUtils.indexOf(this.toLowerCase(Locale.UK), other.toLowerCase(Locale.UK), startIndex)
+    return TextUtils.indexOf(this.lowercase(Locale.UK), other.lowercase(Locale.UK), startIndex)
 }
 
 fun String.normalizeSpaces(): String {
