@@ -18,13 +18,13 @@ public final class SCApplication$$MemberInjector implements MemberInjector<SCApp
    * SCApplication needs a matching line here, or it stays null.
    */
   @Override public void inject(SCApplication target, Scope scope) {
-    target.sessionUtil = scope.c(SCSessionUtil.class);
-    target.applicationLifecycleHandler = scope.c(SCApplicationLifecycleHandler.class);
-    target.recentSearchNotificationHandler = scope.c(SCRecentSearchNotificationHandler.class);
-    target.leakCanaryHelper = scope.c(SCLeakCanaryHelper.class);
-    target.trackerConfigurator = scope.c(SCTrackerConfigurator.class);
-    target.trackerManager = scope.c(SCTrackerManager.class);
-    target.backgroundNotificationService = scope.c(NotificationHelper.class);
-    target.preferencesRepository = scope.c(Preferences.class);
+    target.sessionUtil = scope.getInstance(SCSessionUtil.class);
+    target.applicationLifecycleHandler = scope.getInstance(SCApplicationLifecycleHandler.class);
+    target.recentSearchNotificationHandler = scope.getInstance(SCRecentSearchNotificationHandler.class);
+    target.leakCanaryHelper = scope.getInstance(SCLeakCanaryHelper.class);
+    target.trackerConfigurator = scope.getInstance(SCTrackerConfigurator.class);
+    target.trackerManager = scope.getInstance(SCTrackerManager.class);
+    target.backgroundNotificationService = scope.getInstance(NotificationHelper.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
   }
 }

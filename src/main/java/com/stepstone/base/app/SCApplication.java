@@ -1,5 +1,7 @@
 package com.stepstone.base.app;
 
+
+import timber.log.Timber;
 import android.annotation.TargetApi;
 import android.app.Application;
 import android.content.Context;
@@ -103,7 +105,7 @@ public class SCApplication extends Application {
     public void initScope() {
         ScopeManager.initApplicationScope(this);
 
-        g.a.a_2.c("Base scope set up in Application");
+        Timber.i("Base scope set up in Application");
     }
 
     private void initCalligraphy() {
@@ -122,7 +124,7 @@ public class SCApplication extends Application {
     }
 
     private void initLogger() {
-        g.a.a_2.a();
+        Timber.plant(new Timber.DebugTree());
     }
 
     protected void setupStetho() {
@@ -175,7 +177,7 @@ public class SCApplication extends Application {
         b.b.h.a_2.a(new e_2<Throwable>() {
             @Override
             public void a(Throwable throwable) {
-                g.a.a_2.a(throwable, "Exception caught in default Rx error handler");
+                Timber.w(throwable, "Exception caught in default Rx error handler");
             }
         });
     }

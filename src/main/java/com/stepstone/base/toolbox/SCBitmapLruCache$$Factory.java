@@ -12,7 +12,7 @@ public final class SCBitmapLruCache$$Factory implements Factory<SCBitmapLruCache
 
   @Override public SCBitmapLruCache createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    Application application = (Application) targetScope.c(Application.class);
+    Application application = (Application) targetScope.getInstance(Application.class);
     return new SCBitmapLruCache(application);
   }
 

@@ -1,5 +1,7 @@
 package com.stepstone.base.util;
 
+
+import timber.log.Timber;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkResponse;
 import com.android.volley.VolleyError;
@@ -24,7 +26,7 @@ public final class AuthAwareRetryPolicy extends DefaultRetryPolicy {
                 || (statusCode != null && 401 == statusCode);
 
         if (unauthorizedError) {
-            g.a.a_2.b("Unauthorized error, do not retry");
+            Timber.d("Unauthorized error, do not retry");
             // Rethrowing stops Volley's retry loop and delivers this error at once.
             throw error;
         } else {

@@ -1,5 +1,7 @@
 package com.stepstone.base.util;
 
+
+import timber.log.Timber;
 public class PerformanceTimer {
     private static final String DEFAULT_TAG = "p";
 
@@ -42,8 +44,8 @@ public class PerformanceTimer {
     }
 
     private void logElapsed() {
-        g.a.a_2.a(logTag)
-                .b("%s %s %s ms ", label, ' ', getElapsedMillis())
+        Timber.tag(logTag)
+                .d("%s %s %s ms ", label, ' ', getElapsedMillis())
         ;
     }
 

@@ -15,7 +15,7 @@ public final class SCActivityResolverUtil$$Factory implements Factory<SCActivity
 
   @Override public SCActivityResolverUtil createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    Application application = (Application) targetScope.c(Application.class);
+    Application application = (Application) targetScope.getInstance(Application.class);
     SCActivityResolverUtil scActivityResolverUtil = new SCActivityResolverUtil(application);
     // androidObjectsFactory stays null until this call completes.
     memberInjector.inject(scActivityResolverUtil, targetScope);
@@ -23,7 +23,7 @@ public final class SCActivityResolverUtil$$Factory implements Factory<SCActivity
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

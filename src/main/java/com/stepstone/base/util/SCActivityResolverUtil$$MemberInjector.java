@@ -11,6 +11,6 @@ public final class SCActivityResolverUtil$$MemberInjector implements MemberInjec
    * package.
    */
   @Override public void inject(SCActivityResolverUtil target, Scope scope) {
-    target.androidObjectsFactory = (SCAndroidObjectsFactory) scope.c(SCAndroidObjectsFactory.class);
+    target.androidObjectsFactory = (SCAndroidObjectsFactory) scope.getInstance(SCAndroidObjectsFactory.class);
   }
 }

@@ -10,7 +10,7 @@ public final class SCAlertValueProvider$$Factory implements Factory<SCAlertValue
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -9,13 +9,13 @@ import toothpick.Scope;
 public final class SCAppIndexUtil$$Factory implements Factory<SCAppIndexUtil> {
   @Override public SCAppIndexUtil createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    SCActivity activity = (SCActivity) targetScope.c(SCActivity.class);
+    SCActivity activity = (SCActivity) targetScope.getInstance(SCActivity.class);
     return new SCAppIndexUtil(activity);
   }
 
   @Override public Scope getTargetScope(Scope scope) {
     // Resolved in the DependencyScope-annotated scope, matching the annotation on the class.
-    return scope.a(DependencyScope.class);
+    return scope.getParentScope(DependencyScope.class);
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

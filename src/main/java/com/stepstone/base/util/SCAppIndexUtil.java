@@ -1,5 +1,7 @@
 package com.stepstone.base.util;
 
+
+import timber.log.Timber;
 import android.annotation.SuppressLint;
 import android.net.Uri;
 import android.support.annotation.NonNull;
@@ -52,9 +54,9 @@ public class SCAppIndexUtil {
             @Override
             public void onComplete(@NonNull Task<Void> task) {
                 if (task.b()) {
-                    g.a.a_2.b("App Indexing API: Recorded page '%s' view successfully.", pageName);
+                    Timber.d("App Indexing API: Recorded page '%s' view successfully.", pageName);
                 } else {
-                    g.a.a_2.d("App Indexing API: There was an error recording the page view for: %s", pageName);
+                    Timber.w("App Indexing API: There was an error recording the page view for: %s", pageName);
                 }
             }
         });
@@ -75,9 +77,9 @@ public class SCAppIndexUtil {
             @Override
             public void onComplete(@NonNull Task<Void> task) {
                 if (task.b()) {
-                    g.a.a_2.b("App Indexing API: Recorded page '%s' view end successfully.", pageName);
+                    Timber.d("App Indexing API: Recorded page '%s' view end successfully.", pageName);
                 } else {
-                    g.a.a_2.d("App Indexing API: There was an error recording the page view for: %s", pageName);
+                    Timber.w("App Indexing API: There was an error recording the page view for: %s", pageName);
                 }
             }
         });
@@ -122,11 +124,11 @@ public class SCAppIndexUtil {
             @Override
             public void onComplete(@NonNull Task<Void> task) {
                 if (task.b()) {
-                    g.a.a_2.b("App Indexing API: updating '%s' ended successfully.", pageName);
+                    Timber.d("App Indexing API: updating '%s' ended successfully.", pageName);
                 } else {
                     // The exception may be null, in which case null is passed to the log message.
                     Exception exception = task.e();
-                    g.a.a_2.d("App Indexing API: updating '%s' ended with error: %s ", pageName, exception != null ? exception.getLocalizedMessage() : null);
+                    Timber.w("App Indexing API: updating '%s' ended with error: %s ", pageName, exception != null ? exception.getLocalizedMessage() : null);
                 }
             }
         });

@@ -9,12 +9,12 @@ public final class SCAppVersionUtil$$Factory implements Factory<SCAppVersionUtil
 
   @Override public SCAppVersionUtil createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    Application application = (Application) targetScope.c(Application.class);
+    Application application = (Application) targetScope.getInstance(Application.class);
     return new SCAppVersionUtil(application);
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

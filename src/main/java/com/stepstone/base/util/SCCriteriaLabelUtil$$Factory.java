@@ -15,14 +15,14 @@ public final class SCCriteriaLabelUtil$$Factory implements Factory<SCCriteriaLab
    */
   @Override public SCCriteriaLabelUtil createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    Application application = (Application) targetScope.c(Application.class);
+    Application application = (Application) targetScope.getInstance(Application.class);
     SCCriteriaLabelUtil scCriteriaLabelUtil = new SCCriteriaLabelUtil(application);
     memberInjector.inject(scCriteriaLabelUtil, targetScope);
     return scCriteriaLabelUtil;
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -8,6 +8,6 @@ import toothpick.Scope;
 public final class SCCriteriaLabelUtil$$MemberInjector implements MemberInjector<SCCriteriaLabelUtil> {
   @Override public void inject(SCCriteriaLabelUtil target, Scope scope) {
     // criteriaNameProvider must be set before getLocationLabel joins paused criteria.
-    target.criteriaNameProvider = (SCSearchWhereProvider) scope.c(SCSearchWhereProvider.class);
+    target.criteriaNameProvider = (SCSearchWhereProvider) scope.getInstance(SCSearchWhereProvider.class);
   }
 }

@@ -15,7 +15,7 @@ public final class SCCryptographyUtil$$Factory implements Factory<SCCryptography
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

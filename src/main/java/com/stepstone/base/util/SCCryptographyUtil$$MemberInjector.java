@@ -7,7 +7,7 @@ import toothpick.Scope;
 
 public final class SCCryptographyUtil$$MemberInjector implements MemberInjector<SCCryptographyUtil> {
   @Override public void inject(SCCryptographyUtil target, Scope scope) {
-    target.deviceIdGenerator = scope.c(SCDeviceIdGenerator.class);
-    target.deviceIdPersistence = scope.c(SCDeviceIdPersistence.class);
+    target.deviceIdGenerator = scope.getInstance(SCDeviceIdGenerator.class);
+    target.deviceIdPersistence = scope.getInstance(SCDeviceIdPersistence.class);
   }
 }

@@ -1,5 +1,7 @@
 package com.stepstone.base.util;
 
+
+import timber.log.Timber;
 import android.support.annotation.NonNull;
 
 import com.stepstone.base.core.common.StringUtilsKt;
@@ -105,7 +107,7 @@ public class SCCryptographyUtil {
             String format = "%0" + (buffer.length << 1) + "";
             return String.format(format, bigInt);
         } catch (NoSuchAlgorithmException e) {
-            g.a.a_2.b(e);
+            Timber.e(e);
         }
 
         return "";

@@ -10,7 +10,7 @@ public final class SCCustomTabsWrapper$$Factory implements Factory<SCCustomTabsW
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

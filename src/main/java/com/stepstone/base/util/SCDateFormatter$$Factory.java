@@ -8,13 +8,13 @@ import toothpick.Scope;
 public final class SCDateFormatter$$Factory implements Factory<SCDateFormatter> {
   @Override public SCDateFormatter createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    Application application = targetScope.c(Application.class);
+    Application application = targetScope.getInstance(Application.class);
     SCDateFormatter sCDateFormatter = new SCDateFormatter(application);
     return sCDateFormatter;
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -15,7 +15,7 @@ public final class SCDebugPreferencesUtil$$Factory implements Factory<SCDebugPre
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

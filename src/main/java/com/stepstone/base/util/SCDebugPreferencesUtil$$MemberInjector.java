@@ -7,6 +7,6 @@ import toothpick.Scope;
 
 public final class SCDebugPreferencesUtil$$MemberInjector implements MemberInjector<SCDebugPreferencesUtil> {
   @Override public void inject(SCDebugPreferencesUtil target, Scope scope) {
-    target.sharedPreferencesRepository = scope.c(SCSharedPreferencesRepository.class);
+    target.sharedPreferencesRepository = scope.getInstance(SCSharedPreferencesRepository.class);
   }
 }

@@ -11,14 +11,14 @@ public final class SCDeviceIdPersistence$$Factory implements Factory<SCDeviceIdP
 
   @Override public SCDeviceIdPersistence createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    Application application = targetScope.c(Application.class);
+    Application application = targetScope.getInstance(Application.class);
     SCDeviceIdPersistence scDeviceIdPersistence = new SCDeviceIdPersistence(application);
     memberInjector.inject(scDeviceIdPersistence, targetScope);
     return scDeviceIdPersistence;
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -7,6 +7,6 @@ import toothpick.Scope;
 
 public final class SCDeviceIdPersistence$$MemberInjector implements MemberInjector<SCDeviceIdPersistence> {
   @Override public void inject(SCDeviceIdPersistence target, Scope scope) {
-    target.sharedPreferencesRepository = scope.c(SCSharedPreferencesRepository.class);
+    target.sharedPreferencesRepository = scope.getInstance(SCSharedPreferencesRepository.class);
   }
 }

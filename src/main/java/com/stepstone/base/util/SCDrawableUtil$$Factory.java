@@ -10,13 +10,13 @@ import toothpick.Scope;
 public final class SCDrawableUtil$$Factory implements Factory<SCDrawableUtil> {
   @Override public SCDrawableUtil createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    Activity activity = targetScope.c(Activity.class);
+    Activity activity = targetScope.getInstance(Activity.class);
     SCDrawableUtil sCDrawableUtil = new SCDrawableUtil(activity);
     return sCDrawableUtil;
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a(DependencyScope.class);
+    return scope.getParentScope(DependencyScope.class);
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

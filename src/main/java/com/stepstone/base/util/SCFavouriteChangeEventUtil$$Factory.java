@@ -15,7 +15,7 @@ public final class SCFavouriteChangeEventUtil$$Factory implements Factory<SCFavo
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -7,6 +7,6 @@ import toothpick.Scope;
 
 public final class SCFavouriteChangeEventUtil$$MemberInjector implements MemberInjector<SCFavouriteChangeEventUtil> {
   @Override public void inject(SCFavouriteChangeEventUtil target, Scope scope) {
-    target.androidObjectsFactory = scope.c(SCAndroidObjectsFactory.class);
+    target.androidObjectsFactory = scope.getInstance(SCAndroidObjectsFactory.class);
   }
 }

@@ -16,13 +16,13 @@ class `SCFileValidator$$Factory` : Factory<SCFileValidator> {
 
     override fun getTargetScope(scope: Scope?): Scope {
         // A null scope throws NullPointerException here.
-        return scope!!.a()
+        return scope!!.getRootScope()
     }
 
     override fun createInstance(scope: Scope?): SCFileValidator {
         val targetScope = getTargetScope(scope)
         // Arguments follow the SCFileValidator constructor order: file repository first, then
         // config repository.
-        return SCFileValidator(targetScope.c(SCFileRepository::class.java), targetScope.c(ConfigRepository::class.java))
+        return SCFileValidator(targetScope.getInstance(SCFileRepository::class.java), targetScope.getInstance(ConfigRepository::class.java))
     }
 }

@@ -17,14 +17,14 @@ class `SCFirebaseABCExperimentUtil$$Factory` : Factory<SCFirebaseABCExperimentUt
 
     override fun getTargetScope(scope: Scope?): Scope {
         // A null scope throws NullPointerException here.
-        return scope!!.a()
+        return scope!!.getRootScope()
     }
 
     override fun createInstance(scope: Scope?): SCFirebaseABCExperimentUtil {
         val targetScope = getTargetScope(scope)
         // Arguments follow the constructor order: the settings store first, then the feature
         // resolver.
-        return SCFirebaseABCExperimentUtil( targetScope.c(SettingsStore::class.java),
-                targetScope.c(FeatureResolver::class.java))
+        return SCFirebaseABCExperimentUtil( targetScope.getInstance(SettingsStore::class.java),
+                targetScope.getInstance(FeatureResolver::class.java))
     }
 }

@@ -1,5 +1,7 @@
 package com.stepstone.base.util;
 
+
+import timber.log.Timber;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -59,7 +61,7 @@ public abstract class SCFragmentStatePagerAdapter extends PagerAdapter {
 
         Fragment fragment = getItem(position);
 
-        g.a.a_2.a("SCFrgmntStatePagerAdptr").a("Adding item #%s: f=%s", position, fragment);
+        Timber.tag("SCFrgmntStatePagerAdptr").v("Adding item #%s: f=%s", position, fragment);
         // A state saved when the page was removed is restored into the new fragment, so it comes
         // back as it was.
         if (savedStates.size() > position) {
@@ -91,7 +93,7 @@ public abstract class SCFragmentStatePagerAdapter extends PagerAdapter {
         if (currentTransaction == null) {
             currentTransaction = fragmentManager.a();
         }
-        g.a.a_2.a("SCFrgmntStatePagerAdptr").a("Removing item #%s: f=%s v=%s", position, object, fragment.getView());
+        Timber.tag("SCFrgmntStatePagerAdptr").v("Removing item #%s: f=%s v=%s", position, object, fragment.getView());
         // Pads the list so savedStates.set cannot go out of bounds.
         while (savedStates.size() <= position) {
             savedStates.add(null);
@@ -171,7 +173,7 @@ public abstract class SCFragmentStatePagerAdapter extends PagerAdapter {
                         fragment.setMenuVisibility(false);
                         fragments.set(index, fragment);
                     } else {
-                        g.a.a_2.a("SCFrgmntStatePagerAdptr").d("Bad fragment at key %s", key);
+                        Timber.tag("SCFrgmntStatePagerAdptr").w("Bad fragment at key %s", key);
                     }
                 }
             }

@@ -21,7 +21,7 @@ public final class SCIntentUtil$$Factory implements Factory<SCIntentUtil> {
   public Scope getTargetScope(Scope scope) {
     // Singleton: the instance is bound in the scope returned by a() instead of the requesting
     // scope.
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override

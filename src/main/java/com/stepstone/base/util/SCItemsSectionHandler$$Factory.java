@@ -12,7 +12,7 @@ public final class SCItemsSectionHandler$$Factory implements Factory<SCItemsSect
   @Override
   public Scope getTargetScope(Scope scope) {
     // Singleton binding goes to the scope returned by a(), so one handler is shared.
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override

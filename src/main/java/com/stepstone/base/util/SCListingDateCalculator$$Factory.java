@@ -13,7 +13,7 @@ public final class SCListingDateCalculator$$Factory implements Factory<SCListing
   @Override
   public Scope getTargetScope(Scope scope) {
     // Singleton: bound in the scope returned by a(), so one calculator is shared.
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override

@@ -30,6 +30,6 @@ public final class SCListingDateLabelProvider$$Factory implements Factory<SCList
     @Override
     public Scope getTargetScope(Scope scope) {
         // Singleton types are bound to the root scope returned by a().
-        return scope.a();
+        return scope.getRootScope();
     }
 }

@@ -29,6 +29,6 @@ public final class SCLocaleUtil$$Factory implements Factory<SCLocaleUtil> {
     @Override
     public Scope getTargetScope(Scope scope) {
         // The root scope holds the singleton instance.
-        return scope.a();
+        return scope.getRootScope();
     }
 }

@@ -24,6 +24,6 @@ public final class SCLocationApiWrapper$$Factory implements Factory<SCLocationAp
     @Override
     public Scope getTargetScope(Scope scope) {
         // Singleton, bound to the root scope.
-        return scope.a();
+        return scope.getRootScope();
     }
 }

@@ -17,15 +17,15 @@ class `SCMailboxIntentProvider$$Factory` : Factory<SCMailboxIntentProvider> {
 
     override fun getTargetScope(scope: Scope?): Scope {
         // A null scope throws NullPointerException here.
-        return scope!!.a()
+        return scope!!.getRootScope()
     }
 
     override fun createInstance(scope: Scope?): SCMailboxIntentProvider {
         val targetScope = getTargetScope(scope)
         // Named arguments keep each dependency bound to its parameter even if the constructor
         // order changes.
-        return SCMailboxIntentProvider( application = targetScope.c(Application::class.java),
-                activityResolverUtil = targetScope.c(SCActivityResolverUtil::class.java),
-                androidObjectsFactory = targetScope.c(SCAndroidObjectsFactory::class.java))
+        return SCMailboxIntentProvider( application = targetScope.getInstance(Application::class.java),
+                activityResolverUtil = targetScope.getInstance(SCActivityResolverUtil::class.java),
+                androidObjectsFactory = targetScope.getInstance(SCAndroidObjectsFactory::class.java))
     }
 }

@@ -34,6 +34,6 @@ public final class SCMarketUtil$$Factory implements Factory<SCMarketUtil> {
     @Override
     public Scope getTargetScope(Scope scope) {
         // Singleton, bound to the root scope.
-        return scope.a();
+        return scope.getRootScope();
     }
 }

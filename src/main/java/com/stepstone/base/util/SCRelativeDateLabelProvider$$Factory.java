@@ -34,6 +34,6 @@ public final class SCRelativeDateLabelProvider$$Factory implements Factory<SCRel
     @Override
     public Scope getTargetScope(Scope scope) {
         // Singleton, bound to the root scope.
-        return scope.a();
+        return scope.getRootScope();
     }
 }

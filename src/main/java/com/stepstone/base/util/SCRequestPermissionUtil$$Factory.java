@@ -17,7 +17,7 @@ public final class SCRequestPermissionUtil$$Factory implements Factory<SCRequest
   @Override public SCRequestPermissionUtil createInstance(Scope scope) {
     // The instance is built against the scope tied to DependencyScope, not the caller's scope.
     scope = getTargetScope(scope);
-    Activity activity = scope.c(Activity.class);
+    Activity activity = scope.getInstance(Activity.class);
     SCRequestPermissionUtil sCRequestPermissionUtil = new SCRequestPermissionUtil(activity);
     // Field injection runs after construction, so the constructor must not touch notificationUtil
     // or intentUtil.
@@ -26,7 +26,7 @@ public final class SCRequestPermissionUtil$$Factory implements Factory<SCRequest
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a(DependencyScope.class);
+    return scope.getParentScope(DependencyScope.class);
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -10,7 +10,7 @@ public final class SCRequestPermissionUtil$$MemberInjector implements MemberInje
    * Sets both fields the snackbar action needs; the order between them does not matter.
    */
   @Override public void inject(SCRequestPermissionUtil target, Scope scope) {
-    target.notificationUtil = scope.c(SCNotificationUtil.class);
-    target.intentUtil = scope.c(SCIntentUtil.class);
+    target.notificationUtil = scope.getInstance(SCNotificationUtil.class);
+    target.intentUtil = scope.getInstance(SCIntentUtil.class);
   }
 }

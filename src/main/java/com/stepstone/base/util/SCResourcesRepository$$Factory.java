@@ -11,7 +11,7 @@ import toothpick.Scope;
 public final class SCResourcesRepository$$Factory implements Factory<SCResourcesRepository> {
   @Override public SCResourcesRepository createInstance(Scope scope) {
     scope = getTargetScope(scope);
-    Application application = scope.c(Application.class);
+    Application application = scope.getInstance(Application.class);
     return new SCResourcesRepository(application);
   }
 
@@ -20,7 +20,7 @@ public final class SCResourcesRepository$$Factory implements Factory<SCResources
    * activity-bound classes.
    */
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

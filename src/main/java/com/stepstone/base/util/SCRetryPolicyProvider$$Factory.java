@@ -11,7 +11,7 @@ import toothpick.Scope;
 public final class SCRetryPolicyProvider$$Factory implements Factory<SCRetryPolicyProvider> {
   @Override public SCRetryPolicyProvider createInstance(Scope scope) {
     scope = getTargetScope(scope);
-    SCRetryPolicyFactory retryPolicyFactory = scope.c(SCRetryPolicyFactory.class);
+    SCRetryPolicyFactory retryPolicyFactory = scope.getInstance(SCRetryPolicyFactory.class);
     return new SCRetryPolicyProvider(retryPolicyFactory);
   }
 
@@ -19,7 +19,7 @@ public final class SCRetryPolicyProvider$$Factory implements Factory<SCRetryPoli
    * Same scope choice as the other singletons built from the no-argument form.
    */
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

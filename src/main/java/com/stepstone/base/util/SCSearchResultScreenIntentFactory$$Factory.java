@@ -19,7 +19,7 @@ public final class SCSearchResultScreenIntentFactory$$Factory implements Factory
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

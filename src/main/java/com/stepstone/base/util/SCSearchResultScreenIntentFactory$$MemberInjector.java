@@ -11,7 +11,7 @@ public final class SCSearchResultScreenIntentFactory$$MemberInjector implements 
    * checks.
    */
   @Override public void inject(SCSearchResultScreenIntentFactory target, Scope scope) {
-    target.debugPreferencesUtil = scope.c(SCDebugPreferencesUtil.class);
-    target.featureResolver = scope.c(FeatureResolver.class);
+    target.debugPreferencesUtil = scope.getInstance(SCDebugPreferencesUtil.class);
+    target.featureResolver = scope.getInstance(FeatureResolver.class);
   }
 }

@@ -8,6 +8,6 @@ public final class SCSessionDataEncryptionUtil$$MemberInjector implements Member
    * The only dependency; without it every encrypt and decrypt call fails.
    */
   @Override public void inject(SCSessionDataEncryptionUtil target, Scope scope) {
-    target.cryptographyUtil = scope.c(SCCryptographyUtil.class);
+    target.cryptographyUtil = scope.getInstance(SCCryptographyUtil.class);
   }
 }

@@ -1,5 +1,7 @@
 package com.stepstone.base.util;
 
+
+import timber.log.Timber;
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -38,7 +40,7 @@ public class SCSessionDataEncryptionUtil {
                 | InvalidAlgorithmParameterException | InvalidKeySpecException exception) {
             // The failure is passed to this call before being rethrown wrapped, with the original
             // as its cause.
-            g.a.a_2.b(exception);
+            Timber.e(exception);
             throw new WrappedCauseException(exception);
         }
     }
@@ -52,7 +54,7 @@ public class SCSessionDataEncryptionUtil {
         } catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException
                 | IllegalBlockSizeException | BadPaddingException | IOException
                 | InvalidAlgorithmParameterException | InvalidKeySpecException exception) {
-            g.a.a_2.b(exception);
+            Timber.e(exception);
             throw new WrappedCauseException(exception);
         }
 

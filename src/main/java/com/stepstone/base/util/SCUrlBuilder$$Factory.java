@@ -18,7 +18,7 @@ public final class SCUrlBuilder$$Factory implements Factory<SCUrlBuilder> {
     public SCUrlBuilder createInstance(Scope scope) {
         // Members are injected into the same target scope that supplied the Application.
         final Scope targetScope = getTargetScope(scope);
-        final Application application = targetScope.c(Application.class);
+        final Application application = targetScope.getInstance(Application.class);
         SCUrlBuilder sCUrlBuilder = new SCUrlBuilder(application);
         // Field injection runs after construction, so the constructor may only use the resources,
         // never the injected fields.
@@ -28,7 +28,7 @@ public final class SCUrlBuilder$$Factory implements Factory<SCUrlBuilder> {
 
     @Override
     public Scope getTargetScope(Scope scope) {
-        return scope.a();
+        return scope.getRootScope();
     }
 
     @Override

@@ -11,10 +11,10 @@ public final class SCUrlBuilder$$MemberInjector implements MemberInjector<SCUrlB
 
     @Override
     public void inject(SCUrlBuilder target, Scope scope) {
-        target.preferencesRepository = scope.c(Preferences.class);
-        target.configRepository = scope.c(ConfigRepository.class);
-        target.sessionUtil = scope.c(com.stepstone.base.util.SCSessionUtil.class);
-        target.localeUtil = scope.c(com.stepstone.base.util.SCLocaleUtil.class);
-        target.sitecatalystApiWrapper = scope.c(SCSitecatalystApiWrapper.class);
+        target.preferencesRepository = scope.getInstance(Preferences.class);
+        target.configRepository = scope.getInstance(ConfigRepository.class);
+        target.sessionUtil = scope.getInstance(com.stepstone.base.util.SCSessionUtil.class);
+        target.localeUtil = scope.getInstance(com.stepstone.base.util.SCLocaleUtil.class);
+        target.sitecatalystApiWrapper = scope.getInstance(SCSitecatalystApiWrapper.class);
     }
 }

@@ -17,7 +17,7 @@ class `SCViewUtil$$Factory` : Factory<SCViewUtil> {
     override fun getTargetScope(scope: Scope?): Scope {
         // Binds to the DependencyScope annotation, matching the annotation on SCViewUtil. A null
         // scope throws NullPointerException.
-        return scope!!.a(DependencyScope::class.java)
+        return scope!!.getParentScope(DependencyScope::class.java)
     }
 
     override fun createInstance(scope: Scope?): SCViewUtil {

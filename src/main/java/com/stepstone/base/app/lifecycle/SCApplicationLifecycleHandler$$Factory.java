@@ -15,7 +15,7 @@ public final class SCApplicationLifecycleHandler$$Factory implements Factory<SCA
   @Override public Scope getTargetScope(Scope scope) {
     // Binds the instance to the scope returned by a(), as required by the class's scope
     // annotation.
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

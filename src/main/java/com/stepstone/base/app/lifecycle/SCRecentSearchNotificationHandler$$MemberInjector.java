@@ -8,6 +8,6 @@ import toothpick.Scope;
 public final class SCRecentSearchNotificationHandler$$MemberInjector implements MemberInjector<SCRecentSearchNotificationHandler> {
   @Override public void inject(SCRecentSearchNotificationHandler target, Scope scope) {
     // Fills the package-private field directly; the field therefore must not be private or final.
-    target.recentSearchNotificationTaskScheduler = scope.c(SCRecentSearchNotificationTaskScheduler.class);
+    target.recentSearchNotificationTaskScheduler = scope.getInstance(SCRecentSearchNotificationTaskScheduler.class);
   }
 }

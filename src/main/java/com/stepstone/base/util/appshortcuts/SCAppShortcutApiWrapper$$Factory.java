@@ -11,7 +11,7 @@ import toothpick.Scope;
 public final class SCAppShortcutApiWrapper$$Factory implements Factory<SCAppShortcutApiWrapper> {
   @Override public SCAppShortcutApiWrapper createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    Application application = targetScope.c(Application.class);
+    Application application = targetScope.getInstance(Application.class);
     return new SCAppShortcutApiWrapper(
         application
     );
@@ -19,7 +19,7 @@ public final class SCAppShortcutApiWrapper$$Factory implements Factory<SCAppShor
 
   @Override public Scope getTargetScope(Scope scope) {
     // Creates the instance in the root scope so that the singleton outlives any child scope.
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasScopeAnnotation() {

@@ -6,16 +6,15 @@ import android.content.Context;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 
-import c.a.h;
-import c.c.a.a_2;
-import c.c.b.j;
-import c.c.b.k;
-import c.c.b.n;
-import c.c.b.p;
-import c.c_2;
-import c.d_2;
-import c.e.e_2;
-
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.reflect.KProperty;
 import com.stepstone.base.core.common.os.ApiLevelKt;
 
 import java.util.List;
@@ -34,11 +33,11 @@ public final class SCAppShortcutApiWrapper {
     private final Application application;
 
     // Created on first access; stays null below API 25.
-    private final c_2 shortcutManager$delegate = d_2.a(new ShortcutManagerProvider());
+    private final Lazy shortcutManager$delegate = LazyKt.lazy(new ShortcutManagerProvider());
 
     @Inject
     public SCAppShortcutApiWrapper(Application application) {
-        j.b(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
     }
 
@@ -51,14 +50,14 @@ public final class SCAppShortcutApiWrapper {
             if (shortcutManager != null) {
                 // Adding a dynamic shortcut with an id that is already registered replaces that
                 // shortcut rather than adding a second one.
-                shortcutManager.addDynamicShortcuts((List)h.c(new ShortcutInfo[]{shortcutInfo}));
+                shortcutManager.addDynamicShortcuts((List)CollectionsKt.listOf(new ShortcutInfo[]{shortcutInfo}));
             }
         }
     }
 
     public final ShortcutInfo.Builder createShortcutBuilder(Application application, String str) {
-        j.b(application, "application");
-        j.b(str, "id");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(str, "id");
         // Returns null below API 25, where ShortcutInfo.Builder does not exist; callers must
         // handle the null builder.
         if (ApiLevelKt.isAtLeastNougatMr1()) {
@@ -72,7 +71,7 @@ public final class SCAppShortcutApiWrapper {
      * Does nothing below API 25, because getShortcutManager then returns null.
      */
     public final void reportShortcutUsed(String str) {
-        j.b(str, "shortcutId");
+        Intrinsics.checkNotNullParameter(str, "shortcutId");
         ShortcutManager shortcutManager = getShortcutManager();
         if (shortcutManager != null) {
             shortcutManager.reportShortcutUsed(str);
@@ -80,10 +79,10 @@ public final class SCAppShortcutApiWrapper {
     }
 
     private final ShortcutManager getShortcutManager() {
-        c_2 cVar = this.shortcutManager$delegate;
+        Lazy cVar = this.shortcutManager$delegate;
         // The lookup of delegates[0] has no effect on the result; the manager comes from the
         // delegate alone.
-        e_2 eVar = delegates[0];
+        KProperty eVar = delegates[0];
         return (ShortcutManager)cVar.a();
     }
 
@@ -93,12 +92,12 @@ public final class SCAppShortcutApiWrapper {
     public static final Application getApplication(SCAppShortcutApiWrapper sCAppShortcutApiWrapper) {
         return sCAppShortcutApiWrapper.application;
     }
-    static final e_2[] delegates = {(e_2) p.a(new n(p.a(SCAppShortcutApiWrapper.class), "shortcutManager", "getShortcutManager()Landroid/content/pm/ShortcutManager;"))};
+    static final KProperty[] delegates = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SCAppShortcutApiWrapper.class), "shortcutManager", "getShortcutManager()Landroid/content/pm/ShortcutManager;"))};
 
     /**
      * Runs once, on the first getShortcutManager call, and its result is kept for later calls.
      */
-    final class ShortcutManagerProvider extends k implements a_2 {
+    final class ShortcutManagerProvider extends Lambda implements Function0 {
         @Override public Object A_() {
             return getShortcutManager();
         }

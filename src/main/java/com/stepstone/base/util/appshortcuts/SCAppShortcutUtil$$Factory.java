@@ -14,9 +14,9 @@ import toothpick.Scope;
 public final class SCAppShortcutUtil$$Factory implements Factory<SCAppShortcutUtil> {
   @Override public SCAppShortcutUtil createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    Application application = targetScope.c(Application.class);
-    SCAppShortcutApiWrapper appShortcutApiWrapper = targetScope.c(SCAppShortcutApiWrapper.class);
-    SCSearchResultScreenIntentFactory searchResultScreenIntentFactory = targetScope.c(SCSearchResultScreenIntentFactory.class);
+    Application application = targetScope.getInstance(Application.class);
+    SCAppShortcutApiWrapper appShortcutApiWrapper = targetScope.getInstance(SCAppShortcutApiWrapper.class);
+    SCSearchResultScreenIntentFactory searchResultScreenIntentFactory = targetScope.getInstance(SCSearchResultScreenIntentFactory.class);
     return new SCAppShortcutUtil(
         application, appShortcutApiWrapper, searchResultScreenIntentFactory
     );
@@ -25,7 +25,7 @@ public final class SCAppShortcutUtil$$Factory implements Factory<SCAppShortcutUt
   @Override public Scope getTargetScope(Scope scope) {
     // Returns the root scope, in line with the @Singleton annotation, so that scoped dependencies
     // are shared across the app.
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasScopeAnnotation() {

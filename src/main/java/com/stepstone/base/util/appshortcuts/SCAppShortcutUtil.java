@@ -7,8 +7,7 @@ import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.graphics.drawable.Icon;
 
-import c.c.b.j;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.entrypoint.SCSearchResultsScreenEntryPoint;
 import com.stepstone.base.presentation.appshortcuts.view.SCAppShortcutsManagementActivity;
@@ -35,9 +34,9 @@ public final class SCAppShortcutUtil {
     public SCAppShortcutUtil(Application application,
                              SCAppShortcutApiWrapper appShortcutApiWrapper,
                              SCSearchResultScreenIntentFactory searchResultScreenIntentFactory) {
-        j.b(application, "application");
-        j.b(appShortcutApiWrapper, "appShortcutApiWrapper");
-        j.b(searchResultScreenIntentFactory, "searchResultScreenIntentFactory");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(appShortcutApiWrapper, "appShortcutApiWrapper");
+        Intrinsics.checkNotNullParameter(searchResultScreenIntentFactory, "searchResultScreenIntentFactory");
         this.application = application;
         this.shortcutApiWrapper = appShortcutApiWrapper;
         this.searchResultScreenIntentFactory = searchResultScreenIntentFactory;
@@ -69,7 +68,7 @@ public final class SCAppShortcutUtil {
 
     @SuppressLint("NewApi")
     public final void addRecentSearchShortcut(Intent intent) {
-        j.b(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // The fixed id "recent_search" means that each call replaces the earlier recent-search
         // shortcut instead of adding another one.
         ShortcutInfo.Builder createShortcutBuilder = this.shortcutApiWrapper.createShortcutBuilder(this.application, "recent_search");

@@ -11,7 +11,7 @@ import toothpick.Scope;
 public final class SCBadgeCounterProvider$$Factory implements Factory<SCBadgeCounterProvider> {
   @Override public SCBadgeCounterProvider createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    Application application = targetScope.c(Application.class);
+    Application application = targetScope.getInstance(Application.class);
     return new SCBadgeCounterProvider(
         application
     );
@@ -19,7 +19,7 @@ public final class SCBadgeCounterProvider$$Factory implements Factory<SCBadgeCou
 
   @Override public Scope getTargetScope(Scope scope) {
     // The root scope holds the singleton for the whole app.
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasScopeAnnotation() {

@@ -12,7 +12,7 @@ public final class SCBeeHelper$$Factory implements Factory<SCBeeHelper> {
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasScopeAnnotation() {

@@ -1,5 +1,7 @@
 package com.stepstone.base.util.dependencies;
 
+
+import timber.log.Timber;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Application;
@@ -13,8 +15,11 @@ import com.stepstone.base.SCActivityModule;
 import com.stepstone.base.SCApplicationModule;
 
 import toothpick.Scope;
-import toothpick.c.d_2;
-import toothpick.i;
+import toothpick.Toothpick;
+import toothpick.config.Module;
+import toothpick.configuration.Configuration;
+import toothpick.registries.FactoryRegistryLocator;
+import toothpick.registries.MemberInjectorRegistryLocator;
 
 /**
  * Manages dependency scopes.
@@ -25,7 +30,7 @@ public final class ScopeManager {
      * Stays null unless set; when it is set, every activity scope opened afterwards also installs
      * these modules.
      */
-    private static toothpick.a.b_2 testModules;
+    private static Module testModules;
 
     /**
      * Configure Toothpick and set the base application module that exists during
@@ -37,15 +42,15 @@ public final class ScopeManager {
      */
     @NonNull
     public static Scope initApplicationScope(@NonNull Application application) {
-        g.a.a_2.b("Real scope for Application");
+        Timber.d("Real scope for Application");
         // The configuration and both registries are set before the application scope is first
         // opened, so that scope and every later scope use them.
-        i.a(toothpick.b.a_2.a().b());
-        toothpick.c.b_2.a(new FactoryRegistry());
-        d_2.a(new MemberInjectorRegistry());
+        Toothpick.setConfiguration(Configuration.forProduction().disableReflection());
+        FactoryRegistryLocator.setRootRegistry(new FactoryRegistry());
+        MemberInjectorRegistryLocator.setRootRegistry(new MemberInjectorRegistry());
 
         Scope applicationScope = getApplicationScope();
-        applicationScope.a(new SCApplicationModule(application));
+        applicationScope.installModules(new SCApplicationModule(application));
 
         return applicationScope;
     }
@@ -63,11 +68,11 @@ public final class ScopeManager {
      */
     @NonNull
     public static Scope openActivityScope(@NonNull FragmentActivity activity) {
-        g.a.a_2.b("Setting up a scope for activity: %s", activity);
+        Timber.d("Setting up a scope for activity: %s", activity);
 
         // The activity scope opens as a child of "Application", so its lookups can fall back to
         // application bindings.
-        Scope subScope = i.a("Application", getActivityScopeName(activity));
+        Scope subScope = Toothpick.openScopes("Application", getActivityScopeName(activity));
         installActivityModules(activity, subScope);
 
         return subScope;
@@ -79,7 +84,7 @@ public final class ScopeManager {
      * @param o class with fields marked with @Inject annotation
      */
     public static void injectIntoApplication(@NonNull Object o) {
-        i.a(o, getApplicationScope());
+        Toothpick.inject(o, getApplicationScope());
     }
 
     /**
@@ -89,7 +94,7 @@ public final class ScopeManager {
      */
     @NonNull
     public static Scope getApplicationScope() {
-        return i.a("Application");
+        return Toothpick.openScope("Application");
     }
 
     /**
@@ -113,7 +118,7 @@ public final class ScopeManager {
     public static <T> T getInstanceForActivity(@NonNull Class<T> clazz, @NonNull Activity activity) {
         // Builds the scope name from the activity the same way as openActivityScope, so the
         // activity must be the same instance whose scope was opened.
-        return getInstanceFromScope(clazz, i.a(getActivityScopeName(activity)));
+        return getInstanceFromScope(clazz, Toothpick.openScope(getActivityScopeName(activity)));
     }
 
     /**
@@ -125,7 +130,7 @@ public final class ScopeManager {
      * @return object instance
      */
     public static <T> T getInstanceFromScope(@NonNull Class<T> clazz, @NonNull Scope scope) {
-        return scope.c(clazz);
+        return scope.getInstance(clazz);
     }
 
     /**
@@ -135,7 +140,7 @@ public final class ScopeManager {
      * @param activity activity whose scope is used
      */
     public static void injectIntoActivity(@NonNull Object o, @NonNull Activity activity) {
-        i.a(o, i.a(getActivityScopeName(activity)));
+        Toothpick.inject(o, Toothpick.openScope(getActivityScopeName(activity)));
     }
 
     /**
@@ -153,10 +158,10 @@ public final class ScopeManager {
      * @param activity activity whose scope is closed
      */
     public static void closeActivityScope(@NonNull Activity activity) {
-        g.a.a_2.b("Closing scope for activity: %s", activity);
+        Timber.d("Closing scope for activity: %s", activity);
         // After this, injecting into or looking up from this activity's scope no longer finds the
         // scope opened for it.
-        i.b(getActivityScopeName(activity));
+        Toothpick.closeScope(getActivityScopeName(activity));
     }
 
     /**
@@ -177,10 +182,10 @@ public final class ScopeManager {
     private static void installActivityModules(@NonNull FragmentActivity activity, @NonNull Scope activityScope) {
         // The activity module is installed first, then test modules when set, then the scope is
         // bound to DependencyScope.
-        activityScope.a(new SCActivityModule(activity));
+        activityScope.installModules(new SCActivityModule(activity));
         if (testModules != null) {
             activityScope.installTestModules(testModules);
         }
-        activityScope.b(DependencyScope.class);
+        activityScope.bindScopeAnnotation(DependencyScope.class);
     }
 }

@@ -18,10 +18,10 @@ public final class SCRetryPolicyFactory$$Factory implements Factory<SCRetryPolic
     return false;
   }
   /**
-   * The instance is bound to the scope returned by scope.a(), not to the requesting scope, so one
+   * The instance is bound to the scope returned by scope.getRootScope(), not to the requesting scope, so one
    * instance is shared there.
    */
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 }

@@ -14,13 +14,13 @@ final class OnTokenCompleteListener<TResult> implements OnCompleteListener<Insta
 
     @Override
     public final void onComplete(Task<InstanceIdResult> onCompleteListener) {
-        Intrinsics.b(onCompleteListener, "onCompleteListener");
+        Intrinsics.checkNotNullParameter(onCompleteListener, "onCompleteListener");
         // Any failed or unsuccessful task is reported as null, so callers must treat null as
         // failure.
         if (onCompleteListener.b()) {
             Function1 listener = successListener;
             InstanceIdResult result = onCompleteListener.d();
-            Intrinsics.a(result, "onCompleteListener.result");
+            Intrinsics.checkNotNullExpressionValue(result, "onCompleteListener.result");
             // Only reached when the task succeeded, which is why reading its result here is
             // expected not to throw.
             listener.invoke(((InstanceIdResult) result).a());

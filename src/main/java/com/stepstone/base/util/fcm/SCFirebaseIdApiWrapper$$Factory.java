@@ -17,9 +17,9 @@ public final class SCFirebaseIdApiWrapper$$Factory implements Factory<SCFirebase
     return false;
   }
   /**
-   * The instance lives in the scope given by scope.a(), so all callers below it share one wrapper.
+   * The instance lives in the scope given by scope.getRootScope(), so all callers below it share one wrapper.
    */
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 }

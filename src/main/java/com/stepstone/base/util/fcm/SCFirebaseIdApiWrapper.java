@@ -17,9 +17,9 @@ public final class SCFirebaseIdApiWrapper {
      * asynchronously from the task callback.
      */
     public final void requestToken(Function1<? super String, Unit> successListener) {
-        Intrinsics.b(successListener, "successListener");
+        Intrinsics.checkNotNullParameter(successListener, "successListener");
         FirebaseInstanceId firebaseInstanceId = FirebaseInstanceId.a();
-        Intrinsics.a(firebaseInstanceId, "FirebaseInstanceId.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(firebaseInstanceId, "FirebaseInstanceId.getInstance()");
         // Registration returns at once; the result arrives later through OnTokenCompleteListener.
         firebaseInstanceId.d().addOnCompleteListener((OnCompleteListener) new OnTokenCompleteListener(successListener));
     }

@@ -11,7 +11,7 @@ public final class SCFirebaseMessagingListenerService$$MemberInjector implements
    * Both fields are resolved from the given scope, so both bindings must exist there.
    */
   @Override public void inject(SCFirebaseMessagingListenerService target, Scope scope) {
-    target.firebaseMessageHandlerProvider = scope.c(SCFirebaseMessageHandlerProvider.class);
-    target.preferencesRepository = scope.c(Preferences.class);
+    target.firebaseMessageHandlerProvider = scope.getInstance(SCFirebaseMessageHandlerProvider.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
   }
 }

@@ -10,17 +10,17 @@ import toothpick.Factory;
 import toothpick.Scope;
 
 /**
- * Singleton bound to scope.a(); all six dependencies are resolved from that target scope.
+ * Singleton bound to scope.getRootScope(); all six dependencies are resolved from that target scope.
  */
 public final class SCPnsRegistrationRepository$$Factory implements Factory<SCPnsRegistrationRepository> {
   @Override public SCPnsRegistrationRepository createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    SCGoogleApiAvailability closedScope = targetScope.c(SCGoogleApiAvailability.class);
-    Preferences closedScope1 = targetScope.c(Preferences.class);
-    SCNetworkRequestManager closedScope2 = targetScope.c(SCNetworkRequestManager.class);
-    SCRequestFactory closedScope3 = targetScope.c(SCRequestFactory.class);
-    SchedulersTransformer closedScope4 = targetScope.c(SchedulersTransformer.class);
-    SCFirebaseIdApiWrapper closedScope5 = targetScope.c(SCFirebaseIdApiWrapper.class);
+    SCGoogleApiAvailability closedScope = targetScope.getInstance(SCGoogleApiAvailability.class);
+    Preferences closedScope1 = targetScope.getInstance(Preferences.class);
+    SCNetworkRequestManager closedScope2 = targetScope.getInstance(SCNetworkRequestManager.class);
+    SCRequestFactory closedScope3 = targetScope.getInstance(SCRequestFactory.class);
+    SchedulersTransformer closedScope4 = targetScope.getInstance(SchedulersTransformer.class);
+    SCFirebaseIdApiWrapper closedScope5 = targetScope.getInstance(SCFirebaseIdApiWrapper.class);
     // The argument order must match the constructor order, which checks each value for null.
     return new SCPnsRegistrationRepository(closedScope, closedScope1, closedScope2, closedScope3, closedScope4, closedScope5);
   }
@@ -31,6 +31,6 @@ public final class SCPnsRegistrationRepository$$Factory implements Factory<SCPns
     return false;
   }
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 }

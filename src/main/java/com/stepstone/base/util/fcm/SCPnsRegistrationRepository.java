@@ -67,7 +67,7 @@ public final class SCPnsRegistrationRepository {
      * call.
      */
     public final synchronized void register(final OnRegisterListener onRegisterListener) {
-        Intrinsics.b(onRegisterListener, "onRegisterListener");
+        Intrinsics.checkNotNullParameter(onRegisterListener, "onRegisterListener");
         listeners.add(onRegisterListener);
         int apiAvailability = googleApiAvailability.getPlayServicesAvailability();
         // 0 means services are available; any other code is passed to listeners by notifyApiError.
@@ -222,12 +222,12 @@ public final class SCPnsRegistrationRepository {
     @Inject
     public SCPnsRegistrationRepository(SCGoogleApiAvailability googleApiAvailability, Preferences preferencesRepository, SCNetworkRequestManager requestManager, SCRequestFactory requestFactory, SchedulersTransformer schedulersTransformer,
                                        SCFirebaseIdApiWrapper firebaseIdApiWrapper) {
-        Intrinsics.b(googleApiAvailability, "googleApiAvailability");
-        Intrinsics.b(preferencesRepository, "preferencesRepository");
-        Intrinsics.b(requestManager, "requestManager");
-        Intrinsics.b(requestFactory, "requestFactory");
-        Intrinsics.b(schedulersTransformer, "schedulersTransformer");
-        Intrinsics.b(firebaseIdApiWrapper, "firebaseIdApiWrapper");
+        Intrinsics.checkNotNullParameter(googleApiAvailability, "googleApiAvailability");
+        Intrinsics.checkNotNullParameter(preferencesRepository, "preferencesRepository");
+        Intrinsics.checkNotNullParameter(requestManager, "requestManager");
+        Intrinsics.checkNotNullParameter(requestFactory, "requestFactory");
+        Intrinsics.checkNotNullParameter(schedulersTransformer, "schedulersTransformer");
+        Intrinsics.checkNotNullParameter(firebaseIdApiWrapper, "firebaseIdApiWrapper");
         this.googleApiAvailability = googleApiAvailability;
         this.preferencesRepository = preferencesRepository;
         this.requestManager = requestManager;

@@ -6,7 +6,7 @@ import toothpick.Scope;
 
 /**
  * Scoped singleton whose fields are injected right after construction, from the scope given by
- * scope.a().
+ * scope.getRootScope().
  */
 public final class SCPushNotificationTitleProvider$$Factory implements Factory<SCPushNotificationTitleProvider> {
   private MemberInjector<SCPushNotificationTitleProvider> memberInjector = new SCPushNotificationTitleProvider$$MemberInjector();
@@ -24,6 +24,6 @@ public final class SCPushNotificationTitleProvider$$Factory implements Factory<S
     return false;
   }
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 }

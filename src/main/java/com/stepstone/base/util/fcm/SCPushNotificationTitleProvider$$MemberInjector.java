@@ -13,8 +13,8 @@ public final class SCPushNotificationTitleProvider$$MemberInjector implements Me
    * All three bindings must exist in the target scope, or the title provider cannot be built.
    */
   @Override public void inject(SCPushNotificationTitleProvider target, Scope scope) {
-    target.application = scope.c(Application.class);
-    target.trackerManager = scope.c(SCTrackerManager.class);
-    target.objectMapper = scope.c(ObjectMapper.class);
+    target.application = scope.getInstance(Application.class);
+    target.trackerManager = scope.getInstance(SCTrackerManager.class);
+    target.objectMapper = scope.getInstance(ObjectMapper.class);
   }
 }

@@ -16,7 +16,7 @@ public final class SCActivityScopedFragmentUtil$$Factory implements Factory<SCAc
 
   @Override public SCActivityScopedFragmentUtil createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    SCActivity component = targetScope.c(SCActivity.class);
+    SCActivity component = targetScope.getInstance(SCActivity.class);
     SCActivityScopedFragmentUtil sCActivityScopedFragmentUtil = new SCActivityScopedFragmentUtil(component);
     // Field injection runs after construction, so fragmentUtil is only usable once createInstance
     // returns.
@@ -25,7 +25,7 @@ public final class SCActivityScopedFragmentUtil$$Factory implements Factory<SCAc
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a(DependencyScope.class);
+    return scope.getParentScope(DependencyScope.class);
   }
 
   @Override public boolean hasScopeAnnotation() {

@@ -5,7 +5,7 @@ import toothpick.Scope;
 
 public final class SCActivityScopedFragmentUtil$$MemberInjector implements MemberInjector<SCActivityScopedFragmentUtil> {
   @Override public void inject(SCActivityScopedFragmentUtil target, Scope scope) {
-    target.fragmentUtil = scope.c(SCFragmentUtil.class);
+    target.fragmentUtil = scope.getInstance(SCFragmentUtil.class);
 
   }
 }

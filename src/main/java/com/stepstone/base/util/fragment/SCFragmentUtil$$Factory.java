@@ -10,7 +10,7 @@ public final class SCFragmentUtil$$Factory implements Factory<SCFragmentUtil> {
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasScopeAnnotation() {

@@ -15,8 +15,7 @@ import com.stepstone.base.core.common.Predicate;
 import com.stepstone.base.core.common.Preconditions;
 import com.stepstone.base.util.SCFragmentStatePagerAdapter;
 
-import g.a.a_2;
-
+import timber.log.Timber;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -78,7 +77,7 @@ public class SCFragmentUtil {
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 for (Fragment fragment : fragmentsToRemove) {
                     transaction.a(fragment);
-                    a_2.b("Removing fragment: %s", fragment);
+                    Timber.d("Removing fragment: %s", fragment);
                 }
                 transaction.c();
             }
@@ -109,7 +108,7 @@ public class SCFragmentUtil {
      * Back.
      */
     public void replaceFragment(@NonNull FragmentManager fragmentManager, SCFragment fragment, @IdRes int fragmentContainer, boolean addToBackStack) {
-        a_2.b("Changing fragment to %s", fragment.getClass().getSimpleName());
+        Timber.d("Changing fragment to %s", fragment.getClass().getSimpleName());
 
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.b(fragmentContainer, fragment);

@@ -2,8 +2,7 @@ package com.stepstone.base.util.gms;
 
 import android.content.Context;
 
-import c.c.b.j;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.gcm.GcmNetworkManager;
 import com.google.android.gms.gcm.GcmTaskService;
 import com.google.android.gms.gcm.Task;
@@ -16,20 +15,20 @@ public final class SCNetworkManager {
     private final GcmNetworkManager gcmNetworkManager;
 
     public SCNetworkManager(Context context) {
-        j.b(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         gcmNetworkManager = GcmNetworkManager.getInstance(context);
     }
 
     /**
-     * The j.b checks reject null arguments before GcmNetworkManager is called.
+     * The Intrinsics.b checks reject null arguments before GcmNetworkManager is called.
      */
     public final void scheduleTask(Task task) {
-        j.b(task, "var1");
+        Intrinsics.checkNotNullParameter(task, "var1");
         gcmNetworkManager.schedule(task);
     }
 
     public final void cancelAllTasks(Class<? extends GcmTaskService> serviceClass) {
-        j.b(serviceClass, "var1");
+        Intrinsics.checkNotNullParameter(serviceClass, "var1");
         gcmNetworkManager.cancelAllTasks(serviceClass);
     }
 }

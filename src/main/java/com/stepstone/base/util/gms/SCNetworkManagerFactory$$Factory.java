@@ -14,7 +14,7 @@ public final class SCNetworkManagerFactory$$Factory implements Factory<SCNetwork
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasScopeAnnotation() {

@@ -2,8 +2,7 @@ package com.stepstone.base.util.gms;
 
 import android.content.Context;
 
-import c.c.b.j;
-
+import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Singleton;
 
 /**
@@ -13,7 +12,7 @@ import javax.inject.Singleton;
 public final class SCNetworkManagerFactory {
 
     public final SCNetworkManager createNetworkManager(Context context) {
-        j.b(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         return new SCNetworkManager(context);
     }

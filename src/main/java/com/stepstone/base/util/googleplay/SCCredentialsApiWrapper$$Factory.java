@@ -13,7 +13,7 @@ public final class SCCredentialsApiWrapper$$Factory implements Factory<SCCredent
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasScopeAnnotation() {

@@ -11,7 +11,7 @@ import toothpick.Scope;
 public final class SCGoogleApiAvailability$$Factory implements Factory<SCGoogleApiAvailability> {
   @Override public SCGoogleApiAvailability createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    Application component = targetScope.c(Application.class);
+    Application component = targetScope.getInstance(Application.class);
     SCGoogleApiAvailability sCGoogleApiAvailability = new SCGoogleApiAvailability(component);
     return sCGoogleApiAvailability;
   }
@@ -20,7 +20,7 @@ public final class SCGoogleApiAvailability$$Factory implements Factory<SCGoogleA
    * The Application binding and the instance both come from this scope.
    */
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasScopeAnnotation() {

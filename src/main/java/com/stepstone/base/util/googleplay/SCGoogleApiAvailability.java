@@ -3,8 +3,7 @@ package com.stepstone.base.util.googleplay;
 import android.app.Activity;
 import android.app.Application;
 
-import c.c.b.j;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 
@@ -22,7 +21,7 @@ public final class SCGoogleApiAvailability {
 
     @Inject
     public SCGoogleApiAvailability(Application application) {
-        j.b(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
         this.availability = GoogleApiAvailability.getInstance();
     }
@@ -40,7 +39,7 @@ public final class SCGoogleApiAvailability {
      * The availability status is read again on each check.
      */
     public final void showErrorDialog(Activity activity) {
-        j.b(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (getPlayServicesAvailability() != ConnectionResult.SUCCESS) {
             if (availability.isUserResolvableError(getPlayServicesAvailability())) {
                 // The final argument, 2, is the request code for the dialog's result.

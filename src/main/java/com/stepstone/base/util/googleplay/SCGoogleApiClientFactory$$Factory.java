@@ -13,7 +13,7 @@ public final class SCGoogleApiClientFactory$$Factory implements Factory<SCGoogle
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasScopeAnnotation() {

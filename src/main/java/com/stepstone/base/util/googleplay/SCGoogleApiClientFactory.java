@@ -5,8 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.support.v4.app.FragmentActivity;
 
-import c.c.b.j;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.credentials.Credentials;
 import com.google.android.gms.auth.api.credentials.CredentialsClient;
@@ -25,7 +24,7 @@ public final class SCGoogleApiClientFactory {
     public final GoogleApiClient createClientForActivity(FragmentActivity activity,
                                                          GoogleApiClient.ConnectionCallbacks connectionCallbacks,
                                                          GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
-        j.b(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         GoogleApiClient.Builder builder = (new GoogleApiClient.Builder((Context) activity))
                 .enableAutoManage(activity, onConnectionFailedListener)
                 .addApi(Auth.d);
@@ -33,7 +32,7 @@ public final class SCGoogleApiClientFactory {
             builder.addConnectionCallbacks(connectionCallbacks);
         }
         GoogleApiClient client = builder.build();
-        j.a(client, "builder.build()");
+        Intrinsics.checkNotNullExpressionValue(client, "builder.build()");
         return client;
     }
 
@@ -43,13 +42,13 @@ public final class SCGoogleApiClientFactory {
      */
     public final GoogleApiClient createClientForContext(Context context,
                                                         GoogleApiClient.ConnectionCallbacks connectionCallbacks) {
-        j.b(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         GoogleApiClient.Builder builder = (new GoogleApiClient.Builder(context)).addApi(Auth.d);
         if (connectionCallbacks != null) {
             builder.addConnectionCallbacks(connectionCallbacks);
         }
         GoogleApiClient client = builder.build();
-        j.a(client, "builder.build()");
+        Intrinsics.checkNotNullExpressionValue(client, "builder.build()");
         return client;
     }
 
@@ -59,7 +58,7 @@ public final class SCGoogleApiClientFactory {
                                                       int mask, Object marker) {
         if ((mask & 2) != 0) {
             options = CredentialsOptions.DEFAULT;
-            j.a(options, "CredentialsOptions.DEFAULT");
+            Intrinsics.checkNotNullExpressionValue(options, "CredentialsOptions.DEFAULT");
         }
 
         return factory.getCredentialsClientForActivity(activity, options);
@@ -67,10 +66,10 @@ public final class SCGoogleApiClientFactory {
 
     public final CredentialsClient getCredentialsClientForActivity(Activity activity,
                                                                   CredentialsOptions options) {
-        j.b(activity, "activity");
-        j.b(options, "options");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(options, "options");
         CredentialsClient client = Credentials.getClient(activity, options);
-        j.a(client, "Credentials.getClient(activity, options)");
+        Intrinsics.checkNotNullExpressionValue(client, "Credentials.getClient(activity, options)");
         return client;
     }
 
@@ -78,9 +77,9 @@ public final class SCGoogleApiClientFactory {
      * Takes no options, unlike the activity variant.
      */
     public final CredentialsClient getCredentialsClientForApp(Application application) {
-        j.b(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         CredentialsClient client = Credentials.getClient((Context) application);
-        j.a(client, "Credentials.getClient(application)");
+        Intrinsics.checkNotNullExpressionValue(client, "Credentials.getClient(application)");
         return client;
     }
 }

@@ -15,18 +15,18 @@ public final class SCContextualHintsUtil$$Factory implements Factory<SCContextua
   @Override
   public SCContextualHintsUtil createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    Preferences preferencesRepository = targetScope.c(Preferences.class);
-    SCTapTargetViewApiWrapper tapTargetViewApiWrapper = targetScope.c(SCTapTargetViewApiWrapper.class);
-    Navigator eventTrackingRepository = targetScope.c(Navigator.class);
-    SCAndroidObjectsFactory androidObjectsFactory = targetScope.c(SCAndroidObjectsFactory.class);
+    Preferences preferencesRepository = targetScope.getInstance(Preferences.class);
+    SCTapTargetViewApiWrapper tapTargetViewApiWrapper = targetScope.getInstance(SCTapTargetViewApiWrapper.class);
+    Navigator eventTrackingRepository = targetScope.getInstance(Navigator.class);
+    SCAndroidObjectsFactory androidObjectsFactory = targetScope.getInstance(SCAndroidObjectsFactory.class);
     return new SCContextualHintsUtil(preferencesRepository, tapTargetViewApiWrapper, eventTrackingRepository, androidObjectsFactory);
   }
 
   @Override
   public Scope getTargetScope(Scope scope) {
-    // Binds instances to the scope returned by scope.a(), matching the scope annotation reported
+    // Binds instances to the scope returned by scope.getRootScope(), matching the scope annotation reported
     // below.
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override

@@ -6,8 +6,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.Button;
 
-import c.c.b.j;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.b.a.c_2;
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.activity.SCActivity;
@@ -40,10 +39,10 @@ public final class SCContextualHintsUtil {
             SCTapTargetViewApiWrapper tapTargetViewApiWrapper,
             Navigator eventTrackingRepository,
             SCAndroidObjectsFactory androidObjectsFactory) {
-        j.b(preferencesRepository, "preferencesRepository");
-        j.b(tapTargetViewApiWrapper, "tapTargetViewApiWrapper");
-        j.b(eventTrackingRepository, "eventTrackingRepository");
-        j.b(androidObjectsFactory, "androidObjectsFactory");
+        Intrinsics.checkNotNullParameter(preferencesRepository, "preferencesRepository");
+        Intrinsics.checkNotNullParameter(tapTargetViewApiWrapper, "tapTargetViewApiWrapper");
+        Intrinsics.checkNotNullParameter(eventTrackingRepository, "eventTrackingRepository");
+        Intrinsics.checkNotNullParameter(androidObjectsFactory, "androidObjectsFactory");
         this.preferencesRepository = preferencesRepository;
         this.tapTargetViewApiWrapper = tapTargetViewApiWrapper;
         this.eventTrackingRepository = eventTrackingRepository;
@@ -56,9 +55,9 @@ public final class SCContextualHintsUtil {
      */
     public final void showFiltersHint(SCActivity activity, View filtersButton,
             HintClickListener listener) {
-        j.b(activity, "activity");
-        j.b(filtersButton, "filtersButton");
-        j.b(listener, "listener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(filtersButton, "filtersButton");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         preferencesRepository.setDarkTheme(false);
         hintShown = true;
         Rect filterButtonRect = new Rect();
@@ -78,9 +77,9 @@ public final class SCContextualHintsUtil {
      */
     public final void showSwipingHint(SCActivity activity, Rect nextButtonRect,
             HintClickListener listener) {
-        j.b(activity, "activity");
-        j.b(nextButtonRect, "nextButtonRect");
-        j.b(listener, "listener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(nextButtonRect, "nextButtonRect");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         hintShown = true;
         SCTapTargetViewApiWrapper
                 .showWithDefaults(tapTargetViewApiWrapper, activity, nextButtonRect,
@@ -94,9 +93,9 @@ public final class SCContextualHintsUtil {
      */
     public final void showApplyHint(final SCActivity activity, final Button button,
             final HintClickListener listener) {
-        j.b(activity, "activity");
-        j.b(button, "view");
-        j.b(listener, "listener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(button, "view");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         if (hintShown) {
             return;
         }
@@ -150,7 +149,7 @@ public final class SCContextualHintsUtil {
         return new SCTapTargetViewSingleClickListener() {
             @Override
             public void onSingleClick(c_2 view) {
-                j.b(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 view.b(true);
                 if (listener != null) {
                     listener.onHintClicked();
@@ -159,7 +158,7 @@ public final class SCContextualHintsUtil {
 
             @Override
             public void onLongClick(c_2 view) {
-                j.b(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 view.b(true);
             }
 

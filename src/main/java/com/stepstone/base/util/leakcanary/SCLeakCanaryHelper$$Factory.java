@@ -14,7 +14,7 @@ public final class SCLeakCanaryHelper$$Factory implements Factory<SCLeakCanaryHe
   @Override public Scope getTargetScope(Scope scope) {
     // The no-argument scope lookup here differs from SCNotificationUtil's factory, which passes
     // DependencyScope.class.
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

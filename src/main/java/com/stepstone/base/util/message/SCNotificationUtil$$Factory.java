@@ -20,7 +20,7 @@ public final class SCNotificationUtil$$Factory implements Factory<SCNotification
 
   @Override public Scope getTargetScope(Scope scope) {
     // Finds the scope annotated with DependencyScope, matching the @DependencyScope on the class.
-    return scope.a(DependencyScope.class);
+    return scope.getParentScope(DependencyScope.class);
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -17,7 +17,7 @@ public final class SCToastUtil$$Factory implements Factory<SCToastUtil> {
 
   @Override public Scope getTargetScope(Scope scope) {
     // Uses the no-argument lookup for the @Singleton class.
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -18,7 +18,7 @@ public final class SCRemoteConfigFactory$$Factory implements Factory<SCRemoteCon
   public Scope getTargetScope(Scope scope) {
     // Resolves the scope that owns the singleton, so all requests from child scopes get the same
     // instance.
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class SCRemoteConfigPropertyWrapper$$Factory implements Factory<SCR
   @Override
   public Scope getTargetScope(Scope scope) {
     // Resolves the scope that owns the singleton, matching the @Singleton on the wrapper.
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override

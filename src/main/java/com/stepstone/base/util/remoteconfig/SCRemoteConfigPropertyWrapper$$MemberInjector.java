@@ -8,6 +8,6 @@ public final class SCRemoteConfigPropertyWrapper$$MemberInjector implements Memb
   public void inject(SCRemoteConfigPropertyWrapper target, Scope scope) {
     // Writes the field directly, which works because the injector sits in the same package as the
     // field.
-    target.remoteConfigFactory = scope.c(SCRemoteConfigFactory.class);
+    target.remoteConfigFactory = scope.getInstance(SCRemoteConfigFactory.class);
   }
 }

@@ -17,11 +17,11 @@ public final class SCRemoteConfigUtil$$Factory implements Factory<SCRemoteConfig
     // Using the target scope keeps the dependencies consistent with the singleton's lifetime;
     // resolving from a child scope could bind shorter-lived instances into it.
     Scope toothpickParentScope = getTargetScope(scope);
-    SettingsStore preferencesRepository = toothpickParentScope.c(SettingsStore.class);
-    SchedulersTransformer schedulersTransformer = toothpickParentScope.c(SchedulersTransformer.class);
-    SCRemoteConfigFactory remoteConfigFactory = toothpickParentScope.c(SCRemoteConfigFactory.class);
-    SCRemoteConfigValueProvider remoteConfigValueProvider = toothpickParentScope.c(SCRemoteConfigValueProvider.class);
-    SCDebugPreferencesUtil debugPreferencesUtil = toothpickParentScope.c(SCDebugPreferencesUtil.class);
+    SettingsStore preferencesRepository = toothpickParentScope.getInstance(SettingsStore.class);
+    SchedulersTransformer schedulersTransformer = toothpickParentScope.getInstance(SchedulersTransformer.class);
+    SCRemoteConfigFactory remoteConfigFactory = toothpickParentScope.getInstance(SCRemoteConfigFactory.class);
+    SCRemoteConfigValueProvider remoteConfigValueProvider = toothpickParentScope.getInstance(SCRemoteConfigValueProvider.class);
+    SCDebugPreferencesUtil debugPreferencesUtil = toothpickParentScope.getInstance(SCDebugPreferencesUtil.class);
     // Argument order must match the constructor; changes to the constructor signature have to be
     // reflected here.
     SCRemoteConfigUtil target = new SCRemoteConfigUtil(preferencesRepository, schedulersTransformer, remoteConfigFactory, remoteConfigValueProvider, debugPreferencesUtil);
@@ -31,7 +31,7 @@ public final class SCRemoteConfigUtil$$Factory implements Factory<SCRemoteConfig
   @Override
   public Scope getTargetScope(Scope scope) {
     // Resolves the scope that owns the singleton, matching @Singleton on the class.
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override

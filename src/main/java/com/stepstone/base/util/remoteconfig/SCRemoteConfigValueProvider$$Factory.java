@@ -13,17 +13,17 @@ public final class SCRemoteConfigValueProvider$$Factory implements Factory<SCRem
   @SuppressWarnings("unchecked")
   @Override public SCRemoteConfigValueProvider createInstance(Scope scope) {
     Scope targetScope = (Scope)getTargetScope(scope);
-    SCRemoteConfigPropertyWrapper remoteConfigPropertyWrapper = (SCRemoteConfigPropertyWrapper)targetScope.c(SCRemoteConfigPropertyWrapper.class);
-    SCResourcesRepository resourcesRepository = (SCResourcesRepository)targetScope.c(SCResourcesRepository.class);
+    SCRemoteConfigPropertyWrapper remoteConfigPropertyWrapper = (SCRemoteConfigPropertyWrapper)targetScope.getInstance(SCRemoteConfigPropertyWrapper.class);
+    SCResourcesRepository resourcesRepository = (SCResourcesRepository)targetScope.getInstance(SCResourcesRepository.class);
     return new SCRemoteConfigValueProvider(remoteConfigPropertyWrapper, resourcesRepository);
   }
 
   /**
-   * The target scope comes from scope.a() rather than the scope given, so the singleton is created
+   * The target scope comes from scope.getRootScope() rather than the scope given, so the singleton is created
    * and kept there.
    */
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -1,7 +1,8 @@
 package com.stepstone.base.util.remoteconfig;
 
-import c.c.b.j;
 
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.e.a_2;
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.util.SCResourcesRepository;
@@ -23,8 +24,8 @@ public final class SCRemoteConfigValueProvider {
     @Inject
     public SCRemoteConfigValueProvider(final SCRemoteConfigPropertyWrapper remoteConfigPropertyWrapper,
                                        final SCResourcesRepository resourcesRepository) {
-        j.b(remoteConfigPropertyWrapper, "remoteConfigPropertyWrapper");
-        j.b(resourcesRepository, "resourcesRepository");
+        Intrinsics.checkNotNullParameter(remoteConfigPropertyWrapper, "remoteConfigPropertyWrapper");
+        Intrinsics.checkNotNullParameter(resourcesRepository, "resourcesRepository");
         this.propertyWrapper = remoteConfigPropertyWrapper;
         this.resourcesRepository = resourcesRepository;
     }
@@ -139,7 +140,7 @@ public final class SCRemoteConfigValueProvider {
      */
     public final void logRemoteConfig() {
         for (String key : a_2.a().b(null)) {
-            g.a.a_2.b("[Remote Config] " + key + ": " + propertyWrapper.getRemoteString(key));
+            Timber.d("[Remote Config] " + key + ": " + propertyWrapper.getRemoteString(key));
         }
     }
 
@@ -149,10 +150,10 @@ public final class SCRemoteConfigValueProvider {
      */
     private String resolveValue(String name) {
         String value = propertyWrapper.getRemoteString(name);
-        j.a(value, "value");
+        Intrinsics.checkNotNullExpressionValue(value, "value");
 
         // a blank remote value falls back to the default bundled as a string resource
-        return c.g.j.a((CharSequence) value)
+        return kotlin.text.StringsKt.isBlank((CharSequence) value)
                 ? resolveStringResource(name)
                 : value;
     }

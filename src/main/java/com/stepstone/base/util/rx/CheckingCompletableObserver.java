@@ -1,7 +1,6 @@
 package com.stepstone.base.util.rx;
 
-import c.c.b.j;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Completion is ignored; an error is only checked for null and is otherwise dropped.
  */
@@ -10,7 +9,7 @@ public class CheckingCompletableObserver extends b.b.g.a_2 {
     @Override
     public void a(Throwable e) {
         // Fails when given a null throwable; a non-null error is swallowed.
-        j.b(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.stepstone.base.util.rx;
 
-import c.c.b.j;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Drops the placeholder value that stands for the completable's completion and passes the single's
  * value through.
@@ -17,7 +16,7 @@ final class CompletableThenSingleFunction implements b.b.d.b_2 {
 
     public final Object passSecond(String ignored, Object singleOutput) {
         // The placeholder is always "" from completeThenSingle, so this non-null check passes.
-        j.b(ignored, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(ignored, "<anonymous parameter 0>");
         return singleOutput;
     }
 }

@@ -1,7 +1,6 @@
 package com.stepstone.base.util.rx;
 
-import c.c.b.j;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Success values are discarded; an error is only checked for null and is otherwise swallowed.
  */
@@ -9,7 +8,7 @@ public class NullCheckingSingleObserver<T> extends b.b.g.d_2<T> {
 
         @Override
         public void a(Throwable throwable) {
-            j.b(throwable, "throwable");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
         }
 
         @Override

@@ -1,7 +1,6 @@
 package com.stepstone.base.util.rx;
 
-import c.i;
-
+import kotlin.Pair;
 /**
  * Shared stateless instance that combines two zip outputs into one pair.
  */
@@ -14,7 +13,7 @@ final class PairZipFunction<T1, T2, R> implements b.b.d.b_2 {
         return createPair(t, v);
     }
 
-    public final i createPair(Object t, Object v) {
-        return new i(t, v);
+    public final Pair createPair(Object t, Object v) {
+        return new Pair(t, v);
     }
 }

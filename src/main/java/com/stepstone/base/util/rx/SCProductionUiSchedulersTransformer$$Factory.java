@@ -20,11 +20,11 @@ public final class SCProductionUiSchedulersTransformer$$Factory implements Facto
   }
 
   /**
-   * The target scope comes from scope.a() rather than the scope given, so the singleton is created
+   * The target scope comes from scope.getRootScope() rather than the scope given, so the singleton is created
    * and kept there.
    */
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

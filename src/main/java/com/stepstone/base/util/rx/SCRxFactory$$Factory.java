@@ -12,7 +12,7 @@ public final class SCRxFactory$$Factory implements Factory<SCRxFactory> {
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

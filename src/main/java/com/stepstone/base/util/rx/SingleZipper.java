@@ -4,9 +4,8 @@ import b.b.d.g_2;
 import b.b.s;
 import b.b.w;
 
-import c.c.b.j;
-import c.i;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import com.stepstone.base.util.tuple.Triplet;
 
 public final class SingleZipper {
@@ -20,12 +19,12 @@ public final class SingleZipper {
      * Gives a pair once both singles succeed; if either one fails, the result fails with that
      * error.
      */
-    public final <T, V> s<i<T, V>> zipToPair(s<T> single1, s<V> single2) {
-        j.b(single1, "single1");
-        j.b(single2, "single2");
+    public final <T, V> s<Pair<T, V>> zipToPair(s<T> single1, s<V> single2) {
+        Intrinsics.checkNotNullParameter(single1, "single1");
+        Intrinsics.checkNotNullParameter(single2, "single2");
 
         s zipped = s.a((w) single1, (w) single2, (b.b.d.b_2) PairZipFunction.INSTANCE);
-        j.a(zipped, "Single.zip(single1, sing\u2026n { t, v -> Pair(t, v) })");
+        Intrinsics.checkNotNullExpressionValue(zipped, "Single.zip(single1, sing\u2026n { t, v -> Pair(t, v) })");
         return zipped;
     }
 
@@ -33,12 +32,12 @@ public final class SingleZipper {
      * Emits once all three singles succeed, and fails with the first error from any of them.
      */
     public final <T1, T2, T3> s<Triplet<T1, T2, T3>> zipToTriple(s<T1> single1, s<T2> single2, s<T3> single3) {
-        j.b(single1, "single1");
-        j.b(single2, "single2");
-        j.b(single3, "single3");
+        Intrinsics.checkNotNullParameter(single1, "single1");
+        Intrinsics.checkNotNullParameter(single2, "single2");
+        Intrinsics.checkNotNullParameter(single3, "single3");
 
         s zipped = s.a((w) single1, (w) single2, (w) single3, (g_2) TripleZipFunction.INSTANCE);
-        j.a(zipped, "Single.zip(single1, sing\u2026secondItem, thirdItem) })");
+        Intrinsics.checkNotNullExpressionValue(zipped, "Single.zip(single1, sing\u2026secondItem, thirdItem) })");
         return zipped;
     }
 
@@ -47,20 +46,20 @@ public final class SingleZipper {
      * fails.
      */
     public final <T> s<T> completeWithValue(b.b.b_2 completable, final T single) {
-        j.b(completable, "completable");
+        Intrinsics.checkNotNullParameter(completable, "completable");
         s zipped = s.a(single);
-        j.a(zipped, "Single.just(single)");
+        Intrinsics.checkNotNullExpressionValue(zipped, "Single.just(single)");
         return completeThenSingle(completable, zipped);
     }
 
     public final <T> s<T> completeThenSingle(b.b.b_2 completable, s<T> single) {
-        j.b(completable, "completable");
-        j.b(single, "single");
+        Intrinsics.checkNotNullParameter(completable, "completable");
+        Intrinsics.checkNotNullParameter(single, "single");
 
         // completable.a("") turns completion into a single that emits "", so zip waits for the
         // completable and then keeps only the single's value.
         s zipped = s.a((w) completable.a(""), (w) single, (b.b.d.b_2) CompletableThenSingleFunction.INSTANCE);
-        j.a(zipped, "Single.zip(completable.t\u2026Output -> singleOutput })");
+        Intrinsics.checkNotNullExpressionValue(zipped, "Single.zip(completable.t\u2026Output -> singleOutput })");
         return zipped;
     }
 }

@@ -13,8 +13,7 @@ import com.stepstone.base.util.message.Message;
 import com.stepstone.base.util.message.NotificationPresenter;
 import com.stepstone.base.util.task.background.ErrorListener;
 
-import g.a.a_2;
-
+import timber.log.Timber;
 /**
  * Routes chained exceptions to a matching handler and shows errors through the context, which must
  * also be a NotificationPresenter.
@@ -96,7 +95,7 @@ public abstract class ErrorHandlingState<STATE_CONTEXT extends StateContext & No
      */
     @Override
     public void onError(Throwable exception) {
-        a_2.b(exception);
+        Timber.e(exception);
         setParent(new Message(R.string.sc_error_generic));
     }
 }

@@ -3,8 +3,7 @@ package com.stepstone.base.util.state;
 import com.stepstone.base.util.analytics.SCTrackerManager;
 import com.stepstone.base.util.dependencies.ScopeManager;
 
-import g.a.a_2;
-
+import timber.log.Timber;
 /**
  * Holds the current state and passes the shared context to each new state.
  */
@@ -26,7 +25,7 @@ public class StateMachine<STATE extends BaseState> {
      */
     public void transitionTo(STATE newState) {
         // Logs every transition to both the logger and the tracker.
-        a_2.b("Changing state from " + state + " to " + newState);
+        Timber.d("Changing state from " + state + " to " + newState);
         ScopeManager.getInstance(SCTrackerManager.class)
                 .logMessage("Changing state from " + state + " to " + newState);
         previousState = state;

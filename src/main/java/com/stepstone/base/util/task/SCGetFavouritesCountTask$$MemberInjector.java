@@ -13,6 +13,6 @@ public final class SCGetFavouritesCountTask$$MemberInjector implements MemberInj
     // Superclass fields are filled first, so the database helper and schedulers are set along with
     // the preferences field.
     superMemberInjector.inject(target, scope);
-    target.preferencesRepository = scope.c(Preferences.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
   }
 }

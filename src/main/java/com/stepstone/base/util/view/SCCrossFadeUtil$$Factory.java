@@ -4,7 +4,7 @@ import toothpick.Factory;
 import toothpick.Scope;
 
 /**
- * Builds the util with no dependencies and binds it to the scope from scope.a().
+ * Builds the util with no dependencies and binds it to the scope from scope.getRootScope().
  */
 public final class SCCrossFadeUtil$$Factory implements Factory<SCCrossFadeUtil> {
   @Override public SCCrossFadeUtil createInstance(Scope scope) {
@@ -12,7 +12,7 @@ public final class SCCrossFadeUtil$$Factory implements Factory<SCCrossFadeUtil> 
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

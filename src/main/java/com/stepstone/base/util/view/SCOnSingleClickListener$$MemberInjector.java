@@ -8,7 +8,7 @@ import toothpick.Scope;
 
 public final class SCOnSingleClickListener$$MemberInjector implements MemberInjector<SCOnSingleClickListener> {
   @Override public void inject(SCOnSingleClickListener target, Scope scope) {
-    target.timeUtil = scope.c(SCTimeUtil.class);
-    target.dateProvider = scope.c(SCDateProvider.class);
+    target.timeUtil = scope.getInstance(SCTimeUtil.class);
+    target.dateProvider = scope.getInstance(SCDateProvider.class);
   }
 }

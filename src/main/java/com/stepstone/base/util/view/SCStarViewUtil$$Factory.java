@@ -22,7 +22,7 @@ public final class SCStarViewUtil$$Factory implements Factory<SCStarViewUtil> {
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a(DependencyScope.class);
+    return scope.getParentScope(DependencyScope.class);
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

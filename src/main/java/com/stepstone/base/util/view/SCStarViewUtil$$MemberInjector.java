@@ -10,6 +10,6 @@ import toothpick.Scope;
  */
 public final class SCStarViewUtil$$MemberInjector implements MemberInjector<SCStarViewUtil> {
   @Override public void inject(SCStarViewUtil target, Scope scope) {
-    target.drawableUtil = scope.c(SCDrawableUtil.class);
+    target.drawableUtil = scope.getInstance(SCDrawableUtil.class);
   }
 }

@@ -3,12 +3,11 @@ package com.stepstone.base.util.volley;
 import android.app.Application;
 import android.content.Context;
 
-import c.c.b.k;
-
+import kotlin.jvm.internal.Lambda;
 import com.android.volley.toolbox.ImageLoader;
 import com.stepstone.base.toolbox.SCBitmapLruCache;
 
-final class ImageLoaderProvider extends k implements c.c.a.a_2 {
+final class ImageLoaderProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 	final Application application;
 	final SCRequestQueueFactory requestQueueFactory;
 	final SCBitmapLruCache bitmapLruCache;

@@ -1,5 +1,7 @@
 package com.stepstone.base.util.volley;
 
+
+import timber.log.Timber;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.support.annotation.NonNull;
@@ -216,7 +218,7 @@ public class OkHttp3Stack extends BaseHttpStack {
             return;
         }
 
-        g.a.a_2.d("_____________ DEBUG: OMIT SSL ENABLED _____________");
+        Timber.w("_____________ DEBUG: OMIT SSL ENABLED _____________");
 
         final TrustManager[] trustAllCerts = new TrustManager[]{
                 new X509TrustManager() {
@@ -248,7 +250,7 @@ public class OkHttp3Stack extends BaseHttpStack {
                     }
             );
         } catch (NoSuchAlgorithmException | KeyManagementException e) {
-            g.a.a_2.b(e);
+            Timber.e(e);
         }
     }
 

@@ -3,11 +3,10 @@ package com.stepstone.base.util.volley;
 import android.app.Application;
 import android.content.Context;
 
-import c.c.b.k;
-
+import kotlin.jvm.internal.Lambda;
 import com.android.volley.RequestQueue;
 
-final class RequestQueueProvider extends k implements c.c.a.a_2 {
+final class RequestQueueProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 	final Application application;
 	final SCRequestQueueFactory requestQueueFactory;
 

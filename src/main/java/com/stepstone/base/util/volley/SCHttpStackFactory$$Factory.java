@@ -12,15 +12,15 @@ public final class SCHttpStackFactory$$Factory implements Factory<SCHttpStackFac
   @Override
   public SCHttpStackFactory createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    Application application = targetScope.c(Application.class);
-    SCDebugPreferencesUtil debugPreferencesUtil = targetScope.c(SCDebugPreferencesUtil.class);
-    SCHttpRequestUserAgentProvider userAgentProvider = targetScope.c(SCHttpRequestUserAgentProvider.class);
+    Application application = targetScope.getInstance(Application.class);
+    SCDebugPreferencesUtil debugPreferencesUtil = targetScope.getInstance(SCDebugPreferencesUtil.class);
+    SCHttpRequestUserAgentProvider userAgentProvider = targetScope.getInstance(SCHttpRequestUserAgentProvider.class);
     return new SCHttpStackFactory(application, debugPreferencesUtil, userAgentProvider);
   }
 
   @Override
   public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override

@@ -2,9 +2,8 @@ package com.stepstone.base.util.volley;
 
 import android.app.Application;
 
-import c.a.h;
-import c.c.b.j;
-
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.android.volley.toolbox.HurlStack;
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 import com.stepstone.base.AppConstants;
@@ -27,9 +26,9 @@ public final class SCHttpStackFactory {
 	@Inject
 	public SCHttpStackFactory(Application application, SCDebugPreferencesUtil debugPreferencesUtil,
 							  SCHttpRequestUserAgentProvider userAgentProvider) {
-		j.b(application, "application");
-		j.b(debugPreferencesUtil, "debugPreferencesUtil");
-		j.b(userAgentProvider, "userAgentProvider");
+		Intrinsics.checkNotNullParameter(application, "application");
+		Intrinsics.checkNotNullParameter(debugPreferencesUtil, "debugPreferencesUtil");
+		Intrinsics.checkNotNullParameter(userAgentProvider, "userAgentProvider");
 
 		this.application = application;
 		this.debugPreferencesUtil = debugPreferencesUtil;
@@ -40,14 +39,14 @@ public final class SCHttpStackFactory {
 		List<Interceptor> interceptors;
 
 		if (AppConstants.enabled) {
-			interceptors = h.a();
+			interceptors = CollectionsKt.emptyList();
 		} else {
 			HttpLoggingInterceptor.Level logLevel = debugPreferencesUtil.isHttpBodyLogged() ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.BASIC;
 
 			HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
 			loggingInterceptor.setLevel(logLevel);
 
-			interceptors = h.a(new StethoInterceptor(), loggingInterceptor);
+			interceptors = CollectionsKt.listOf(new StethoInterceptor(), loggingInterceptor);
 		}
 
 		return new OkHttp3Stack(interceptors, application, userAgentProvider);

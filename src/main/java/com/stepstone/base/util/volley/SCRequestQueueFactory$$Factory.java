@@ -8,13 +8,13 @@ public final class SCRequestQueueFactory$$Factory implements Factory<SCRequestQu
   @Override
   public SCRequestQueueFactory createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    SCHttpStackFactory httpStackFactory = targetScope.c(SCHttpStackFactory.class);
+    SCHttpStackFactory httpStackFactory = targetScope.getInstance(SCHttpStackFactory.class);
     return new SCRequestQueueFactory(httpStackFactory);
   }
 
   @Override
   public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override

@@ -2,8 +2,7 @@ package com.stepstone.base.util.volley;
 
 import android.content.Context;
 
-import c.c.b.j;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BaseHttpStack;
 import com.android.volley.toolbox.Volley;
@@ -18,24 +17,24 @@ public final class SCRequestQueueFactory {
 
     @Inject
     public SCRequestQueueFactory(SCHttpStackFactory httpStackFactory) {
-        j.b(httpStackFactory, "httpStackFactory");
+        Intrinsics.checkNotNullParameter(httpStackFactory, "httpStackFactory");
         this.httpStackFactory = httpStackFactory;
     }
 
     public final RequestQueue newOkHttp3RequestQueue(Context context) {
-        j.b(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         RequestQueue requestQueue = Volley.newRequestQueue(context, (BaseHttpStack) httpStackFactory.createOkHttp3Stack());
-        j.a(requestQueue, "Volley.newRequestQueue(c…ory.createOkHttp3Stack())");
+        Intrinsics.checkNotNullExpressionValue(requestQueue, "Volley.newRequestQueue(c…ory.createOkHttp3Stack())");
 
         return requestQueue;
     }
 
     public final RequestQueue newHurlRequestQueue(Context context) {
-        j.b(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         RequestQueue requestQueue = Volley.newRequestQueue(context, (BaseHttpStack) httpStackFactory.createHurlStack());
-        j.a(requestQueue, "Volley.newRequestQueue(c…actory.createHurlStack())");
+        Intrinsics.checkNotNullExpressionValue(requestQueue, "Volley.newRequestQueue(c…actory.createHurlStack())");
 
         return requestQueue;
     }

@@ -11,8 +11,8 @@ import toothpick.Scope;
 public final class SCUrlRedirectInterceptor$$MemberInjector implements MemberInjector<SCUrlRedirectInterceptor> {
   @Override
   public void inject(SCUrlRedirectInterceptor target, Scope scope) {
-    target.requestQueueFactory = scope.c(SCRequestQueueFactory.class);
-    target.requestFactory = scope.c(SCRequestFactory.class);
-    target.application = scope.c(Application.class);
+    target.requestQueueFactory = scope.getInstance(SCRequestQueueFactory.class);
+    target.requestFactory = scope.getInstance(SCRequestFactory.class);
+    target.application = scope.getInstance(Application.class);
   }
 }

@@ -12,15 +12,15 @@ public final class SCVolleyUtil$$Factory implements Factory<SCVolleyUtil> {
   @Override
   public SCVolleyUtil createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    Application application = targetScope.c(Application.class);
-    SCRequestQueueFactory requestQueueFactory = targetScope.c(SCRequestQueueFactory.class);
-    SCBitmapLruCache bitmapLruCache = targetScope.c(SCBitmapLruCache.class);
+    Application application = targetScope.getInstance(Application.class);
+    SCRequestQueueFactory requestQueueFactory = targetScope.getInstance(SCRequestQueueFactory.class);
+    SCBitmapLruCache bitmapLruCache = targetScope.getInstance(SCBitmapLruCache.class);
     return new SCVolleyUtil(application, requestQueueFactory, bitmapLruCache);
   }
 
   @Override
   public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.provider.OpenableColumns
 import android.text.TextUtils
 import android.webkit.MimeTypeMap
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory
-import g.a.a_2
+import timber.log.Timber
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileNotFoundException
@@ -58,7 +58,7 @@ class SCFileRepository @Inject constructor(
                 str = reader.readLine()
             }
         } catch (e: IOException) {
-            a_2.d("Error opening asset %s", assetPath)
+            Timber.w("Error opening asset %s", assetPath)
             return ""
         } finally {
             // reader is still null when opening the asset threw, and then there is nothing to
@@ -67,7 +67,7 @@ class SCFileRepository @Inject constructor(
                 try {
                     reader.close()
                 } catch (e: IOException) {
-                    a_2.d("Error closing asset %s", assetPath)
+                    Timber.w("Error closing asset %s", assetPath)
                 }
 
         }

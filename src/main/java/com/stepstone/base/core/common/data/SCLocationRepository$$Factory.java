@@ -13,15 +13,15 @@ public final class SCLocationRepository$$Factory implements Factory<SCLocationRe
 	public SCLocationRepository createInstance(Scope scope) {
 		Scope targetScope = getTargetScope(scope);
 		// Dependencies are resolved from the target scope, not from the scope passed in.
-		Application application = targetScope.c(Application.class);
-		SCAndroidObjectsFactory androidObjectsFactory = targetScope.c(SCAndroidObjectsFactory.class);
+		Application application = targetScope.getInstance(Application.class);
+		SCAndroidObjectsFactory androidObjectsFactory = targetScope.getInstance(SCAndroidObjectsFactory.class);
 		return new SCLocationRepository(application, androidObjectsFactory);
 	}
 
 	@Override
 	public Scope getTargetScope(Scope scope) {
 		// Scoped class, so instances are created in the scope returned here.
-		return scope.a();
+		return scope.getRootScope();
 	}
 
 	@Override

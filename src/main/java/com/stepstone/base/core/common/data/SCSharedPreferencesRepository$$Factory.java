@@ -13,14 +13,14 @@ public final class SCSharedPreferencesRepository$$Factory implements Factory<SCS
 	public SCSharedPreferencesRepository createInstance(Scope scope) {
 		Scope targetScope = getTargetScope(scope);
 		// Both dependencies come from the same target scope.
-		Application application = targetScope.c(Application.class);
-		SCAndroidObjectsFactory androidObjectsFactory = targetScope.c(SCAndroidObjectsFactory.class);
+		Application application = targetScope.getInstance(Application.class);
+		SCAndroidObjectsFactory androidObjectsFactory = targetScope.getInstance(SCAndroidObjectsFactory.class);
 		return new SCSharedPreferencesRepository(application, androidObjectsFactory);
 	}
 
 	@Override
 	public Scope getTargetScope(Scope scope) {
-		return scope.a();
+		return scope.getRootScope();
 	}
 
 	@Override

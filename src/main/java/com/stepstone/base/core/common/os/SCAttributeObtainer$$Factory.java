@@ -13,7 +13,7 @@ public final class SCAttributeObtainer$$Factory implements Factory<SCAttributeOb
 
 	@Override
 	public Scope getTargetScope(Scope scope) {
-		return scope.a();
+		return scope.getRootScope();
 	}
 
 	@Override

@@ -13,7 +13,7 @@ public final class SCDateProvider$$Factory implements Factory<SCDateProvider> {
 
 	@Override
 	public Scope getTargetScope(Scope scope) {
-		return scope.a();
+		return scope.getRootScope();
 	}
 
 	@Override

@@ -13,7 +13,7 @@ public final class SCDeviceApiLevelUtil$$Factory implements Factory<SCDeviceApiL
 
 	@Override
 	public Scope getTargetScope(Scope scope) {
-		return scope.a();
+		return scope.getRootScope();
 	}
 
 	@Override

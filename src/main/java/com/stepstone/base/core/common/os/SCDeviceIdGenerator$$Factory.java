@@ -14,7 +14,7 @@ public final class SCDeviceIdGenerator$$Factory implements Factory<SCDeviceIdGen
 	@Override
 	public Scope getTargetScope(Scope scope) {
 		// Marked scoped, so the instance lives in the target scope.
-		return scope.a();
+		return scope.getRootScope();
 	}
 
 	@Override

@@ -5,8 +5,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import g.a.a_2;
-
+import timber.log.Timber;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
 import java.security.MessageDigest;
@@ -63,7 +62,7 @@ public class SCDeviceIdGenerator {
 
 		} catch (NoSuchAlgorithmException | UnsupportedEncodingException exception) {
 			// On failure the plain UUID string is returned instead of the hash.
-			a_2.a("SHA1").a(exception);
+			Timber.tag("SHA1").e(exception);
 		}
 		return uniqueId;
 	}

@@ -11,13 +11,13 @@ public final class SCDimensionUtil$$Factory implements Factory<SCDimensionUtil> 
 	public SCDimensionUtil createInstance(Scope scope) {
 		Scope targetScope = getTargetScope(scope);
 		// Only the Application is needed to reach resources.
-		Application application = targetScope.c(Application.class);
+		Application application = targetScope.getInstance(Application.class);
 		return new SCDimensionUtil(application);
 	}
 
 	@Override
 	public Scope getTargetScope(Scope scope) {
-		return scope.a();
+		return scope.getRootScope();
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.location.LocationManager
 import android.provider.Settings
-import g.a.a_2
+import timber.log.Timber
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -33,7 +33,7 @@ class SCLocationServicesChecker @Inject constructor(
         try {
             locationMode = Settings.Secure.getInt(application.contentResolver, Settings.Secure.LOCATION_MODE)
         } catch (e: Settings.SettingNotFoundException) {
-            a_2.a("Error while getting locationMode: " + e.localizedMessage)
+            Timber.e("Error while getting locationMode: " + e.localizedMessage)
             return false
         }
         // Any mode other than off counts as enabled, whatever accuracy it uses.

@@ -11,13 +11,13 @@ public final class SCWebViewUtil$$Factory implements Factory<SCWebViewUtil> {
 	public SCWebViewUtil createInstance(Scope scope) {
 		Scope targetScope = getTargetScope(scope);
 		// The Application is resolved from the target scope.
-		Application application = targetScope.c(Application.class);
+		Application application = targetScope.getInstance(Application.class);
 		return new SCWebViewUtil(application);
 	}
 
 	@Override
 	public Scope getTargetScope(Scope scope) {
-		return scope.a();
+		return scope.getRootScope();
 	}
 
 	@Override

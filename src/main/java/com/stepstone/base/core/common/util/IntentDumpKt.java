@@ -3,8 +3,7 @@ package com.stepstone.base.core.common.util;
 import android.content.Intent;
 import android.os.Bundle;
 
-import g.a.a_2;
-
+import timber.log.Timber;
 public final class IntentDumpKt {
 
 	/**
@@ -14,7 +13,7 @@ public final class IntentDumpKt {
 	 */
 	public static void dumpIntent(final Intent intent) {
 		// Runs even for a null intent, which then logs as "null".
-		a_2.c("Dumped intent: " + intent);
+		Timber.i("Dumped intent: " + intent);
 		if (intent != null) {
 			final Bundle bundle = intent.getExtras();
 			final StringBuilder sb = new StringBuilder();
@@ -25,7 +24,7 @@ public final class IntentDumpKt {
 					sb.append('[').append(key).append('=').append(bundle.get(key)).append(']');
 				}
 			}
-			a_2.c("Dumped intent extras:" + sb.toString());
+			Timber.i("Dumped intent extras:" + sb.toString());
 		}
 	}
 }

@@ -2,9 +2,8 @@ package com.stepstone.base.core.ui.textwatcher;
 
 import android.text.Editable;
 
-import c.c.a.b_2;
-import c.o;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * This watcher sends only afterTextChanged on to the lambda. A null lambda is rejected by the
  * factory, not by this constructor.
@@ -12,10 +11,10 @@ import c.o;
 public final class LambdaTextWatcher implements TextWatcherWithDefaults {
 
 
-    final b_2<? super Editable, o> lambda;
+    final Function1<? super Editable, Unit> lambda;
 
 
-    LambdaTextWatcher(final b_2<? super Editable, o> lambda) {
+    LambdaTextWatcher(final Function1<? super Editable, Unit> lambda) {
         this.lambda = lambda;
     }
 

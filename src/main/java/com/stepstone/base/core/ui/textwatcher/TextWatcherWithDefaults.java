@@ -3,10 +3,9 @@ package com.stepstone.base.core.ui.textwatcher;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import c.c.a.b_2;
-import c.c.b.j;
-import c.o;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 /**
  * A TextWatcher whose callbacks other than afterTextChanged have no-op defaults in TextWatcherDefaults.
  */
@@ -30,8 +29,8 @@ public interface TextWatcherWithDefaults extends TextWatcher {
         /**
          * The lambda runs on afterTextChanged only; the other callbacks do nothing.
          */
-        public final TextWatcher createTextWatcher(final b_2<? super Editable, o> lambda) {
-            j.b(lambda, "lambda");
+        public final TextWatcher createTextWatcher(final Function1<? super Editable, Unit> lambda) {
+            Intrinsics.checkNotNullParameter(lambda, "lambda");
             return new LambdaTextWatcher(lambda);
         }
     }

@@ -4,8 +4,7 @@ import android.net.http.SslError;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 
-import c.c.b.j;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.stepstone.base.core.ui.webview.webclient.SslErrorCallback;
 
 /**
@@ -21,8 +20,8 @@ public final class AcceptAllSslErrorHandler implements SslErrorCallback {
     public boolean onReceivedSslError(final WebView view,
                                       final SslErrorHandler handler,
                                       final SslError error) {
-        j.b(view, "view");
-        j.b(handler, "handler");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(handler, "handler");
         return false;
     }
 }

@@ -10,11 +10,10 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import c.c.a.b_2;
-import c.c.a.c_2;
-import c.c.b.j;
-import c.o;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.stepstone.base.core.ui.webview.nestedscroll.NestedScrollHandler;
 import com.stepstone.base.core.ui.webview.settings.WebViewSettingsKt;
 import com.stepstone.base.core.ui.webview.chromeclient.JsDialogChromeClient;
@@ -66,10 +65,10 @@ public final class SCWebView extends WebView implements NestedScrollingChild {
     /**
      * The block receives this view's WebSettings and changes them in place.
      */
-    public final void settings(final b_2<? super WebSettings, o> block) {
-        j.b(block, "block");
+    public final void settings(final Function1<? super WebSettings, Unit> block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         WebSettings settings = getSettings();
-        j.a(settings, "settings");
+        Intrinsics.checkNotNullExpressionValue(settings, "settings");
         block.a(settings);
     }
 
@@ -78,15 +77,15 @@ public final class SCWebView extends WebView implements NestedScrollingChild {
     public boolean onTouchEvent(MotionEvent event) {
         // The delegate gets a callback that runs the WebView's own touch handling, so that normal
         // touch behaviour still happens through the delegate.
-        return scrollDelegate.onTouchEvent(event, new c_2() {
+        return scrollDelegate.onTouchEvent(event, new Function2() {
             @Override
             public Object a(Object obj, Object obj2) {
                 return a((View) obj, (MotionEvent) obj2);
             }
 
             public final boolean a(View receiver, MotionEvent motionEvent) {
-                j.b(receiver, "receiver$0");
-                j.b(motionEvent, "motionEvent");
+                Intrinsics.checkNotNullParameter(receiver, "receiver$0");
+                Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
                 // This calls the superclass method to avoid recursing back into this override.
                 return SCWebView.super.onTouchEvent(motionEvent);
             }

@@ -2,23 +2,22 @@ package com.stepstone.base.core.ui.webview;
 
 import android.webkit.WebSettings;
 
-import c.c.a.b_2;
-import c.c.b.j;
-import c.c.b.k;
-import c.o;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * This is a single function of one argument, which is why the super call passes 1; SCWebView uses
  * it through settings().
  */
-final class WebSettingsConfigurator extends k implements b_2 {
+final class WebSettingsConfigurator extends Lambda implements Function1 {
 
 
     public static final WebSettingsConfigurator INSTANCE = new WebSettingsConfigurator();
 
 
     public final void configureWebSettings(final WebSettings webSettings) {
-        j.b(webSettings, "receiver$0");
+        Intrinsics.checkNotNullParameter(webSettings, "receiver$0");
         webSettings.setAllowFileAccess(true);
         webSettings.setDomStorageEnabled(true);
         webSettings.setAppCacheEnabled(true);
@@ -27,8 +26,8 @@ final class WebSettingsConfigurator extends k implements b_2 {
     @Override
     public Object a(Object obj) {
         configureWebSettings((WebSettings) obj);
-        // It returns o.a as its result.
-        return o.a;
+        // It returns Unit.a as its result.
+        return Unit.INSTANCE;
     }
 
     WebSettingsConfigurator() {

@@ -1,5 +1,7 @@
 package com.stepstone.base.util.fcm.messagehandler;
 
+
+import timber.log.Timber;
 import android.support.annotation.WorkerThread;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -13,6 +15,6 @@ public final class MelvarelFirebaseMessageHandler extends BaseFirebaseMessageHan
     @WorkerThread
     @Override
     public void handle() {
-        g.a.a_2.b("Not handling Melvarel Push message on purpose");
+        Timber.d("Not handling Melvarel Push message on purpose");
     }
 }

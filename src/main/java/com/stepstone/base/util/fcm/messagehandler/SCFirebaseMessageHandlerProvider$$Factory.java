@@ -13,7 +13,7 @@ public final class SCFirebaseMessageHandlerProvider$$Factory implements Factory<
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasScopeAnnotation() {

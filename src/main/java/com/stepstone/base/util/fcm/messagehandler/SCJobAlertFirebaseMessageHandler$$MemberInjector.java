@@ -24,18 +24,18 @@ import toothpick.Scope;
 public final class SCJobAlertFirebaseMessageHandler$$MemberInjector implements MemberInjector<SCJobAlertFirebaseMessageHandler> {
   @Override public void inject(SCJobAlertFirebaseMessageHandler target, Scope scope) {
     // This field is injected but not read by the handler.
-    target.backgroundNotificationService = scope.c(NotificationHelper.class);
-    target.pushNotificationTitleProvider = scope.c(SCPushNotificationTitleProvider.class);
-    target.eventBusProvider = scope.c(SCEventBusProvider.class);
-    target.alertDatabaseTaskFactory = scope.c(SCAlertDatabaseTaskFactory.class);
+    target.backgroundNotificationService = scope.getInstance(NotificationHelper.class);
+    target.pushNotificationTitleProvider = scope.getInstance(SCPushNotificationTitleProvider.class);
+    target.eventBusProvider = scope.getInstance(SCEventBusProvider.class);
+    target.alertDatabaseTaskFactory = scope.getInstance(SCAlertDatabaseTaskFactory.class);
     // This field is also injected without being read by the handler.
-    target.searchResultScreenIntentFactory = scope.c(SCSearchResultScreenIntentFactory.class);
-    target.notificationTransferObjectFactory = scope.c(SCNotificationTransferObjectFactory.class);
-    target.applicationLifecycleHandler = scope.c(SCApplicationLifecycleHandler.class);
-    target.singleOfferNotificationUtil = scope.c(SCSingleOfferNotificationUtil.class);
-    target.multipleOffersNotificationUtil = scope.c(SCMultipleOffersNotificationUtil.class);
-    target.trackerManager = scope.c(SCTrackerManager.class);
-    target.databaseHelper = scope.c(SCDatabaseHelper.class);
-    target.application = scope.c(Application.class);
+    target.searchResultScreenIntentFactory = scope.getInstance(SCSearchResultScreenIntentFactory.class);
+    target.notificationTransferObjectFactory = scope.getInstance(SCNotificationTransferObjectFactory.class);
+    target.applicationLifecycleHandler = scope.getInstance(SCApplicationLifecycleHandler.class);
+    target.singleOfferNotificationUtil = scope.getInstance(SCSingleOfferNotificationUtil.class);
+    target.multipleOffersNotificationUtil = scope.getInstance(SCMultipleOffersNotificationUtil.class);
+    target.trackerManager = scope.getInstance(SCTrackerManager.class);
+    target.databaseHelper = scope.getInstance(SCDatabaseHelper.class);
+    target.application = scope.getInstance(Application.class);
   }
 }

@@ -1,5 +1,7 @@
 package com.stepstone.base.util.fcm.messagehandler;
 
+
+import timber.log.Timber;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.support.annotation.NonNull;
@@ -86,7 +88,7 @@ public class SCJobAlertFirebaseMessageHandler extends BaseFirebaseMessageHandler
         try {
             offersCount = Integer.parseInt(data.get("offersCount"));
         } catch (NumberFormatException e) {
-            g.a.a_2.a(" %s must be an integer! Actual value: %s", "offersCount", data.get("offersCount"));
+            Timber.e(" %s must be an integer! Actual value: %s", "offersCount", data.get("offersCount"));
             return;
         }
 
@@ -158,7 +160,7 @@ public class SCJobAlertFirebaseMessageHandler extends BaseFirebaseMessageHandler
         }, new e_2<Throwable>() {
             @Override
             public void a(Throwable throwable) {
-                g.a.a_2.d("Error occured when trying to show a notification for alert: %s", alertId);
+                Timber.w("Error occured when trying to show a notification for alert: %s", alertId);
             }
         });
     }
@@ -176,7 +178,7 @@ public class SCJobAlertFirebaseMessageHandler extends BaseFirebaseMessageHandler
 
                     @Override
                     public void onError(Throwable throwable) {
-                        g.a.a_2.b("Cannot read new offers sum : %s", throwable.getLocalizedMessage());
+                        Timber.d("Cannot read new offers sum : %s", throwable.getLocalizedMessage());
                     }
                 })
                 .execute();
@@ -189,7 +191,7 @@ public class SCJobAlertFirebaseMessageHandler extends BaseFirebaseMessageHandler
     private boolean isInBackground(String alertId) {
         // Check if app is in background
         if (applicationLifecycleHandler.isActivityResumed()) {
-            g.a.a_2.b("PUSH message notification skipped for alert '%s' because the app is in the foreground", alertId);
+            Timber.d("PUSH message notification skipped for alert '%s' because the app is in the foreground", alertId);
             return false;
         }
 
@@ -198,7 +200,7 @@ public class SCJobAlertFirebaseMessageHandler extends BaseFirebaseMessageHandler
 
     private boolean hasTitle(String alertId, @Nullable String title) {
         if (StringUtilsKt.isNullOrEmpty(title)) {
-            g.a.a_2.b("Alert with id: %s does not contain a title", alertId);
+            Timber.d("Alert with id: %s does not contain a title", alertId);
             return false;
         }
 

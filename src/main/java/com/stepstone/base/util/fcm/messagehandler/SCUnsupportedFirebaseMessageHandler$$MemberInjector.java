@@ -12,7 +12,7 @@ public final class SCUnsupportedFirebaseMessageHandler$$MemberInjector implement
    * Both fields are used in handle(), so both must be set before it runs.
    */
   @Override public void inject(SCUnsupportedFirebaseMessageHandler target, Scope scope) {
-    target.trackerManager = scope.c(SCTrackerManager.class);
-    target.application = scope.c(Application.class);
+    target.trackerManager = scope.getInstance(SCTrackerManager.class);
+    target.application = scope.getInstance(Application.class);
   }
 }

@@ -12,7 +12,7 @@ public final class SCMultipleOffersNotificationUtil$$Factory implements Factory<
   @Override public SCMultipleOffersNotificationUtil createInstance(Scope scope) {
     final Scope targetScope = getTargetScope(scope);
     // Application must already be bound in the root scope, or construction fails.
-    Application application = targetScope.c(Application.class);
+    Application application = targetScope.getInstance(Application.class);
     SCMultipleOffersNotificationUtil scMultipleOffersNotificationUtil = new SCMultipleOffersNotificationUtil(application);
     // Field injection runs after the constructor, so the constructor must not touch @Inject
     // fields.
@@ -32,6 +32,6 @@ public final class SCMultipleOffersNotificationUtil$$Factory implements Factory<
    * The target scope is the root of the given scope, taken by calling a() on it.
    */
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 }

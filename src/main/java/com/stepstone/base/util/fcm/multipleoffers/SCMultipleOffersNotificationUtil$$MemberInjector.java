@@ -12,11 +12,11 @@ import toothpick.Scope;
 
 public final class SCMultipleOffersNotificationUtil$$MemberInjector implements MemberInjector<SCMultipleOffersNotificationUtil> {
   @Override public void inject(SCMultipleOffersNotificationUtil target, Scope scope) {
-    target.stepFactory = scope.c(SCMultipleOffersNotificationUtilStepFactory.class);
-    target.searchResultScreenIntentFactory = scope.c(SCSearchResultScreenIntentFactory.class);
-    target.backgroundNotificationService = scope.c(NotificationHelper.class);
-    target.configRepository = scope.c(ConfigRepository.class);
-    target.rxFactory = scope.c(SCRxFactory.class);
-    target.alertApiFactory = scope.c(SCAlertApiFactory.class);
+    target.stepFactory = scope.getInstance(SCMultipleOffersNotificationUtilStepFactory.class);
+    target.searchResultScreenIntentFactory = scope.getInstance(SCSearchResultScreenIntentFactory.class);
+    target.backgroundNotificationService = scope.getInstance(NotificationHelper.class);
+    target.configRepository = scope.getInstance(ConfigRepository.class);
+    target.rxFactory = scope.getInstance(SCRxFactory.class);
+    target.alertApiFactory = scope.getInstance(SCAlertApiFactory.class);
   }
 }

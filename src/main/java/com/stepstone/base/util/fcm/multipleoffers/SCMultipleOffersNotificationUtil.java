@@ -31,8 +31,7 @@ import com.stepstone.base.util.fcm.multipleoffers.step.factory.SCMultipleOffersN
 import com.stepstone.base.util.notification.BigTextNotificationData;
 import com.stepstone.base.util.notification.InboxNotificationData;
 import com.stepstone.base.util.rx.SCRxFactory;
-import g.a.a_2;
-
+import timber.log.Timber;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -61,7 +60,7 @@ public class SCMultipleOffersNotificationUtil {
 
     @SuppressLint("CheckResult")
     public void showNotification(final String message, final String alertId, final int itemCount, final NotificationTransferObject notificationTransferObject) {
-        a_2.b("Showing notification for alert: %s in  thread: %s", alertId, Thread.currentThread().toString());
+        Timber.d("Showing notification for alert: %s in  thread: %s", alertId, Thread.currentThread().toString());
         // The intent is built first, on the caller's thread, so the same tap target serves both
         // the inbox and fallback notifications.
         final PendingIntent openResultsPendingIntent = createPendingIntent(alertId, itemCount, notificationTransferObject);
@@ -126,7 +125,7 @@ public class SCMultipleOffersNotificationUtil {
                 .a(new e_2<List<? extends CharSequence>>() {
                                @Override
                                public void a(List<? extends CharSequence> labels) {
-                                   a_2.b("Multiple offers notification success, thread: %s", Thread.currentThread().toString());
+                                   Timber.d("Multiple offers notification success, thread: %s", Thread.currentThread().toString());
                                    showMultipleOffersNotification(message, alertId, openResultsPendingIntent, labels);
                                }
                            }
@@ -134,7 +133,7 @@ public class SCMultipleOffersNotificationUtil {
                         new e_2<Throwable>() {
                             @Override
                             public void a(Throwable throwable) {
-                                a_2.b("Multiple offers notification error: %s, thread: %s", throwable.getLocalizedMessage(), Thread.currentThread().toString());
+                                Timber.d("Multiple offers notification error: %s, thread: %s", throwable.getLocalizedMessage(), Thread.currentThread().toString());
                                 showFallbackNotification(message, alertId, openResultsPendingIntent);
                             }
                         });

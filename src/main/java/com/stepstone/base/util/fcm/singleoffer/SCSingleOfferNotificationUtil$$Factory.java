@@ -16,7 +16,7 @@ public final class SCSingleOfferNotificationUtil$$Factory implements Factory<SCS
   @Override
   public SCSingleOfferNotificationUtil createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    Application application = targetScope.c(Application.class);
+    Application application = targetScope.getInstance(Application.class);
     SCSingleOfferNotificationUtil target = new SCSingleOfferNotificationUtil(application);
     memberInjector.inject(target, targetScope);
     return target;
@@ -25,7 +25,7 @@ public final class SCSingleOfferNotificationUtil$$Factory implements Factory<SCS
   @Override
   public Scope getTargetScope(Scope scope) {
     // Scope annotation is reported as present, so the singleton is held by this derived scope.
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override

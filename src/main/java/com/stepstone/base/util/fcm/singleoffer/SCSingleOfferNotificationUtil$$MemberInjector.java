@@ -15,10 +15,10 @@ import toothpick.Scope;
  */
 public final class SCSingleOfferNotificationUtil$$MemberInjector implements MemberInjector<SCSingleOfferNotificationUtil> {
   @Override public void inject(SCSingleOfferNotificationUtil target, Scope scope) {
-    target.stepFactory = scope.c(SCSingleOfferNotificationUtilStepFactory.class);
-    target.searchResultScreenIntentFactory = scope.c(SCSearchResultScreenIntentFactory.class);
-    target.backgroundNotificationService = scope.c(NotificationHelper.class);
-    target.configRepository = scope.c(ConfigRepository.class);
-    target.rxFactory = scope.c(SCRxFactory.class);
+    target.stepFactory = scope.getInstance(SCSingleOfferNotificationUtilStepFactory.class);
+    target.searchResultScreenIntentFactory = scope.getInstance(SCSearchResultScreenIntentFactory.class);
+    target.backgroundNotificationService = scope.getInstance(NotificationHelper.class);
+    target.configRepository = scope.getInstance(ConfigRepository.class);
+    target.rxFactory = scope.getInstance(SCRxFactory.class);
   }
 }

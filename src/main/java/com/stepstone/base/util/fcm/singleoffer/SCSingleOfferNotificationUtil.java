@@ -1,5 +1,7 @@
 package com.stepstone.base.util.fcm.singleoffer;
 
+
+import timber.log.Timber;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.app.PendingIntent;
@@ -83,7 +85,7 @@ public class SCSingleOfferNotificationUtil {
     @SuppressLint("CheckResult")
     public void showNotification(final String fallbackText, final String alertId, final String listingServerId
             , final NotificationTransferObject notificationTransferObject) {
-        g.a.a_2.b("Showing notification for alert: %s, thread: %s", alertId, Thread.currentThread().toString());
+        Timber.d("Showing notification for alert: %s, thread: %s", alertId, Thread.currentThread().toString());
         // Built before the config check because both the rich and the fallback paths open the same
         // screen.
         final PendingIntent intent = buildPendingIntent(alertId, listingServerId, notificationTransferObject);
@@ -105,7 +107,7 @@ public class SCSingleOfferNotificationUtil {
                         new e_2<Listing>() {
                             @Override
                             public void a(final Listing listing) {
-                                g.a.a_2.b("Single offer notification success, thread: %s", Thread.currentThread().toString());
+                                Timber.d("Single offer notification success, thread: %s", Thread.currentThread().toString());
                                 // A freshly shown offer offers the "save" action and dismisses
                                 // itself when tapped.
                                 notifySingleOffer(listing, alertId, intent, notificationTransferObject, true, true);
@@ -114,7 +116,7 @@ public class SCSingleOfferNotificationUtil {
                         new e_2<Throwable>() {
                             @Override
                             public void a(final Throwable throwable) {
-                                g.a.a_2.b("Single offer notification error: %s, thread: %s", throwable.getLocalizedMessage(), Thread.currentThread().toString());
+                                Timber.d("Single offer notification error: %s, thread: %s", throwable.getLocalizedMessage(), Thread.currentThread().toString());
                                 showFallbackNotification(fallbackText, alertId, intent);
                             }
                         }

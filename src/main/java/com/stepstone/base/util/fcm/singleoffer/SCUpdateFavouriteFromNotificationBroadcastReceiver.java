@@ -1,5 +1,7 @@
 package com.stepstone.base.util.fcm.singleoffer;
 
+
+import timber.log.Timber;
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
@@ -16,7 +18,7 @@ public class SCUpdateFavouriteFromNotificationBroadcastReceiver extends WakefulB
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        g.a.a_2.b("Broadcast received with intent: %s, thread: %s", intent, Thread.currentThread().toString());
+        Timber.d("Broadcast received with intent: %s, thread: %s", intent, Thread.currentThread().toString());
         // The component is set explicitly, so the same intent, with its action and extras, is
         // delivered to the service.
         startWakefulService(context, intent.setComponent(new ComponentName(context.getPackageName(), SCUpdateFavouriteFromNotificationService.class.getName())));

@@ -20,18 +20,18 @@ import toothpick.Scope;
 public final class SCUpdateFavouriteFromNotificationService$$MemberInjector implements MemberInjector<SCUpdateFavouriteFromNotificationService> {
   @Override
   public void inject(SCUpdateFavouriteFromNotificationService target, Scope scope) {
-    target.databaseHelper = scope.c(SCDatabaseHelper.class);
-    target.backgroundNotificationService = scope.c(NotificationHelper.class);
+    target.databaseHelper = scope.getInstance(SCDatabaseHelper.class);
+    target.backgroundNotificationService = scope.getInstance(NotificationHelper.class);
     target.searchResultScreenIntentFactory = scope
         .c(SCSearchResultScreenIntentFactory.class);
-    target.preferencesRepository = scope.c(Preferences.class);
-    target.singleOfferNotificationUtil = scope.c(SCSingleOfferNotificationUtil.class);
-    target.stepFactory = scope.c(SCSingleOfferNotificationUtilStepFactory.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
+    target.singleOfferNotificationUtil = scope.getInstance(SCSingleOfferNotificationUtil.class);
+    target.stepFactory = scope.getInstance(SCSingleOfferNotificationUtilStepFactory.class);
     target.saveListingFromNotificationEvent = scope
         .c(SCSaveListingFromNotificationEvent.class);
     target.unsaveListingFromNotificationEvent = scope
         .c(SCUnsaveListingFromNotificationEvent.class);
-    target.trackerManager = scope.c(SCTrackerManager.class);
+    target.trackerManager = scope.getInstance(SCTrackerManager.class);
     target.favouritesServiceConnectorFactory = scope
         .c(SCFavouritesServiceConnectorFactory.class);
   }

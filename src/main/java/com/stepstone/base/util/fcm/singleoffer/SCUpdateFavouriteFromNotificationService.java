@@ -1,5 +1,7 @@
 package com.stepstone.base.util.fcm.singleoffer;
 
+
+import timber.log.Timber;
 import android.annotation.SuppressLint;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -80,7 +82,7 @@ public class SCUpdateFavouriteFromNotificationService extends SCIntentService {
         // Kept so the wake lock can be released from the async callbacks after this method has
         // returned.
         currentIntent = intent;
-        g.a.a_2.b("Service handling intent: " + intent + ", thread: " + Thread.currentThread().toString());
+        Timber.d("Service handling intent: " + intent + ", thread: " + Thread.currentThread().toString());
         final String listingServerId = Preconditions.checkNotNull(intent.getStringExtra("listingServerId"), "Listing server ID must be provided");
         final String alertId = Preconditions.checkNotNull(intent.getStringExtra("alertId"), "Alert ID must be provided");
         final NotificationTransferObject notificationTransferObject = Preconditions.checkNotNull((NotificationTransferObject) intent.getSerializableExtra("notificationTransferObject"), "Notification transfer object must be provided");
@@ -107,7 +109,7 @@ public class SCUpdateFavouriteFromNotificationService extends SCIntentService {
                         new b.b.d.e_2<Listing>() {
                             @Override
                             public void a(final Listing listing) {
-                                g.a.a_2.b("Single offer favourite updated successfully, thread: %s", Thread.currentThread().toString());
+                                Timber.d("Single offer favourite updated successfully, thread: %s", Thread.currentThread().toString());
                                 // The redrawn notification offers the opposite action and does not
                                 // auto-cancel, so the user can toggle again.
                                 reshowNotification(listing, alertId, listingServerId, notificationTransferObject, isSave);
@@ -119,7 +121,7 @@ public class SCUpdateFavouriteFromNotificationService extends SCIntentService {
                         new b.b.d.e_2<Throwable>() {
                             @Override
                             public void a(final Throwable throwable) {
-                                g.a.a_2.b("Single offer favourite updated with an error: %s", throwable.getLocalizedMessage());
+                                Timber.d("Single offer favourite updated with an error: %s", throwable.getLocalizedMessage());
                                 releaseConnection();
                             }
                         }

@@ -11,7 +11,7 @@ public final class SCTapTargetViewApiWrapper$$Factory implements Factory<SCTapTa
 
   @Override
   public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override

@@ -5,8 +5,7 @@ import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.support.annotation.StringRes;
 
-import c.c.b.j;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.b.a.b_2;
 import com.b.a.c_2;
 import com.saongroup.caribbeanjobs.R;
@@ -26,7 +25,7 @@ public final class SCTapTargetViewApiWrapper {
         if ((defaults & 16) != 0) {
             // Without bit 16 the typeface must be non-null, because show rejects null.
             t = FontCache.getTypeface(activity, activity.getString(R.string.sc_font_primary_regular));
-            j.a(t, "SCFontCache.get(activity\u2026sc_font_primary_regular))");
+            Intrinsics.checkNotNullExpressionValue(t, "SCFontCache.get(activity\u2026sc_font_primary_regular))");
         }
 
         int r = rippleAlpha;
@@ -47,10 +46,10 @@ public final class SCTapTargetViewApiWrapper {
      */
     public final void show(Activity activity, Rect rect, @StringRes int title,
             c_2.a_2 listener, Typeface typeface, int rippleAlpha, boolean hollow) {
-        j.b(activity, "activity");
-        j.b(rect, "rect");
-        j.b(listener, "listener");
-        j.b(typeface, "typeface");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(rect, "rect");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(typeface, "typeface");
         b_2 tapTarget = styleTarget(
                 b_2.a(rect, activity.getString(title)),
                 typeface,
@@ -67,8 +66,8 @@ public final class SCTapTargetViewApiWrapper {
             Typeface typeface,
             int rippleAlpha,
             boolean hollow) {
-        j.b(receiver, "receiver$0");
-        j.b(typeface, "typeface");
+        Intrinsics.checkNotNullParameter(receiver, "receiver$0");
+        Intrinsics.checkNotNullParameter(typeface, "typeface");
         b_2 styledTarget = receiver
                 .c(R.color.sc_black)
                 .a(R.color.sc_contextual_hints_background_color)
@@ -78,7 +77,7 @@ public final class SCTapTargetViewApiWrapper {
                 .d(rippleAlpha)
                 .b(hollow)
                 .c(false);
-        j.a(styledTarget, "this.dimColor(R.color.sc\u2026       .tintTarget(false)");
+        Intrinsics.checkNotNullExpressionValue(styledTarget, "this.dimColor(R.color.sc\u2026       .tintTarget(false)");
         return styledTarget;
     }
 

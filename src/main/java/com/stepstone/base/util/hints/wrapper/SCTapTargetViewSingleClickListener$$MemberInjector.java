@@ -12,7 +12,7 @@ import toothpick.Scope;
 public final class SCTapTargetViewSingleClickListener$$MemberInjector implements MemberInjector<SCTapTargetViewSingleClickListener> {
   @Override
   public void inject(SCTapTargetViewSingleClickListener target, Scope scope) {
-    target.timeUtil = scope.c(SCTimeUtil.class);
-    target.dateProvider = scope.c(SCDateProvider.class);
+    target.timeUtil = scope.getInstance(SCTimeUtil.class);
+    target.dateProvider = scope.getInstance(SCDateProvider.class);
   }
 }

@@ -27,6 +27,6 @@ public final class SCExecutionWindowDayTimeAdjuster$$Factory implements Factory<
   @Override
   public Scope getTargetScope(Scope scope) {
     // The instance is bound to the scope returned here, not to the scope passed in.
-    return scope.a();
+    return scope.getRootScope();
   }
 }

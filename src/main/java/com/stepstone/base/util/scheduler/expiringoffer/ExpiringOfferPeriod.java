@@ -11,8 +11,7 @@ import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint;
 import com.stepstone.base.util.scheduler.common.SCExecutionWindowDayTimeAdjuster;
 
-import g.a.a_2;
-
+import timber.log.Timber;
 import java.text.SimpleDateFormat;
 import java.util.concurrent.TimeUnit;
 
@@ -92,7 +91,7 @@ public enum ExpiringOfferPeriod {
     private void logScheduled(long delaySeconds, ExpiringOfferPeriod type) {
         long executionTime = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(delaySeconds);
         String formattedDate = SimpleDateFormat.getDateInstance().format(executionTime);
-        a_2.b(type + " Scheduled at " + formattedDate);
+        Timber.d(type + " Scheduled at " + formattedDate);
     }
 
     public String getNotificationTitle(Context context, String jobTitle) {

@@ -12,10 +12,10 @@ public final class SCExpiringOfferGcmTaskService$$MemberInjector implements Memb
   public void inject(SCExpiringOfferGcmTaskService target, Scope scope) {
     // Fills every @Inject field. The fields must stay package-visible for these assignments to
     // compile.
-    target.rescheduleExpiringOfferAfterUpdateTask = scope.c(SCRescheduleExpiringOfferAfterUpdateTask.class);
-    target.expiringOfferNotificationUtil = scope.c(SCExpiringOfferNotificationUtil.class);
-    target.databaseHelper = scope.c(SCDatabaseHelper.class);
-    target.preferencesRepository = scope.c(Preferences.class);
-    target.configRepository = scope.c(ConfigRepository.class);
+    target.rescheduleExpiringOfferAfterUpdateTask = scope.getInstance(SCRescheduleExpiringOfferAfterUpdateTask.class);
+    target.expiringOfferNotificationUtil = scope.getInstance(SCExpiringOfferNotificationUtil.class);
+    target.databaseHelper = scope.getInstance(SCDatabaseHelper.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
+    target.configRepository = scope.getInstance(ConfigRepository.class);
   }
 }

@@ -14,7 +14,7 @@ public final class SCExpiringOfferNotificationUtil$$Factory implements Factory<S
     Scope targetScope = getTargetScope(scope);
     // Application is resolved before construction because it is a constructor parameter. Field
     // injection follows.
-    Application application = targetScope.c(Application.class);
+    Application application = targetScope.getInstance(Application.class);
     SCExpiringOfferNotificationUtil scExpiringOfferNotificationUtil = new SCExpiringOfferNotificationUtil(application);
     memberInjector.inject(scExpiringOfferNotificationUtil, targetScope);
     return scExpiringOfferNotificationUtil;
@@ -33,6 +33,6 @@ public final class SCExpiringOfferNotificationUtil$$Factory implements Factory<S
 
   @Override
   public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 }

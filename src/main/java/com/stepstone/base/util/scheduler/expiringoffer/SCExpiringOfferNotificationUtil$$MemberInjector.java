@@ -10,7 +10,7 @@ public final class SCExpiringOfferNotificationUtil$$MemberInjector implements Me
   @Override
   public void inject(SCExpiringOfferNotificationUtil target, Scope scope) {
     // Sets the package-visible @Inject fields after the constructor has run.
-    target.backgroundNotificationService = scope.c(NotificationHelper.class);
-    target.searchResultScreenIntentFactory = scope.c(SCSearchResultScreenIntentFactory.class);
+    target.backgroundNotificationService = scope.getInstance(NotificationHelper.class);
+    target.searchResultScreenIntentFactory = scope.getInstance(SCSearchResultScreenIntentFactory.class);
   }
 }

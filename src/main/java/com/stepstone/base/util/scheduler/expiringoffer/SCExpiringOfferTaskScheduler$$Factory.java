@@ -13,7 +13,7 @@ public final class SCExpiringOfferTaskScheduler$$Factory implements Factory<SCEx
   public SCExpiringOfferTaskScheduler createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     // Application is a constructor argument, so it is resolved before the instance exists.
-    Application application = targetScope.c(Application.class);
+    Application application = targetScope.getInstance(Application.class);
     SCExpiringOfferTaskScheduler scExpiringOfferTaskScheduler = new SCExpiringOfferTaskScheduler(application);
     memberInjector.inject(scExpiringOfferTaskScheduler, targetScope);
     return scExpiringOfferTaskScheduler;
@@ -32,6 +32,6 @@ public final class SCExpiringOfferTaskScheduler$$Factory implements Factory<SCEx
 
   @Override
   public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 }

@@ -14,11 +14,11 @@ public final class SCExpiringOfferTaskScheduler$$MemberInjector implements Membe
   @Override
   public void inject(SCExpiringOfferTaskScheduler target, Scope scope) {
     // Fills all six @Inject fields. Any that are missing stay null until used.
-    target.googleApiAvailability = scope.c(SCGoogleApiAvailability.class);
-    target.configRepository = scope.c(ConfigRepository.class);
-    target.preferencesRepository = scope.c(Preferences.class);
-    target.dateProvider = scope.c(SCDateProvider.class);
-    target.timeUtil = scope.c(SCTimeUtil.class);
-    target.backgroundNotificationService = scope.c(NotificationHelper.class);
+    target.googleApiAvailability = scope.getInstance(SCGoogleApiAvailability.class);
+    target.configRepository = scope.getInstance(ConfigRepository.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
+    target.dateProvider = scope.getInstance(SCDateProvider.class);
+    target.timeUtil = scope.getInstance(SCTimeUtil.class);
+    target.backgroundNotificationService = scope.getInstance(NotificationHelper.class);
   }
 }

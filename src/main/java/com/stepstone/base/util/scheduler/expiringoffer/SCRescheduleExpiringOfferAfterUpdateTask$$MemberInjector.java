@@ -11,9 +11,9 @@ public final class SCRescheduleExpiringOfferAfterUpdateTask$$MemberInjector impl
   @Override
   public void inject(SCRescheduleExpiringOfferAfterUpdateTask target, Scope scope) {
     // Overwrites the fields set by the constructor's own injection.
-    target.favouriteDatabaseTaskFactory = scope.c(SCFavouriteDatabaseTaskFactory.class);
-    target.updateExpiringOffersSchedulersAction = scope.c(SCUpdateExpiringOffersSchedulersAction.class);
-    target.preferencesRepository = scope.c(Preferences.class);
-    target.schedulersTransformer = scope.c(SchedulersTransformer.class);
+    target.favouriteDatabaseTaskFactory = scope.getInstance(SCFavouriteDatabaseTaskFactory.class);
+    target.updateExpiringOffersSchedulersAction = scope.getInstance(SCUpdateExpiringOffersSchedulersAction.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
+    target.schedulersTransformer = scope.getInstance(SchedulersTransformer.class);
   }
 }

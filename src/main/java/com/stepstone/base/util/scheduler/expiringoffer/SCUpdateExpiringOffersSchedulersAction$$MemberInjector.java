@@ -7,6 +7,6 @@ public final class SCUpdateExpiringOffersSchedulersAction$$MemberInjector implem
   @Override
   public void inject(SCUpdateExpiringOffersSchedulersAction target, Scope scope) {
     // The only dependency. It is assigned again after the constructor's own injection.
-    target.expiringOfferTaskScheduler = scope.c(SCExpiringOfferTaskScheduler.class);
+    target.expiringOfferTaskScheduler = scope.getInstance(SCExpiringOfferTaskScheduler.class);
   }
 }

@@ -9,8 +9,7 @@ import com.stepstone.base.domain.repository.ConfigRepository;
 import com.stepstone.base.domain.repository.Preferences;
 import com.stepstone.base.util.scheduler.common.SCGcmTaskService;
 
-import g.a.a_2;
-
+import timber.log.Timber;
 import java.sql.SQLException;
 
 import javax.inject.Inject;
@@ -49,7 +48,7 @@ public class SCRecentSearchGcmTaskService extends SCGcmTaskService {
 
     @Override
     public int onRunTask(TaskParams taskParams) {
-        a_2.b("%s running task", LOG_TAG);
+        Timber.d("%s running task", LOG_TAG);
 
         // When notifying is skipped the task still reports success, so GCM does not retry it.
         if (shouldNotify()) {
@@ -57,7 +56,7 @@ public class SCRecentSearchGcmTaskService extends SCGcmTaskService {
             if (recentSearch != null) {
                 recentSearchNotificationUtil.showNotification(recentSearch.getId());
             } else {
-                a_2.b("%s no recent search", LOG_TAG);
+                Timber.d("%s no recent search", LOG_TAG);
             }
         }
 
@@ -77,12 +76,12 @@ public class SCRecentSearchGcmTaskService extends SCGcmTaskService {
         // changed since scheduling.
         if (isEnabled) {
             if (applicationLifecycleHandler.isActivityResumed()) {
-                a_2.b("%s application is in foreground", LOG_TAG);
+                Timber.d("%s application is in foreground", LOG_TAG);
                 return false;
             }
 
             if (hasActiveAlerts()) {
-                a_2.b("%s there are active alerts", LOG_TAG);
+                Timber.d("%s there are active alerts", LOG_TAG);
                 return false;
             }
 
@@ -96,7 +95,7 @@ public class SCRecentSearchGcmTaskService extends SCGcmTaskService {
         try {
             return databaseHelper.getAlertDao().count() > 0;
         } catch (SQLException exception) {
-            a_2.b("%s database exception : %s", LOG_TAG, exception.getLocalizedMessage());
+            Timber.d("%s database exception : %s", LOG_TAG, exception.getLocalizedMessage());
             return false;
         }
     }
@@ -110,7 +109,7 @@ public class SCRecentSearchGcmTaskService extends SCGcmTaskService {
                     .findMostRecent(preferencesRepository.getCountry());
             return recentSearch;
         } catch (SQLException exception) {
-            a_2.b("%s database exception : %s", LOG_TAG, exception.getLocalizedMessage());
+            Timber.d("%s database exception : %s", LOG_TAG, exception.getLocalizedMessage());
             return null;
         }
     }

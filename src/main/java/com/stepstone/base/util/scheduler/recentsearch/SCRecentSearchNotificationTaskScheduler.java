@@ -12,8 +12,7 @@ import com.stepstone.base.util.gms.SCNetworkManagerFactory;
 import com.stepstone.base.util.googleplay.SCGoogleApiAvailability;
 import com.stepstone.base.util.scheduler.common.SCExecutionWindowDayTimeAdjuster;
 
-import g.a.a_2;
-
+import timber.log.Timber;
 import java.text.SimpleDateFormat;
 import java.util.concurrent.TimeUnit;
 
@@ -54,7 +53,7 @@ public class SCRecentSearchNotificationTaskScheduler {
 
     public void scheduleTask() {
         if (isEnabled() && googleApiAvailability.getPlayServicesAvailability() == ConnectionResult.SUCCESS) {
-            a_2.b("%s Scheduling task", LOG_TAG);
+            Timber.d("%s Scheduling task", LOG_TAG);
 
             // A fixed tag, so scheduling again replaces the earlier pending task instead of adding
             // one.
@@ -86,7 +85,7 @@ public class SCRecentSearchNotificationTaskScheduler {
     private void logScheduled(long delay) {
         long executionTime = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(delay);
         String formattedDate = SimpleDateFormat.getDateInstance().format(executionTime);
-        a_2.b("SCRecentSearchNotificationTask Scheduled at %s", formattedDate);
+        Timber.d("SCRecentSearchNotificationTask Scheduled at %s", formattedDate);
     }
 
     /**
@@ -95,7 +94,7 @@ public class SCRecentSearchNotificationTaskScheduler {
      */
     public void clearScheduledTasks() {
         if (isEnabled() && googleApiAvailability.getPlayServicesAvailability() == ConnectionResult.SUCCESS) {
-            a_2.b("%s Clearing all scheduled tasks", LOG_TAG);
+            Timber.d("%s Clearing all scheduled tasks", LOG_TAG);
             final GcmNetworkManager gcmNetworkManager = networkManagerFactory.createNetworkManager(application);
             gcmNetworkManager.cancelAllTasks(SCRecentSearchGcmTaskService.class);
             backgroundNotificationService.saveNotification("recentSearchNotification", "");

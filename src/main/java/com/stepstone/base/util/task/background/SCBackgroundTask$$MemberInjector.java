@@ -10,6 +10,6 @@ import toothpick.Scope;
  */
 public final class SCBackgroundTask$$MemberInjector implements MemberInjector<SCBackgroundTask> {
   @Override public void inject(SCBackgroundTask target, Scope scope) {
-    target.uiSchedulersTransformer = scope.c(SchedulersTransformer.class);
+    target.uiSchedulersTransformer = scope.getInstance(SchedulersTransformer.class);
   }
 }

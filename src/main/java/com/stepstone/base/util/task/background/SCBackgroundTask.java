@@ -1,5 +1,7 @@
 package com.stepstone.base.util.task.background;
 
+
+import timber.log.Timber;
 import android.support.annotation.Nullable;
 
 import b.b.j_2;
@@ -77,9 +79,9 @@ public abstract class SCBackgroundTask<RESULT> {
   }
 
   public void deliverError(Throwable throwable) {
-    // The error is passed to g.a.a_2.b before the finished check, so this happens even after
+    // The error is passed to Timber.b before the finished check, so this happens even after
     // cancel.
-    g.a.a_2.b(throwable);
+    Timber.e(throwable);
 
     if (isFinished()) {
       return;

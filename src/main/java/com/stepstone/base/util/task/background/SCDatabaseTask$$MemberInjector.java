@@ -11,6 +11,6 @@ public final class SCDatabaseTask$$MemberInjector implements MemberInjector<SCDa
   @Override public void inject(SCDatabaseTask target, Scope scope) {
     // The parent injector runs first, so all inherited fields are filled too.
     superMemberInjector.inject(target, scope);
-    target.databaseHelper = scope.c(SCDatabaseHelper.class);
+    target.databaseHelper = scope.getInstance(SCDatabaseHelper.class);
   }
 }

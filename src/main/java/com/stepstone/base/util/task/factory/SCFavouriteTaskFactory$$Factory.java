@@ -4,7 +4,7 @@ import toothpick.Factory;
 import toothpick.Scope;
 
 /**
- * Creates the factory with no dependencies; the target scope is resolved through scope.a().
+ * Creates the factory with no dependencies; the target scope is resolved through scope.getRootScope().
  */
 public final class SCFavouriteTaskFactory$$Factory implements Factory<SCFavouriteTaskFactory> {
   @Override public SCFavouriteTaskFactory createInstance(Scope scope) {
@@ -13,7 +13,7 @@ public final class SCFavouriteTaskFactory$$Factory implements Factory<SCFavourit
 
   @Override public Scope getTargetScope(Scope scope) {
     // The class has a scope annotation, so the instance is bound to the scope returned here.
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -24,9 +24,9 @@ public final class SCAndroidObjectsFactory$$Factory implements Factory<SCAndroid
   }
 
   /**
-   * The instance is bound to the scope returned by scope.a(), not the scope that asked for it.
+   * The instance is bound to the scope returned by scope.getRootScope(), not the scope that asked for it.
    */
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 }

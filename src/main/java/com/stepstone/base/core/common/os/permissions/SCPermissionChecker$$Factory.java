@@ -26,10 +26,10 @@ public final class SCPermissionChecker$$Factory implements Factory<SCPermissionC
   }
 
   /**
-   * The target scope is scope.a(), so the single instance lives in that scope and not in the scope
+   * The target scope is scope.getRootScope(), so the single instance lives in that scope and not in the scope
    * that requested it.
    */
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 }

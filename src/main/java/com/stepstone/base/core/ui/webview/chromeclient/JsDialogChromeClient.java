@@ -5,8 +5,7 @@ import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import g.a.a_2;
-
+import timber.log.Timber;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +28,7 @@ public class JsDialogChromeClient extends WebChromeClient {
         Intrinsics.checkParameterIsNotNull(message, "message");
         Intrinsics.checkParameterIsNotNull(defaultValue, "defaultValue");
         Intrinsics.checkParameterIsNotNull(result, "result");
-        a_2.b("onJsPrompt -> url: %s, message: %s", new Object[]{url, message});
+        Timber.d("onJsPrompt -> url: %s, message: %s", new Object[]{url, message});
         // Returning the superclass result leaves the prompt to the default dialog handling.
         return super.onJsPrompt(view, url, message, defaultValue, result);
     }
@@ -40,7 +39,7 @@ public class JsDialogChromeClient extends WebChromeClient {
         Intrinsics.checkParameterIsNotNull(url, "url");
         Intrinsics.checkParameterIsNotNull(message, "message");
         Intrinsics.checkParameterIsNotNull(result, "result");
-        a_2.b("onJsAlert -> url: %s, message: %s", new Object[]{url, message});
+        Timber.d("onJsAlert -> url: %s, message: %s", new Object[]{url, message});
         return super.onJsAlert(view, url, message, result);
     }
 
@@ -50,7 +49,7 @@ public class JsDialogChromeClient extends WebChromeClient {
         Intrinsics.checkParameterIsNotNull(url, "url");
         Intrinsics.checkParameterIsNotNull(message, "message");
         Intrinsics.checkParameterIsNotNull(result, "result");
-        a_2.b("onJsConfirm -> url: %s, message: %s", new Object[]{url, message});
+        Timber.d("onJsConfirm -> url: %s, message: %s", new Object[]{url, message});
         return super.onJsConfirm(view, url, message, result);
     }
 

@@ -4,8 +4,7 @@ import android.support.v4.view.NestedScrollingChildHelper;
 import android.view.MotionEvent;
 import android.view.View;
 
-import g.a.a_2;
-
+import timber.log.Timber;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +32,7 @@ public final class NestedScrollHandler {
      */
     public final boolean onTouchEvent(MotionEvent event, Function2<? super View, ? super MotionEvent, Boolean> superOnTouchEventCallback) {
         Intrinsics.checkParameterIsNotNull(superOnTouchEventCallback, "superOnTouchEventCallback");
-        a_2.b(String.valueOf(event), new Object[0]);
+        Timber.d(String.valueOf(event), new Object[0]);
         // Works on a copy so the caller's event keeps its own coordinates; only the move path
         // recycles the copy.
         MotionEvent trackedEvent = MotionEvent.obtain(event);

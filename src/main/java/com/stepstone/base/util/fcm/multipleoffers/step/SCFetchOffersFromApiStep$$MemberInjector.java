@@ -11,7 +11,7 @@ import toothpick.Scope;
  */
 public final class SCFetchOffersFromApiStep$$MemberInjector implements MemberInjector<SCFetchOffersFromApiStep> {
   @Override public void inject(SCFetchOffersFromApiStep target, Scope scope) {
-    target.requestManager = scope.c(SCNetworkRequestManager.class);
-    target.requestFactory = scope.c(SCRequestFactory.class);
+    target.requestManager = scope.getInstance(SCNetworkRequestManager.class);
+    target.requestFactory = scope.getInstance(SCRequestFactory.class);
   }
 }

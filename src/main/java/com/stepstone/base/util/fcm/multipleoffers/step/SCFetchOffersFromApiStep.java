@@ -9,8 +9,7 @@ import com.stepstone.base.network.generic.SearchRequest;
 import com.stepstone.base.network.manager.SCNetworkRequestManager;
 import com.stepstone.base.network.response.PagedItemsResponse;
 import com.stepstone.base.util.SCItemsSectionHandler;
-import g.a.a_2;
-
+import timber.log.Timber;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -41,7 +40,7 @@ public class SCFetchOffersFromApiStep extends InjectedStep implements Callable {
 
     public List<Job> fetchOffers() throws SCNetworkError, SCServerError {
 
-        a_2.b("Getting offer list from API in thread: %s", Thread.currentThread().toString());
+        Timber.d("Getting offer list from API in thread: %s", Thread.currentThread().toString());
         try {
             // Asks for the first page (offset 0), newest first, main section only.
             final SearchRequest request = requestFactory.createSearchRequestForCurrentLocale(
@@ -56,7 +55,7 @@ public class SCFetchOffersFromApiStep extends InjectedStep implements Callable {
             request.setCacheDuration(Integer.valueOf(5000));
             return ((PagedItemsResponse) requestManager.executeSyncWithTimeout(request, 5000L).getResponse()).getItems();
         } catch (SCServerError | SCNetworkError e) {
-            a_2.b("cannot fetch offer list : %s", e.getLocalizedMessage());
+            Timber.d("cannot fetch offer list : %s", e.getLocalizedMessage());
             // The error is logged and rethrown so the caller's error path sends the fallback
             // notification.
             throw e;

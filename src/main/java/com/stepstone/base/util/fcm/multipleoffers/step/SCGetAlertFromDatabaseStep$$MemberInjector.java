@@ -10,6 +10,6 @@ import toothpick.Scope;
  */
 public final class SCGetAlertFromDatabaseStep$$MemberInjector implements MemberInjector<SCGetAlertFromDatabaseStep> {
   @Override public void inject(SCGetAlertFromDatabaseStep target, Scope scope) {
-    target.databaseHelper = scope.c(SCDatabaseHelper.class);
+    target.databaseHelper = scope.getInstance(SCDatabaseHelper.class);
   }
 }

@@ -2,8 +2,7 @@ package com.stepstone.base.util.fcm.multipleoffers.step;
 
 import com.stepstone.base.db.SCDatabaseHelper;
 import com.stepstone.base.db.model.Alert;
-import g.a.a_2;
-
+import timber.log.Timber;
 import java.sql.SQLException;
 import java.util.concurrent.Callable;
 
@@ -33,14 +32,14 @@ public class SCGetAlertFromDatabaseStep extends InjectedStep implements Callable
      * rethrown to the caller.
      */
     public Alert fetchAlert() throws SQLException {
-        a_2.b("Getting alert from DB in thread: %s", Thread.currentThread().toString());
+        Timber.d("Getting alert from DB in thread: %s", Thread.currentThread().toString());
         try {
             if (false) {
                 throw (SQLException) null;
             }
             return databaseHelper.getAlertDao().findByAlertId(alertId);
         } catch (SQLException e) {
-            a_2.b("cannot fetch alert : %s", e.getLocalizedMessage());
+            Timber.d("cannot fetch alert : %s", e.getLocalizedMessage());
             throw e;
         }
     }

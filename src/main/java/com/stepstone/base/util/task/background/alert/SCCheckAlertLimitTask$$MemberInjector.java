@@ -12,6 +12,6 @@ public final class SCCheckAlertLimitTask$$MemberInjector implements MemberInject
   @Override public void inject(SCCheckAlertLimitTask target, Scope scope) {
     // Inherited fields are injected before the config field.
     superMemberInjector.inject(target, scope);
-    target.configRepository = scope.c(ConfigRepository.class);
+    target.configRepository = scope.getInstance(ConfigRepository.class);
   }
 }

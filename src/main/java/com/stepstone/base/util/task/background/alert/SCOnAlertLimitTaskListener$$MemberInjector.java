@@ -9,7 +9,7 @@ import toothpick.Scope;
 public final class SCOnAlertLimitTaskListener$$MemberInjector implements MemberInjector<SCOnAlertLimitTaskListener> {
   @Override public void inject(SCOnAlertLimitTaskListener target, Scope scope) {
     // Fills both injected fields; no superclass fields exist to inject.
-    target.featureResolver = scope.c(FeatureResolver.class);
-    target.alertIntentFactory = scope.c(SCAlertIntentFactory.class);
+    target.featureResolver = scope.getInstance(FeatureResolver.class);
+    target.alertIntentFactory = scope.getInstance(SCAlertIntentFactory.class);
   }
 }

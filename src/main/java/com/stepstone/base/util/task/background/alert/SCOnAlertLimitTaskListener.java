@@ -1,5 +1,7 @@
 package com.stepstone.base.util.task.background.alert;
 
+
+import timber.log.Timber;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -79,7 +81,7 @@ public class SCOnAlertLimitTaskListener implements AlertLimitDialogFactory.Dialo
 
     @Override
     public void onError(Throwable throwable) {
-        g.a.a_2.b(throwable);
+        Timber.e(throwable);
     }
 
     @Override

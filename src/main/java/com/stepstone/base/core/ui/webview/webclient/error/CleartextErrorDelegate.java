@@ -4,8 +4,7 @@ import android.net.Uri;
 import android.webkit.URLUtil;
 import android.webkit.WebView;
 
-import c.c.b.g_2;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class CleartextErrorDelegate implements WebErrorDelegate {
     public static final Companion Companion = new Companion(null);
 
@@ -13,7 +12,7 @@ public final class CleartextErrorDelegate implements WebErrorDelegate {
     public boolean shouldHandle(String url, String failingUrl, Integer errorCode, String exception) {
         // Claims only http URLs that failed with error code -1 and whose description contains
         // ERR_CLEARTEXT_NOT_PERMITTED; a null code or description never matches.
-        return URLUtil.isHttpUrl(url) && errorCode != null && errorCode.intValue() == -1 && exception != null && c.g.j.a((CharSequence) exception, (CharSequence) "ERR_CLEARTEXT_NOT_PERMITTED", false, 2, null);
+        return URLUtil.isHttpUrl(url) && errorCode != null && errorCode.intValue() == -1 && exception != null && kotlin.text.StringsKt.contains((CharSequence) exception, (CharSequence) "ERR_CLEARTEXT_NOT_PERMITTED", false);
     }
 
     @Override
@@ -29,7 +28,7 @@ public final class CleartextErrorDelegate implements WebErrorDelegate {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -18,7 +18,7 @@ public final class SCMultipleOffersNotificationUtilStepFactory$$Factory implemen
   public Scope getTargetScope(Scope scope) {
     // Scope annotation is reported as present, so the instance is resolved against this derived
     // scope rather than the caller's.
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override
