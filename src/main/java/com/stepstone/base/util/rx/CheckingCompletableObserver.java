@@ -4,16 +4,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Completion is ignored; an error is only checked for null and is otherwise dropped.
  */
-public class CheckingCompletableObserver extends b.b.g.a_2 {
+public class CheckingCompletableObserver extends io.reactivex.observers.DisposableCompletableObserver {
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         // Fails when given a null throwable; a non-null error is swallowed.
         Intrinsics.checkNotNullParameter(e, "e");
     }
 
     @Override
-    public void r_() {
+    public void onComplete() {
         // do nothing
     }
 }

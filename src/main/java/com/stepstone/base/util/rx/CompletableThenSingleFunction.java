@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Drops the placeholder value that stands for the completable's completion and passes the single's
  * value through.
  */
-final class CompletableThenSingleFunction implements b.b.d.b_2 {
+final class CompletableThenSingleFunction implements io.reactivex.functions.BiFunction {
 
     public static final CompletableThenSingleFunction INSTANCE = new CompletableThenSingleFunction();
 
     @Override
-    public Object a(Object ignored, Object singleOutput) {
+    public Object apply(Object ignored, Object singleOutput) {
         return passSecond((String) ignored, singleOutput);
     }
 

@@ -5,23 +5,23 @@ package com.stepstone.base.util.rx;
  *
  * @param <T> Rx event Type
  */
-public class NoOpObserver<T> extends b.b.g.c_2<T> {
+public class NoOpObserver<T> extends io.reactivex.observers.DisposableObserver<T> {
 
     /**
      * Subscribers using this observer lose every value and every error without notice.
      */
     @Override
-    public void n_() {
+    public void onComplete() {
         // do nothing
     }
 
     @Override
-    public void a(final Throwable thr) {
+    public void onError(final Throwable thr) {
         // do nothing
     }
 
     @Override
-    public void a_(final T t) {
+    public void onNext(final T t) {
         // do nothing
     }
 

@@ -4,15 +4,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Success values are discarded; an error is only checked for null and is otherwise swallowed.
  */
-public class NullCheckingSingleObserver<T> extends b.b.g.d_2<T> {
+public class NullCheckingSingleObserver<T> extends io.reactivex.observers.DisposableSingleObserver<T> {
 
         @Override
-        public void a(Throwable throwable) {
+        public void onError(Throwable throwable) {
             Intrinsics.checkNotNullParameter(throwable, "throwable");
         }
 
         @Override
-        public void a(T t) {
+        public void onSuccess(T t) {
         }
 
 }

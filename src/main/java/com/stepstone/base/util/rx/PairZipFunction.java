@@ -4,12 +4,12 @@ import kotlin.Pair;
 /**
  * Shared stateless instance that combines two zip outputs into one pair.
  */
-final class PairZipFunction<T1, T2, R> implements b.b.d.b_2 {
+final class PairZipFunction<T1, T2, R> implements io.reactivex.functions.BiFunction {
 
     public static final PairZipFunction INSTANCE = new PairZipFunction();
 
     @Override
-    public Object a(Object t, Object v) {
+    public Object apply(Object t, Object v) {
         return createPair(t, v);
     }
 

@@ -1,16 +1,17 @@
 package com.stepstone.base.util.rx;
 
-import b.b.f_2;
-import b.b.g_2;
-import b.b.j_2;
-import b.b.l;
-import b.b.m;
-import b.b.n;
-import b.b.o;
-import b.b.p;
-import b.b.s;
-import b.b.w;
-import b.b.x;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.CompletableTransformer;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+import io.reactivex.MaybeTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -30,22 +31,22 @@ public class SCProductionUiSchedulersTransformer implements SchedulersTransforme
     SCRxFactory rxFactory;
 
     @Override
-    public <T> p<T, T> observableTransformer() {
+    public <T> ObservableTransformer<T, T> observableTransformer() {
         return observableTransformer;
     }
 
     @Override
-    public <T> m<T, T> maybeTransformer() {
+    public <T> MaybeTransformer<T, T> maybeTransformer() {
         return maybeTransformer;
     }
 
     @Override
-    public <T> x<T, T> singleTransformer() {
+    public <T> SingleTransformer<T, T> singleTransformer() {
         return singleTransformer;
     }
 
     @Override
-    public g_2 completableTransformer() {
+    public CompletableTransformer completableTransformer() {
         return completableTransformer;
     }
 
@@ -53,54 +54,54 @@ public class SCProductionUiSchedulersTransformer implements SchedulersTransforme
      * One raw instance serves every type parameter T; this works because the transformer never
      * touches the items.
      */
-    private final p observableTransformer = new p() {
+    private final ObservableTransformer observableTransformer = new ObservableTransformer() {
         @Override
-        public o b(n upstream) {
+        public ObservableSource apply(Observable upstream) {
             return applySchedulers(upstream);
         }
 
-        public n applySchedulers(n upstream) {
-            // b(...) sets the thread for subscription and upstream work, and a(...) switches
+        public Observable applySchedulers(Observable upstream) {
+            // subscribeOn(...) sets the thread for subscription and upstream work, and observeOn(...) switches
             // delivery to the main thread; only downstream operators added after this run on the
             // main thread.
             return upstream
-                    .b(rxFactory.getIoScheduler())
-                    .a(rxFactory.getMainThreadScheduler());
+                    .subscribeOn(rxFactory.getIoScheduler())
+                    .observeOn(rxFactory.getMainThreadScheduler());
         }
     };
 
-    private final m maybeTransformer = new m() {
+    private final MaybeTransformer maybeTransformer = new MaybeTransformer() {
         @Override
-        public l b(j_2 upstream) {
+        public MaybeSource apply(Maybe upstream) {
             return applySchedulers(upstream);
         }
 
-      public j_2 applySchedulers(j_2 upstream) {
+      public Maybe applySchedulers(Maybe upstream) {
         return upstream
-                .b(rxFactory.getIoScheduler())
-                .a(rxFactory.getMainThreadScheduler());
+                .subscribeOn(rxFactory.getIoScheduler())
+                .observeOn(rxFactory.getMainThreadScheduler());
       }
     };
 
-    private final x singleTransformer = new x() {
+    private final SingleTransformer singleTransformer = new SingleTransformer() {
         @Override
-        public w b(s upstream) {
+        public SingleSource apply(Single upstream) {
             return applySchedulers(upstream);
         }
 
-        public s applySchedulers(s upstream) {
+        public Single applySchedulers(Single upstream) {
             return upstream
-                    .b(rxFactory.getIoScheduler())
-                    .a(rxFactory.getMainThreadScheduler());
+                    .subscribeOn(rxFactory.getIoScheduler())
+                    .observeOn(rxFactory.getMainThreadScheduler());
         }
     };
 
-    private final g_2 completableTransformer = new g_2() {
+    private final CompletableTransformer completableTransformer = new CompletableTransformer() {
         @Override
-        public f_2 a(b.b.b_2 completable) {
+        public CompletableSource apply(Completable completable) {
             return completable
-                    .b(rxFactory.getIoScheduler())
-                    .a(rxFactory.getMainThreadScheduler());
+                    .subscribeOn(rxFactory.getIoScheduler())
+                    .observeOn(rxFactory.getMainThreadScheduler());
         }
     };
 

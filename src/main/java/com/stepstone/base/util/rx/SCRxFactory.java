@@ -2,7 +2,9 @@ package com.stepstone.base.util.rx;
 
 import android.support.annotation.NonNull;
 
-import b.b.r;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.Executor;
 
@@ -12,20 +14,20 @@ import javax.inject.Singleton;
 public class SCRxFactory {
 
     @NonNull
-    public r getIoScheduler() {
+    public Scheduler getIoScheduler() {
         // Scheduler used for blocking I/O work.
-        return b.b.j.a_2.b();
+        return Schedulers.io();
     }
 
     @NonNull
-    public r getMainThreadScheduler() {
+    public Scheduler getMainThreadScheduler() {
         // Android main-thread scheduler, the one to use for UI updates.
-        return b.b.a.b.a_2.a();
+        return AndroidSchedulers.mainThread();
     }
 
     @NonNull
-    public r getExecutorScheduler(@NonNull Executor executor) {
-        return b.b.j.a_2.a(executor);
+    public Scheduler getExecutorScheduler(@NonNull Executor executor) {
+        return Schedulers.from(executor);
     }
 
 }

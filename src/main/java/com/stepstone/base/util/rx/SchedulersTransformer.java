@@ -1,20 +1,20 @@
 package com.stepstone.base.util.rx;
 
-import b.b.g_2;
-import b.b.m;
-import b.b.p;
-import b.b.x;
+import io.reactivex.CompletableTransformer;
+import io.reactivex.MaybeTransformer;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.SingleTransformer;
 
 /**
  * Decides which threads subscription and delivery run on for each reactive type.
  */
 public interface SchedulersTransformer {
 
-    <T> p<T, T> observableTransformer();
+    <T> ObservableTransformer<T, T> observableTransformer();
 
-    <T> m<T, T> maybeTransformer();
+    <T> MaybeTransformer<T, T> maybeTransformer();
 
-    <T> x<T, T> singleTransformer();
+    <T> SingleTransformer<T, T> singleTransformer();
 
-    g_2 completableTransformer();
+    CompletableTransformer completableTransformer();
 }

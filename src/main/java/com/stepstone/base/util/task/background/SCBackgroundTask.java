@@ -4,8 +4,8 @@ package com.stepstone.base.util.task.background;
 import timber.log.Timber;
 import android.support.annotation.Nullable;
 
-import b.b.j_2;
-import b.b.g.b_2;
+import io.reactivex.Maybe;
+import io.reactivex.observers.DisposableMaybeObserver;
 
 import com.stepstone.base.util.dependencies.ScopeManager;
 import com.stepstone.base.util.rx.SchedulersTransformer;
@@ -27,7 +27,7 @@ public abstract class SCBackgroundTask<RESULT> {
 
   @Nullable
   private final ResultListener<RESULT> listener;
-  private b_2<RESULT> subscriber;
+  private DisposableMaybeObserver<RESULT> subscriber;
 
   /**
    * A null listener is allowed; results and errors are then dropped.
@@ -36,35 +36,35 @@ public abstract class SCBackgroundTask<RESULT> {
     // Injection happens here, so injected fields are set by the time execute can be called.
     ScopeManager.injectIntoApplication(this);
     this.listener = listener;
-    this.subscriber = new b_2<RESULT>() {
+    this.subscriber = new DisposableMaybeObserver<RESULT>() {
       @Override
-      public void r_() {
+      public void onComplete() {
         // Completing without a value still notifies the listener, with null as the result.
         deliverResult(null);
         // disposes this observer once the task has completed
-        a();
+        dispose();
       }
 
       @Override
-      public void a(Throwable e) {
+      public void onError(Throwable e) {
         deliverError(e);
       }
 
       @Override
-      public void a(RESULT result) {
+      public void onSuccess(RESULT result) {
         deliverResult(result);
       }
     };
   }
 
   public void execute() {
-    j_2.a(new Callable<RESULT>() {
+    Maybe.fromCallable(new Callable<RESULT>() {
 
       @Override
       public RESULT call() throws IOException, SQLException {
         return compute();
       }
-    }).a(uiSchedulersTransformer.maybeTransformer()).a(subscriber);
+    }).compose(uiSchedulersTransformer.<RESULT>maybeTransformer()).subscribe(subscriber);
   }
 
   protected void deliverResult(RESULT result) {
@@ -79,7 +79,7 @@ public abstract class SCBackgroundTask<RESULT> {
   }
 
   public void deliverError(Throwable throwable) {
-    // The error is passed to Timber.b before the finished check, so this happens even after
+    // The error is passed to Timber.e before the finished check, so this happens even after
     // cancel.
     Timber.e(throwable);
 
@@ -93,13 +93,13 @@ public abstract class SCBackgroundTask<RESULT> {
   }
 
   public void cancel() {
-    if (subscriber != null && !subscriber.b()) {
-      subscriber.a();
+    if (subscriber != null && !subscriber.isDisposed()) {
+      subscriber.dispose();
     }
   }
 
   private boolean isFinished() {
-    return subscriber == null || subscriber.b();
+    return subscriber == null || subscriber.isDisposed();
   }
 
   public abstract RESULT compute() throws IOException, SQLException;
