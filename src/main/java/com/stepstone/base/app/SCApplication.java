@@ -8,9 +8,10 @@ import android.content.Context;
 import android.os.Build;
 import android.support.annotation.VisibleForTesting;
 
-import b.b.d.e_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import com.e.a.a_2;
+import com.squareup.leakcanary.RefWatcher;
 import com.facebook.stetho.Stetho;
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.AppConstants;
@@ -55,7 +56,7 @@ public class SCApplication extends Application {
     @Inject
     Preferences preferencesRepository;
 
-    protected a_2 refWatcher;
+    protected RefWatcher refWatcher;
 
     @Override
     public void onCreate() {
@@ -166,7 +167,7 @@ public class SCApplication extends Application {
      * Casts the application context to SCApplication, which fails on any other type. The result
      * may be null when setupLeakCanary skipped creating the watcher.
      */
-    public static a_2 getRefWatcher(Context context) {
+    public static RefWatcher getRefWatcher(Context context) {
         SCApplication application = (SCApplication) context.getApplicationContext();
         return application.refWatcher;
     }
@@ -174,9 +175,9 @@ public class SCApplication extends Application {
     private void setupRxErrorHandler() {
         // Installs a global Rx error handler that logs the throwable. Errors that reach it do not
         // crash the process.
-        b.b.h.a_2.a(new e_2<Throwable>() {
+        RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) {
+            public void accept(Throwable throwable) {
                 Timber.w(throwable, "Exception caught in default Rx error handler");
             }
         });

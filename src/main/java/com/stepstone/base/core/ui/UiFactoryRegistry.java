@@ -5,13 +5,13 @@ import com.stepstone.base.core.ui.webview.webclient.error.SCErrorHandlingManager
 import com.stepstone.base.core.ui.webview.webclient.redirection.SCLinkBehaviourManager$$Factory;
 
 import toothpick.Factory;
-import toothpick.c.a.a_2;
+import toothpick.registries.factory.AbstractFactoryRegistry;
 
 /**
  * This registry maps a class name to its generated factory. Names it does not know are passed on
  * to the child registries.
  */
-public final class UiFactoryRegistry extends a_2 {
+public final class UiFactoryRegistry extends AbstractFactoryRegistry {
   @Override public <T> Factory<T> getFactory(Class<T> clazz) {
     String name = clazz.getName();
     // Masking the hash with 0 always gives 0, so every lookup goes to createFactoryByName. The

@@ -1,13 +1,13 @@
 package com.stepstone.base.core.ui;
 
 import toothpick.MemberInjector;
-import toothpick.c.b.a_2;
+import toothpick.registries.memberinjector.AbstractMemberInjectorRegistry;
 
 /**
  * This registry holds no injectors of its own; both branches pass the lookup to the child
  * registries.
  */
-public final class UiMemberInjectorRegistry extends a_2 {
+public final class UiMemberInjectorRegistry extends AbstractMemberInjectorRegistry {
   @Override public <T> MemberInjector<T> getMemberInjector(Class<T> clazz) {
     String name = clazz.getName();
     // Masking with 0 always gives 0, but both branches do the same thing anyway.

@@ -2,7 +2,7 @@ package com.stepstone.base.util.leakcanary;
 
 import android.app.Application;
 
-import com.e.a.a_2;
+import com.squareup.leakcanary.RefWatcher;
 
 import javax.inject.Singleton;
 
@@ -12,7 +12,7 @@ public class SCLeakCanaryHelper {
     /**
      * Always returns null here, so callers must handle a null watcher.
      */
-    public a_2 createWatcher(Application application) {
+    public RefWatcher createWatcher(Application application) {
         return null;
     }
 
