@@ -2,7 +2,7 @@ package com.stepstone.base.common;
 
 import android.support.annotation.CallSuper;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds at most one view; getView returns null before attach and after detach.
@@ -19,7 +19,7 @@ public class BasePresenter<VIEW extends MvpView> implements Presenter<VIEW> {
     @Override
     public void attach(VIEW mvpView) {
         // Rejects a null view up front, so a successful attach always leaves a non-null view.
-        j.b(mvpView, "mvpView");
+        Intrinsics.checkParameterIsNotNull(mvpView, "mvpView");
         this.view = mvpView;
     }
 

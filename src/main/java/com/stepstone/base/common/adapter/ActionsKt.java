@@ -1,17 +1,18 @@
 package com.stepstone.base.common.adapter;
 
-import c.c.b.j;
-import c.o;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionsKt {
     /**
      * Wraps a no-argument function so it can be passed where an Action is expected.
      */
-    public static final Action toRunnable(final c.c.a.a_2<o> action) {
-        j.b(action, "action");
+    public static final Action toRunnable(final Function0<Unit> action) {
+        Intrinsics.checkParameterIsNotNull(action, "action");
         return new Action() {
             @Override public void run() {
-                action.A_();
+                action.invoke();
             }
         };
     }

@@ -1,8 +1,8 @@
 package com.stepstone.base.common.content;
 
-import c.a.h;
-import c.c.b.g_2;
-import c.c.b.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.db.model.Listing;
 import com.stepstone.base.util.tuple.Triplet;
@@ -49,23 +49,23 @@ public final class OfferLists {
         this.recommendedOffers = (List<Listing>) recommendedOffers;
     }
 
-    public OfferLists(List mainOffers, List regionalExtendedOffers, List recommendedOffers, g_2 marker) {
+    public OfferLists(List mainOffers, List regionalExtendedOffers, List recommendedOffers, DefaultConstructorMarker marker) {
         this(mainOffers, regionalExtendedOffers, recommendedOffers);
     }
 
     public static final class Factory {
         // Each set bit of mask replaces the matching list with an empty list
         public static OfferLists createWithDefaults(Factory factory, List mainOffers, List regionalExtendedOffers, List recommendedOffers, int mask, Object marker) {
-            return factory.create((mask & 1) != 0 ? h.a() : mainOffers, (mask & 2) != 0 ? h.a() : regionalExtendedOffers, (mask & 4) != 0 ? h.a() : recommendedOffers);
+            return factory.create((mask & 1) != 0 ? CollectionsKt.emptyList() : mainOffers, (mask & 2) != 0 ? CollectionsKt.emptyList() : regionalExtendedOffers, (mask & 4) != 0 ? CollectionsKt.emptyList() : recommendedOffers);
         }
 
         /**
          * Each argument is passed to j.b with its parameter name before construction.
          */
         public final OfferLists create(List<? extends Listing> mainOffers, List<? extends Listing> regionalExtendedOffers, List<? extends Listing> recommendedOffers) {
-            j.b(mainOffers, "mainOffers");
-            j.b(regionalExtendedOffers, "regionalExtendedOffers");
-            j.b(recommendedOffers, "recommendedOffers");
+            Intrinsics.checkParameterIsNotNull(mainOffers, "mainOffers");
+            Intrinsics.checkParameterIsNotNull(regionalExtendedOffers, "regionalExtendedOffers");
+            Intrinsics.checkParameterIsNotNull(recommendedOffers, "recommendedOffers");
             return new OfferLists(mainOffers, regionalExtendedOffers, recommendedOffers, null);
         }
 
@@ -73,15 +73,15 @@ public final class OfferLists {
          * Each triplet element is passed to j.a with its field name before it is cast and used.
          */
         public final OfferLists createFromTriplet(Triplet<List<Listing>, List<Listing>, List<Listing>> listTriplet) {
-            j.b(listTriplet, "listTriplet");
+            Intrinsics.checkParameterIsNotNull(listTriplet, "listTriplet");
             Object first = listTriplet.first;
-            j.a(first, "listTriplet.first");
+            Intrinsics.checkExpressionValueIsNotNull(first, "listTriplet.first");
             List mainOffers = (List) first;
             Object second = listTriplet.second;
-            j.a(second, "listTriplet.second");
+            Intrinsics.checkExpressionValueIsNotNull(second, "listTriplet.second");
             List regionalExtendedOffers = (List) second;
             Object third = listTriplet.third;
-            j.a(third, "listTriplet.third");
+            Intrinsics.checkExpressionValueIsNotNull(third, "listTriplet.third");
             List recommendedOffers = (List) third;
             return new OfferLists(mainOffers, regionalExtendedOffers, recommendedOffers, null);
         }
@@ -97,7 +97,7 @@ public final class OfferLists {
         private Factory() {
         }
 
-        public Factory(g_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -105,8 +105,8 @@ public final class OfferLists {
     /**
      * Same mask rule as createWithDefaults, applied before the private constructor runs.
      */
-    OfferLists(List mainOffers, List regionalExtendedOffers, List recommendedOffers, int mask, g_2 marker) {
-        this((mask & 1) != 0 ? h.a() : mainOffers, (mask & 2) != 0 ? h.a() : regionalExtendedOffers, (mask & 4) != 0 ? h.a() : recommendedOffers);
+    OfferLists(List mainOffers, List regionalExtendedOffers, List recommendedOffers, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : mainOffers, (mask & 2) != 0 ? CollectionsKt.emptyList() : regionalExtendedOffers, (mask & 4) != 0 ? CollectionsKt.emptyList() : recommendedOffers);
     }
 
     public static final OfferLists empty() {

@@ -32,6 +32,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import timber.log.Timber;
 
 /**
  * Serializes loader tasks onto a single background thread, delivers results on the main thread,
@@ -181,7 +182,7 @@ public class SCOfferListLoaderProxy extends OfferListCounts {
             eventBus.c(this);
         }
 
-        g.a.a_2.b("Cleaning up in onDestroy() of %s. Currently running tasks: %s", activity, pendingTasks.size());
+        Timber.d("Cleaning up in onDestroy() of %s. Currently running tasks: %s", activity, pendingTasks.size());
         // After shutdown the executor rejects further submissions. A proxy is not reusable once
         // its activity has been destroyed.
         executor.shutdown();
@@ -200,11 +201,11 @@ public class SCOfferListLoaderProxy extends OfferListCounts {
         // A task that does not cache is accepted only when nothing is pending. Otherwise it is
         // discarded rather than queued.
         if (task.shouldCache() || pendingTasks.isEmpty()) {
-            g.a.a_2.b("Adding a new task: %s", task);
+            Timber.d("Adding a new task: %s", task);
             pendingTasks.add(task);
         } else {
             shouldExecute = false;
-            g.a.a_2.b("Task: %s was to be added, but was not added.", task);
+            Timber.d("Task: %s was to be added, but was not added.", task);
         }
 
         // A task starts at once only when it is the sole entry. Queued tasks are started from
@@ -215,17 +216,17 @@ public class SCOfferListLoaderProxy extends OfferListCounts {
     }
 
     private synchronized void replaceWithTask(final LoaderTask task) {
-        g.a.a_2.b("Adding a new task %s and clearing other tasks.", task);
+        Timber.d("Adding a new task %s and clearing other tasks.", task);
         // The running task is cancelled first, and the new task is started only from the cancel
         // callback, so two tasks never run together.
         if (CollectionUtils.isNotEmpty(pendingTasks)) {
             final LoaderTask taskToCancel = pendingTasks.get(0);
-            g.a.a_2.b("Cancelling task: %s", taskToCancel);
+            Timber.d("Cancelling task: %s", taskToCancel);
             taskToCancel.cancel(new Callback() {
                 @Override
                 public void onDone() {
                     pendingTasks.clear();
-                    g.a.a_2.b("Task cancelled. Executing a new task: %s", task);
+                    Timber.d("Task cancelled. Executing a new task: %s", task);
                     pendingTasks.add(task);
                     executeTask(task);
                 }
@@ -266,7 +267,7 @@ public class SCOfferListLoaderProxy extends OfferListCounts {
         });
 
         pendingTasks.remove(task);
-        g.a.a_2.b("Number of tasks currently in queue: %s Task finished: %s", pendingTasks.size(), task);
+        Timber.d("Number of tasks currently in queue: %s Task finished: %s", pendingTasks.size(), task);
         if (CollectionUtils.isNotEmpty(pendingTasks)){
             executeTask(pendingTasks.get(0));
         }

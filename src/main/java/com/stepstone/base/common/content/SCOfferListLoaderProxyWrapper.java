@@ -1,8 +1,8 @@
 package com.stepstone.base.common.content;
 
-import b.b.s;
-import b.b.t;
-import b.b.v;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import com.stepstone.base.common.content.a.OfferListCallback;
 import com.stepstone.base.common.content.a.OfferListObserver;
@@ -27,17 +27,17 @@ public final class SCOfferListLoaderProxyWrapper {
         this.searchResultsMapper = searchResultsInSectionsHolderMapper;
     }
 
-    public final s<OfferListLoaderProxyResult> observeOffers() {
-        s<OfferListLoaderProxyResult> single = s.a((v) new v() {
+    public final Single<OfferListLoaderProxyResult> observeOffers() {
+        Single<OfferListLoaderProxyResult> single = Single.create((SingleOnSubscribe) new SingleOnSubscribe() {
             @Override
-            public final void a(final t singleEmitter) {
+            public final void subscribe(final SingleEmitter singleEmitter) {
                 // The load starts only when the result is subscribed, and each subscription issues
                 // a new request.
                 offerListLoaderProxy.loadOffers(
                     new OfferListObserver() {
                         @Override
                         public final void onOfferListLoaded(LoadResult loadResult, OfferLists offerLists) {
-                            singleEmitter.a((Object) new OfferListLoaderProxyResult(loadResult, searchResultsMapper.toDomain(offerLists)));
+                            singleEmitter.onSuccess((Object) new OfferListLoaderProxyResult(loadResult, searchResultsMapper.toDomain(offerLists)));
                         }
                     }
                 );
@@ -47,17 +47,17 @@ public final class SCOfferListLoaderProxyWrapper {
         return single;
     }
 
-    public final s<OfferListLoaderProxyResult> observeNextPage() {
-        s<OfferListLoaderProxyResult> single = s.a((v) new v() {
+    public final Single<OfferListLoaderProxyResult> observeNextPage() {
+        Single<OfferListLoaderProxyResult> single = Single.create((SingleOnSubscribe) new SingleOnSubscribe() {
             @Override
-            public final void a(final t singleEmitter) {
+            public final void subscribe(final SingleEmitter singleEmitter) {
                 // The listener must be registered before loadNextPage, or a fast result could be
                 // delivered with no listener present.
                 offerListLoaderProxy.addLoadingListener(
                     new OfferListCallback() {
                         @Override
                         public void onOfferListLoaded(LoadResult loadResult, OfferLists offerLists) {
-                            singleEmitter.a(new OfferListLoaderProxyResult(loadResult, searchResultsMapper.toDomain(offerLists)));
+                            singleEmitter.onSuccess(new OfferListLoaderProxyResult(loadResult, searchResultsMapper.toDomain(offerLists)));
                             // Self-removal keeps each subscription from receiving later pages.
                             offerListLoaderProxy.removeLoadingListener(this);
                         }

@@ -1,6 +1,6 @@
 package com.stepstone.base.common.entrypoint;
 
-import c.c.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 
@@ -13,7 +13,7 @@ public abstract class EntryMode implements Serializable {
 
     }
 
-    public EntryMode(g_2 marker) {
+    public EntryMode(DefaultConstructorMarker marker) {
         this();
     }
 

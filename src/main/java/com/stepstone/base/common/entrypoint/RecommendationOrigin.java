@@ -1,6 +1,6 @@
 package com.stepstone.base.common.entrypoint;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -11,8 +11,8 @@ public final class RecommendationOrigin implements Serializable {
 
     public RecommendationOrigin(final String recommendationSource, final String recommendationPage,
                                 final int recommendationPosition) {
-        j.b(recommendationSource, "recommendationSource");
-        j.b(recommendationPage, "recommendationPage");
+        Intrinsics.checkParameterIsNotNull(recommendationSource, "recommendationSource");
+        Intrinsics.checkParameterIsNotNull(recommendationPage, "recommendationPage");
         this.recommendationSource = recommendationSource;
         this.recommendationPage = recommendationPage;
         this.recommendationPosition = recommendationPosition;

@@ -3,8 +3,8 @@ package com.stepstone.base.common.entrypoint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.c.b.g_2;
-import c.c.b.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.core.common.SCParcelable;
 import com.stepstone.base.domain.model.ListingModel;
@@ -37,7 +37,7 @@ public abstract class SCApplyTypeDetails implements SCParcelable {
     }
 
     // The marker parameter exposes the private constructor to subclasses in other files.
-    public SCApplyTypeDetails(SCApplyData applyData, g_2 marker) {
+    public SCApplyTypeDetails(SCApplyData applyData, DefaultConstructorMarker marker) {
         this(applyData);
     }
 
@@ -47,7 +47,7 @@ public abstract class SCApplyTypeDetails implements SCParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        j.b(dest, "dest");
+        Intrinsics.checkParameterIsNotNull(dest, "dest");
         // Subclass Parcel constructors must read exactly this one Parcelable back, in the same
         // order.
         dest.writeParcelable((Parcelable) applyData, 0);
@@ -58,7 +58,7 @@ public abstract class SCApplyTypeDetails implements SCParcelable {
     }
 
     public void trackEvent(Navigator eventTrackingRepository) {
-        j.b(eventTrackingRepository, "eventTrackingRepository");
+        Intrinsics.checkParameterIsNotNull(eventTrackingRepository, "eventTrackingRepository");
         // Reads the listing fresh from applyData rather than using the cached applyInfo.
         eventTrackingRepository.openScreen(applyData.getListing(), applyData.getEntryType(), applyData.getScreenEntryPoint());
     }

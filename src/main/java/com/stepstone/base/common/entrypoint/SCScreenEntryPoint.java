@@ -2,7 +2,7 @@ package com.stepstone.base.common.entrypoint;
 
 import android.os.Parcelable;
 
-import c.c.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Describes a screen entry point.
@@ -21,7 +21,7 @@ public abstract class SCScreenEntryPoint implements Parcelable {
     }
 
     // The marker parameter exposes the private constructor to subclasses in other files.
-    public SCScreenEntryPoint(g_2 marker) {
+    public SCScreenEntryPoint(DefaultConstructorMarker marker) {
         this();
     }
 

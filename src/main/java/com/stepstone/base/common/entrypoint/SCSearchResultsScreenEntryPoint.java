@@ -2,7 +2,7 @@ package com.stepstone.base.common.entrypoint;
 
 import android.os.Parcel;
 
-import c.c.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Data-less entry points are singletons that also act as their own CREATOR, so each holds no state
@@ -15,7 +15,7 @@ public abstract class SCSearchResultsScreenEntryPoint extends SCScreenEntryPoint
         super(null);
     }
 
-    public SCSearchResultsScreenEntryPoint(g_2 marker) {
+    public SCSearchResultsScreenEntryPoint(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -256,7 +256,7 @@ public abstract class SCSearchResultsScreenEntryPoint extends SCScreenEntryPoint
             super(null);
         }
 
-        public Alerts(g_2 marker) {
+        public Alerts(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -3,8 +3,8 @@ package com.stepstone.base.common.entrypoint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.c.b.g_2;
-import c.c.b.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.domain.repository.Navigator;
 import com.stepstone.base.util.SCUrlBuilder;
@@ -20,7 +20,7 @@ public abstract class SCWebApplyTypeDetails extends SCApplyTypeDetails {
         super(applyData, null);
     }
 
-    public SCWebApplyTypeDetails(SCApplyData applyData, g_2 marker) {
+    public SCWebApplyTypeDetails(SCApplyData applyData, DefaultConstructorMarker marker) {
         this(applyData);
     }
 
@@ -34,7 +34,7 @@ public abstract class SCWebApplyTypeDetails extends SCApplyTypeDetails {
             private Companion() {
             }
 
-            public Companion(g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -86,7 +86,7 @@ public abstract class SCWebApplyTypeDetails extends SCApplyTypeDetails {
 
         @Override
         public void trackEvent(Navigator eventTrackingRepository) {
-            j.b(eventTrackingRepository, "eventTrackingRepository");
+            Intrinsics.checkParameterIsNotNull(eventTrackingRepository, "eventTrackingRepository");
             super.trackEvent(eventTrackingRepository);
             // Runs after the base screen tracking, so both events are recorded in that order.
             eventTrackingRepository.openBlog();
@@ -95,7 +95,7 @@ public abstract class SCWebApplyTypeDetails extends SCApplyTypeDetails {
         public static final Parcelable.Creator<External> CREATOR = new Parcelable.Creator<External>() {
             @Override
             public External createFromParcel(Parcel source) {
-                j.b(source, "source");
+                Intrinsics.checkParameterIsNotNull(source, "source");
                 return new External(source);
             }
 

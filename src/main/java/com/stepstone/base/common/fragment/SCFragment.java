@@ -38,7 +38,7 @@ public abstract class SCFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // Injection comes first because every later step here uses trackerManager or fragmentUtil.
         ScopeManager.injectIntoActivity(this, getActivity());
-        com.a.a.a_2.a(this, getArguments());
+        com.f2prateek.dart.Dart.inject(this, getArguments());
         // This must run before onFragmentCreated so subclasses see the saved orientation.
         initOrientation(savedInstanceState);
         trackerManager.logMessage("Creating fragment: " + getClass().getSimpleName());
@@ -123,9 +123,9 @@ public abstract class SCFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         trackerManager.logMessage("Destroying fragment: " + getClass().getSimpleName());
-        com.e.a.a_2 refWatcher = SCApplication.getRefWatcher(getActivity());
+        com.squareup.leakcanary.RefWatcher refWatcher = SCApplication.getRefWatcher(getActivity());
         if (refWatcher != null) {
-            refWatcher.a(this);
+            refWatcher.watch(this);
         }
     }
 

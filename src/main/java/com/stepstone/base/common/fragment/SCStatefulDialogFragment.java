@@ -58,9 +58,9 @@ public abstract class SCStatefulDialogFragment<STATE extends BaseState> extends 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        com.e.a.a_2 refWatcher = SCApplication.getRefWatcher(getActivity());
+        com.squareup.leakcanary.RefWatcher refWatcher = SCApplication.getRefWatcher(getActivity());
         if (refWatcher != null) {
-            refWatcher.a(this);
+            refWatcher.watch(this);
         }
     }
 

@@ -12,6 +12,7 @@ import com.stepstone.base.util.dependencies.DependencyScope;
 import com.stepstone.base.util.googleplay.SCGoogleApiAvailability;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 @DependencyScope
 public class SCListingIndexer {
@@ -43,7 +44,7 @@ public class SCListingIndexer {
         if(listing != null && listing.getTitle() != null){
             // The listing's server id is used both in the log line and as the source of the
             // deep-link URI.
-            g.a.a_2.b("Start Listing App Indexing of listing: %s", listing.getServerId());
+            Timber.d("Start Listing App Indexing of listing: %s", listing.getServerId());
 
             String title = listing.getTitle();
             Uri uri = deepLinkingService.toUri(listing.getServerId());
@@ -64,7 +65,7 @@ public class SCListingIndexer {
         }
 
         if(listing != null && listing.getTitle() != null) {
-            g.a.a_2.b("End Listing App Indexing of listing: %s", listing.getServerId());
+            Timber.d("End Listing App Indexing of listing: %s", listing.getServerId());
 
             String title = listing.getTitle();
             Uri uri = deepLinkingService.toUri(listing.getServerId());

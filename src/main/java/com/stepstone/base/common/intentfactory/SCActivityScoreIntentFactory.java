@@ -3,7 +3,7 @@ package com.stepstone.base.common.intentfactory;
 import android.content.Context;
 import android.content.Intent;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.common.entrypoint.EntryMode;
 import com.stepstone.base.presentation.activityscore.view.SCActivityScoreActivity;
@@ -26,7 +26,7 @@ public final class SCActivityScoreIntentFactory {
     }
 
     public final Intent createSearchResultIntent(Context context, boolean isInSplitMode) {
-        j.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         Intent intent = new Intent(context, SCActivityScoreActivity.class);
         // REORDER_TO_FRONT brings a running instance forward instead of stacking a duplicate.
         intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -36,7 +36,7 @@ public final class SCActivityScoreIntentFactory {
     }
 
     public final Intent createMoreSectionIntent(Context context) {
-        j.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         Intent intent = new Intent(context, SCActivityScoreActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         // The entry mode is Unknown here, unlike the split mode flag sent from search results.

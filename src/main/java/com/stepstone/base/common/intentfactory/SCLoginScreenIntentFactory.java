@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.domain.feature.FeatureResolver;
 import com.stepstone.base.presentation.magiclink.login.view.SCMagicLinkLoginActivity;
@@ -31,8 +31,8 @@ public final class SCLoginScreenIntentFactory {
 
     @Inject
     public SCLoginScreenIntentFactory(Application application, FeatureResolver featureResolver) {
-        j.b(application, "application");
-        j.b(featureResolver, "featureResolver");
+        Intrinsics.checkParameterIsNotNull(application, "application");
+        Intrinsics.checkParameterIsNotNull(featureResolver, "featureResolver");
         this.application = application;
         this.featureResolver = featureResolver;
     }
@@ -91,7 +91,7 @@ public final class SCLoginScreenIntentFactory {
      * The email must not be null. An empty string leaves the field blank.
      */
     public final Intent createLoginIntentWithEmail(String email, boolean loginFlowEntryScreen) {
-        j.b(email, "email");
+        Intrinsics.checkParameterIsNotNull(email, "email");
         Intent intent = new Intent(application, SCLoginActivity.class);
         intent.putExtra("email", email);
         intent.putExtra("loginFlowEntryScreen", loginFlowEntryScreen);
@@ -99,8 +99,8 @@ public final class SCLoginScreenIntentFactory {
     }
 
     public final Intent createLinkAccountsIntent(String email, SocialLoginProvider loginType) {
-        j.b(email, "email");
-        j.b(loginType, "loginType");
+        Intrinsics.checkParameterIsNotNull(email, "email");
+        Intrinsics.checkParameterIsNotNull(loginType, "loginType");
         Intent intent = new Intent(application, SCLinkAccountsActivity.class);
         intent.putExtra("email", email);
         intent.putExtra("socialLoginType", (Serializable) loginType);
@@ -121,9 +121,9 @@ public final class SCLoginScreenIntentFactory {
     }
 
     public final Intent createSocialMagicLinkSentIntent(Context context, String email, SocialLoginProvider socialLoginType) {
-        j.b(context, "context");
-        j.b(email, "email");
-        j.b(socialLoginType, "socialLoginType");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(email, "email");
+        Intrinsics.checkParameterIsNotNull(socialLoginType, "socialLoginType");
         Intent intent = new Intent(context, SCSocialMagicLinkSentConfirmationActivity.class);
         intent.putExtra("email", email);
         intent.putExtra("socialLoginType", (Serializable) socialLoginType);

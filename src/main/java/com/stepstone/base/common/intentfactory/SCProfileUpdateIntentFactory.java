@@ -3,7 +3,7 @@ package com.stepstone.base.common.intentfactory;
 import android.content.Context;
 import android.content.Intent;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.domain.model.ListingModel;
 import com.stepstone.base.domain.model.UserInfo;
@@ -25,9 +25,9 @@ public final class SCProfileUpdateIntentFactory {
     }
 
     public final Intent createApplyProfileUpdateIntent(Context context, ListingModel listing, UserInfo userInfoModel) {
-        j.b(context, "context");
-        j.b(listing, "listing");
-        j.b(userInfoModel, "userInfoModel");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(listing, "listing");
+        Intrinsics.checkParameterIsNotNull(userInfoModel, "userInfoModel");
         Intent intent = new Intent(context, SCUpdateBasicProfileInfoFromApplyActivity.class);
         // Both extras are passed as Serializable, so the screen must read them back with the same
         // types.
@@ -37,7 +37,7 @@ public final class SCProfileUpdateIntentFactory {
     }
 
     public final Intent createProfileUpdateIntent(Context context) {
-        j.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         // This path sends no extras.
         return new Intent(context, SCUpdateBasicProfileInfoFromProfileActivity.class);
     }

@@ -3,7 +3,7 @@ package com.stepstone.base.common.intentfactory;
 import android.content.Context;
 import android.content.Intent;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.domain.model.ContactInfo;
 import com.stepstone.base.presentation.registration.view.SCRegistrationActivity;
@@ -21,18 +21,18 @@ import javax.inject.Singleton;
 public final class SCRegistrationIntentFactory {
 
     public final Intent createRegistrationIntent(Context context) {
-        j.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         return new Intent(context, SCRegistrationActivity.class);
     }
 
     public final Intent createSocialRegistrationIntent(Context context, String email, String firstName, String lastName, SocialLoginProvider socialLoginType) {
-        j.b(context, "context");
-        j.b(email, "email");
-        j.b(firstName, "firstName");
-        j.b(lastName, "lastName");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(email, "email");
+        Intrinsics.checkParameterIsNotNull(firstName, "firstName");
+        Intrinsics.checkParameterIsNotNull(lastName, "lastName");
         // Every argument must not be null. The three name and email fields are packed into one
         // ContactInfo extra.
-        j.b(socialLoginType, "socialLoginType");
+        Intrinsics.checkParameterIsNotNull(socialLoginType, "socialLoginType");
         Intent intent = new Intent(context, SCSocialRegistrationActivity.class);
         intent.putExtra("userRegistrationModel", (Serializable) new ContactInfo(email, firstName, lastName));
         intent.putExtra("socialLoginType", (Serializable) socialLoginType);

@@ -35,6 +35,7 @@ import com.stepstone.base.util.SCIntentUtil;
 import com.stepstone.base.util.message.Message;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 public class SCWebViewActivity extends SCActivity implements SCWebViewNavigationBarComponent.NavigationBarIconClickListener, PageLoadListener {
 
@@ -148,7 +149,7 @@ public class SCWebViewActivity extends SCActivity implements SCWebViewNavigation
     }
 
     private void loadUrl() {
-        g.a.a_2.b("Load URL in WebView: %s", url);
+        Timber.d("Load URL in WebView: %s", url);
         webView.loadUrl(url);
     }
 

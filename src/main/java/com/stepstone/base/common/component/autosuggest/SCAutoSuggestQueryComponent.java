@@ -26,6 +26,7 @@ import com.stepstone.base.util.dependencies.ScopeManager;
 import com.stepstone.base.util.state.StateContext;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 /**
  * SCAutoSuggestQueryComponent.
@@ -66,7 +67,7 @@ public class SCAutoSuggestQueryComponent extends LinearLayout implements StateCo
     private TextView.OnEditorActionListener editorActionListener = new TextView.OnEditorActionListener() {
         @Override
         public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-            g.a.a_2.b("textActionListener.onEditorAction(%s, %s)", actionId, event);
+            Timber.d("textActionListener.onEditorAction(%s, %s)", actionId, event);
             String query = editText.getText().toString();
             // Only the IME "done" action forwards the query, and only once a listener is set.
             // Returning false lets the editor still run its default handling, such as closing the
@@ -109,7 +110,7 @@ public class SCAutoSuggestQueryComponent extends LinearLayout implements StateCo
         ButterKnife.bind(this);
         ScopeManager.inject(this, activity);
 
-        com.a.a.a_2.a(this, activity);
+        com.f2prateek.dart.Dart.inject(this, activity);
 
         updateClearIcon();
         editText.addTextChangedListener(queryTextWatcher);

@@ -33,6 +33,7 @@ import com.stepstone.base.util.message.SCNotificationUtil;
 import com.stepstone.base.util.state.StateMachine;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 /**
  * A location button whose activated state picks the enabled or disabled icon. Touches are handed
@@ -93,21 +94,21 @@ public class SCCurrentLocationComponent extends LinearLayout implements View.OnT
     public void updateLocationState() {
         if (permissionChecker.hasPermission("android.permission.ACCESS_FINE_LOCATION")) {
             setActivated(true);
-            g.a.a_2.d("Permission granted.");
+            Timber.w("Permission granted.");
             return;
         }
 
         if (preferencesRepository.isDebug()) {
             if (permissionUtil.hasPermission("android.permission.ACCESS_FINE_LOCATION")) {
                 setActivated(true);
-                g.a.a_2.d("Should show request permission rationale.");
+                Timber.w("Should show request permission rationale.");
             } else {
                 setActivated(false);
-                g.a.a_2.d("No dialog only snackbar with settings.");
+                Timber.w("No dialog only snackbar with settings.");
             }
         } else {
             setActivated(true);
-            g.a.a_2.d("Dialog for permissions not showed yet");
+            Timber.w("Dialog for permissions not showed yet");
         }
     }
 

@@ -9,8 +9,8 @@ import android.graphics.PorterDuffColorFilter
 import android.support.annotation.ColorRes
 import android.support.annotation.DrawableRes
 import android.support.v4.content.ContextCompat
-import android.support.v4.view.a.b_2
-import android.support.v4.view.a.c_2
+import android.support.v4.view.animation.FastOutSlowInInterpolator
+import android.support.v4.view.animation.LinearOutSlowInInterpolator
 import android.support.v7.view.ContextThemeWrapper
 import android.support.v7.widget.AppCompatImageView
 import android.util.AttributeSet
@@ -104,7 +104,7 @@ class SCToolbarTabWithBadgeComponent : RelativeLayout, StateContext {
                     .scaleX(0f)
                     .scaleY(0f)
                     .setDuration(250)
-                    .setInterpolator(b_2())
+                    .setInterpolator(FastOutSlowInInterpolator())
                     .setListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
                             container.visibility = View.INVISIBLE
@@ -134,7 +134,7 @@ class SCToolbarTabWithBadgeComponent : RelativeLayout, StateContext {
                     .scaleX(1f)
                     .scaleY(1f)
                     .setDuration(250)
-                    .setInterpolator(c_2())
+                    .setInterpolator(LinearOutSlowInInterpolator())
                     .setListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
                             container.visibility = View.VISIBLE

@@ -34,7 +34,7 @@ public final class AlertsTab extends SCBottomNavigationItemsProvider.TabItem {
      */
     @Override
     public SCAbstractAnalyticsCommand[] createPageViews(Application application, String source) {
-        Intrinsics.b(application, "application");
+        Intrinsics.checkParameterIsNotNull(application, "application");
         SCAlertListPageView pageView = new SCAlertListPageView(application);
         if (source != null) {
             pageView.onTrackingParameter(source);

@@ -31,7 +31,7 @@ public final class MoreTab extends SCBottomNavigationItemsProvider.TabItem {
      */
     @Override
     public SCAbstractAnalyticsCommand[] createPageViews(Application application, String source) {
-        Intrinsics.b(application, "application");
+        Intrinsics.checkParameterIsNotNull(application, "application");
         return new SCAbstractAnalyticsCommand[]{new SCOptionsPageView(application)};
     }
 }

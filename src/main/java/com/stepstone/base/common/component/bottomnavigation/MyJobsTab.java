@@ -30,7 +30,7 @@ public final class MyJobsTab extends SCBottomNavigationItemsProvider.TabItem {
      */
     @Override
     public SCAbstractAnalyticsCommand[] createPageViews(Application application, String source) {
-        Intrinsics.b(application, "application");
+        Intrinsics.checkParameterIsNotNull(application, "application");
         return null;
     }
 }

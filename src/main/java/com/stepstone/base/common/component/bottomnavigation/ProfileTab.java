@@ -32,7 +32,7 @@ public final class ProfileTab extends SCBottomNavigationItemsProvider.TabItem {
      */
     @Override
     public SCAbstractAnalyticsCommand[] createPageViews(Application application, String source) {
-        Intrinsics.b(application, "application");
+        Intrinsics.checkParameterIsNotNull(application, "application");
         return new SCAbstractAnalyticsCommand[]{new ProfilePageView(application)};
     }
 }

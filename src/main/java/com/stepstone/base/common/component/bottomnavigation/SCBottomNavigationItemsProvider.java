@@ -50,7 +50,7 @@ public final class SCBottomNavigationItemsProvider {
 
     @Inject
     public SCBottomNavigationItemsProvider(FeatureResolver featureResolver) {
-        Intrinsics.b(featureResolver, "featureResolver");
+        Intrinsics.checkParameterIsNotNull(featureResolver, "featureResolver");
         this.featureResolver = featureResolver;
     }
 

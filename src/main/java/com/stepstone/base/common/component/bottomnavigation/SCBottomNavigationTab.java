@@ -111,13 +111,13 @@ public enum SCBottomNavigationTab {
     }
 
     /**
-     * If injection has not happened, Intrinsics.b is called with the property name before the null
+     * If injection has not happened, Intrinsics.throwUninitializedPropertyAccessException is called with the property name before the null
      * is returned.
      */
     public final SCBottomNavigationItemsProvider getBottomNavigationItemsProvider() {
         SCBottomNavigationItemsProvider sCBottomNavigationItemsProvider = this.bottomNavigationItemsProvider;
         if (sCBottomNavigationItemsProvider == null) {
-            Intrinsics.b("bottomNavigationItemsProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationItemsProvider");
         }
         return sCBottomNavigationItemsProvider;
     }
@@ -130,7 +130,7 @@ public enum SCBottomNavigationTab {
      * Title and icon are read lazily from the tab item, the first time they are needed.
      */
     public final AHBottomNavigationItem createBottomNavigationItem(Context context) {
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         return new AHBottomNavigationItem(context.getString(getNameResId()), getIconResId());
     }
 
@@ -141,7 +141,7 @@ public enum SCBottomNavigationTab {
     }
 
     public final SCAbstractAnalyticsCommand[] createPageViews(Application application, String str) {
-        Intrinsics.b(application, "application");
+        Intrinsics.checkParameterIsNotNull(application, "application");
         return getTabItem().createPageViews(application, str);
     }
 

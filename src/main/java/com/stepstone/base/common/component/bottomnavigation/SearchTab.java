@@ -32,7 +32,7 @@ public final class SearchTab extends SCBottomNavigationItemsProvider.TabItem {
      */
     @Override
     public SCAbstractAnalyticsCommand[] createPageViews(Application application, String source) {
-        Intrinsics.b(application, "application");
+        Intrinsics.checkParameterIsNotNull(application, "application");
         SCJobSearchPageView pageView = new SCJobSearchPageView(application);
         if (source != null) {
             pageView.onTrackingParameter(source);

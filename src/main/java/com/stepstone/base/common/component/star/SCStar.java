@@ -21,6 +21,7 @@ import com.stepstone.base.util.message.NotificationPresenter;
 import com.stepstone.base.util.state.StateContext;
 import com.stepstone.base.util.state.StateHolder;
 import com.stepstone.base.util.state.StateMachine;
+import timber.log.Timber;
 
 /**
  * Favourite toggle for one listing; its look and click behaviour live in the current SCStarState
@@ -58,7 +59,7 @@ public class SCStar extends AppCompatImageView implements View.OnClickListener, 
 		// The favourites binder is looked up through the context, so the hosting activity must
 		// provide it; this only logs, and findBinder will still fail later if it does not.
 		if (!isInEditMode() && !(context instanceof SCFavouritesService.BinderProvider)) {
-			g.a.a_2.d("Activity must implement SCFavouritesService.FavouritesBinderProvider!");
+			Timber.w("Activity must implement SCFavouritesService.FavouritesBinderProvider!");
 		}
 
 		stateMachine = new StateMachine<>(this);

@@ -1,7 +1,7 @@
 package com.stepstone.base.common.component.star;
 
-import android.support.animation.c_2;
-import android.support.v4.view.a.b_2;
+import android.support.animation.SpringAnimation;
+import android.support.v4.view.animation.FastOutSlowInInterpolator;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,6 +9,7 @@ import butterknife.BindFloat;
 import butterknife.BindInt;
 import butterknife.ButterKnife;
 
+import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.util.animation.SCSpringUtil;
 import com.stepstone.base.util.dependencies.ScopeManager;
 import com.transitionseverywhere.Transition;
@@ -26,24 +27,24 @@ public class SCStarAnimationHandler {
 	@Inject
 	SCSpringUtil springUtil;
 
-	@BindFloat
+	@BindFloat(R.dimen.sc_star_spring_minimal_scale)
 	float springMinimalScale;
 
-	@BindFloat
+	@BindFloat(R.dimen.sc_star_damping_ratio)
 	float springDampingRatio;
 
-	@BindInt
+	@BindInt(R.integer.sc_star_spring_stiffness)
 	int springStiffness;
 
-	@BindInt
+	@BindInt(R.integer.sc_star_animation_duration)
 	int springDuration;
 
-	@BindInt
+	@BindInt(R.integer.sc_star_animation_delay)
 	int springDelay;
 
 	// Kept so that running springs can be cancelled before new ones start
-	private c_2 scaleXAnimation;
-	private c_2 scaleYAnimation;
+	private SpringAnimation scaleXAnimation;
+	private SpringAnimation scaleYAnimation;
 
 	public SCStarAnimationHandler(View view) {
 		ButterKnife.bind(this, view);
@@ -55,22 +56,22 @@ public class SCStarAnimationHandler {
 		// Both springs are always created together, so checking one is enough; running springs are
 		// cancelled before being replaced.
 		if (scaleYAnimation != null) {
-			scaleXAnimation.b();
-			scaleYAnimation.b();
+			scaleXAnimation.cancel();
+			scaleYAnimation.cancel();
 		}
 
 		// Both springs target 1.0, the full size, to return from springMinimalScale.
-		scaleXAnimation = springUtil.springWith(view, c_2.d, 1.0f, springStiffness, springDampingRatio);
-		scaleYAnimation = springUtil.springWith(view, c_2.e, 1.0f, springStiffness, springDampingRatio);
+		scaleXAnimation = springUtil.springWith(view, SpringAnimation.SCALE_X, 1.0f, springStiffness, springDampingRatio);
+		scaleYAnimation = springUtil.springWith(view, SpringAnimation.SCALE_Y, 1.0f, springStiffness, springDampingRatio);
 
 		TransitionManager.beginDelayedTransition(parent, new Scale(springMinimalScale)
 				.addTarget(view)
-				.setInterpolator(new b_2())
+				.setInterpolator(new FastOutSlowInInterpolator())
 				.addListener(new Transition.TransitionListenerAdapter() {
 					@Override
 					public void onTransitionEnd(Transition transition) {
-						scaleXAnimation.a();
-						scaleYAnimation.a();
+						scaleXAnimation.start();
+						scaleYAnimation.start();
 					}
 				})
 				.setDuration(springDuration)

@@ -30,6 +30,7 @@ import com.stepstone.base.util.message.NotificationPresenter;
 import com.stepstone.base.util.state.StateContext;
 import com.stepstone.base.util.state.StateHolder;
 import com.stepstone.base.util.state.StateMachine;
+import timber.log.Timber;
 
 /**
  * This view is a button that allows user to add listing to 'Saved Jobs'.
@@ -230,7 +231,7 @@ public class SCStarButton extends LinearLayout implements SCFavouritesService.Bi
     @Override
     public void setEnabled(boolean enabled) {
         // Enabling and disabling apply to the label too, so both always stay in step.
-        g.a.a_2.b("setEnabled: %s", enabled);
+        Timber.d("setEnabled: %s", enabled);
         super.setEnabled(enabled);
         saveLabel.setEnabled(enabled);
     }

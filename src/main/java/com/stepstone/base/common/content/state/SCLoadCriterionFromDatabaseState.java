@@ -14,6 +14,7 @@ import com.stepstone.base.util.dependencies.ScopeManager;
 import java.sql.SQLException;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 /**
  * Loads the saved search named by holder.criteriaId, then moves to the state given by loadingType.
@@ -46,7 +47,7 @@ public class SCLoadCriterionFromDatabaseState extends SCOfferListState {
             } catch (SQLException e) {
                 // A SQL error leaves search null, so it is reported as OPERATION_FAILED with empty
                 // lists.
-                g.a.a_2.b(e);
+                Timber.d(e);
             }
         }
         if (search != null) {

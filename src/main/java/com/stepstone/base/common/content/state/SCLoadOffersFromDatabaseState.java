@@ -2,7 +2,8 @@ package com.stepstone.base.common.content.state;
 
 import android.annotation.SuppressLint;
 
-import b.b.s;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
 
 import com.stepstone.base.common.content.OfferListHolder;
 import com.stepstone.base.common.content.OfferListLoadCallback;
@@ -46,16 +47,16 @@ public class SCLoadOffersFromDatabaseState extends SCOfferListState {
         OfferListHolder offerListHolder = context.getHolder();
         // Each list is a separate deferred database query; none runs until the zipped result is
         // subscribed.
-        s<List<Listing>> mainListings = loadListings(offerListHolder.mainListingServerIdList);
-        s<List<Listing>> extendedListings = loadListings(offerListHolder.regionalExtendedListingServerIdList);
-        s<List<Listing>> recommendedListings = loadListings(offerListHolder.recommendedListingServerIdList);
+        Single<List<Listing>> mainListings = loadListings(offerListHolder.mainListingServerIdList);
+        Single<List<Listing>> extendedListings = loadListings(offerListHolder.regionalExtendedListingServerIdList);
+        Single<List<Listing>> recommendedListings = loadListings(offerListHolder.recommendedListingServerIdList);
 
-        s<Triplet<List<Listing>, List<Listing>, List<Listing>>> listingsTriple = SingleZipper.INSTANCE.zipToTriple(mainListings, extendedListings, recommendedListings);
+        Single<Triplet<List<Listing>, List<Listing>, List<Listing>>> listingsTriple = SingleZipper.INSTANCE.zipToTriple(mainListings, extendedListings, recommendedListings);
         // Only a success handler is given, so a failed query never leads to a transition.
-        listingsTriple.a(schedulersTransformer.singleTransformer())
-                .c(new b.b.d.e_2<Triplet<List<Listing>, List<Listing>, List<Listing>>>() {
+        listingsTriple.compose(schedulersTransformer.singleTransformer())
+                .subscribe(new Consumer<Triplet<List<Listing>, List<Listing>, List<Listing>>>() {
                     @Override
-                    public void a(Triplet<List<Listing>, List<Listing>, List<Listing>> listTriplet) {
+                    public void accept(Triplet<List<Listing>, List<Listing>, List<Listing>> listTriplet) {
                         // The triplet keeps the order main, regional extended, recommended,
                         // matching OfferLists.of.
                         transitionTo(new SCEndOfResultsState(OfferLists.of(listTriplet.first, listTriplet.second, listTriplet.third), callback));
@@ -67,8 +68,8 @@ public class SCLoadOffersFromDatabaseState extends SCOfferListState {
      * The query runs when the deferred result is subscribed, using the country from preferences at
      * that time.
      */
-    private s<List<Listing>> loadListings(List<String> serverIds) {
-        return s.b(new Callable() {
+    private Single<List<Listing>> loadListings(List<String> serverIds) {
+        return Single.fromCallable(new Callable() {
 
             @Override
             public Object call() {

@@ -4,6 +4,7 @@ import com.stepstone.base.common.content.Callback;
 import com.stepstone.base.common.content.OfferListLoadCallback;
 import com.stepstone.base.common.content.SCOfferListLoaderExecutor;
 import com.stepstone.base.util.state.ErrorHandlingState;
+import timber.log.Timber;
 
 /**
  * Base of every offer-list state. It carries the load callback and a cancellation flag that gates
@@ -45,7 +46,7 @@ public abstract class SCOfferListState extends ErrorHandlingState<SCOfferListLoa
      * nothing happens beyond the log line.
      */
     public void finishCancellation() {
-        g.a.a_2.a("OfferListLoader").b("onTaskFinishedAfterCancellation called in state: %s with callback: %s", this, cancelCallback);
+        Timber.tag("OfferListLoader").d("onTaskFinishedAfterCancellation called in state: %s with callback: %s", this, cancelCallback);
         Callback callback = cancelCallback;
         if (callback != null) {
             callback.onDone();

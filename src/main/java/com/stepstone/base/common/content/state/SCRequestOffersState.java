@@ -29,6 +29,7 @@ import com.stepstone.base.util.dependencies.ScopeManager;
 import java.util.List;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 /**
  * Network step of the offer-list state machine. It builds a search request from the holder's
@@ -111,7 +112,7 @@ public class SCRequestOffersState extends SCOfferListState implements TypedRespo
     @Override
     public void setCallback(Callback callback) {
         super.setCallback(callback);
-        g.a.a_2.b("%s Cancelling a search request", "OfferListLoader");
+        Timber.d("%s Cancelling a search request", "OfferListLoader");
         this.requestManager.cancelRequests("search");
         finishCancellation();
     }

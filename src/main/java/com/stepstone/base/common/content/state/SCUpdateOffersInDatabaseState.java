@@ -2,9 +2,9 @@ package com.stepstone.base.common.content.state;
 
 import android.annotation.SuppressLint;
 
-import b.b.s;
-import b.b.d.e_2;
-import b.b.d.f_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import com.stepstone.base.api.Job;
 import com.stepstone.base.common.content.OfferListLoadCallback;
@@ -64,16 +64,16 @@ public class SCUpdateOffersInDatabaseState extends SCOfferListState {
         super.execute(executor);
         // Injection comes after super.execute so that this.context is available.
         ScopeManager.injectIntoActivity(this, this.context.getActivity());
-        s<List<Listing>> mainListingsRouce = buildListingsSource(mainListings);
-        s<List<Listing>> regionalListingsSource = buildListingsSource(regionalListings);
-        s<List<Listing>> recommendedListingsSource = buildListingsSource(recommendedListings);
+        Single<List<Listing>> mainListingsRouce = buildListingsSource(mainListings);
+        Single<List<Listing>> regionalListingsSource = buildListingsSource(regionalListings);
+        Single<List<Listing>> recommendedListingsSource = buildListingsSource(recommendedListings);
         // All three sections are combined, so the merge state starts only once every section has
         // been converted and saved.
         SingleZipper.INSTANCE.zipToTriple(mainListingsRouce, regionalListingsSource, recommendedListingsSource)
-                .a(schedulersTransformer.singleTransformer())
-                .c(new e_2<Triplet<List<Listing>, List<Listing>, List<Listing>>>() {
+                .compose(schedulersTransformer.singleTransformer())
+                .subscribe(new Consumer<Triplet<List<Listing>, List<Listing>, List<Listing>>>() {
                     @Override
-                    public void a(Triplet<List<Listing>, List<Listing>, List<Listing>> triplet) {
+                    public void accept(Triplet<List<Listing>, List<Listing>, List<Listing>> triplet) {
                         // The triplet order must stay main, regional, recommended to match
                         // OfferLists.of.
                         setParent(new SCMergeListingIdsState(loadingReason, OfferLists.of(triplet.first, triplet.second, triplet.third), loadCallback));
@@ -82,28 +82,28 @@ public class SCUpdateOffersInDatabaseState extends SCOfferListState {
     }
 
     // Converts the jobs into listings and stores them in the database
-    private s<List<Listing>> buildListingsSource(List<Job> jobs) {
-        return s.a(jobs)
-                .d(new f_2<List<Job>, List<Listing>>() {
+    private Single<List<Listing>> buildListingsSource(List<Job> jobs) {
+        return Single.just(jobs)
+                .map(new Function<List<Job>, List<Listing>>() {
                     @Override
-                    public List<Listing> a(List<Job> jobs) {
+                    public List<Listing> apply(List<Job> jobs) {
                         // Listings are stamped with the currently stored country and region, read
                         // at conversion time.
                         return listingFactory.createListings(jobs, preferencesRepository.getCountry(), preferencesRepository.getRegion());
                     }
                 })
-                .a(new f_2<List<Listing>, s<List<Listing>>>() {
+                .flatMap(new Function<List<Listing>, Single<List<Listing>>>() {
                     @Override
-                    public s<List<Listing>> a(List<Listing> listings) {
+                    public Single<List<Listing>> apply(List<Listing> listings) {
                         return saveListings(listings);
                     }
                 });
     }
 
-    private s<List<Listing>> saveListings(final List<Listing> listings) {
+    private Single<List<Listing>> saveListings(final List<Listing> listings) {
         // The save runs inside call(), so it happens only when the source is run and not when it
         // is built. The same list is returned so the listings flow on to the merge.
-        return s.b(new Callable<List<Listing>>() {
+        return Single.fromCallable(new Callable<List<Listing>>() {
             @Override
             public List<Listing> call() {
                 databaseHelper.getListingDao().saveAll(listings);

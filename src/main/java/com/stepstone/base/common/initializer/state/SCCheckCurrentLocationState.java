@@ -3,9 +3,9 @@ package com.stepstone.base.common.initializer.state;
 import android.annotation.SuppressLint;
 import android.location.Location;
 
-import com.google.android.gms.d.f_2;
-import com.google.android.gms.d.i;
-import com.google.android.gms.location.b_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.stepstone.base.common.activity.SCActivity;
 import com.stepstone.base.common.initializer.SCApplicationInitializerExecutor;
 import com.stepstone.base.core.common.os.permissions.SCPermissionChecker;
@@ -30,7 +30,7 @@ public final class SCCheckCurrentLocationState extends BaseInitializerState {
     @Inject
     public SCLocationApiWrapper locationApiWrapper;
 
-    private b_2 locationClient;
+    private FusedLocationProviderClient locationClient;
 
     @Override
     public void onAttach(SCApplicationInitializerExecutor applicationInitializer) {
@@ -52,15 +52,15 @@ public final class SCCheckCurrentLocationState extends BaseInitializerState {
     @SuppressLint("MissingPermission")
     private final void requestLocationUpdates() {
         if (permissionChecker.hasPermission("android.permission.ACCESS_FINE_LOCATION")) {
-            b_2 client = locationClient;
+            FusedLocationProviderClient client = locationClient;
             // If the client or the task is null, no next state is set and the flow stops in this
             // state.
             if (client != null) {
-                i<Location> lastLocationTask = client.a();
+                Task<Location> lastLocationTask = client.getLastLocation();
                 if (lastLocationTask != null) {
-                    lastLocationTask.a(new f_2<Location>() {
+                    lastLocationTask.addOnSuccessListener(new OnSuccessListener<Location>() {
                         @Override
-                        public final void a(Location location) {
+                        public final void onSuccess(Location location) {
                             // A null last location happens when none is known yet; the default
                             // country is used then.
                             if (location == null) {

@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.util.Locale;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 /**
  * This state is responsible for setting country
@@ -85,7 +86,7 @@ public class SCExtractCountryFromLocationState extends BaseInitializerState impl
     private Runnable timeoutRunnable = new Runnable() {
         @Override
         public void run() {
-            g.a.a_2.b("SCExtractCountryFromLocationState, address request canceled");
+            Timber.d("SCExtractCountryFromLocationState, address request canceled");
             addressTask.cancel();
             fallbackToDefaultCountry();
         }
@@ -118,7 +119,7 @@ public class SCExtractCountryFromLocationState extends BaseInitializerState impl
      */
     @Override
     public void onError(Throwable throwable) {
-        g.a.a_2.b(throwable);
+        Timber.d(throwable);
         handler.removeCallbacks(timeoutRunnable);
         fallbackToDefaultCountry();
     }

@@ -6,6 +6,7 @@ import com.stepstone.base.util.args.Country;
 import com.stepstone.base.util.dependencies.ScopeManager;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 /**
  * Selects the locale helper's default country and passes its code to the selection state.
@@ -22,7 +23,7 @@ public class SCGetDefaultCountryState extends BaseInitializerState {
 
         Country defaultCountry = localeUtil.getDefaultCountry();
         // Logs the chosen code; a null default country would throw here before launching.
-        g.a.a_2.b("%s %s", "Default country: ", defaultCountry.getCode());
+        Timber.d("%s %s", "Default country: ", defaultCountry.getCode());
 
         // Reaches the same state a successful geocode leads to, so later steps behave the same.
         context.launch(new SCSetSelectedCountryState(defaultCountry.getCode()));

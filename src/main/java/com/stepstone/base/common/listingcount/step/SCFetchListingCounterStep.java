@@ -11,6 +11,7 @@ import com.stepstone.base.network.response.CountResponse;
 import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 /**
  * A Callable wrapping one blocking listing-count request; the search params are fixed at
@@ -43,7 +44,7 @@ public class SCFetchListingCounterStep extends DependencyInjectedStep implements
             CountResponse response = requestManager.executeSync(requestFromSearchParams).getResult();
             return response.getCount();
         } catch (SCServerError | SCNetworkError counterException) {
-            g.a.a_2.d("Cannot fetch job counter: %s", counterException.getLocalizedMessage());
+            Timber.w("Cannot fetch job counter: %s", counterException.getLocalizedMessage());
             throw counterException;
         }
     }

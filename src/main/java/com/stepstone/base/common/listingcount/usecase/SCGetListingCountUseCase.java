@@ -1,6 +1,6 @@
 package com.stepstone.base.common.listingcount.usecase;
 
-import b.b.n;
+import io.reactivex.Observable;
 
 import com.stepstone.base.api.SavedSearchParams;
 import com.stepstone.base.common.listingcount.step.factory.SCListingCounterRequestStepFactory;
@@ -17,7 +17,7 @@ public class SCGetListingCountUseCase {
      * Wraps the step as a Callable source, so the request is sent only when the result is
      * subscribed to, not when this method is called.
      */
-    public n<Integer> getListingCount(SavedSearchParams searchParams) {
-        return n.b(stepFactory.createStep(searchParams));
+    public Observable<Integer> getListingCount(SavedSearchParams searchParams) {
+        return Observable.fromCallable(stepFactory.createStep(searchParams));
     }
 }

@@ -14,7 +14,7 @@ public final class SCAutosuggestViewModelMapper {
      * when the view model holds styled text.
      */
     public final AutoSuggest toDomainModel(AutoSuggestViewModel autosuggestViewModel) {
-        Intrinsics.b(autosuggestViewModel, "autosuggestViewModel");
+        Intrinsics.checkParameterIsNotNull(autosuggestViewModel, "autosuggestViewModel");
         return new AutoSuggest(autosuggestViewModel.getDescription().toString(), autosuggestViewModel.getType(), autosuggestViewModel.getValue());
     }
 }

@@ -1,25 +1,29 @@
 package com.stepstone.base.common.view.recyclerview.animator;
 
 import android.support.v4.view.ViewCompat;
-import android.support.v4.view.m;
+import android.support.v4.view.ViewPropertyAnimatorCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.h6ah4i.android.widget.advrecyclerview.b.a.i;
-import com.h6ah4i.android.widget.advrecyclerview.b.a.j;
+import com.h6ah4i.android.widget.advrecyclerview.animator.BaseItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.animator.impl.AddAnimationInfo;
+import com.h6ah4i.android.widget.advrecyclerview.animator.impl.ChangeAnimationInfo;
+import com.h6ah4i.android.widget.advrecyclerview.animator.impl.MoveAnimationInfo;
+import com.h6ah4i.android.widget.advrecyclerview.animator.impl.RemoveAnimationInfo;
 
-public class RecyclerItemAnimator extends com.h6ah4i.android.widget.advrecyclerview.b.c_2 {
+public class RecyclerItemAnimator extends RefactoredDefaultItemAnimator {
 
     @Override
-    protected void c() {
-        a(new RemoveAnimator(this));
-        a(new AddAnimator(this));
-        a(new ChangeAnimator(this));
-        a(new MoveAnimator(this));
+    protected void onSetup() {
+        setItemRemoveAnimationManager(new RemoveAnimator(this));
+        setItemAddAnimationsManager(new AddAnimator(this));
+        setItemChangeAnimationsManager(new ChangeAnimator(this));
+        setItemMoveAnimationsManager(new MoveAnimator(this));
     }
 
-    protected static class MoveAnimator extends com.h6ah4i.android.widget.advrecyclerview.b.c_2.c_3 {
-        public MoveAnimator(com.h6ah4i.android.widget.advrecyclerview.b.a_2 itemAnimator) {
+    protected static class MoveAnimator extends RefactoredDefaultItemAnimator.DefaultItemMoveAnimationManager {
+        public MoveAnimator(BaseItemAnimator itemAnimator) {
             super(itemAnimator);
         }
 
@@ -28,94 +32,94 @@ public class RecyclerItemAnimator extends com.h6ah4i.android.widget.advrecyclerv
          * starts the move with no delay.
          */
         @Override
-        protected void a(i info) {
-            View view = info.a.itemView;
-            int deltaX = info.d - info.b;
-            int deltaY = info.e - info.c;
+        protected void onCreateAnimation(MoveAnimationInfo info) {
+            View view = info.holder.itemView;
+            int deltaX = info.toX - info.fromX;
+            int deltaY = info.toY - info.fromY;
 
             if (deltaX != 0) {
-                ViewCompat.p(view).b(0.0F);
+                ViewCompat.animate(view).translationX(0.0F);
             }
 
             if (deltaY != 0) {
-                ViewCompat.p(view).c(0.0F);
+                ViewCompat.animate(view).translationY(0.0F);
             }
 
-            m animator = ViewCompat.p(view);
+            ViewPropertyAnimatorCompat animator = ViewCompat.animate(view);
 
-            animator.b(0L);
-            animator.a(h());
-            a(info, info.a, animator);
+            animator.setStartDelay(0L);
+            animator.setDuration(getDuration());
+            startActiveItemAnimation(info, info.holder, animator);
         }
     }
 
 
-    protected static class ChangeAnimator extends com.h6ah4i.android.widget.advrecyclerview.b.c_2.b_2 {
-        public ChangeAnimator(com.h6ah4i.android.widget.advrecyclerview.b.a_2 itemAnimator) {
+    protected static class ChangeAnimator extends RefactoredDefaultItemAnimator.DefaultItemChangeAnimationManager {
+        public ChangeAnimator(BaseItemAnimator itemAnimator) {
             super(itemAnimator);
         }
 
         @Override
-        protected void a(com.h6ah4i.android.widget.advrecyclerview.b.a.c_2 info) {
+        protected void onCreateAnimation(ChangeAnimationInfo info) {
             // Runs with no delay, starting from the offset between old and new positions and
             // ending fully transparent.
-            m animator = ViewCompat.p(info.b.itemView);
+            ViewPropertyAnimatorCompat animator = ViewCompat.animate(info.oldHolder.itemView);
 
-            animator.a(h());
-            animator.b(0L);
-            animator.b((float) (info.e - info.c));
-            animator.c(info.f - info.d);
-            animator.a(0.0F);
+            animator.setDuration(getDuration());
+            animator.setStartDelay(0L);
+            animator.translationX((float) (info.toX - info.fromX));
+            animator.translationY(info.toY - info.fromY);
+            animator.alpha(0.0F);
 
 
-            a(info, info.b, animator);
+            startActiveItemAnimation(info, info.oldHolder, animator);
         }
     }
 
-    protected static class AddAnimator extends com.h6ah4i.android.widget.advrecyclerview.b.c_2.d_2 {
-        public AddAnimator(com.h6ah4i.android.widget.advrecyclerview.b.a_2 itemAnimator) {
+    protected static class AddAnimator extends RefactoredDefaultItemAnimator.DefaultItemAddAnimationManager {
+        public AddAnimator(BaseItemAnimator itemAnimator) {
             super(itemAnimator);
         }
 
         @Override
-        protected void a(j info) {
+        protected void onCreateAnimation(AddAnimationInfo info) {
 
             // Fades the added item to fully transparent with no delay.
-            m animator = ViewCompat.p(info.a.itemView);
+            ViewPropertyAnimatorCompat animator = ViewCompat.animate(info.holder.itemView);
 
-            animator.a(h());
-            animator.b(0L);
-            animator.a(0.0F);
+            animator.setDuration(getDuration());
+            animator.setStartDelay(0L);
+            animator.alpha(0.0F);
 
 
-            a(info, info.a, animator);
+            startActiveItemAnimation(info, info.holder, animator);
 
         }
     }
 
-    protected static class RemoveAnimator extends com.h6ah4i.android.widget.advrecyclerview.b.c_2.a_2 {
-        public RemoveAnimator(com.h6ah4i.android.widget.advrecyclerview.b.a_2 itemAnimator) {
+    protected static class RemoveAnimator extends RefactoredDefaultItemAnimator.DefaultItemRemoveAnimationManager {
+        public RemoveAnimator(BaseItemAnimator itemAnimator) {
             super(itemAnimator);
         }
 
         @Override
-        protected void a(com.h6ah4i.android.widget.advrecyclerview.b.a.a_2 info) {
-            m animator = ViewCompat.p(info.a.itemView);
-            a(info, info.a, animator);
+        protected void onCreateAnimation(RemoveAnimationInfo info) {
+            ViewPropertyAnimatorCompat animator = ViewCompat.animate(info.holder.itemView);
+            startActiveItemAnimation(info, info.holder, animator);
         }
 
         @Override
-        public boolean a(RecyclerView.ViewHolder holder) {
-            ViewCompat.c(holder.itemView, 0.0F);
+        public boolean addPendingAnimation(RecyclerView.ViewHolder holder) {
+            ViewCompat.setAlpha(holder.itemView, 0.0F);
 
-            m animator = ViewCompat.p(holder.itemView);
+            ViewPropertyAnimatorCompat animator = ViewCompat.animate(holder.itemView);
 
-            animator.a(1.0F);
-            animator.a(h());
-            animator.b(100L);
-            animator.c();
+            animator.alpha(1.0F);
+            animator.setDuration(getDuration());
+            animator.setStartDelay(100L);
+            animator.start();
 
-            c(new com.h6ah4i.android.widget.advrecyclerview.b.a.a_2(holder));
+            enqueuePendingAnimationInfo(new RemoveAnimationInfo(holder));
             return true;
 
         }

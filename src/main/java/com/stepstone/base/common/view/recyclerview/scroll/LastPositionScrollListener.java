@@ -3,7 +3,8 @@ package com.stepstone.base.common.view.recyclerview.scroll;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import c.o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.stepstone.base.common.adapter.Action;
 import com.stepstone.base.common.adapter.ActionsKt;
@@ -26,7 +27,7 @@ public final class LastPositionScrollListener extends RecyclerView.OnScrollListe
     /**
      * Adapts a Kotlin function to the Action used by the main constructor.
      */
-    public LastPositionScrollListener(final c.c.a.a_2<o> onLastPositionReachedListener, final LinearLayoutManager linearLayoutManager) {
+    public LastPositionScrollListener(final Function0<Unit> onLastPositionReachedListener, final LinearLayoutManager linearLayoutManager) {
         this(ActionsKt.toRunnable(onLastPositionReachedListener), linearLayoutManager);
     }
 

@@ -2,7 +2,7 @@ package com.stepstone.base.common.initializer.state.task.onboarding;
 
 import android.annotation.SuppressLint;
 
-import b.b.d.e_2;
+import io.reactivex.functions.Consumer;
 
 import com.stepstone.base.common.initializer.executor.ExecutorTask;
 import com.stepstone.base.core.common.CollectionUtils;
@@ -34,9 +34,9 @@ public class SCCheckOnboardingVisibilityTask extends ExecutorTask {
     ScopeManager.injectIntoApplication(this);
     // With beta on, the check is skipped and the task ends at once.
     if (!preferencesRepository.isBetaEnabled()) {
-      recentSearchRepository.observeContacts().a(new e_2<List<SavedSearch>>() {
+      recentSearchRepository.observeContacts().subscribe(new Consumer<List<SavedSearch>>() {
         @Override
-        public void a(List<SavedSearch> savedSearches) {
+        public void accept(List<SavedSearch> savedSearches) {
           // A null or empty list leaves the lock setting unchanged.
           if (CollectionUtils.isNotEmpty(savedSearches)) {
             preferencesRepository.setBiometricLock(true);
@@ -46,9 +46,9 @@ public class SCCheckOnboardingVisibilityTask extends ExecutorTask {
           notifyListener();
         }
 
-      }, new e_2<Throwable>() {
+      }, new Consumer<Throwable>() {
         @Override
-        public void a(Throwable throwable) {
+        public void accept(Throwable throwable) {
           // An error still ends the task, so a failed query cannot stall startup.
           notifyListener();
         }

@@ -3,7 +3,7 @@ package com.stepstone.base.common.initializer.state.task.remoteconfig;
 import android.annotation.SuppressLint;
 import android.support.annotation.NonNull;
 
-import b.b.d.e_2;
+import io.reactivex.functions.Consumer;
 
 import com.stepstone.base.common.initializer.executor.ExecutorTask;
 import com.stepstone.base.util.SCFirebaseABCExperimentUtil;
@@ -12,6 +12,7 @@ import com.stepstone.base.util.firebaseperformance.SCRemoteConfigFetchTrace;
 import com.stepstone.base.util.remoteconfig.SCRemoteConfigUtil;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 /**
  * Startup task that fetches remote config, applies debug settings and experiments, and records how
@@ -36,21 +37,21 @@ public class SCInitRemoteConfigTask extends ExecutorTask {
     // The trace starts before the fetch, so its time covers the whole request.
     trace.start();
     remoteConfigUtil.initializeRemoteConfig()
-      .a(
-        new e_2<Boolean>() {
+      .subscribe(
+        new Consumer<Boolean>() {
           @Override
-          public void a(@NonNull Boolean fetchSucceded) {
-            g.a.a_2.b("[Remote Config] initialization: COMPLETE");
+          public void accept(@NonNull Boolean fetchSucceded) {
+            Timber.d("[Remote Config] initialization: COMPLETE");
             // Debug settings and experiments are applied whether or not the fetch succeeded, and
             // the task ends before the trace result is recorded.
             finishInit();
             recordTraceResult(fetchSucceded);
           }
         },
-        new e_2<Throwable>() {
+        new Consumer<Throwable>() {
           @Override
-          public void a(@NonNull Throwable throwable) {
-            g.a.a_2.b("[Remote Config] initialization: TIMEOUT");
+          public void accept(@NonNull Throwable throwable) {
+            Timber.d("[Remote Config] initialization: TIMEOUT");
             // The error path also ends the task, so startup goes on with whatever config is
             // already there.
             finishInit();
