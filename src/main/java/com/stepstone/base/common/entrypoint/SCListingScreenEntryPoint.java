@@ -84,7 +84,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                  * is cast to this class's type by the generic signature.
                  */
                 public SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkDefault readFromParcel(Parcel parcel) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.asEntryPoint(this, parcel);
+                    return EntryPointParcelableCreator.CreatorHelpers.createFromParcel(this, parcel);
                 }
 
                 /**
@@ -92,7 +92,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                  * with instances of this entry point only.
                  */
                 public SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkDefault[] createArray(int i) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.newEntryArray(this, i);
+                    return EntryPointParcelableCreator.CreatorHelpers.newArray(this, i);
                 }
 
                 @Override
@@ -104,7 +104,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 public int describeContents() {
                     // The value comes from the shared helper, so every entry point reports
                     // contents the same way.
-                    return EntryPointParcelableCreator.EntryPointHelpers.describeContents(this);
+                    return EntryPointParcelableCreator.CreatorHelpers.describeContents(this);
                 }
 
                 @Override
@@ -116,7 +116,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 public void writeToParcel(Parcel parcel, int i) {
                     // Writing goes through the same helper for every entry point. Any change to
                     // the parcel format belongs in that helper, not in individual classes.
-                    EntryPointParcelableCreator.EntryPointHelpers.writeToParcel(this, parcel, i);
+                    EntryPointParcelableCreator.CreatorHelpers.writeToParcel(this, parcel, i);
                 }
             }
 
@@ -140,11 +140,11 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 public SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkSharedFromTheApp readFromParcel(Parcel parcel) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.asEntryPoint(this, parcel);
+                    return EntryPointParcelableCreator.CreatorHelpers.createFromParcel(this, parcel);
                 }
 
                 public SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkSharedFromTheApp[] createArray(int i) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.newEntryArray(this, i);
+                    return EntryPointParcelableCreator.CreatorHelpers.newArray(this, i);
                 }
 
                 @Override
@@ -154,7 +154,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public int describeContents() {
-                    return EntryPointParcelableCreator.EntryPointHelpers.describeContents(this);
+                    return EntryPointParcelableCreator.CreatorHelpers.describeContents(this);
                 }
 
                 @Override
@@ -164,7 +164,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public void writeToParcel(Parcel parcel, int i) {
-                    EntryPointParcelableCreator.EntryPointHelpers.writeToParcel(this, parcel, i);
+                    EntryPointParcelableCreator.CreatorHelpers.writeToParcel(this, parcel, i);
                 }
 
                 @Override
@@ -186,11 +186,11 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 public SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkSentFromTheApp readFromParcel(Parcel parcel) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.asEntryPoint(this, parcel);
+                    return EntryPointParcelableCreator.CreatorHelpers.createFromParcel(this, parcel);
                 }
 
                 public SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkSentFromTheApp[] createArray(int i) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.newEntryArray(this, i);
+                    return EntryPointParcelableCreator.CreatorHelpers.newArray(this, i);
                 }
 
                 @Override
@@ -200,7 +200,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public int describeContents() {
-                    return EntryPointParcelableCreator.EntryPointHelpers.describeContents(this);
+                    return EntryPointParcelableCreator.CreatorHelpers.describeContents(this);
                 }
 
                 @Override
@@ -210,7 +210,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public void writeToParcel(Parcel parcel, int i) {
-                    EntryPointParcelableCreator.EntryPointHelpers.writeToParcel(this, parcel, i);
+                    EntryPointParcelableCreator.CreatorHelpers.writeToParcel(this, parcel, i);
                 }
 
                 @Override
@@ -232,11 +232,11 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 public SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkSentToSelfFromTheApp readFromParcel(Parcel parcel) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.asEntryPoint(this, parcel);
+                    return EntryPointParcelableCreator.CreatorHelpers.createFromParcel(this, parcel);
                 }
 
                 public SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkSentToSelfFromTheApp[] createArray(int i) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.newEntryArray(this, i);
+                    return EntryPointParcelableCreator.CreatorHelpers.newArray(this, i);
                 }
 
                 @Override
@@ -246,7 +246,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public int describeContents() {
-                    return EntryPointParcelableCreator.EntryPointHelpers.describeContents(this);
+                    return EntryPointParcelableCreator.CreatorHelpers.describeContents(this);
                 }
 
                 @Override
@@ -256,7 +256,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public void writeToParcel(Parcel parcel, int i) {
-                    EntryPointParcelableCreator.EntryPointHelpers.writeToParcel(this, parcel, i);
+                    EntryPointParcelableCreator.CreatorHelpers.writeToParcel(this, parcel, i);
                 }
 
                 @Override
@@ -278,11 +278,11 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 public SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkSentFromIJMNotification readFromParcel(Parcel parcel) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.asEntryPoint(this, parcel);
+                    return EntryPointParcelableCreator.CreatorHelpers.createFromParcel(this, parcel);
                 }
 
                 public SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkSentFromIJMNotification[] createArray(int i) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.newEntryArray(this, i);
+                    return EntryPointParcelableCreator.CreatorHelpers.newArray(this, i);
                 }
 
                 @Override
@@ -292,7 +292,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public int describeContents() {
-                    return EntryPointParcelableCreator.EntryPointHelpers.describeContents(this);
+                    return EntryPointParcelableCreator.CreatorHelpers.describeContents(this);
                 }
 
                 @Override
@@ -302,7 +302,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public void writeToParcel(Parcel parcel, int i) {
-                    EntryPointParcelableCreator.EntryPointHelpers.writeToParcel(this, parcel, i);
+                    EntryPointParcelableCreator.CreatorHelpers.writeToParcel(this, parcel, i);
                 }
 
                 @Override
@@ -324,11 +324,11 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 public SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkWithSmartBanner readFromParcel(Parcel parcel) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.asEntryPoint(this, parcel);
+                    return EntryPointParcelableCreator.CreatorHelpers.createFromParcel(this, parcel);
                 }
 
                 public SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkWithSmartBanner[] createArray(int i) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.newEntryArray(this, i);
+                    return EntryPointParcelableCreator.CreatorHelpers.newArray(this, i);
                 }
 
                 @Override
@@ -338,7 +338,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public int describeContents() {
-                    return EntryPointParcelableCreator.EntryPointHelpers.describeContents(this);
+                    return EntryPointParcelableCreator.CreatorHelpers.describeContents(this);
                 }
 
                 @Override
@@ -348,7 +348,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public void writeToParcel(Parcel parcel, int i) {
-                    EntryPointParcelableCreator.EntryPointHelpers.writeToParcel(this, parcel, i);
+                    EntryPointParcelableCreator.CreatorHelpers.writeToParcel(this, parcel, i);
                 }
 
                 @Override
@@ -371,11 +371,11 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 public SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkWithSmartBannerB readFromParcel(Parcel parcel) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.asEntryPoint(this, parcel);
+                    return EntryPointParcelableCreator.CreatorHelpers.createFromParcel(this, parcel);
                 }
 
                 public SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkWithSmartBannerB[] createArray(int i) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.newEntryArray(this, i);
+                    return EntryPointParcelableCreator.CreatorHelpers.newArray(this, i);
                 }
 
                 @Override
@@ -385,7 +385,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public int describeContents() {
-                    return EntryPointParcelableCreator.EntryPointHelpers.describeContents(this);
+                    return EntryPointParcelableCreator.CreatorHelpers.describeContents(this);
                 }
 
                 @Override
@@ -395,7 +395,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public void writeToParcel(Parcel parcel, int i) {
-                    EntryPointParcelableCreator.EntryPointHelpers.writeToParcel(this, parcel, i);
+                    EntryPointParcelableCreator.CreatorHelpers.writeToParcel(this, parcel, i);
                 }
 
                 @Override
@@ -418,11 +418,11 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 public SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkWithSmartBannerC readFromParcel(Parcel parcel) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.asEntryPoint(this, parcel);
+                    return EntryPointParcelableCreator.CreatorHelpers.createFromParcel(this, parcel);
                 }
 
                 public SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkWithSmartBannerC[] createArray(int i) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.newEntryArray(this, i);
+                    return EntryPointParcelableCreator.CreatorHelpers.newArray(this, i);
                 }
 
                 @Override
@@ -432,7 +432,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public int describeContents() {
-                    return EntryPointParcelableCreator.EntryPointHelpers.describeContents(this);
+                    return EntryPointParcelableCreator.CreatorHelpers.describeContents(this);
                 }
 
                 @Override
@@ -442,7 +442,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public void writeToParcel(Parcel parcel, int i) {
-                    EntryPointParcelableCreator.EntryPointHelpers.writeToParcel(this, parcel, i);
+                    EntryPointParcelableCreator.CreatorHelpers.writeToParcel(this, parcel, i);
                 }
 
                 @Override
@@ -465,11 +465,11 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 public SCListingScreenEntryPoint.SingleListing.DeepLink.SharedListingClcLink readFromParcel(Parcel parcel) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.asEntryPoint(this, parcel);
+                    return EntryPointParcelableCreator.CreatorHelpers.createFromParcel(this, parcel);
                 }
 
                 public SCListingScreenEntryPoint.SingleListing.DeepLink.SharedListingClcLink[] createArray(int i) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.newEntryArray(this, i);
+                    return EntryPointParcelableCreator.CreatorHelpers.newArray(this, i);
                 }
 
                 @Override
@@ -479,7 +479,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public int describeContents() {
-                    return EntryPointParcelableCreator.EntryPointHelpers.describeContents(this);
+                    return EntryPointParcelableCreator.CreatorHelpers.describeContents(this);
                 }
 
                 @Override
@@ -489,7 +489,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public void writeToParcel(Parcel parcel, int i) {
-                    EntryPointParcelableCreator.EntryPointHelpers.writeToParcel(this, parcel, i);
+                    EntryPointParcelableCreator.CreatorHelpers.writeToParcel(this, parcel, i);
                 }
 
                 @Override
@@ -511,11 +511,11 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 public SCListingScreenEntryPoint.SingleListing.DeepLink.ExpiringListingClcLink readFromParcel(Parcel parcel) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.asEntryPoint(this, parcel);
+                    return EntryPointParcelableCreator.CreatorHelpers.createFromParcel(this, parcel);
                 }
 
                 public SCListingScreenEntryPoint.SingleListing.DeepLink.ExpiringListingClcLink[] createArray(int i) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.newEntryArray(this, i);
+                    return EntryPointParcelableCreator.CreatorHelpers.newArray(this, i);
                 }
 
                 @Override
@@ -525,7 +525,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public int describeContents() {
-                    return EntryPointParcelableCreator.EntryPointHelpers.describeContents(this);
+                    return EntryPointParcelableCreator.CreatorHelpers.describeContents(this);
                 }
 
                 @Override
@@ -535,7 +535,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public void writeToParcel(Parcel parcel, int i) {
-                    EntryPointParcelableCreator.EntryPointHelpers.writeToParcel(this, parcel, i);
+                    EntryPointParcelableCreator.CreatorHelpers.writeToParcel(this, parcel, i);
                 }
 
                 @Override
@@ -557,11 +557,11 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 public SCListingScreenEntryPoint.SingleListing.DeepLink.UnknownClcLink readFromParcel(Parcel parcel) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.asEntryPoint(this, parcel);
+                    return EntryPointParcelableCreator.CreatorHelpers.createFromParcel(this, parcel);
                 }
 
                 public SCListingScreenEntryPoint.SingleListing.DeepLink.UnknownClcLink[] createArray(int i) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.newEntryArray(this, i);
+                    return EntryPointParcelableCreator.CreatorHelpers.newArray(this, i);
                 }
 
                 @Override
@@ -571,7 +571,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public int describeContents() {
-                    return EntryPointParcelableCreator.EntryPointHelpers.describeContents(this);
+                    return EntryPointParcelableCreator.CreatorHelpers.describeContents(this);
                 }
 
                 @Override
@@ -581,7 +581,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public void writeToParcel(Parcel parcel, int i) {
-                    EntryPointParcelableCreator.EntryPointHelpers.writeToParcel(this, parcel, i);
+                    EntryPointParcelableCreator.CreatorHelpers.writeToParcel(this, parcel, i);
                 }
 
                 @Override
@@ -604,11 +604,11 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 public SCListingScreenEntryPoint.SingleListing.DeepLink.JobAgentLink readFromParcel(Parcel parcel) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.asEntryPoint(this, parcel);
+                    return EntryPointParcelableCreator.CreatorHelpers.createFromParcel(this, parcel);
                 }
 
                 public SCListingScreenEntryPoint.SingleListing.DeepLink.JobAgentLink[] createArray(int i) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.newEntryArray(this, i);
+                    return EntryPointParcelableCreator.CreatorHelpers.newArray(this, i);
                 }
 
                 @Override
@@ -618,7 +618,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public int describeContents() {
-                    return EntryPointParcelableCreator.EntryPointHelpers.describeContents(this);
+                    return EntryPointParcelableCreator.CreatorHelpers.describeContents(this);
                 }
 
                 @Override
@@ -628,7 +628,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public void writeToParcel(Parcel parcel, int i) {
-                    EntryPointParcelableCreator.EntryPointHelpers.writeToParcel(this, parcel, i);
+                    EntryPointParcelableCreator.CreatorHelpers.writeToParcel(this, parcel, i);
                 }
 
                 @Override
@@ -650,11 +650,11 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 public SCListingScreenEntryPoint.SingleListing.DeepLink.GenericWebLink readFromParcel(Parcel parcel) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.asEntryPoint(this, parcel);
+                    return EntryPointParcelableCreator.CreatorHelpers.createFromParcel(this, parcel);
                 }
 
                 public SCListingScreenEntryPoint.SingleListing.DeepLink.GenericWebLink[] createArray(int i) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.newEntryArray(this, i);
+                    return EntryPointParcelableCreator.CreatorHelpers.newArray(this, i);
                 }
 
                 @Override
@@ -664,7 +664,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public int describeContents() {
-                    return EntryPointParcelableCreator.EntryPointHelpers.describeContents(this);
+                    return EntryPointParcelableCreator.CreatorHelpers.describeContents(this);
                 }
 
                 @Override
@@ -674,7 +674,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public void writeToParcel(Parcel parcel, int i) {
-                    EntryPointParcelableCreator.EntryPointHelpers.writeToParcel(this, parcel, i);
+                    EntryPointParcelableCreator.CreatorHelpers.writeToParcel(this, parcel, i);
                 }
 
                 @Override
@@ -695,11 +695,11 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 public SCListingScreenEntryPoint.SingleListing.DeepLink.AppIndexing readFromParcel(Parcel parcel) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.asEntryPoint(this, parcel);
+                    return EntryPointParcelableCreator.CreatorHelpers.createFromParcel(this, parcel);
                 }
 
                 public SCListingScreenEntryPoint.SingleListing.DeepLink.AppIndexing[] createArray(int i) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.newEntryArray(this, i);
+                    return EntryPointParcelableCreator.CreatorHelpers.newArray(this, i);
                 }
 
                 @Override
@@ -709,7 +709,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public int describeContents() {
-                    return EntryPointParcelableCreator.EntryPointHelpers.describeContents(this);
+                    return EntryPointParcelableCreator.CreatorHelpers.describeContents(this);
                 }
 
                 @Override
@@ -719,7 +719,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public void writeToParcel(Parcel parcel, int i) {
-                    EntryPointParcelableCreator.EntryPointHelpers.writeToParcel(this, parcel, i);
+                    EntryPointParcelableCreator.CreatorHelpers.writeToParcel(this, parcel, i);
                 }
 
                 @Override
@@ -740,11 +740,11 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 public SCListingScreenEntryPoint.SingleListing.DeepLink.ApplyConfirmation readFromParcel(Parcel parcel) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.asEntryPoint(this, parcel);
+                    return EntryPointParcelableCreator.CreatorHelpers.createFromParcel(this, parcel);
                 }
 
                 public SCListingScreenEntryPoint.SingleListing.DeepLink.ApplyConfirmation[] createArray(int i) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.newEntryArray(this, i);
+                    return EntryPointParcelableCreator.CreatorHelpers.newArray(this, i);
                 }
 
                 @Override
@@ -754,7 +754,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public int describeContents() {
-                    return EntryPointParcelableCreator.EntryPointHelpers.describeContents(this);
+                    return EntryPointParcelableCreator.CreatorHelpers.describeContents(this);
                 }
 
                 @Override
@@ -764,7 +764,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public void writeToParcel(Parcel parcel, int i) {
-                    EntryPointParcelableCreator.EntryPointHelpers.writeToParcel(this, parcel, i);
+                    EntryPointParcelableCreator.CreatorHelpers.writeToParcel(this, parcel, i);
                 }
 
                 @Override
@@ -802,11 +802,11 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                     }
 
                     public SCListingScreenEntryPoint.SingleListing.DeepLink.Apply.InstantJobMatch readFromParcel(Parcel parcel) {
-                        return EntryPointParcelableCreator.EntryPointHelpers.asEntryPoint(this, parcel);
+                        return EntryPointParcelableCreator.CreatorHelpers.createFromParcel(this, parcel);
                     }
 
                     public SCListingScreenEntryPoint.SingleListing.DeepLink.Apply.InstantJobMatch[] createArray(int i) {
-                        return EntryPointParcelableCreator.EntryPointHelpers.newEntryArray(this, i);
+                        return EntryPointParcelableCreator.CreatorHelpers.newArray(this, i);
                     }
 
                     @Override
@@ -816,7 +816,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                     @Override
                     public int describeContents() {
-                        return EntryPointParcelableCreator.EntryPointHelpers.describeContents(this);
+                        return EntryPointParcelableCreator.CreatorHelpers.describeContents(this);
                     }
 
                     @Override
@@ -826,7 +826,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                     @Override
                     public void writeToParcel(Parcel parcel, int i) {
-                        EntryPointParcelableCreator.EntryPointHelpers.writeToParcel(this, parcel, i);
+                        EntryPointParcelableCreator.CreatorHelpers.writeToParcel(this, parcel, i);
                     }
 
                     @Override
@@ -849,11 +849,11 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                     }
 
                     public SCListingScreenEntryPoint.SingleListing.DeepLink.Apply.CompleteApplication readFromParcel(Parcel parcel) {
-                        return EntryPointParcelableCreator.EntryPointHelpers.asEntryPoint(this, parcel);
+                        return EntryPointParcelableCreator.CreatorHelpers.createFromParcel(this, parcel);
                     }
 
                     public SCListingScreenEntryPoint.SingleListing.DeepLink.Apply.CompleteApplication[] createArray(int i) {
-                        return EntryPointParcelableCreator.EntryPointHelpers.newEntryArray(this, i);
+                        return EntryPointParcelableCreator.CreatorHelpers.newArray(this, i);
                     }
 
                     @Override
@@ -863,7 +863,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                     @Override
                     public int describeContents() {
-                        return EntryPointParcelableCreator.EntryPointHelpers.describeContents(this);
+                        return EntryPointParcelableCreator.CreatorHelpers.describeContents(this);
                     }
 
                     @Override
@@ -873,7 +873,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                     @Override
                     public void writeToParcel(Parcel parcel, int i) {
-                        EntryPointParcelableCreator.EntryPointHelpers.writeToParcel(this, parcel, i);
+                        EntryPointParcelableCreator.CreatorHelpers.writeToParcel(this, parcel, i);
                     }
 
                     @Override
@@ -894,11 +894,11 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                     }
 
                     public SCListingScreenEntryPoint.SingleListing.DeepLink.Apply.OneClickApply readFromParcel(Parcel parcel) {
-                        return EntryPointParcelableCreator.EntryPointHelpers.asEntryPoint(this, parcel);
+                        return EntryPointParcelableCreator.CreatorHelpers.createFromParcel(this, parcel);
                     }
 
                     public SCListingScreenEntryPoint.SingleListing.DeepLink.Apply.OneClickApply[] createArray(int i) {
-                        return EntryPointParcelableCreator.EntryPointHelpers.newEntryArray(this, i);
+                        return EntryPointParcelableCreator.CreatorHelpers.newArray(this, i);
                     }
 
                     @Override
@@ -908,7 +908,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                     @Override
                     public int describeContents() {
-                        return EntryPointParcelableCreator.EntryPointHelpers.describeContents(this);
+                        return EntryPointParcelableCreator.CreatorHelpers.describeContents(this);
                     }
 
                     @Override
@@ -918,7 +918,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                     @Override
                     public void writeToParcel(Parcel parcel, int i) {
-                        EntryPointParcelableCreator.EntryPointHelpers.writeToParcel(this, parcel, i);
+                        EntryPointParcelableCreator.CreatorHelpers.writeToParcel(this, parcel, i);
                     }
 
                     @Override
@@ -951,11 +951,11 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 public ThreeDaysExpiringOfferNotification readFromParcel(Parcel parcel) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.asEntryPoint(this, parcel);
+                    return EntryPointParcelableCreator.CreatorHelpers.createFromParcel(this, parcel);
                 }
 
                 public ThreeDaysExpiringOfferNotification[] createArray(int i) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.newEntryArray(this, i);
+                    return EntryPointParcelableCreator.CreatorHelpers.newArray(this, i);
                 }
 
                 @Override
@@ -965,7 +965,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public int describeContents() {
-                    return EntryPointParcelableCreator.EntryPointHelpers.describeContents(this);
+                    return EntryPointParcelableCreator.CreatorHelpers.describeContents(this);
                 }
 
                 @Override
@@ -975,7 +975,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public void writeToParcel(Parcel parcel, int i) {
-                    EntryPointParcelableCreator.EntryPointHelpers.writeToParcel(this, parcel, i);
+                    EntryPointParcelableCreator.CreatorHelpers.writeToParcel(this, parcel, i);
                 }
 
                 @Override
@@ -997,11 +997,11 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 public OneDayExpiringOfferNotification readFromParcel(Parcel parcel) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.asEntryPoint(this, parcel);
+                    return EntryPointParcelableCreator.CreatorHelpers.createFromParcel(this, parcel);
                 }
 
                 public OneDayExpiringOfferNotification[] createArray(int i) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.newEntryArray(this, i);
+                    return EntryPointParcelableCreator.CreatorHelpers.newArray(this, i);
                 }
 
                 @Override
@@ -1011,7 +1011,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public int describeContents() {
-                    return EntryPointParcelableCreator.EntryPointHelpers.describeContents(this);
+                    return EntryPointParcelableCreator.CreatorHelpers.describeContents(this);
                 }
 
                 @Override
@@ -1021,7 +1021,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public void writeToParcel(Parcel parcel, int i) {
-                    EntryPointParcelableCreator.EntryPointHelpers.writeToParcel(this, parcel, i);
+                    EntryPointParcelableCreator.CreatorHelpers.writeToParcel(this, parcel, i);
                 }
 
                 @Override
@@ -1061,11 +1061,11 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 public CompleteApplication readFromParcel(Parcel parcel) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.asEntryPoint(this, parcel);
+                    return EntryPointParcelableCreator.CreatorHelpers.createFromParcel(this, parcel);
                 }
 
                 public CompleteApplication[] createArray(int i) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.newEntryArray(this, i);
+                    return EntryPointParcelableCreator.CreatorHelpers.newArray(this, i);
                 }
 
                 @Override
@@ -1075,7 +1075,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public int describeContents() {
-                    return EntryPointParcelableCreator.EntryPointHelpers.describeContents(this);
+                    return EntryPointParcelableCreator.CreatorHelpers.describeContents(this);
                 }
 
                 @Override
@@ -1085,7 +1085,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public void writeToParcel(Parcel parcel, int i) {
-                    EntryPointParcelableCreator.EntryPointHelpers.writeToParcel(this, parcel, i);
+                    EntryPointParcelableCreator.CreatorHelpers.writeToParcel(this, parcel, i);
                 }
 
                 @Override
@@ -1106,11 +1106,11 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 public DidYouApplyQuestion readFromParcel(Parcel parcel) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.asEntryPoint(this, parcel);
+                    return EntryPointParcelableCreator.CreatorHelpers.createFromParcel(this, parcel);
                 }
 
                 public DidYouApplyQuestion[] createArray(int i) {
-                    return EntryPointParcelableCreator.EntryPointHelpers.newEntryArray(this, i);
+                    return EntryPointParcelableCreator.CreatorHelpers.newArray(this, i);
                 }
 
                 @Override
@@ -1120,7 +1120,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public int describeContents() {
-                    return EntryPointParcelableCreator.EntryPointHelpers.describeContents(this);
+                    return EntryPointParcelableCreator.CreatorHelpers.describeContents(this);
                 }
 
                 @Override
@@ -1130,7 +1130,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
                 @Override
                 public void writeToParcel(Parcel parcel, int i) {
-                    EntryPointParcelableCreator.EntryPointHelpers.writeToParcel(this, parcel, i);
+                    EntryPointParcelableCreator.CreatorHelpers.writeToParcel(this, parcel, i);
                 }
             }
 
@@ -1149,11 +1149,11 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
             }
 
             public SCListingScreenEntryPoint.SingleListing.SinglePushNotification readFromParcel(Parcel parcel) {
-                return EntryPointParcelableCreator.EntryPointHelpers.asEntryPoint(this, parcel);
+                return EntryPointParcelableCreator.CreatorHelpers.createFromParcel(this, parcel);
             }
 
             public SCListingScreenEntryPoint.SingleListing.SinglePushNotification[] createArray(int i) {
-                return EntryPointParcelableCreator.EntryPointHelpers.newEntryArray(this, i);
+                return EntryPointParcelableCreator.CreatorHelpers.newArray(this, i);
             }
 
             @Override
@@ -1163,7 +1163,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
             @Override
             public int describeContents() {
-                return EntryPointParcelableCreator.EntryPointHelpers.describeContents(this);
+                return EntryPointParcelableCreator.CreatorHelpers.describeContents(this);
             }
 
             @Override
@@ -1173,7 +1173,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
             @Override
             public void writeToParcel(Parcel parcel, int i) {
-                EntryPointParcelableCreator.EntryPointHelpers.writeToParcel(this, parcel, i);
+                EntryPointParcelableCreator.CreatorHelpers.writeToParcel(this, parcel, i);
             }
 
             @Override
@@ -1195,11 +1195,11 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
             }
 
             public SCListingScreenEntryPoint.SingleListing.CompanyHub readFromParcel(Parcel parcel) {
-                return EntryPointParcelableCreator.EntryPointHelpers.asEntryPoint(this, parcel);
+                return EntryPointParcelableCreator.CreatorHelpers.createFromParcel(this, parcel);
             }
 
             public SCListingScreenEntryPoint.SingleListing.CompanyHub[] createArray(int i) {
-                return EntryPointParcelableCreator.EntryPointHelpers.newEntryArray(this, i);
+                return EntryPointParcelableCreator.CreatorHelpers.newArray(this, i);
             }
 
             @Override
@@ -1209,7 +1209,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
             @Override
             public int describeContents() {
-                return EntryPointParcelableCreator.EntryPointHelpers.describeContents(this);
+                return EntryPointParcelableCreator.CreatorHelpers.describeContents(this);
             }
 
             @Override
@@ -1219,7 +1219,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
             @Override
             public void writeToParcel(Parcel parcel, int i) {
-                EntryPointParcelableCreator.EntryPointHelpers.writeToParcel(this, parcel, i);
+                EntryPointParcelableCreator.CreatorHelpers.writeToParcel(this, parcel, i);
             }
 
             @Override
@@ -1241,11 +1241,11 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
             }
 
             public SCListingScreenEntryPoint.SingleListing.Recommendation readFromParcel(Parcel parcel) {
-                return EntryPointParcelableCreator.EntryPointHelpers.asEntryPoint(this, parcel);
+                return EntryPointParcelableCreator.CreatorHelpers.createFromParcel(this, parcel);
             }
 
             public SCListingScreenEntryPoint.SingleListing.Recommendation[] createArray(int i) {
-                return EntryPointParcelableCreator.EntryPointHelpers.newEntryArray(this, i);
+                return EntryPointParcelableCreator.CreatorHelpers.newArray(this, i);
             }
 
             @Override
@@ -1255,7 +1255,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
             @Override
             public int describeContents() {
-                return EntryPointParcelableCreator.EntryPointHelpers.describeContents(this);
+                return EntryPointParcelableCreator.CreatorHelpers.describeContents(this);
             }
 
             @Override
@@ -1265,7 +1265,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
             @Override
             public void writeToParcel(Parcel parcel, int i) {
-                EntryPointParcelableCreator.EntryPointHelpers.writeToParcel(this, parcel, i);
+                EntryPointParcelableCreator.CreatorHelpers.writeToParcel(this, parcel, i);
             }
 
             @Override
@@ -1314,11 +1314,11 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
             }
 
             public MultipleListings.SavedJobs readFromParcel(Parcel parcel) {
-                return EntryPointParcelableCreator.EntryPointHelpers.asEntryPoint(this, parcel);
+                return EntryPointParcelableCreator.CreatorHelpers.createFromParcel(this, parcel);
             }
 
             public SCListingScreenEntryPoint.MultipleListings.SavedJobs[] createArray(int i) {
-                return EntryPointParcelableCreator.EntryPointHelpers.newEntryArray(this, i);
+                return EntryPointParcelableCreator.CreatorHelpers.newArray(this, i);
             }
 
             @Override
@@ -1328,7 +1328,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
             @Override
             public int describeContents() {
-                return EntryPointParcelableCreator.EntryPointHelpers.describeContents(this);
+                return EntryPointParcelableCreator.CreatorHelpers.describeContents(this);
             }
 
             @Override
@@ -1338,7 +1338,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
             @Override
             public void writeToParcel(Parcel parcel, int i) {
-                EntryPointParcelableCreator.EntryPointHelpers.writeToParcel(this, parcel, i);
+                EntryPointParcelableCreator.CreatorHelpers.writeToParcel(this, parcel, i);
             }
         }
 

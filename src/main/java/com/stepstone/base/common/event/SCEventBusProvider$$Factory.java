@@ -10,10 +10,10 @@ public final class SCEventBusProvider$$Factory implements Factory<SCEventBusProv
   }
 
   /**
-   * The factory targets the scope returned by scope.a(), so the singleton lives there.
+   * The factory targets the scope returned by scope.getRootScope(), so the singleton lives there.
    */
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

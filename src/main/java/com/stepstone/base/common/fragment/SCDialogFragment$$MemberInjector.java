@@ -8,6 +8,6 @@ import toothpick.Scope;
 public final class SCDialogFragment$$MemberInjector implements MemberInjector<SCDialogFragment> {
   @Override public void inject(SCDialogFragment target, Scope scope) {
     // Fills the injected field from the given scope.
-    target.trackerManager = scope.c(SCTrackerManager.class);
+    target.trackerManager = scope.getInstance(SCTrackerManager.class);
   }
 }

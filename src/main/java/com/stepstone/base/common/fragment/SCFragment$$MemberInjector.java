@@ -9,7 +9,7 @@ import toothpick.Scope;
 public final class SCFragment$$MemberInjector implements MemberInjector<SCFragment> {
   @Override public void inject(SCFragment target, Scope scope) {
     // Both injected fields come from the same scope.
-    target.trackerManager = scope.c(SCTrackerManager.class);
-    target.fragmentUtil = scope.c(SCFragmentUtil.class);
+    target.trackerManager = scope.getInstance(SCTrackerManager.class);
+    target.fragmentUtil = scope.getInstance(SCFragmentUtil.class);
   }
 }

@@ -11,6 +11,6 @@ public final class SCHomeFragment$$MemberInjector implements MemberInjector<SCHo
   @Override public void inject(SCHomeFragment target, Scope scope) {
     // Parent fields are injected first, then this class's own field.
     this.superMemberInjector.inject(target, scope);
-    target.beeHelper = scope.c(SCBeeHelper.class);
+    target.beeHelper = scope.getInstance(SCBeeHelper.class);
   }
 }

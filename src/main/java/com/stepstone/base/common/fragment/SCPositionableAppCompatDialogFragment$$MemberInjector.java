@@ -8,6 +8,6 @@ import toothpick.Scope;
 public final class SCPositionableAppCompatDialogFragment$$MemberInjector implements MemberInjector<SCPositionableAppCompatDialogFragment> {
   @Override public void inject(SCPositionableAppCompatDialogFragment target, Scope scope) {
     // Only this class's own field is injected here.
-    target.attributeObtainer = scope.c(SCAttributeObtainer.class);
+    target.attributeObtainer = scope.getInstance(SCAttributeObtainer.class);
   }
 }

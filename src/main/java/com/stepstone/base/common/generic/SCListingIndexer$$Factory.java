@@ -20,7 +20,7 @@ public final class SCListingIndexer$$Factory implements Factory<SCListingIndexer
 
   @Override public Scope getTargetScope(Scope scope) {
     // Resolves the scope annotated with DependencyScope, matching the class annotation.
-    return scope.a(DependencyScope.class);
+    return scope.getParentScope(DependencyScope.class);
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -10,9 +10,9 @@ import toothpick.Scope;
 
 public final class SCListingIndexer$$MemberInjector implements MemberInjector<SCListingIndexer> {
   @Override public void inject(SCListingIndexer target, Scope scope) {
-    target.configRepository = scope.c(ConfigRepository.class);
-    target.googleApiAvailability = scope.c(SCGoogleApiAvailability.class);
-    target.deepLinkingService = scope.c(UriResolver.class);
-    target.appIndexUtil = scope.c(SCAppIndexUtil.class);
+    target.configRepository = scope.getInstance(ConfigRepository.class);
+    target.googleApiAvailability = scope.getInstance(SCGoogleApiAvailability.class);
+    target.deepLinkingService = scope.getInstance(UriResolver.class);
+    target.appIndexUtil = scope.getInstance(SCAppIndexUtil.class);
   }
 }

@@ -17,7 +17,7 @@ public final class SCApplicationInitializerExecutor$$Factory implements Factory<
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a(DependencyScope.class);
+    return scope.getParentScope(DependencyScope.class);
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

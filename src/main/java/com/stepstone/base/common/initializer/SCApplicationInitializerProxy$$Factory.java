@@ -15,7 +15,7 @@ public final class SCApplicationInitializerProxy$$Factory implements Factory<SCA
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a(DependencyScope.class);
+    return scope.getParentScope(DependencyScope.class);
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -12,7 +12,7 @@ public final class SCActivityScoreIntentFactory$$Factory implements Factory<SCAc
   @Override public Scope getTargetScope(Scope scope) {
     // Marked as scoped, so the instance is bound to the scope returned here, not to the caller's
     // scope.
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

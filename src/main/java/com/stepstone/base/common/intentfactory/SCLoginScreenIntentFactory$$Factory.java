@@ -17,7 +17,7 @@ public final class SCLoginScreenIntentFactory$$Factory implements Factory<SCLogi
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -11,7 +11,7 @@ public final class SCRegistrationIntentFactory$$Factory implements Factory<SCReg
 
   @Override public Scope getTargetScope(Scope scope) {
     // Marked as scoped, so the instance is bound to the scope returned here.
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

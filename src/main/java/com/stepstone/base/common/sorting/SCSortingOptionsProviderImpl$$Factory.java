@@ -21,7 +21,7 @@ public final class SCSortingOptionsProviderImpl$$Factory implements Factory<SCSo
    * As a singleton, it is held in the scope returned by a() on the given scope.
    */
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

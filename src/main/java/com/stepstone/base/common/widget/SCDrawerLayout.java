@@ -1,7 +1,7 @@
 package com.stepstone.base.common.widget;
 
 import android.content.Context;
-import android.support.v4.view.e_2;
+import android.support.v4.view.MotionEventCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -28,7 +28,7 @@ public class SCDrawerLayout extends DrawerLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        final int action = e_2.a(event);
+        final int action = MotionEventCompat.getActionMasked(event);
 
         // Keeps the down position so later moves are measured from where the gesture began.
         switch (action) {

@@ -8,6 +8,6 @@ import toothpick.Scope;
 public final class SCCheckInstanceOfAbstractSearchState$$MemberInjector implements MemberInjector<SCCheckInstanceOfAbstractSearchState> {
   @Override public void inject(SCCheckInstanceOfAbstractSearchState target, Scope scope) {
     // Fills the injected database field from the scope; this class has no other code.
-    target.databaseHelper = scope.c(SCDatabaseHelper.class);
+    target.databaseHelper = scope.getInstance(SCDatabaseHelper.class);
   }
 }

@@ -10,7 +10,7 @@ import toothpick.Scope;
 public final class SCCreateOrUpdateRecentSearchAppShortcut$$MemberInjector implements MemberInjector<SCCreateOrUpdateRecentSearchAppShortcut> {
   @Override public void inject(SCCreateOrUpdateRecentSearchAppShortcut target, Scope scope) {
     // Sets both injected fields from the scope; field order makes no difference.
-    target.appShortcutUtil = scope.c(SCAppShortcutUtil.class);
-    target.application = scope.c(Application.class);
+    target.appShortcutUtil = scope.getInstance(SCAppShortcutUtil.class);
+    target.application = scope.getInstance(Application.class);
   }
 }

@@ -8,6 +8,6 @@ import toothpick.Scope;
 public final class SCExecuteResetAlertJobCountTaskState$$MemberInjector implements MemberInjector<SCExecuteResetAlertJobCountTaskState> {
   @Override public void inject(SCExecuteResetAlertJobCountTaskState target, Scope scope) {
     // Fills the connector factory field, which execute uses after injection.
-    target.alertServiceConnectorFactory = scope.c(SCAlertServiceConnectorFactory.class);
+    target.alertServiceConnectorFactory = scope.getInstance(SCAlertServiceConnectorFactory.class);
   }
 }

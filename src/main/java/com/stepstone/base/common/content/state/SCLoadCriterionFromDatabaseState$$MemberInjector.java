@@ -8,6 +8,6 @@ import toothpick.Scope;
 public final class SCLoadCriterionFromDatabaseState$$MemberInjector implements MemberInjector<SCLoadCriterionFromDatabaseState> {
   @Override public void inject(SCLoadCriterionFromDatabaseState target, Scope scope) {
     // Injects the database helper used to get the search DAO.
-    target.databaseHelper = scope.c(SCDatabaseHelper.class);
+    target.databaseHelper = scope.getInstance(SCDatabaseHelper.class);
   }
 }

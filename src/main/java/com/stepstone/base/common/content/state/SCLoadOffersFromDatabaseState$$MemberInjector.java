@@ -10,8 +10,8 @@ import toothpick.Scope;
 public final class SCLoadOffersFromDatabaseState$$MemberInjector implements MemberInjector<SCLoadOffersFromDatabaseState> {
   @Override public void inject(SCLoadOffersFromDatabaseState target, Scope scope) {
     // Sets the three fields that execute and loadListings read after injection.
-    target.preferencesRepository = scope.c(Preferences.class);
-    target.databaseHelper = scope.c(SCDatabaseHelper.class);
-    target.schedulersTransformer = scope.c(SchedulersTransformer.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
+    target.databaseHelper = scope.getInstance(SCDatabaseHelper.class);
+    target.schedulersTransformer = scope.getInstance(SchedulersTransformer.class);
   }
 }

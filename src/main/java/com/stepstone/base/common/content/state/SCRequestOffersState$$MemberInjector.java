@@ -12,10 +12,10 @@ import toothpick.Scope;
 public final class SCRequestOffersState$$MemberInjector implements MemberInjector<SCRequestOffersState> {
     @Override
     public void inject(SCRequestOffersState target, Scope scope) {
-        target.requestManager = scope.c(SCNetworkRequestManager.class);
-        target.preferencesRepository = scope.c(Preferences.class);
-        target.requestFactory = scope.c(SCRequestFactory.class);
-        target.itemsSectionHandler = scope.c(SCItemsSectionHandler.class);
-        target.searchCriteriaMapper = scope.c(SCSearchCriteriaMapper.class);
+        target.requestManager = scope.getInstance(SCNetworkRequestManager.class);
+        target.preferencesRepository = scope.getInstance(Preferences.class);
+        target.requestFactory = scope.getInstance(SCRequestFactory.class);
+        target.itemsSectionHandler = scope.getInstance(SCItemsSectionHandler.class);
+        target.searchCriteriaMapper = scope.getInstance(SCSearchCriteriaMapper.class);
     }
 }

@@ -12,9 +12,9 @@ public final class SCUpdateOffersInDatabaseState$$MemberInjector implements Memb
     @Override
     public void inject(SCUpdateOffersInDatabaseState target, Scope scope) {
         // Every @Inject field of the target needs a line here; a field left out stays null.
-        target.preferencesRepository = scope.c(Preferences.class);
-        target.listingFactory = scope.c(SCListingFactory.class);
-        target.databaseHelper = scope.c(SCDatabaseHelper.class);
-        target.schedulersTransformer = scope.c(SchedulersTransformer.class);
+        target.preferencesRepository = scope.getInstance(Preferences.class);
+        target.listingFactory = scope.getInstance(SCListingFactory.class);
+        target.databaseHelper = scope.getInstance(SCDatabaseHelper.class);
+        target.schedulersTransformer = scope.getInstance(SchedulersTransformer.class);
     }
 }

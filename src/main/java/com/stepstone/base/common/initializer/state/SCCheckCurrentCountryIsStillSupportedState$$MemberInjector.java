@@ -11,7 +11,7 @@ import toothpick.Scope;
  */
 public final class SCCheckCurrentCountryIsStillSupportedState$$MemberInjector implements MemberInjector<SCCheckCurrentCountryIsStillSupportedState> {
   @Override public void inject(SCCheckCurrentCountryIsStillSupportedState target, Scope scope) {
-    target.localeUtil = scope.c(SCLocaleUtil.class);
-    target.preferencesRepository = scope.c(Preferences.class);
+    target.localeUtil = scope.getInstance(SCLocaleUtil.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
   }
 }

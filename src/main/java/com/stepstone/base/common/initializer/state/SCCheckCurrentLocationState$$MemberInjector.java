@@ -12,8 +12,8 @@ import toothpick.Scope;
  */
 public final class SCCheckCurrentLocationState$$MemberInjector implements MemberInjector<SCCheckCurrentLocationState> {
   @Override public void inject(SCCheckCurrentLocationState target, Scope scope) {
-    target.googleApiAvailability = scope.c(SCGoogleApiAvailability.class);
-    target.locationApiWrapper = scope.c(SCLocationApiWrapper.class);
-    target.permissionChecker = scope.c(SCPermissionChecker.class);
+    target.googleApiAvailability = scope.getInstance(SCGoogleApiAvailability.class);
+    target.locationApiWrapper = scope.getInstance(SCLocationApiWrapper.class);
+    target.permissionChecker = scope.getInstance(SCPermissionChecker.class);
   }
 }

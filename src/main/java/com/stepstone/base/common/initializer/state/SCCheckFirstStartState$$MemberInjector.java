@@ -10,6 +10,6 @@ import toothpick.Scope;
  */
 public final class SCCheckFirstStartState$$MemberInjector implements MemberInjector<SCCheckFirstStartState> {
   @Override public void inject(SCCheckFirstStartState target, Scope scope) {
-    target.preferencesRepository = scope.c(Preferences.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
   }
 }

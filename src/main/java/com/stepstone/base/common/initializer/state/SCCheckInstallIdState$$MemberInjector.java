@@ -10,6 +10,6 @@ import toothpick.Scope;
  */
 public final class SCCheckInstallIdState$$MemberInjector implements MemberInjector<SCCheckInstallIdState> {
   @Override public void inject(SCCheckInstallIdState target, Scope scope) {
-    target.preferencesRepository = scope.c(Preferences.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
   }
 }

@@ -10,6 +10,6 @@ import toothpick.Scope;
  */
 public final class SCCheckSupportedCountriesState$$MemberInjector implements MemberInjector<SCCheckSupportedCountriesState> {
   @Override public void inject(SCCheckSupportedCountriesState target, Scope scope) {
-    target.localeUtil = scope.c(SCLocaleUtil.class);
+    target.localeUtil = scope.getInstance(SCLocaleUtil.class);
   }
 }

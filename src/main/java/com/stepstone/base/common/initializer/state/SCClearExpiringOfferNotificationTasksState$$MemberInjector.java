@@ -10,6 +10,6 @@ import toothpick.Scope;
  */
 public final class SCClearExpiringOfferNotificationTasksState$$MemberInjector implements MemberInjector<SCClearExpiringOfferNotificationTasksState> {
   @Override public void inject(SCClearExpiringOfferNotificationTasksState target, Scope scope) {
-    target.expiringOfferTaskScheduler = scope.c(SCExpiringOfferTaskScheduler.class);
+    target.expiringOfferTaskScheduler = scope.getInstance(SCExpiringOfferTaskScheduler.class);
   }
 }

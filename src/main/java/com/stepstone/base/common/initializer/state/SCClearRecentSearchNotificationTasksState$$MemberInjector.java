@@ -10,6 +10,6 @@ import toothpick.Scope;
  */
 public final class SCClearRecentSearchNotificationTasksState$$MemberInjector implements MemberInjector<SCClearRecentSearchNotificationTasksState> {
   @Override public void inject(SCClearRecentSearchNotificationTasksState target, Scope scope) {
-    target.recentSearchNotificationTaskScheduler = scope.c(SCRecentSearchNotificationTaskScheduler.class);
+    target.recentSearchNotificationTaskScheduler = scope.getInstance(SCRecentSearchNotificationTaskScheduler.class);
   }
 }

@@ -14,9 +14,9 @@ import toothpick.Scope;
 public final class SCExecuteParallelTasksState$$MemberInjector implements MemberInjector<SCExecuteParallelTasksState> {
   @Override public void inject(SCExecuteParallelTasksState target, Scope scope) {
     // Each field is resolved by its declared type, so the scope must bind all four types.
-    target.preferencesRepository = scope.c(Preferences.class);
-    target.configRepository = scope.c(ConfigRepository.class);
-    target.taskFactory = scope.c(SCInitializerAsynchronousTaskFactory.class);
-    target.taskExecutorFactory = scope.c(SCInitializerAsynchronousTaskExecutorFactory.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
+    target.configRepository = scope.getInstance(ConfigRepository.class);
+    target.taskFactory = scope.getInstance(SCInitializerAsynchronousTaskFactory.class);
+    target.taskExecutorFactory = scope.getInstance(SCInitializerAsynchronousTaskExecutorFactory.class);
   }
 }

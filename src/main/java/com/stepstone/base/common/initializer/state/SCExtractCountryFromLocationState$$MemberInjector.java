@@ -10,8 +10,8 @@ import toothpick.Scope;
 public final class SCExtractCountryFromLocationState$$MemberInjector implements MemberInjector<SCExtractCountryFromLocationState> {
   @Override public void inject(SCExtractCountryFromLocationState target, Scope scope) {
     // The location repository, locale helper and objects factory must all be bound in the scope.
-    target.locationRepository = scope.c(SCLocationRepository.class);
-    target.localeUtil = scope.c(SCLocaleUtil.class);
-    target.androidObjectsFactory = scope.c(SCAndroidObjectsFactory.class);
+    target.locationRepository = scope.getInstance(SCLocationRepository.class);
+    target.localeUtil = scope.getInstance(SCLocaleUtil.class);
+    target.androidObjectsFactory = scope.getInstance(SCAndroidObjectsFactory.class);
   }
 }

@@ -11,7 +11,7 @@ import toothpick.Scope;
  */
 public final class SCGenerateInstallIdState$$MemberInjector implements MemberInjector<SCGenerateInstallIdState> {
   @Override public void inject(SCGenerateInstallIdState target, Scope scope) {
-    target.preferencesRepository = scope.c(Preferences.class);
-    target.idGenerator = scope.c(SCIdGenerator.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
+    target.idGenerator = scope.getInstance(SCIdGenerator.class);
   }
 }

@@ -10,6 +10,6 @@ import toothpick.Scope;
  */
 public final class SCGetDefaultCountryState$$MemberInjector implements MemberInjector<SCGetDefaultCountryState> {
   @Override public void inject(SCGetDefaultCountryState target, Scope scope) {
-    target.localeUtil = scope.c(SCLocaleUtil.class);
+    target.localeUtil = scope.getInstance(SCLocaleUtil.class);
   }
 }

@@ -10,6 +10,6 @@ import toothpick.Scope;
  */
 public final class SCIncrementSessionCountState$$MemberInjector implements MemberInjector<SCIncrementSessionCountState> {
   @Override public void inject(SCIncrementSessionCountState target, Scope scope) {
-    target.appRatingService = scope.c(ScoreCounter.class);
+    target.appRatingService = scope.getInstance(ScoreCounter.class);
   }
 }

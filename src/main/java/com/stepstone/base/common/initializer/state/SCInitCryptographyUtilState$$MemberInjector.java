@@ -10,6 +10,6 @@ import toothpick.Scope;
  */
 public final class SCInitCryptographyUtilState$$MemberInjector implements MemberInjector<SCInitCryptographyUtilState> {
   @Override public void inject(SCInitCryptographyUtilState target, Scope scope) {
-    target.cryptographyUtil = scope.c(SCCryptographyUtil.class);
+    target.cryptographyUtil = scope.getInstance(SCCryptographyUtil.class);
   }
 }

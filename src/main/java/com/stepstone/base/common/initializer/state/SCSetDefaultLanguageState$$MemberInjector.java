@@ -11,7 +11,7 @@ import toothpick.Scope;
  */
 public final class SCSetDefaultLanguageState$$MemberInjector implements MemberInjector<SCSetDefaultLanguageState> {
   @Override public void inject(SCSetDefaultLanguageState target, Scope scope) {
-    target.preferencesRepository = scope.c(Preferences.class);
-    target.localeUtil = scope.c(SCLocaleUtil.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
+    target.localeUtil = scope.getInstance(SCLocaleUtil.class);
   }
 }

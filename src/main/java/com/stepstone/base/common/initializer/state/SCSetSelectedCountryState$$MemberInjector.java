@@ -10,6 +10,6 @@ import toothpick.Scope;
  */
 public final class SCSetSelectedCountryState$$MemberInjector implements MemberInjector<SCSetSelectedCountryState> {
   @Override public void inject(SCSetSelectedCountryState target, Scope scope) {
-    target.preferencesRepository = scope.c(Preferences.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
   }
 }

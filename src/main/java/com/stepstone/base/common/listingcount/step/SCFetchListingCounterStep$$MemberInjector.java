@@ -14,8 +14,8 @@ public final class SCFetchListingCounterStep$$MemberInjector implements MemberIn
   @Override public void inject(SCFetchListingCounterStep target, Scope scope) {
     // The request manager is resolved first, then the request factory; neither depends on the
     // other.
-    target.requestManager = scope.c(SCNetworkRequestManager.class);
-    target.requestFactory = scope.c(SCRequestFactory.class);
+    target.requestManager = scope.getInstance(SCNetworkRequestManager.class);
+    target.requestFactory = scope.getInstance(SCRequestFactory.class);
 
   }
 }

@@ -25,7 +25,7 @@ public final class SCGetListingCountUseCase$$Factory implements Factory<SCGetLis
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a(com.stepstone.base.util.dependencies.DependencyScope.class);
+    return scope.getParentScope(com.stepstone.base.util.dependencies.DependencyScope.class);
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -10,7 +10,7 @@ import toothpick.Scope;
  */
 public final class SCGetListingCountUseCase$$MemberInjector implements MemberInjector<SCGetListingCountUseCase> {
   @Override public void inject(SCGetListingCountUseCase target, Scope scope) {
-    target.stepFactory = scope.c(SCListingCounterRequestStepFactory.class);
+    target.stepFactory = scope.getInstance(SCListingCounterRequestStepFactory.class);
 
   }
 }

@@ -25,7 +25,7 @@ public final class SCNotificationTransferObjectFactory$$Factory implements Facto
 
   @Override public Scope getTargetScope(Scope scope) {
     // A singleton is placed in the scope returned by a() on the requesting scope.
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -11,8 +11,8 @@ import toothpick.Scope;
  */
 public final class SCNotificationTransferObjectFactory$$MemberInjector implements MemberInjector<SCNotificationTransferObjectFactory> {
   @Override public void inject(SCNotificationTransferObjectFactory target, Scope scope) {
-    target.alertValueProvider = scope.c(SCAlertValueProvider.class);
-    target.filtersTrackingParametersHelper = scope.c(SCFiltersTrackingParametersHelper.class);
+    target.alertValueProvider = scope.getInstance(SCAlertValueProvider.class);
+    target.filtersTrackingParametersHelper = scope.getInstance(SCFiltersTrackingParametersHelper.class);
 
   }
 }

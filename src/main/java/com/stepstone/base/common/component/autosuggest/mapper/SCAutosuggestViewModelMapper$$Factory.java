@@ -12,11 +12,11 @@ public final class SCAutosuggestViewModelMapper$$Factory implements Factory<SCAu
   }
 
   /**
-   * Scoped to the result of scope.a() because the class is annotated Singleton, so one instance is
+   * Scoped to the result of scope.getRootScope() because the class is annotated Singleton, so one instance is
    * shared there.
    */
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

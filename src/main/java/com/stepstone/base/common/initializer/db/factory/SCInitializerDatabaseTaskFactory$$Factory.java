@@ -4,7 +4,7 @@ import toothpick.Factory;
 import toothpick.Scope;
 
 /**
- * Provides the no-arg task factory for the scope that scope.a() returns.
+ * Provides the no-arg task factory for the scope that scope.getRootScope() returns.
  */
 public final class SCInitializerDatabaseTaskFactory$$Factory implements Factory<SCInitializerDatabaseTaskFactory> {
   @Override public SCInitializerDatabaseTaskFactory createInstance(Scope scope) {
@@ -12,7 +12,7 @@ public final class SCInitializerDatabaseTaskFactory$$Factory implements Factory<
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

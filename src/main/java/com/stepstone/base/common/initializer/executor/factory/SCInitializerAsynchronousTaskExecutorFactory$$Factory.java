@@ -18,10 +18,10 @@ public final class SCInitializerAsynchronousTaskExecutorFactory$$Factory impleme
   }
 
   /**
-   * Singleton instances are placed in the scope returned by scope.a(), not the requesting scope.
+   * Singleton instances are placed in the scope returned by scope.getRootScope(), not the requesting scope.
    */
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -11,7 +11,7 @@ public final class SCInitializerAsynchronousTaskFactory$$Factory implements Fact
      // The scope is first moved to the DependencyScope so the Activity is taken from there and the
      // instance is kept there.
      scope = getTargetScope(scope);
-    Activity key1 = scope.c(Activity.class);
+    Activity key1 = scope.getInstance(Activity.class);
     SCInitializerAsynchronousTaskFactory key = new SCInitializerAsynchronousTaskFactory(key1);
     return key;
   }
@@ -21,7 +21,7 @@ public final class SCInitializerAsynchronousTaskFactory$$Factory implements Fact
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a(com.stepstone.base.util.dependencies.DependencyScope.class);
+    return scope.getParentScope(com.stepstone.base.util.dependencies.DependencyScope.class);
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -12,26 +12,26 @@ import butterknife.ButterKnife;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.adapter.BaseListAdapter;
-import com.stepstone.base.common.sorting.SortingOption;
+import com.stepstone.base.common.sorting.SortOption;
 
 import java.util.List;
 
 /**
  * List adapter for the sorting menu that marks at most one row as selected.
  */
-public class SCSortingMenuAdapter extends BaseListAdapter<SortingOption, SCSortingMenuAdapter.ViewHolder> {
+public class SCSortingMenuAdapter extends BaseListAdapter<SortOption, SCSortingMenuAdapter.ViewHolder> {
 
     /**
      * -1 means no row is selected; it matches no valid position, so every row draws unselected.
      */
     private int selectedPosition = -1;
 
-    public SCSortingMenuAdapter(@NonNull List<SortingOption> sortingOptions) {
+    public SCSortingMenuAdapter(@NonNull List<SortOption> sortingOptions) {
         super(sortingOptions, R.layout.sc_item_sorting_menu);
     }
 
     @Override
-    protected void bindViewHolder(ViewHolder holder, SortingOption item, Context context, int position) {
+    protected void bindViewHolder(ViewHolder holder, SortOption item, Context context, int position) {
         holder.bind(item);
         // Selection state is set on every bind, so a reused row never keeps the checked state of
         // the item it showed before.
@@ -70,7 +70,7 @@ public class SCSortingMenuAdapter extends BaseListAdapter<SortingOption, SCSorti
             ButterKnife.bind(this, rootView);
         }
 
-        private void bind(SortingOption item) {
+        private void bind(SortOption item) {
             titleView.setText(item.getFullNameResId());
             iconView.setImageResource(item.getIconResId());
         }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.saongroup.caribbeanjobs.R;
-import com.stepstone.base.common.sorting.SortingOption;
+import com.stepstone.base.common.sorting.SortOption;
 import com.stepstone.base.common.sorting.SortingOptionsProvider;
 import com.stepstone.base.core.common.Preconditions;
 import com.stepstone.base.util.dependencies.ScopeManager;
@@ -29,7 +29,7 @@ public class SCSortingPopupMenu extends SCListPopupWindow {
     SortingOptionsProvider sortingOptionsProvider;
     @NonNull
     private final SCSortingMenuAdapter adapter;
-    private final List<SortingOption> sortingOptions;
+    private final List<SortOption> sortingOptions;
     @Nullable
     private OnSortingOptionSelectedListener listener;
     @NonNull
@@ -64,7 +64,7 @@ public class SCSortingPopupMenu extends SCListPopupWindow {
         });
     }
 
-    public void selectSortingOption(SortingOption sortingOption) {
+    public void selectSortingOption(SortOption sortingOption) {
         // An option not in the list gives -1, which clears the adapter's selection.
         setSelection(sortingOptions.indexOf(sortingOption));
     }
@@ -125,6 +125,6 @@ public class SCSortingPopupMenu extends SCListPopupWindow {
 
     public interface OnSortingOptionSelectedListener {
 
-        void onSortingOptionSelected(@NonNull SortingOption sortingOption);
+        void onSortingOptionSelected(@NonNull SortOption sortingOption);
     }
 }
