@@ -2,11 +2,11 @@ package com.stepstone.base.presentation.applynow.operation.fileuploading.present
 
 import android.net.Uri;
 
-import b.b.g.d_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
-import c.a.h;
-import c.i;
-import c.k;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import com.stepstone.base.common.BasePresenter;
 import com.stepstone.base.domain.interactor.SCValidateAndSendFileUseCase;
@@ -67,21 +67,21 @@ public final class SCFileChoosingAndUploadingPresenter extends BasePresenter<Fil
         }
     }
 
-    public final class UploadObserver extends d_2<UserAttachment> {
+    public final class UploadObserver extends DisposableSingleObserver<UserAttachment> {
 
         @Override
-        public void a(UserAttachment userAttachment) {
+        public void onSuccess(UserAttachment userAttachment) {
             // The resolved type id becomes the result code, and the attachment is passed under the
             // key "attachment".
             int typeId = attachmentTypeResolver.resolveTypeId(userAttachment.getType());
             final FileUploadContract.FileUploadView view = getView();
             if (view != null) {
-                view.setResultAndClose(typeId, h.b(new i[]{k.a("attachment", userAttachment)}));
+                view.setResultAndClose(typeId, CollectionsKt.listOf(new Pair[]{TuplesKt.to("attachment", userAttachment)}));
             }
         }
 
         @Override
-        public void a(Throwable error) {
+        public void onError(Throwable error) {
             FileUploadContract.FileUploadView view = getView();
 
             if (view == null) return;
