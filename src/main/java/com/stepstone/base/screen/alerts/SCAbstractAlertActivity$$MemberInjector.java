@@ -13,7 +13,7 @@ public final class SCAbstractAlertActivity$$MemberInjector implements MemberInje
   @Override public void inject(SCAbstractAlertActivity target, Scope scope) {
     // The parent injector runs first so inherited fields are set before this class's own.
     superMemberInjector.inject(target, scope);
-    target.softKeyboardUtil = scope.c(SCSoftKeyboardUtil.class);
+    target.softKeyboardUtil = scope.getInstance(SCSoftKeyboardUtil.class);
   }
 
 }

@@ -20,17 +20,17 @@ public class SCAbstractAlertActivity_ViewBinding<T extends SCAbstractAlertActivi
 
         // Utils.b looks up each id in source and casts it to the given class; the quoted field
         // name is used in the error message when the view is missing or of the wrong type.
-        target.pausedContentContainer = Utils.b(source, R.id.st_ll_abstract_alert_paused_content,
+        target.pausedContentContainer = Utils.findRequiredViewAsType(source, R.id.st_ll_abstract_alert_paused_content,
                 "field 'pausedContentContainer'", LinearLayout.class);
-        target.actionContainer = Utils.b(source, R.id.st_ll_abstract_alert_action_content,
+        target.actionContainer = Utils.findRequiredViewAsType(source, R.id.st_ll_abstract_alert_action_content,
                 "field 'actionContainer'", LinearLayout.class);
-        target.contentContainer = Utils.b(source, R.id.sc_activity_alert_content_container,
+        target.contentContainer = Utils.findRequiredViewAsType(source, R.id.sc_activity_alert_content_container,
                 "field 'contentContainer'", RelativeLayout.class);
-        target.rootLayout = Utils.b(source, R.id.sc_activity_alert_root_layout,
+        target.rootLayout = Utils.findRequiredViewAsType(source, R.id.sc_activity_alert_root_layout,
                 "field 'rootLayout'", ViewGroup.class);
-        target.scrollView = Utils.b(source, R.id.sc_activity_alert_scroll_view, "field 'scrollView'",
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.sc_activity_alert_scroll_view, "field 'scrollView'",
                 ScrollView.class);
-        target.jobAgentButtonStub = Utils.b(source, R.id.sc_activity_alert_job_alert_stub,
+        target.jobAgentButtonStub = Utils.findRequiredViewAsType(source, R.id.sc_activity_alert_job_alert_stub,
                 "field 'jobAgentButtonStub'", ViewStub.class);
     }
 }

@@ -27,8 +27,8 @@ public final class SCAlertIntentFactory$$Factory implements Factory<SCAlertInten
 
         FeatureResolver featureResolver;
         Application application;
-        featureResolver = targetScope.c(FeatureResolver.class);
-        application = targetScope.c(Application.class);
+        featureResolver = targetScope.getInstance(FeatureResolver.class);
+        application = targetScope.getInstance(Application.class);
         return new SCAlertIntentFactory(featureResolver, application);
     }
 

@@ -16,8 +16,8 @@ public final class SCCompanyHubActivity$$MemberInjector implements MemberInjecto
     // public fields set here.
     superMemberInjector.inject(target, scope);
 
-    target.searchResultScreenIntentFactory = scope.c(SCSearchResultScreenIntentFactory.class);
-    target.companyHubPageView = scope.c(SCCompanyHubPageView.class);
-    target.linkBehaviourManager = scope.c(SCLinkBehaviourManager.class);
+    target.searchResultScreenIntentFactory = scope.getInstance(SCSearchResultScreenIntentFactory.class);
+    target.companyHubPageView = scope.getInstance(SCCompanyHubPageView.class);
+    target.linkBehaviourManager = scope.getInstance(SCLinkBehaviourManager.class);
   }
 }

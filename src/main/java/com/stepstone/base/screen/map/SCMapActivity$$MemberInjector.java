@@ -12,6 +12,6 @@ public final class SCMapActivity$$MemberInjector implements MemberInjector<SCMap
   @Override public void inject(SCMapActivity target, Scope scope) {
     // Base class fields are injected first, then this class's page view.
     superMemberInjector.inject(target, scope);
-    target.mapPageView = scope.c(SCMapPageView.class);
+    target.mapPageView = scope.getInstance(SCMapPageView.class);
   }
 }

@@ -18,9 +18,9 @@ public final class SCJobSearchResultActivity$$MemberInjector implements MemberIn
 
   @Override public void inject(SCJobSearchResultActivity target, Scope scope) {
     this.superMemberInjector.inject(target, scope);
-    target.applicationInitializerProxy = scope.c(SCApplicationInitializerProxy.class);
-    target.backgroundNotificationService = scope.c(NotificationHelper.class);
-    target.androidObjectsFactory = scope.c(SCAndroidObjectsFactory.class);
-    target.listenForAlertCreatedEventUseCase = scope.c(SCListenForAlertCreatedEventUseCase.class);
+    target.applicationInitializerProxy = scope.getInstance(SCApplicationInitializerProxy.class);
+    target.backgroundNotificationService = scope.getInstance(NotificationHelper.class);
+    target.androidObjectsFactory = scope.getInstance(SCAndroidObjectsFactory.class);
+    target.listenForAlertCreatedEventUseCase = scope.getInstance(SCListenForAlertCreatedEventUseCase.class);
   }
 }

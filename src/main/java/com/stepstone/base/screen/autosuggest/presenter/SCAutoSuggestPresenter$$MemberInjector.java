@@ -21,14 +21,14 @@ public final class SCAutoSuggestPresenter$$MemberInjector implements MemberInjec
   @Override public void inject(SCAutoSuggestPresenter target, Scope scope) {
     // Each dependency is resolved by its class in the scope passed in, which is the activity scope
     // when called from the factory.
-    target.stepFactory = scope.c(SCAutoSuggestRequestStepFactory.class);
-    target.uiSchedulersTransformer = scope.c(SchedulersTransformer.class);
-    target.trackerManager = scope.c(SCTrackerManager.class);
-    target.autoSuggestPageView = scope.c(SCAutoSuggestPageView.class);
-    target.autoSuggestUsageEvent = scope.c(SCAutoSuggestUsageEvent.class);
-    target.preferencesRepository = scope.c(Preferences.class);
-    target.configRepository = scope.c(ConfigRepository.class);
-    target.autosuggestViewModelMapper = scope.c(SCAutosuggestViewModelMapper.class);
-    target.autoSuggestMapper = scope.c(SCAutoSuggestMapper.class);
+    target.stepFactory = scope.getInstance(SCAutoSuggestRequestStepFactory.class);
+    target.uiSchedulersTransformer = scope.getInstance(SchedulersTransformer.class);
+    target.trackerManager = scope.getInstance(SCTrackerManager.class);
+    target.autoSuggestPageView = scope.getInstance(SCAutoSuggestPageView.class);
+    target.autoSuggestUsageEvent = scope.getInstance(SCAutoSuggestUsageEvent.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
+    target.configRepository = scope.getInstance(ConfigRepository.class);
+    target.autosuggestViewModelMapper = scope.getInstance(SCAutosuggestViewModelMapper.class);
+    target.autoSuggestMapper = scope.getInstance(SCAutoSuggestMapper.class);
   }
 }

@@ -2,12 +2,12 @@ package com.stepstone.base.screen.autosuggest.presenter;
 
 import android.support.v4.app.Fragment;
 
-import b.b.b.b_2;
-import b.b.d.e_2;
-import b.b.d.f_2;
-import b.b.d.i;
-import b.b.k.a_2;
-import b.b.n;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
 
 import com.stepstone.base.api.ItemSummary;
 import com.stepstone.base.common.BasePresenter;
@@ -84,10 +84,10 @@ public class SCAutoSuggestPresenter extends BasePresenter<AutoSuggestViewContrac
     @Inject
     SCAutoSuggestMapper autoSuggestMapper;
 
-    private a_2<String> queryRelay;
-    private b_2 queryDisposable;
-    private b_2 serverDisposable;
-    private b_2 historyDisposable;
+    private PublishSubject<String> queryRelay;
+    private Disposable queryDisposable;
+    private Disposable serverDisposable;
+    private Disposable historyDisposable;
 
     private SearchField searchField;
 
@@ -106,29 +106,29 @@ public class SCAutoSuggestPresenter extends BasePresenter<AutoSuggestViewContrac
      */
     public void subscribeToQuery() {
         queryDisposable = disposeQuietly(queryDisposable);
-        queryRelay = a_2.j();
+        queryRelay = PublishSubject.create();
         queryDisposable = queryRelay
-                .b(new e_2<String>() {
+                .doOnNext(new Consumer<String>() {
                     @Override
-                    public void a(String value) {
+                    public void accept(String value) {
                         // Runs per keystroke before the delay, so deselection happens at once
                         // while the lookup waits.
                         searchField.onDeselected(SCAutoSuggestPresenter.this);
                     }
                 })
-                .a(SEARCH_DELAY, TimeUnit.MILLISECONDS)
-                .c(new f_2<String, String>() {
+                .debounce(SEARCH_DELAY, TimeUnit.MILLISECONDS)
+                .map(new Function<String, String>() {
                     @Override
-                    public String a(String value) {
+                    public String apply(String value) {
                         // Normalised after the delay, so "  java  dev " and "java dev" are treated
                         // alike downstream.
                         return StringUtilsKt.normalizeSpaces(value);
                     }
                 })
-                .a(uiSchedulersTransformer.<String>observableTransformer())
-                .a(new e_2<String>() {
+                .compose(uiSchedulersTransformer.<String>observableTransformer())
+                .subscribe(new Consumer<String>() {
                     @Override
-                    public void a(String query) {
+                    public void accept(String query) {
                         // Null, empty, or, once spaces are normalised, whitespace-only input goes
                         // to history.
                         if (StringUtilsKt.isNullOrEmpty(query)) {
@@ -138,10 +138,10 @@ public class SCAutoSuggestPresenter extends BasePresenter<AutoSuggestViewContrac
                             searchField.onQueryChanged(SCAutoSuggestPresenter.this, query);
                         }
                     }
-                }, new e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) {
-                        g.a.a_2.d("Error: %s, thread: %s", throwable.getLocalizedMessage(), Thread.currentThread().toString());
+                    public void accept(Throwable throwable) {
+                        timber.log.Timber.w("Error: %s, thread: %s", throwable.getLocalizedMessage(), Thread.currentThread().toString());
                     }
                 });
     }
@@ -149,7 +149,7 @@ public class SCAutoSuggestPresenter extends BasePresenter<AutoSuggestViewContrac
     @Override
     public void onQueryChanged(String query) {
         // Throws if subscribeToQuery has not been called, since the relay is still null.
-        queryRelay.a_(query);
+        queryRelay.onNext(query);
     }
 
     // Disposes the query, server and history subscriptions.
@@ -192,23 +192,23 @@ public class SCAutoSuggestPresenter extends BasePresenter<AutoSuggestViewContrac
         // Cancels an older lookup so a slow earlier response cannot overwrite newer results.
         serverDisposable = disposeQuietly(serverDisposable);
         serverDisposable = buildServerRequest(query, suggestionsTypes)
-                .a(new f_2<List<AutoSuggest>, n<AutoSuggest>>() {
+                .flatMap(new Function<List<AutoSuggest>, Observable<AutoSuggest>>() {
                     @Override
-                    public n<AutoSuggest> a(List<AutoSuggest> autoSuggests) {
-                        return n.a(autoSuggests);
+                    public Observable<AutoSuggest> apply(List<AutoSuggest> autoSuggests) {
+                        return Observable.fromIterable(autoSuggests);
                     }
                 })
-                .c(new f_2<AutoSuggest, AutoSuggestViewModel>() {
+                .map(new Function<AutoSuggest, AutoSuggestViewModel>() {
                     @Override
-                    public AutoSuggestViewModel a(AutoSuggest item) {
+                    public AutoSuggestViewModel apply(AutoSuggest item) {
                         return new AutoSuggestViewModel(item.getDescription(), item.getType(), item.getValue(), ViewType.SERVER_SUGGESTIONS);
                     }
                 })
-                .i()
-                .a(uiSchedulersTransformer.singleTransformer())
-                .a(new e_2<List<AutoSuggestViewModel>>() {
+                .toList()
+                .compose(uiSchedulersTransformer.singleTransformer())
+                .subscribe(new Consumer<List<AutoSuggestViewModel>>() {
                     @Override
-                    public void a(List<AutoSuggestViewModel> autoSuggests) {
+                    public void accept(List<AutoSuggestViewModel> autoSuggests) {
                         if (CollectionUtils.isNotEmpty(autoSuggests)) {
                             deliverServerSuggestions(autoSuggests);
                         } else {
@@ -217,12 +217,12 @@ public class SCAutoSuggestPresenter extends BasePresenter<AutoSuggestViewContrac
                             deliverNoResults(query);
                         }
                     }
-                }, new e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         // Failures are shown as no results; the error is only logged.
                         deliverNoResults(query);
-                        g.a.a_2.d("Error: %s, thread: %s", throwable.getLocalizedMessage(), Thread.currentThread().toString());
+                        timber.log.Timber.w("Error: %s, thread: %s", throwable.getLocalizedMessage(), Thread.currentThread().toString());
                     }
                 });
     }
@@ -242,34 +242,34 @@ public class SCAutoSuggestPresenter extends BasePresenter<AutoSuggestViewContrac
         // requested.
         disposeQuietly(serverDisposable);
         historyDisposable = buildHistoryRequest(preferencesRepository.getCountry())
-                .a(new f_2<List<AutoSuggest>, n<AutoSuggest>>() {
+                .flatMap(new Function<List<AutoSuggest>, Observable<AutoSuggest>>() {
                     @Override
-                    public n<AutoSuggest> a(List<AutoSuggest> autoSuggests) {
-                        return n.a(autoSuggests);
+                    public Observable<AutoSuggest> apply(List<AutoSuggest> autoSuggests) {
+                        return Observable.fromIterable(autoSuggests);
                     }
                 })
-                .c(new f_2<AutoSuggest, AutoSuggestViewModel>() {
+                .map(new Function<AutoSuggest, AutoSuggestViewModel>() {
                     @Override
-                    public AutoSuggestViewModel a(AutoSuggest item) {
+                    public AutoSuggestViewModel apply(AutoSuggest item) {
                         return new AutoSuggestViewModel(item.getDescription(), item.getType(), item.getValue(), ViewType.HISTORY_SUGGESTIONS);
                     }
                 })
-                .i()
-                .a(uiSchedulersTransformer.singleTransformer())
-                .a(new e_2<List<AutoSuggestViewModel>>() {
+                .toList()
+                .compose(uiSchedulersTransformer.singleTransformer())
+                .subscribe(new Consumer<List<AutoSuggestViewModel>>() {
                     @Override
-                    public void a(List<AutoSuggestViewModel> autoSuggests) {
+                    public void accept(List<AutoSuggestViewModel> autoSuggests) {
                         if (CollectionUtils.isNotEmpty(autoSuggests)) {
                             deliverHistorySuggestions(autoSuggests);
                         } else {
                             deliverEmptyHistory();
                         }
                     }
-                }, new e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         deliverEmptyHistory();
-                        g.a.a_2.d("Error: %s, thread: %s", throwable.getLocalizedMessage(), Thread.currentThread().toString());
+                        timber.log.Timber.w("Error: %s, thread: %s", throwable.getLocalizedMessage(), Thread.currentThread().toString());
                     }
                 });
     }
@@ -325,67 +325,67 @@ public class SCAutoSuggestPresenter extends BasePresenter<AutoSuggestViewContrac
         view.showServerSuggestions(Collections.singletonList(new AutoSuggestViewModel(query, null, null, ViewType.NO_SERVER_SUGGESTIONS)));
     }
 
-    private n<List<AutoSuggest>> buildServerRequest(String query, String[] suggestionTypes) {
-        return n.b(stepFactory.createFetchStep(query, suggestionTypes))
-                .c(new f_2<ItemListResponse, List<ItemSummary>>() {
+    private Observable<List<AutoSuggest>> buildServerRequest(String query, String[] suggestionTypes) {
+        return Observable.fromCallable(stepFactory.createFetchStep(query, suggestionTypes))
+                .map(new Function<ItemListResponse, List<ItemSummary>>() {
                     @Override
-                    public List<ItemSummary> a(ItemListResponse items) {
+                    public List<ItemSummary> apply(ItemListResponse items) {
                         return items.getItems();
                     }
                 })
-                .a(new f_2<List<ItemSummary>, n<ItemSummary>>() {
+                .flatMap(new Function<List<ItemSummary>, Observable<ItemSummary>>() {
                     @Override
-                    public n<ItemSummary> a(List<ItemSummary> items) {
-                        return n.a(items);
+                    public Observable<ItemSummary> apply(List<ItemSummary> items) {
+                        return Observable.fromIterable(items);
                     }
                 })
-                .a(new i<ItemSummary>() {
+                .filter(new Predicate<ItemSummary>() {
                     @Override
-                    public boolean a(ItemSummary itemSummary) {
+                    public boolean test(ItemSummary itemSummary) {
                         // Items without a description are dropped before the limit, so up to five
                         // displayable items remain.
                         return !StringUtilsKt.isNullOrEmpty(itemSummary.getDescription());
                     }
                 })
-                .a(SUGGESTION_LIMIT)
-                .c(new f_2<ItemSummary, AutoSuggest>() {
+                .take(SUGGESTION_LIMIT)
+                .map(new Function<ItemSummary, AutoSuggest>() {
                     @Override
-                    public AutoSuggest a(ItemSummary itemSummary) {
+                    public AutoSuggest apply(ItemSummary itemSummary) {
                         return new AutoSuggest(itemSummary.getDescription().toString(), itemSummary.getType(), itemSummary.getValue());
                     }
                 })
-                .i()
-                .c();
+                .toList()
+                .toObservable();
     }
 
-    private n<List<AutoSuggest>> buildHistoryRequest(String country) {
-        return n.b(stepFactory.createRecentSearchesStep(country, searchField))
-                .a(HISTORY_LIMIT)
-                .a(new f_2<List<SavedSearch>, n<SavedSearch>>() {
+    private Observable<List<AutoSuggest>> buildHistoryRequest(String country) {
+        return Observable.fromCallable(stepFactory.createRecentSearchesStep(country, searchField))
+                .take(HISTORY_LIMIT)
+                .flatMap(new Function<List<SavedSearch>, Observable<SavedSearch>>() {
                     @Override
-                    public n<SavedSearch> a(List<SavedSearch> savedSearches) {
-                        return n.a(savedSearches);
+                    public Observable<SavedSearch> apply(List<SavedSearch> savedSearches) {
+                        return Observable.fromIterable(savedSearches);
                     }
                 })
-                .c(new f_2<SavedSearch, AutoSuggest>() {
+                .map(new Function<SavedSearch, AutoSuggest>() {
                     @Override
-                    public AutoSuggest a(SavedSearch item) {
+                    public AutoSuggest apply(SavedSearch item) {
                         SearchKeyword searchKeyword = item.getWhat();
                         // The label depends on the field, but type and id always come from the
                         // saved "what" keyword.
                         return new AutoSuggest(searchField.getValue(item), searchKeyword.getType(), searchKeyword.getKeywordId());
                     }
-                }).i()
-                .c();
+                }).toList()
+                .toObservable();
     }
 
     /**
      * Returns null after disposing a live subscription, so callers can assign the result back; an
      * already disposed one is returned unchanged.
      */
-    private b_2 disposeQuietly(b_2 disposable) {
-        if (disposable != null && !disposable.b()) {
-            disposable.a();
+    private Disposable disposeQuietly(Disposable disposable) {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
             disposable = null;
         }
 

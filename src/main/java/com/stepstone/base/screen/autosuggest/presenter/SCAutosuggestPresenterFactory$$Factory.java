@@ -20,7 +20,7 @@ public final class SCAutosuggestPresenterFactory$$Factory implements Factory<SCA
 
   @Override public Scope getTargetScope(Scope scope) {
     // Looks up the scope annotated DependencyScope relative to the scope passed in.
-    return scope.a(DependencyScope.class);
+    return scope.getParentScope(DependencyScope.class);
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

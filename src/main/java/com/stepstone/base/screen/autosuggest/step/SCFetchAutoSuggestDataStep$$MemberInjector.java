@@ -10,7 +10,7 @@ public final class SCFetchAutoSuggestDataStep$$MemberInjector implements MemberI
   @Override public void inject(SCFetchAutoSuggestDataStep target, Scope scope) {
     // Fills the package-private injected fields; they stay null until this runs, so execute would
     // throw a NullPointerException before injection.
-    target.requestManager = scope.c(SCNetworkRequestManager.class);
-    target.requestFactory = scope.c(SCRequestFactory.class);
+    target.requestManager = scope.getInstance(SCNetworkRequestManager.class);
+    target.requestFactory = scope.getInstance(SCRequestFactory.class);
   }
 }

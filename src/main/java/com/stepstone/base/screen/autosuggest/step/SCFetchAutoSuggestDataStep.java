@@ -47,7 +47,7 @@ public class SCFetchAutoSuggestDataStep extends SCAutoSuggestStep implements Cal
         } catch (SCServerError | SCNetworkError e) {
             // Logs and rethrows the same exception, so callers still see the original server or
             // network error.
-            g.a.a_2.d("cannot fetch suggestions : %s", e.getLocalizedMessage());
+            timber.log.Timber.w("cannot fetch suggestions : %s", e.getLocalizedMessage());
             throw e;
         }
     }

@@ -9,6 +9,6 @@ public final class SCGetRecentSearchesStep$$MemberInjector implements MemberInje
   @Override public void inject(SCGetRecentSearchesStep target, Scope scope) {
     // Sets the package-private field that getRecentSearches dereferences; without this it stays
     // null.
-    target.databaseHelper = scope.c(SCDatabaseHelper.class);
+    target.databaseHelper = scope.getInstance(SCDatabaseHelper.class);
   }
 }

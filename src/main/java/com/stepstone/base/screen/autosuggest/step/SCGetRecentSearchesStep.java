@@ -30,13 +30,13 @@ public class SCGetRecentSearchesStep extends SCAutoSuggestStep implements Callab
     public List<SavedSearch> getRecentSearches() throws SQLException {
         // Logs the current thread so callers can see whether the database read left the main
         // thread.
-        g.a.a_2.b("Getting recent Searches from DB in thread: %s", Thread.currentThread().toString());
+        timber.log.Timber.d("Getting recent Searches from DB in thread: %s", Thread.currentThread().toString());
         try {
             // Throws a NullPointerException if filter is null, since its key is read before the
             // query runs.
             return databaseHelper.getApplicationDao().findRecentSearches(query, filter.getKey());
         } catch (SQLException e) {
-            g.a.a_2.b("cannot fetch recent searches : %s", e.getLocalizedMessage());
+            timber.log.Timber.d("cannot fetch recent searches : %s", e.getLocalizedMessage());
             throw e;
         }
     }

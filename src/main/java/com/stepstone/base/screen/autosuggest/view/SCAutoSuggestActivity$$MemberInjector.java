@@ -15,6 +15,6 @@ public final class SCAutoSuggestActivity$$MemberInjector implements MemberInject
     superMemberInjector.inject(target, scope);
 
     // onResult dereferences this, so it must be set before any result is delivered.
-    target.softKeyboardUtil = scope.c(SCSoftKeyboardUtil.class);
+    target.softKeyboardUtil = scope.getInstance(SCSoftKeyboardUtil.class);
   }
 }

@@ -4,7 +4,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.view.ViewGroup;
 
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.activity.SCActivity_ViewBinding;
@@ -15,6 +15,6 @@ public class SCAutoSuggestActivity_ViewBinding<T extends SCAutoSuggestActivity> 
     super(target, source);
 
     // Binds the root view used both as the fragment container and as the outside-click target.
-    target.rootLayout = b_2.b(source, R.id.sc_activity_auto_suggest_root_layout, "field 'rootLayout'", ViewGroup.class);
+    target.rootLayout = Utils.findRequiredViewAsType(source, R.id.sc_activity_auto_suggest_root_layout, "field 'rootLayout'", ViewGroup.class);
   }
 }

@@ -15,9 +15,9 @@ import toothpick.Scope;
 public final class SCMainFiltersPresenter$$MemberInjector implements MemberInjector<SCMainFiltersPresenter> {
   @Override
   public void inject(SCMainFiltersPresenter target, Scope scope) {
-    target.filterSectionUtil = scope.c(SCFilterSectionUtil.class);
-    target.eventBusProvider = scope.c(SCEventBusProvider.class);
-    target.uiSchedulersTransformer = scope.c(SchedulersTransformer.class);
-    target.getListingCountUseCase = scope.c(SCGetListingCountUseCase.class);
+    target.filterSectionUtil = scope.getInstance(SCFilterSectionUtil.class);
+    target.eventBusProvider = scope.getInstance(SCEventBusProvider.class);
+    target.uiSchedulersTransformer = scope.getInstance(SchedulersTransformer.class);
+    target.getListingCountUseCase = scope.getInstance(SCGetListingCountUseCase.class);
   }
 }

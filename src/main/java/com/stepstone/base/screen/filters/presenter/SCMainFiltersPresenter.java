@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.annotation.VisibleForTesting;
 
-import b.b.d.e_2;
-import b.b.k.b_2;
-import b.b.k.c_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.api.SavedSearchParams;
@@ -28,7 +28,7 @@ import com.stepstone.base.util.LifecycleListener;
 import com.stepstone.base.util.dependencies.ScopeManager;
 import com.stepstone.base.util.rx.SchedulersTransformer;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class SCMainFiltersPresenter extends BasePresenter<FiltersView> {
 
     @VisibleForTesting
-    b.b.b.b_2 debounceDisposable, listingCountDisposable;
+    io.reactivex.disposables.Disposable debounceDisposable, listingCountDisposable;
 
     @Inject
     SCFilterSectionUtil filterSectionUtil;
@@ -59,7 +59,7 @@ public class SCMainFiltersPresenter extends BasePresenter<FiltersView> {
     SCGetListingCountUseCase getListingCountUseCase;
 
     @VisibleForTesting
-    c_2<SavedSearchParams> listingParamsSubject;
+    Subject<SavedSearchParams> listingParamsSubject;
 
     @Inject
     SCEventBusProvider eventBusProvider;
@@ -75,7 +75,7 @@ public class SCMainFiltersPresenter extends BasePresenter<FiltersView> {
      * Injection must come before attachView, since attachView registers on the injected event bus.
      */
     public <T extends Activity & FiltersView> SCMainFiltersPresenter(T activity, String filterKey) {
-        listingParamsSubject = b_2.j();
+        listingParamsSubject = PublishSubject.create();
 
         this.filterKey = filterKey;
         ScopeManager.injectIntoActivity(this, activity);
@@ -92,12 +92,12 @@ public class SCMainFiltersPresenter extends BasePresenter<FiltersView> {
     @Override
     public void attachView(FiltersView view) {
         super.attachView(view);
-        eventBusProvider.getEventBus().a(this);
+        eventBusProvider.getEventBus().register(this);
     }
 
     @Override
     public void detach() {
-        eventBusProvider.getEventBus().c(this);
+        eventBusProvider.getEventBus().unregister(this);
         debounceDisposable = disposeQuietly(debounceDisposable);
         listingCountDisposable = disposeQuietly(listingCountDisposable);
         super.detach();
@@ -215,16 +215,16 @@ public class SCMainFiltersPresenter extends BasePresenter<FiltersView> {
         // latest selection even for params sent earlier.
         savedSearchParams.addFilters(selectedFilters);
         listingCountDisposable = getListingCountUseCase.getListingCount(savedSearchParams)
-                .a(uiSchedulersTransformer.observableTransformer())
-                .a(new e_2<Integer>() {
+                .compose(uiSchedulersTransformer.observableTransformer())
+                .subscribe(new Consumer<Integer>() {
                     @Override
-                    public void a(Integer integer) {
+                    public void accept(Integer integer) {
                         if (getView() != null) getView().accept(integer);
                     }
-                }, new e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) {
-                        a_2.d("Error: %s -> %s, thread: %s",
+                    public void accept(Throwable throwable) {
+                        Timber.w("Error: %s -> %s, thread: %s",
                                 throwable.getClass().getSimpleName(),
                                 throwable.getLocalizedMessage(),
                                 Thread.currentThread().toString());
@@ -238,11 +238,11 @@ public class SCMainFiltersPresenter extends BasePresenter<FiltersView> {
         // Changes arriving within 300 ms collapse into one count request; for example, three quick
         // toggles give one request after the last.
         debounceDisposable = listingParamsSubject
-                .a(300, TimeUnit.MILLISECONDS)
-                .a(uiSchedulersTransformer.observableTransformer())
-                .c(new e_2<SavedSearchParams>() {
+                .debounce(300, TimeUnit.MILLISECONDS)
+                .compose(uiSchedulersTransformer.observableTransformer())
+                .subscribe(new Consumer<SavedSearchParams>() {
                     @Override
-                    public void a(SavedSearchParams params) {
+                    public void accept(SavedSearchParams params) {
                         loadListingCount(params);
                     }
                 });
@@ -251,7 +251,7 @@ public class SCMainFiltersPresenter extends BasePresenter<FiltersView> {
     public void onListingParamsChanged(SavedSearchParams savedSearchParams) {
         // No listing count is requested for the "alert" key.
         if (!"alert".equals(filterKey)) {
-            listingParamsSubject.a_(savedSearchParams);
+            listingParamsSubject.onNext(savedSearchParams);
         }
     }
 
@@ -259,9 +259,9 @@ public class SCMainFiltersPresenter extends BasePresenter<FiltersView> {
      * Returns null after disposing a live handle, and otherwise returns the handle as given, so
      * callers assign the result back.
      */
-    private b.b.b.b_2 disposeQuietly(b.b.b.b_2 disposable) {
-        if (disposable != null && !disposable.b()) {
-            disposable.a();
+    private io.reactivex.disposables.Disposable disposeQuietly(io.reactivex.disposables.Disposable disposable) {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
             disposable = null;
         }
         return disposable;

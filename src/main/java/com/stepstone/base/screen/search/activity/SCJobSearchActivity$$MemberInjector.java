@@ -22,15 +22,15 @@ public final class SCJobSearchActivity$$MemberInjector implements MemberInjector
     // Fields of the base class must be set before these, since this screen's setup relies on both
     // sets.
     superMemberInjector.inject(target, scope);
-    target.viewUtil = scope.c(SCViewUtil.class);
-    target.softKeyboardUtil = scope.c(SCSoftKeyboardUtil.class);
-    target.jobSearchPageView = scope.c(SCJobSearchPageView.class);
-    target.jobSearchPageDisappeared = scope.c(SCJobSearchPageDisappeared.class);
-    target.appIndexUtil = scope.c(SCAppIndexUtil.class);
-    target.googleApiAvailability = scope.c(SCGoogleApiAvailability.class);
-    target.googleApiClientFactory = scope.c(SCGoogleApiClientFactory.class);
-    target.credentialsApiWrapper = scope.c(SCCredentialsApiWrapper.class);
-    target.badgeCounterProvider = scope.c(SCBadgeCounterProvider.class);
-    target.listenForLoginEventUseCase = scope.c(SCListenForLoginEventUseCase.class);
+    target.viewUtil = scope.getInstance(SCViewUtil.class);
+    target.softKeyboardUtil = scope.getInstance(SCSoftKeyboardUtil.class);
+    target.jobSearchPageView = scope.getInstance(SCJobSearchPageView.class);
+    target.jobSearchPageDisappeared = scope.getInstance(SCJobSearchPageDisappeared.class);
+    target.appIndexUtil = scope.getInstance(SCAppIndexUtil.class);
+    target.googleApiAvailability = scope.getInstance(SCGoogleApiAvailability.class);
+    target.googleApiClientFactory = scope.getInstance(SCGoogleApiClientFactory.class);
+    target.credentialsApiWrapper = scope.getInstance(SCCredentialsApiWrapper.class);
+    target.badgeCounterProvider = scope.getInstance(SCBadgeCounterProvider.class);
+    target.listenForLoginEventUseCase = scope.getInstance(SCListenForLoginEventUseCase.class);
   }
 }

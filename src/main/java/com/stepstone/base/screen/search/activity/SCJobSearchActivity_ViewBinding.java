@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.support.design.widget.FloatingActionButton;
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.sollaza.library.CannyViewAnimator;
 import com.saongroup.caribbeanjobs.R;
@@ -22,14 +22,14 @@ public class SCJobSearchActivity_ViewBinding<T extends SCJobSearchActivity> exte
 	public SCJobSearchActivity_ViewBinding(T target, View source) {
 		super(target, source);
 
-		target.viewAnimator = b_2.b(source, R.id.sc_activity_home_view_animator, "field 'viewAnimator'", CannyViewAnimator.class);
-		target.bottomNavigation = b_2.b(source, R.id.sc_activity_search_bottom_navigation, "field 'bottomNavigation'", SCBottomNavigation.class);
-		target.addAlertFab = b_2.b(source, R.id.sc_activity_search_add_alert_fab, "field 'addAlertFab'", FloatingActionButton.class);
+		target.viewAnimator = Utils.findRequiredViewAsType(source, R.id.sc_activity_home_view_animator, "field 'viewAnimator'", CannyViewAnimator.class);
+		target.bottomNavigation = Utils.findRequiredViewAsType(source, R.id.sc_activity_search_bottom_navigation, "field 'bottomNavigation'", SCBottomNavigation.class);
+		target.addAlertFab = Utils.findRequiredViewAsType(source, R.id.sc_activity_search_add_alert_fab, "field 'addAlertFab'", FloatingActionButton.class);
 
 		Resources res = source.getResources();
 		// The slide factor passed to the tab slide transitions; the duration below sets the length
 		// of each out and in phase.
-		target.tabSwitchViewTranslationYFactor = b_2.a(res, R.dimen.sc_bottom_navigation_view_translation_y_slide_factor);
+		target.tabSwitchViewTranslationYFactor = Utils.getFloat(res, R.dimen.sc_bottom_navigation_view_translation_y_slide_factor);
 		target.tabSwitchAnimationDuration = res.getInteger(R.integer.sc_bottom_navigation_tab_switch_animation_duration);
 	}
 }

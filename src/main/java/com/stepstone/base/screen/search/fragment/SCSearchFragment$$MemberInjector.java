@@ -19,10 +19,10 @@ public final class SCSearchFragment$$MemberInjector implements MemberInjector<SC
     superMemberInjector.inject(target, scope);
     // All four fields are assigned straight from the scope, so each type must be bound in the
     // fragment's scope.
-    target.preferencesRepository = scope.c(Preferences.class);
-    target.configRepository = scope.c(ConfigRepository.class);
-    target.deepLinkingUtil = scope.c(UriResolver.class);
-    target.toastUtil = scope.c(SCToastUtil.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
+    target.configRepository = scope.getInstance(ConfigRepository.class);
+    target.deepLinkingUtil = scope.getInstance(UriResolver.class);
+    target.toastUtil = scope.getInstance(SCToastUtil.class);
 
   }
 }

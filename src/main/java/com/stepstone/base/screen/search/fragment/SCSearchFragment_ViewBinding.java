@@ -15,7 +15,7 @@ public class SCSearchFragment_ViewBinding<T extends SCSearchFragment> extends SC
     public SCSearchFragment_ViewBinding(T target, View source) {
         super(target, source);
 
-        target.searchListRecyclerView = Utils.b(source, R.id.sc_fragment_search_list, "field 'searchListRecyclerView'", SCRecyclerView.class);
-        target.searchFormComponent = Utils.b(source, R.id.sc_fragment_search_form_component, "field 'searchFormComponent'", SCSearchFormComponent.class);
+        target.searchListRecyclerView = Utils.findRequiredViewAsType(source, R.id.sc_fragment_search_list, "field 'searchListRecyclerView'", SCRecyclerView.class);
+        target.searchFormComponent = Utils.findRequiredViewAsType(source, R.id.sc_fragment_search_form_component, "field 'searchFormComponent'", SCSearchFormComponent.class);
     }
 }

@@ -8,6 +8,6 @@ import toothpick.Scope;
 public final class SCReadAlertFromDatabaseState$$MemberInjector implements MemberInjector<SCReadAlertFromDatabaseState> {
   @Override public void inject(SCReadAlertFromDatabaseState target, Scope scope) {
     // Fills the package-visible field directly, so that field must not become private.
-    target.loadAlertUseCase = scope.c(SCLoadAlertUseCase.class);
+    target.loadAlertUseCase = scope.getInstance(SCLoadAlertUseCase.class);
   }
 }

@@ -16,12 +16,12 @@ public final class SCAlertsAdapter$$MemberInjector implements MemberInjector<SCA
    * Sets each injected adapter field from the scope; those fields must stay package-visible.
    */
   @Override public void inject(SCAlertsAdapter target, Scope scope) {
-    target.localeUtil = scope.c(SCLocaleUtil.class);
-    target.relativeDateLabelProvider = scope.c(SCRelativeDateLabelProvider.class);
-    target.criteriaLabelUtil = scope.c(SCCriteriaLabelUtil.class);
-    target.debugPreferencesUtil = scope.c(SCDebugPreferencesUtil.class);
-    target.criteriaNameProvider = scope.c(SCSearchWhereProvider.class);
-    target.badgeCounterProvider = scope.c(SCBadgeCounterProvider.class);
-    target.alertValueProvider = scope.c(SCAlertValueProvider.class);
+    target.localeUtil = scope.getInstance(SCLocaleUtil.class);
+    target.relativeDateLabelProvider = scope.getInstance(SCRelativeDateLabelProvider.class);
+    target.criteriaLabelUtil = scope.getInstance(SCCriteriaLabelUtil.class);
+    target.debugPreferencesUtil = scope.getInstance(SCDebugPreferencesUtil.class);
+    target.criteriaNameProvider = scope.getInstance(SCSearchWhereProvider.class);
+    target.badgeCounterProvider = scope.getInstance(SCBadgeCounterProvider.class);
+    target.alertValueProvider = scope.getInstance(SCAlertValueProvider.class);
   }
 }

@@ -13,7 +13,7 @@ public final class SCAutoSuggestRequestStepFactory$$Factory implements Factory<S
   @Override public Scope getTargetScope(Scope scope) {
     // Binds the factory to the scope annotated with DependencyScope rather than the requesting
     // scope.
-    return scope.a(DependencyScope.class);
+    return scope.getParentScope(DependencyScope.class);
   }
 
   /**

@@ -5,6 +5,6 @@ import toothpick.Scope;
 
 public final class SCFilterSectionViewHolder$$MemberInjector implements MemberInjector<com.stepstone.base.screen.filters.adapter.viewholder.SCFilterSectionViewHolder> {
   @Override public void inject(com.stepstone.base.screen.filters.adapter.viewholder.SCFilterSectionViewHolder target, Scope scope) {
-    target.deviceApiLevelUtil = scope.c(com.stepstone.base.core.common.os.SCDeviceApiLevelUtil.class);
+    target.deviceApiLevelUtil = scope.getInstance(com.stepstone.base.core.common.os.SCDeviceApiLevelUtil.class);
   }
 }

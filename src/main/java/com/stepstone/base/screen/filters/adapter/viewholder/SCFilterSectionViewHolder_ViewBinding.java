@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.view.SCExpandableItemIndicator;
@@ -22,10 +22,10 @@ public class SCFilterSectionViewHolder_ViewBinding<T extends SCFilterSectionView
   public SCFilterSectionViewHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.filterSectionTitle = b_2.b(source, R.id.sc_item_filter_section_title, "field 'filterSectionTitle'", TextView.class);
-    target.filterSectionSubtitle = b_2.b(source, R.id.sc_item_filter_section_subtitle, "field 'filterSectionSubtitle'", TextView.class);
-    target.indicator = b_2.b(source, R.id.sc_item_filter_section_indicator, "field 'indicator'", SCExpandableItemIndicator.class);
-    target.headerContainer = b_2.b(source, R.id.sc_item_filter_section_header_container, "field 'headerContainer'", ViewGroup.class);
+    target.filterSectionTitle = Utils.findRequiredViewAsType(source, R.id.sc_item_filter_section_title, "field 'filterSectionTitle'", TextView.class);
+    target.filterSectionSubtitle = Utils.findRequiredViewAsType(source, R.id.sc_item_filter_section_subtitle, "field 'filterSectionSubtitle'", TextView.class);
+    target.indicator = Utils.findRequiredViewAsType(source, R.id.sc_item_filter_section_indicator, "field 'indicator'", SCExpandableItemIndicator.class);
+    target.headerContainer = Utils.findRequiredViewAsType(source, R.id.sc_item_filter_section_header_container, "field 'headerContainer'", ViewGroup.class);
     // The animation duration comes from the platform's short animation time, not an app resource.
     target.defaultShortAnimationDuration = source.getResources().getInteger(android.R.integer.config_shortAnimTime);
   }

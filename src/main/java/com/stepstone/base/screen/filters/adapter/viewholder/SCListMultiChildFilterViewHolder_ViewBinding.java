@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.saongroup.caribbeanjobs.R;
 
@@ -20,7 +20,7 @@ public class SCListMultiChildFilterViewHolder_ViewBinding<T extends SCListMultiC
   public SCListMultiChildFilterViewHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.checkBox = b_2.b(source, R.id.sc_item_filter_list_multi_checkbox, "field 'checkBox'", CheckBox.class);
-    target.title = b_2.b(source, R.id.sc_item_filter_list_multi_title, "field 'title'", TextView.class);
+    target.checkBox = Utils.findRequiredViewAsType(source, R.id.sc_item_filter_list_multi_checkbox, "field 'checkBox'", CheckBox.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.sc_item_filter_list_multi_title, "field 'title'", TextView.class);
   }
 }

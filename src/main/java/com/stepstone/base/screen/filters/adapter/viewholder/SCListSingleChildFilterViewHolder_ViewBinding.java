@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RadioButton;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.saongroup.caribbeanjobs.R;
 
@@ -19,6 +19,6 @@ public class SCListSingleChildFilterViewHolder_ViewBinding<T extends SCListSingl
   public SCListSingleChildFilterViewHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.radioButton = b_2.b(source, R.id.sc_item_filter_list_single_radio_button, "field 'radioButton'", RadioButton.class);
+    target.radioButton = Utils.findRequiredViewAsType(source, R.id.sc_item_filter_list_single_radio_button, "field 'radioButton'", RadioButton.class);
   }
 }

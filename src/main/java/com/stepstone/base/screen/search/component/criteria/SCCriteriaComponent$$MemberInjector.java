@@ -9,8 +9,8 @@ import toothpick.Scope;
 
 public final class SCCriteriaComponent$$MemberInjector implements MemberInjector<SCCriteriaComponent> {
   @Override public void inject(SCCriteriaComponent target, Scope scope) {
-    target.notificationUtil = scope.c(SCNotificationUtil.class);
-    target.eventBusProvider = scope.c(SCEventBusProvider.class);
-    target.androidObjectsFactory = scope.c(SCAndroidObjectsFactory.class);
+    target.notificationUtil = scope.getInstance(SCNotificationUtil.class);
+    target.eventBusProvider = scope.getInstance(SCEventBusProvider.class);
+    target.androidObjectsFactory = scope.getInstance(SCAndroidObjectsFactory.class);
   }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.saongroup.caribbeanjobs.R;
 
@@ -17,8 +17,8 @@ public class SCCriteriaComponent_ViewBinding<T extends SCCriteriaComponent> impl
   public SCCriteriaComponent_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.firstTextView = b_2.b(source, R.id.sc_component_search_criteria_label_textview, "field 'firstTextView'", TextView.class);
-    target.secondTextView = b_2.b(source, R.id.sc_component_search_criteria_secondary_label_textview, "field 'secondTextView'", TextView.class);
-    target.layoutContainer = b_2.b(source, R.id.sc_component_search_criteria_container_layout, "field 'layoutContainer'", ViewGroup.class);
+    target.firstTextView = Utils.findRequiredViewAsType(source, R.id.sc_component_search_criteria_label_textview, "field 'firstTextView'", TextView.class);
+    target.secondTextView = Utils.findRequiredViewAsType(source, R.id.sc_component_search_criteria_secondary_label_textview, "field 'secondTextView'", TextView.class);
+    target.layoutContainer = Utils.findRequiredViewAsType(source, R.id.sc_component_search_criteria_container_layout, "field 'layoutContainer'", ViewGroup.class);
   }
 }

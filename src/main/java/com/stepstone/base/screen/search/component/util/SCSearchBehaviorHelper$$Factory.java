@@ -14,7 +14,7 @@ public final class SCSearchBehaviorHelper$$Factory implements Factory<SCSearchBe
     Scope targetScope = getTargetScope(scope);
     @SuppressWarnings("unchecked")
     
-    Activity activity = targetScope.c(Activity.class);
+    Activity activity = targetScope.getInstance(Activity.class);
 
     SCSearchBehaviorHelper instance = new SCSearchBehaviorHelper(
        activity);

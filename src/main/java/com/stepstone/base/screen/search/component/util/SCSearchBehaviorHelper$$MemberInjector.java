@@ -11,10 +11,10 @@ import toothpick.Scope;
 
 public final class SCSearchBehaviorHelper$$MemberInjector implements MemberInjector<SCSearchBehaviorHelper> {
   @Override public void inject(com.stepstone.base.screen.search.component.util.SCSearchBehaviorHelper target, Scope scope) {
-    target.viewUtil = scope.c(SCViewUtil.class);
-    target.featureResolver = scope.c(FeatureResolver.class);
-    target.timeUtil = scope.c(SCTimeUtil.class);
-    target.dateProvider = scope.c(SCDateProvider.class);
-    target.preferencesRepository = scope.c(Preferences.class);
+    target.viewUtil = scope.getInstance(SCViewUtil.class);
+    target.featureResolver = scope.getInstance(FeatureResolver.class);
+    target.timeUtil = scope.getInstance(SCTimeUtil.class);
+    target.dateProvider = scope.getInstance(SCDateProvider.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
   }
 }

@@ -9,8 +9,8 @@ import toothpick.Scope;
 
 public final class SCAbstractSearchWhereComponent$$MemberInjector implements MemberInjector<SCAbstractSearchWhereComponent> {
   @Override public void inject(SCAbstractSearchWhereComponent target, Scope scope) {
-    target.searchBehaviorHelper = scope.c(SCSearchBehaviorHelper.class);
-    target.viewUtil = scope.c(SCViewUtil.class);
-    target.notificationUtil = scope.c(SCNotificationUtil.class);
+    target.searchBehaviorHelper = scope.getInstance(SCSearchBehaviorHelper.class);
+    target.viewUtil = scope.getInstance(SCViewUtil.class);
+    target.notificationUtil = scope.getInstance(SCNotificationUtil.class);
   }
 }

@@ -13,6 +13,6 @@ public final class SCSearchWhereComponentWithObtainLocation$$MemberInjector impl
    */
   @Override public void inject(SCSearchWhereComponentWithObtainLocation target, Scope scope) {
     superMemberInjector.inject(target, scope);
-    target.animationUtil = scope.c(SCAnimationUtil.class);
+    target.animationUtil = scope.getInstance(SCAnimationUtil.class);
   }
 }

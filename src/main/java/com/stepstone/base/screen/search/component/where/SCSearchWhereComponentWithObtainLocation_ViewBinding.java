@@ -18,8 +18,8 @@ public class SCSearchWhereComponentWithObtainLocation_ViewBinding<T extends SCSe
   public SCSearchWhereComponentWithObtainLocation_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.whereEditText = Utils.b(source, R.id.searchWhere, "field 'whereEditText'", SCEditText.class);
-    target.obtainLocationButton = Utils.b(source, R.id.st_btn_obtain_location, "field 'obtainLocationButton'", SCObtainLocationContainer.class);
-    target.obtainLocationImage = Utils.b(source, R.id.st_iv_obtain_location, "field 'obtainLocationImage'", ImageView.class);
+    target.whereEditText = Utils.findRequiredViewAsType(source, R.id.searchWhere, "field 'whereEditText'", SCEditText.class);
+    target.obtainLocationButton = Utils.findRequiredViewAsType(source, R.id.st_btn_obtain_location, "field 'obtainLocationButton'", SCObtainLocationContainer.class);
+    target.obtainLocationImage = Utils.findRequiredViewAsType(source, R.id.st_iv_obtain_location, "field 'obtainLocationImage'", ImageView.class);
   }
 }

@@ -16,6 +16,6 @@ public class SCSearchWhereComponentWithoutObtainLocation_ViewBinding<T extends S
   public SCSearchWhereComponentWithoutObtainLocation_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.whereEditText = Utils.b(source, R.id.searchWhereWithoutObtainLocation, "field 'whereEditText'", SCEditText.class);
+    target.whereEditText = Utils.findRequiredViewAsType(source, R.id.searchWhereWithoutObtainLocation, "field 'whereEditText'", SCEditText.class);
   }
 }

@@ -11,7 +11,7 @@ public final class SCSearchListAdapter$$MemberInjector implements MemberInjector
   @Override public void inject(com.stepstone.base.screen.search.fragment.adapter.SCSearchListAdapter target, Scope scope) {
     // Each field is looked up by class in the scope; the result is cast to the field's declared
     // type.
-    target.localeUtil = (com.stepstone.base.util.SCLocaleUtil) scope.c(com.stepstone.base.util.SCLocaleUtil.class);
-    target.preferencesRepository = (com.stepstone.base.domain.repository.Preferences) scope.c(com.stepstone.base.domain.repository.Preferences.class);
+    target.localeUtil = (com.stepstone.base.util.SCLocaleUtil) scope.getInstance(com.stepstone.base.util.SCLocaleUtil.class);
+    target.preferencesRepository = (com.stepstone.base.domain.repository.Preferences) scope.getInstance(com.stepstone.base.domain.repository.Preferences.class);
   }
 }

@@ -17,7 +17,7 @@ public final class SCLoadCriteriaFromDatabaseForCurrentLocalesTask$$MemberInject
     this.superMemberInjector.inject(target, scope);
     // Resolves the preferences repository from the given scope; a scope lacking it leaves the task
     // unusable.
-    target.preferencesRepository = scope.c(Preferences.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
 
   }
 }

@@ -9,8 +9,8 @@ import toothpick.Scope;
 public final class SCCheckDeepLinkState$$MemberInjector implements MemberInjector<SCCheckDeepLinkState> {
   @Override public void inject(SCCheckDeepLinkState target, Scope scope) {
     // Both fields are filled from the activity scope that onAttach passes in.
-    target.localeUtil = scope.c(SCLocaleUtil.class);
-    target.deepLinkingService = scope.c(UriResolver.class);
+    target.localeUtil = scope.getInstance(SCLocaleUtil.class);
+    target.deepLinkingService = scope.getInstance(UriResolver.class);
 
   }
 }

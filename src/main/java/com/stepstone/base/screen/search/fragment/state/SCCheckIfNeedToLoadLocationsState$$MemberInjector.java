@@ -8,7 +8,7 @@ import toothpick.Scope;
 public final class SCCheckIfNeedToLoadLocationsState$$MemberInjector implements MemberInjector<SCCheckIfNeedToLoadLocationsState> {
   @Override public void inject(SCCheckIfNeedToLoadLocationsState target, Scope scope) {
     // Needs ConfigRepository bound in the activity scope used by onAttach.
-    target.configRepository = scope.c(ConfigRepository.class);
+    target.configRepository = scope.getInstance(ConfigRepository.class);
 
   }
 }

@@ -10,9 +10,9 @@ import toothpick.Scope;
 public final class SCFindExistingRecentSearchState$$MemberInjector implements MemberInjector<SCFindExistingRecentSearchState> {
   @Override public void inject(SCFindExistingRecentSearchState target, Scope scope) {
     // All three dependencies are resolved from the activity scope passed by onAttach.
-    target.databaseTaskFactory = scope.c(SCDatabaseTaskFactory.class);
-    target.nonFatalExceptionEventFactory = scope.c(SCNonFatalExceptionEventFactory.class);
-    target.trackerManager = scope.c(SCTrackerManager.class);
+    target.databaseTaskFactory = scope.getInstance(SCDatabaseTaskFactory.class);
+    target.nonFatalExceptionEventFactory = scope.getInstance(SCNonFatalExceptionEventFactory.class);
+    target.trackerManager = scope.getInstance(SCTrackerManager.class);
 
   }
 }

@@ -8,7 +8,7 @@ import toothpick.Scope;
 public final class SCLoadLocationsFromDatabaseState$$MemberInjector implements MemberInjector<SCLoadLocationsFromDatabaseState> {
   @Override public void inject(SCLoadLocationsFromDatabaseState target, Scope scope) {
     // Same singleton factory as the other states in this scope.
-    target.databaseTaskFactory = scope.c(SCDatabaseTaskFactory.class);
+    target.databaseTaskFactory = scope.getInstance(SCDatabaseTaskFactory.class);
 
   }
 }

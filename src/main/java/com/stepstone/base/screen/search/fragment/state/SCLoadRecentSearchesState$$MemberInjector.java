@@ -9,8 +9,8 @@ import toothpick.Scope;
 public final class SCLoadRecentSearchesState$$MemberInjector implements MemberInjector<SCLoadRecentSearchesState> {
   @Override public void inject(SCLoadRecentSearchesState target, Scope scope) {
     // Resolved from the activity scope; the query runs only after this injection.
-    target.preferencesRepository = scope.c(Preferences.class);
-    target.searchCriteriaMapper = scope.c(SCSearchCriteriaMapper.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
+    target.searchCriteriaMapper = scope.getInstance(SCSearchCriteriaMapper.class);
 
   }
 }

@@ -8,7 +8,7 @@ import toothpick.Scope;
 public final class SCLoadSectorsFromDatabaseState$$MemberInjector implements MemberInjector<SCLoadSectorsFromDatabaseState> {
   @Override public void inject(SCLoadSectorsFromDatabaseState target, Scope scope) {
     // Filled from the activity scope during onAttach.
-    target.databaseTaskFactory = scope.c(SCDatabaseTaskFactory.class);
+    target.databaseTaskFactory = scope.getInstance(SCDatabaseTaskFactory.class);
 
   }
 }

@@ -8,7 +8,7 @@ import toothpick.Scope;
 public final class SCPerformSearchFromDeepLinkState$$MemberInjector implements MemberInjector<SCPerformSearchFromDeepLinkState> {
   @Override public void inject(SCPerformSearchFromDeepLinkState target, Scope scope) {
     // Called during construction, through the application scope.
-    target.eventFactory = scope.c(SCEventFactory.class);
+    target.eventFactory = scope.getInstance(SCEventFactory.class);
 
   }
 }

@@ -9,10 +9,10 @@ import toothpick.Scope;
 
 public final class SCPrepareSearchState$$MemberInjector implements MemberInjector<SCPrepareSearchState> {
   @Override public void inject(SCPrepareSearchState target, Scope scope) {
-    target.preferencesRepository = scope.c(Preferences.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
     // All three must be bound in the activity scope, since injection runs before they are used.
-    target.softKeyboardUtil = scope.c(SCSoftKeyboardUtil.class);
-    target.searchCriteriaMapper = scope.c(SCSearchCriteriaMapper.class);
+    target.softKeyboardUtil = scope.getInstance(SCSoftKeyboardUtil.class);
+    target.searchCriteriaMapper = scope.getInstance(SCSearchCriteriaMapper.class);
 
   }
 }

@@ -12,7 +12,7 @@ public final class SCSaveSearchInDatabaseState$$MemberInjector implements Member
    * Order matters only in that both fields must be set before setContext starts the database task.
    */
   @Override public void inject(SCSaveSearchInDatabaseState target, Scope scope) {
-    target.preferencesRepository = scope.c(Preferences.class);
-    target.searchResultScreenIntentFactory = scope.c(SCSearchResultScreenIntentFactory.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
+    target.searchResultScreenIntentFactory = scope.getInstance(SCSearchResultScreenIntentFactory.class);
   }
 }

@@ -96,7 +96,7 @@ public class SCSaveSearchInDatabaseState extends SearchFragmentPresenter impleme
     public void onError(Throwable throwable) {
         // A failed save is only logged. The user gets no results screen and the fragment goes back
         // to resuming.
-        g.a.a_2.b(throwable);
+        timber.log.Timber.e(throwable);
         context.applyState(new ResumeSearchState());
     }
 

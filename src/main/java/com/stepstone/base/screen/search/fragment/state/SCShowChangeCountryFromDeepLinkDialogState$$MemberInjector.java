@@ -14,8 +14,8 @@ public final class SCShowChangeCountryFromDeepLinkDialogState$$MemberInjector im
    * the activity scope.
    */
   @Override public void inject(SCShowChangeCountryFromDeepLinkDialogState target, Scope scope) {
-    target.showChangeCountryDialogFactory = scope.c(SCShowChangeCountryDialogFactory.class);
-    target.deepLinkingUtil = scope.c(UriResolver.class);
-    target.localeUtil = scope.c(SCLocaleUtil.class);
+    target.showChangeCountryDialogFactory = scope.getInstance(SCShowChangeCountryDialogFactory.class);
+    target.deepLinkingUtil = scope.getInstance(UriResolver.class);
+    target.localeUtil = scope.getInstance(SCLocaleUtil.class);
   }
 }

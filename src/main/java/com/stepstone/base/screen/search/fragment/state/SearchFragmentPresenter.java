@@ -14,7 +14,7 @@ public abstract class SearchFragmentPresenter extends ErrorHandlingState<SCSearc
     @Override
     public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
         // Returning false reports that this state did not consume the result.
-        g.a.a_2.b("onActivityResult IGNORED");
+        timber.log.Timber.d("onActivityResult IGNORED");
         return false;
     }
 

@@ -31,26 +31,26 @@ public final class SCSearchResultParentFragment$$MemberInjector implements Membe
     // Superclass members are injected first, so base fields such as trackerManager are ready
     // alongside these.
     superMemberInjector.inject(target, scope);
-    target.attributeObtainer = scope.c(SCAttributeObtainer.class);
-    target.configRepository = scope.c(ConfigRepository.class);
-    target.sessionUtil = scope.c(SCSessionUtil.class);
-    target.resultsPageDisappeared = scope.c(SCResultsPageDisappeared.class);
-    target.androidObjectsFactory = scope.c(SCAndroidObjectsFactory.class);
-    target.favouritesAlertsMenuHandler = scope.c(SCFavouritesAlertsMenuHandler.class);
-    target.searchResultScreenIntentFactory = scope.c(SCSearchResultScreenIntentFactory.class);
-    target.offerListLoaderProxy = scope.c(SCOfferListLoaderProxy.class);
-    target.eventBusProvider = scope.c(SCEventBusProvider.class);
-    target.openAlertEvent = scope.c(SCOpenAlertEvent.class);
-    target.eventFactory = scope.c(SCEventFactory.class);
-    target.pageViewFactory = scope.c(SCPageViewFactory.class);
-    target.searchResultsScreenConfigurationFactory = scope.c(SCSearchResultsScreenConfigurationFactory.class);
-    target.listingShareUtil = scope.c(SCListingShareObsoleteUtil.class);
-    target.seenListingsManager = scope.c(SCSeenListingsManager.class);
-    target.listingIndexer = scope.c(SCListingIndexer.class);
-    target.appIndexUtil = scope.c(SCAppIndexUtil.class);
-    target.activityScoreActivityReportingUseCase = scope.c(SCActivityScoreActivityReportingUseCase.class);
+    target.attributeObtainer = scope.getInstance(SCAttributeObtainer.class);
+    target.configRepository = scope.getInstance(ConfigRepository.class);
+    target.sessionUtil = scope.getInstance(SCSessionUtil.class);
+    target.resultsPageDisappeared = scope.getInstance(SCResultsPageDisappeared.class);
+    target.androidObjectsFactory = scope.getInstance(SCAndroidObjectsFactory.class);
+    target.favouritesAlertsMenuHandler = scope.getInstance(SCFavouritesAlertsMenuHandler.class);
+    target.searchResultScreenIntentFactory = scope.getInstance(SCSearchResultScreenIntentFactory.class);
+    target.offerListLoaderProxy = scope.getInstance(SCOfferListLoaderProxy.class);
+    target.eventBusProvider = scope.getInstance(SCEventBusProvider.class);
+    target.openAlertEvent = scope.getInstance(SCOpenAlertEvent.class);
+    target.eventFactory = scope.getInstance(SCEventFactory.class);
+    target.pageViewFactory = scope.getInstance(SCPageViewFactory.class);
+    target.searchResultsScreenConfigurationFactory = scope.getInstance(SCSearchResultsScreenConfigurationFactory.class);
+    target.listingShareUtil = scope.getInstance(SCListingShareObsoleteUtil.class);
+    target.seenListingsManager = scope.getInstance(SCSeenListingsManager.class);
+    target.listingIndexer = scope.getInstance(SCListingIndexer.class);
+    target.appIndexUtil = scope.getInstance(SCAppIndexUtil.class);
+    target.activityScoreActivityReportingUseCase = scope.getInstance(SCActivityScoreActivityReportingUseCase.class);
     // Every injected field is assigned here; a field that gets an @Inject annotation but no line
     // here stays null.
-    target.listingMapper = scope.c(SCListingMapper.class);
+    target.listingMapper = scope.getInstance(SCListingMapper.class);
   }
 }

@@ -25,8 +25,8 @@ public class SCSearchResultParentFragment_ViewBinding<T extends SCSearchResultPa
     // Each lookup is given the field name, which names the missing view when a required id is not
     // found in the layout. The id must therefore exist in every layout the screen configuration
     // can return.
-    target.searchResultsFrameLayout = Utils.b(source, R.id.sc_fragment_search_result_list_fragment_container, "field 'searchResultsFrameLayout'", FrameLayout.class);
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbarProgressBar = Utils.b(source, R.id.toolbar_progress_bar, "field 'toolbarProgressBar'", SCDelayedProgressBar.class);
+    target.searchResultsFrameLayout = Utils.findRequiredViewAsType(source, R.id.sc_fragment_search_result_list_fragment_container, "field 'searchResultsFrameLayout'", FrameLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbarProgressBar = Utils.findRequiredViewAsType(source, R.id.toolbar_progress_bar, "field 'toolbarProgressBar'", SCDelayedProgressBar.class);
   }
 }

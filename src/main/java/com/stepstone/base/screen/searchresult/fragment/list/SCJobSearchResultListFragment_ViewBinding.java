@@ -24,11 +24,11 @@ public class SCJobSearchResultListFragment_ViewBinding<T extends SCJobSearchResu
         this.target = t;
         // Each lookup names the field so a missing or mistyped view fails with a message naming
         // it.
-        t.refreshLayout = butterknife.a.b_2.b(view, R.id.st_swipe_container, "field 'refreshLayout'", SwipeRefreshLayout.class);
-        t.recyclerView = butterknife.a.b_2.b(view, R.id.sc_fragment_job_search_recycler_view, "field 'recyclerView'", SCRecyclerView.class);
-        t.emptyListViewContainer = butterknife.a.b_2.b(view, R.id.emptyListViewContainer, "field 'emptyListViewContainer'", FrameLayout.class);
-        t.resultListFloatingActionButton = butterknife.a.b_2.b(view, R.id.sc_fragment_job_search_result_filters_button, "field 'resultListFloatingActionButton'", SCResultListFloatingActionButton.class);
-        t.actionBannerLayoutComponent = butterknife.a.b_2.b(view, R.id.st_component_search_result_action_banner_layout, "field 'actionBannerLayoutComponent'", SCActionBannerLayoutComponent.class);
+        t.refreshLayout = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.st_swipe_container, "field 'refreshLayout'", SwipeRefreshLayout.class);
+        t.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.sc_fragment_job_search_recycler_view, "field 'recyclerView'", SCRecyclerView.class);
+        t.emptyListViewContainer = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.emptyListViewContainer, "field 'emptyListViewContainer'", FrameLayout.class);
+        t.resultListFloatingActionButton = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.sc_fragment_job_search_result_filters_button, "field 'resultListFloatingActionButton'", SCResultListFloatingActionButton.class);
+        t.actionBannerLayoutComponent = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.st_component_search_result_action_banner_layout, "field 'actionBannerLayoutComponent'", SCActionBannerLayoutComponent.class);
         // Read once at bind time in pixels, so it matches the density of the bound view's
         // resources.
         t.stickyHeaderMinusTopPadding = view.getResources().getDimensionPixelSize(R.dimen.sc_search_result_list_sticky_header_top_margin);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Spinner;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.saongroup.caribbeanjobs.R;
 
@@ -22,7 +22,7 @@ public class SCPickerDoubleChildFilterViewHolder_ViewBinding<T extends SCPickerD
 
     // Both ids must exist in the inflated layout, since the fields are assigned straight from the
     // source view.
-    target.firstSpinner = b_2.b(source, R.id.sc_item_filter_picker_double_first_spinner, "field 'firstSpinner'", Spinner.class);
-    target.secondSpinner = b_2.b(source, R.id.sc_item_filter_picker_double_second_spinner, "field 'secondSpinner'", Spinner.class);
+    target.firstSpinner = Utils.findRequiredViewAsType(source, R.id.sc_item_filter_picker_double_first_spinner, "field 'firstSpinner'", Spinner.class);
+    target.secondSpinner = Utils.findRequiredViewAsType(source, R.id.sc_item_filter_picker_double_second_spinner, "field 'secondSpinner'", Spinner.class);
   }
 }

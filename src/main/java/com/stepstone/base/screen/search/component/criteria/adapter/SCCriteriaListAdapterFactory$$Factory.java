@@ -23,7 +23,7 @@ public final class SCCriteriaListAdapterFactory$$Factory implements Factory<SCCr
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return  scope.a(DependencyScope.class);
+    return  scope.getParentScope(DependencyScope.class);
   }
 
   /**

@@ -9,6 +9,6 @@ public final class SCCriteriaListAdapterFactory$$MemberInjector implements Membe
   @Override public void inject(SCCriteriaListAdapterFactory target, Scope scope) {
     // The field must be set before create() runs; create() dereferences configRepository without a
     // null check.
-    target.configRepository = scope.c(ConfigRepository.class);
+    target.configRepository = scope.getInstance(ConfigRepository.class);
   }
 }

@@ -15,6 +15,6 @@ public final class SCCriteriaDialogFragment$$MemberInjector implements MemberInj
   @Override public void inject(SCCriteriaDialogFragment target, Scope scope) {
     superMemberInjector.inject(target, scope);
     // Needed by the Save button to get the local broadcast manager.
-    target.androidObjectsFactory = scope.c(SCAndroidObjectsFactory.class);
+    target.androidObjectsFactory = scope.getInstance(SCAndroidObjectsFactory.class);
   }
 }

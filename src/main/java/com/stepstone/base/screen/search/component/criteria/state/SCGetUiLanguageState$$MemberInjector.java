@@ -9,7 +9,7 @@ import toothpick.Scope;
 public final class SCGetUiLanguageState$$MemberInjector implements MemberInjector<SCGetUiLanguageState> {
   @Override public void inject(SCGetUiLanguageState target, Scope scope) {
     // Both fields are read in attach, so they must be injected before it runs.
-    target.preferencesRepository = scope.c(Preferences.class);
-    target.localeUtil = scope.c(SCLocaleUtil.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
+    target.localeUtil = scope.getInstance(SCLocaleUtil.class);
   }
 }

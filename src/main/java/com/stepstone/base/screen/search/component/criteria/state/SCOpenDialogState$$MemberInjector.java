@@ -8,6 +8,6 @@ import toothpick.Scope;
 public final class SCOpenDialogState$$MemberInjector implements MemberInjector<SCOpenDialogState> {
   @Override public void inject(SCOpenDialogState target, Scope scope) {
     // Used in attach to build the dialog fragment with its arguments.
-    target.criteriaDialogFragmentFactory = scope.c(SCCriteriaDialogFragmentFactory.class);
+    target.criteriaDialogFragmentFactory = scope.getInstance(SCCriteriaDialogFragmentFactory.class);
   }
 }

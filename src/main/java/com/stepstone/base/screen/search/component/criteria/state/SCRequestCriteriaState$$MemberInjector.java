@@ -9,7 +9,7 @@ import toothpick.Scope;
 public final class SCRequestCriteriaState$$MemberInjector implements MemberInjector<SCRequestCriteriaState> {
   @Override public void inject(SCRequestCriteriaState target, Scope scope) {
     // Both fields are read in attach, so they must be injected before it runs.
-    target.requestManager = scope.c(SCNetworkRequestManager.class);
-    target.requestFactory = scope.c(SCRequestFactory.class);
+    target.requestManager = scope.getInstance(SCNetworkRequestManager.class);
+    target.requestFactory = scope.getInstance(SCRequestFactory.class);
   }
 }

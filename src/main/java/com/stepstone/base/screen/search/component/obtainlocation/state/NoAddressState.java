@@ -11,7 +11,7 @@ public class NoAddressState extends ObtainLocationBaseState {
         @Override
         public void onEnter(final ObtainLocationComponent obtainLocationComponent) {
             super.onEnter(obtainLocationComponent);
-            g.a.a_2.d("Address not available");
+            timber.log.Timber.w("Address not available");
             context.showNotification(new Message(R.string.sc_error_address_not_available));
             // Moving to idle shows the location error and re-arms touch handling.
             context.setState(new IdleLocationState());

@@ -11,7 +11,7 @@ public class NoLocationState  extends ObtainLocationBaseState {
         @Override
         public void onEnter(final ObtainLocationComponent obtainLocationComponent) {
             super.onEnter(obtainLocationComponent);
-            g.a.a_2.d("No location available");
+            timber.log.Timber.w("No location available");
             context.showNotification(new Message(R.string.sc_error_location_not_available));
             context.setState(new IdleLocationState());
         }

@@ -11,6 +11,6 @@ import toothpick.Scope;
 public final class SCCheckGooglePlayServicesState$$MemberInjector implements MemberInjector<SCCheckGooglePlayServicesState> {
   @Override public void inject(SCCheckGooglePlayServicesState target, Scope scope) {
     // Resolves the dependency through Toothpick's scope lookup by class.
-    target.googleApiAvailability = scope.c(SCGoogleApiAvailability.class);
+    target.googleApiAvailability = scope.getInstance(SCGoogleApiAvailability.class);
   }
 }

@@ -12,8 +12,8 @@ import toothpick.Scope;
  */
 public final class SCCheckLocationAvailabilityState$$MemberInjector implements MemberInjector<SCCheckLocationAvailabilityState> {
   @Override public void inject(SCCheckLocationAvailabilityState target, Scope scope) {
-    target.locationApiWrapper = scope.c(SCLocationApiWrapper.class);
-    target.softKeyboardUtil = scope.c(SCSoftKeyboardUtil.class);
-    target.eventBusProvider = scope.c(SCEventBusProvider.class);
+    target.locationApiWrapper = scope.getInstance(SCLocationApiWrapper.class);
+    target.softKeyboardUtil = scope.getInstance(SCSoftKeyboardUtil.class);
+    target.eventBusProvider = scope.getInstance(SCEventBusProvider.class);
   }
 }

@@ -13,10 +13,10 @@ import toothpick.Scope;
  */
 public final class SCCheckLocationPermissionState$$MemberInjector implements MemberInjector<SCCheckLocationPermissionState> {
   @Override public void inject(SCCheckLocationPermissionState target, Scope scope) {
-    target.eventBusProvider = scope.c(SCEventBusProvider.class);
-    target.permissionUtil = scope.c(SCRequestPermissionUtil.class);
-    target.permissionChecker = scope.c(SCPermissionChecker.class);
+    target.eventBusProvider = scope.getInstance(SCEventBusProvider.class);
+    target.permissionUtil = scope.getInstance(SCRequestPermissionUtil.class);
+    target.permissionChecker = scope.getInstance(SCPermissionChecker.class);
     // Preferences resolve from the same scope as the other members.
-    target.preferencesRepository = scope.c(Preferences.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
   }
 }

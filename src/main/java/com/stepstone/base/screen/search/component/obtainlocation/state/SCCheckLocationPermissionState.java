@@ -69,7 +69,7 @@ public class SCCheckLocationPermissionState extends ObtainLocationBaseState {
                  context.setState(new SCCheckGooglePlayServicesState());
                  context.setLocationComponentActivated(true);
              } else {
-                 g.a.a_2.b("Permission to access location was denied!");
+                 timber.log.Timber.d("Permission to access location was denied!");
 
                  // Turns the component off only when the permission is still missing after the
                  // denial.

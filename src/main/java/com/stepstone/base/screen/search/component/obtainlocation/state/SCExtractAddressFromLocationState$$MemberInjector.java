@@ -12,7 +12,7 @@ import toothpick.Scope;
 public final class SCExtractAddressFromLocationState$$MemberInjector implements MemberInjector<SCExtractAddressFromLocationState> {
   @Override public void inject(SCExtractAddressFromLocationState target, Scope scope) {
     // Both fields must be set before the background task reads locationRepository.
-    target.locationRepository = scope.c(SCLocationRepository.class);
-    target.locationDeterminedEvent = scope.c(SCLocationDeterminedEvent.class);
+    target.locationRepository = scope.getInstance(SCLocationRepository.class);
+    target.locationDeterminedEvent = scope.getInstance(SCLocationDeterminedEvent.class);
   }
 }

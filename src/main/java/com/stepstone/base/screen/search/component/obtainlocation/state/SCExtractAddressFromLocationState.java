@@ -70,7 +70,7 @@ public class SCExtractAddressFromLocationState extends ObtainLocationBaseState i
     @Override
     public void onError(Throwable throwable) {
         // Geocoding errors are logged and handled the same way as an empty result.
-        g.a.a_2.b(throwable);
+        timber.log.Timber.e(throwable);
         context.setState(new NoAddressState());
     }
 }

@@ -8,7 +8,7 @@ import toothpick.Scope;
 
 public final class SCObtainLocationState$$MemberInjector implements MemberInjector<SCObtainLocationState> {
   @Override public void inject(SCObtainLocationState target, Scope scope) {
-    target.googleApiClientFactory = scope.c(SCGoogleApiClientFactory.class);
-    target.locationApiWrapper = scope.c(SCLocationApiWrapper.class);
+    target.googleApiClientFactory = scope.getInstance(SCGoogleApiClientFactory.class);
+    target.locationApiWrapper = scope.getInstance(SCLocationApiWrapper.class);
   }
 }

@@ -5,7 +5,7 @@ import android.location.Location;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import c.a.h;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationAvailability;
@@ -77,7 +77,7 @@ public final class SCObtainLocationState extends ObtainLocationBaseState {
 			public void onLocationResult(LocationResult locationResult) {
 				// A result whose location list is empty yields null here, and the flow then falls
 				// back to NoLocationState.
-				Location location = h.d(locationResult.getLocations());
+				Location location = CollectionsKt.firstOrNull(locationResult.getLocations());
 				if (location == null) {
 					context.setState(new NoLocationState());
 				} else {

@@ -10,6 +10,6 @@ public final class SCShowGooglePlayServicesErrorState$$MemberInjector implements
    * This value must be set before onEnter uses it to show the dialog.
    */
   @Override public void inject(SCShowGooglePlayServicesErrorState target, Scope scope) {
-    target.googleApiAvailability = scope.c(SCGoogleApiAvailability.class);
+    target.googleApiAvailability = scope.getInstance(SCGoogleApiAvailability.class);
   }
 }

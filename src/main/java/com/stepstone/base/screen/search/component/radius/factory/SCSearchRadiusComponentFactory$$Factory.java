@@ -16,7 +16,7 @@ public final class SCSearchRadiusComponentFactory$$Factory implements Factory<SC
 
   @Override public Scope getTargetScope(Scope scope) {
     // @Singleton places the binding in the scope returned by a(), not in the requesting scope.
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

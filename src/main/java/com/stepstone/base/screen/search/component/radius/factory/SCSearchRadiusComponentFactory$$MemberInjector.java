@@ -10,6 +10,6 @@ public final class SCSearchRadiusComponentFactory$$MemberInjector implements Mem
    * configRepository must be set before createRadiusComponent is called.
    */
   @Override public void inject(SCSearchRadiusComponentFactory target, Scope scope) {
-    target.configRepository = scope.c(ConfigRepository.class);
+    target.configRepository = scope.getInstance(ConfigRepository.class);
   }
 }

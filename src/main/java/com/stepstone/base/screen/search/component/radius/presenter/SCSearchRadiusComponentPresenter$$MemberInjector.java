@@ -6,6 +6,6 @@ import toothpick.Scope;
 public final class SCSearchRadiusComponentPresenter$$MemberInjector implements MemberInjector<SCSearchRadiusComponentPresenter> {
   @Override public void inject(SCSearchRadiusComponentPresenter target, Scope scope) {
     // Sets the package-visible field directly. That is why configRepository cannot be private.
-    target.configRepository = scope.c(com.stepstone.base.domain.repository.ConfigRepository.class);
+    target.configRepository = scope.getInstance(com.stepstone.base.domain.repository.ConfigRepository.class);
   }
 }

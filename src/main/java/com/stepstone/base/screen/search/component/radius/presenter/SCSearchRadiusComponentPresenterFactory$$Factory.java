@@ -13,7 +13,7 @@ public final class SCSearchRadiusComponentPresenterFactory$$Factory implements F
   @Override public Scope getTargetScope(Scope scope) {
     // Resolves the scope tied to the DependencyScope annotation, so the instance lives there
     // rather than in the requesting scope.
-    return scope.a(DependencyScope.class);
+    return scope.getParentScope(DependencyScope.class);
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

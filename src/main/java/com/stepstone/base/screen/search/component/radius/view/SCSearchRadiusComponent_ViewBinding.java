@@ -21,7 +21,7 @@ public class SCSearchRadiusComponent_ViewBinding<T extends SCSearchRadiusCompone
     this.target = target;
 
     // The fields are assigned directly, so radiusTextView and seekBar must stay non-private.
-    target.radiusTextView = Utils.b(source, R.id.st_tv_search_radius, "field 'radiusTextView'", TextView.class);
-    target.seekBar = Utils.b(source, R.id.st_sb_search_radius, "field 'seekBar'", SCSeekBar.class);
+    target.radiusTextView = Utils.findRequiredViewAsType(source, R.id.st_tv_search_radius, "field 'radiusTextView'", TextView.class);
+    target.seekBar = Utils.findRequiredViewAsType(source, R.id.st_sb_search_radius, "field 'seekBar'", SCSeekBar.class);
   }
 }

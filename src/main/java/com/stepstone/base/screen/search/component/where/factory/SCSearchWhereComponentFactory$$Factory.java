@@ -24,11 +24,11 @@ public final class SCSearchWhereComponentFactory$$Factory implements Factory<SCS
   }
 
   /**
-   * Resolves dependencies in scope.a() rather than the scope passed in, matching the Singleton
+   * Resolves dependencies in scope.getRootScope() rather than the scope passed in, matching the Singleton
    * annotation reported by hasScopeAnnotation.
    */
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -12,7 +12,7 @@ public final class SCSearchWhereComponentFactory$$MemberInjector implements Memb
    * call to that method.
    */
   @Override public void inject(SCSearchWhereComponentFactory target, Scope scope) {
-    target.featureResolver = scope.c(FeatureResolver.class);
+    target.featureResolver = scope.getInstance(FeatureResolver.class);
 
   }
 }

@@ -18,7 +18,7 @@ public final class SCRecentSearchButtonViewHolder_ViewBinding implements Unbinde
   public SCRecentSearchButtonViewHolder_ViewBinding(SCRecentSearchButtonViewHolder target, View source) {
     this.target = target;
 
-    target.searchButton = butterknife.a.b_2.b(source, R.id.btn_search_submit, "field 'searchButton'", Button.class);
+    target.searchButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.btn_search_submit, "field 'searchButton'", Button.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ public class SCRecentSearchChangeLanguageViewHolder_ViewBinding<T extends SCRece
     public SCRecentSearchChangeLanguageViewHolder_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.languageChangeView = butterknife.a.b_2.b(source,
+        target.languageChangeView = butterknife.internal.Utils.findRequiredViewAsType(source,
                 R.id.sc_item_recent_search_change_language_view,
                 "field 'languageChangeView'", SCLanguageChangeView.class);
     }

@@ -18,7 +18,7 @@ public class SCRecentSearchItemViewHolder_ViewBinding<T extends SCRecentSearchIt
     public SCRecentSearchItemViewHolder_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.recentSearchItem = butterknife.a.b_2.b(source, R.id.sc_item_recent_search_recent_search_item, "field 'recentSearchItem'", SCRecentSearchItem.class);
+        target.recentSearchItem = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.sc_item_recent_search_recent_search_item, "field 'recentSearchItem'", SCRecentSearchItem.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class SCDatabaseTaskFactory$$Factory implements Factory<SCDatabaseT
   public Scope getTargetScope(Scope scope) {
       // The factory is bound in the scope that this call returns, not in the requesting scope,
       // which matches the @Singleton annotation.
-      return scope.a();
+      return scope.getRootScope();
     }
 
   @Override

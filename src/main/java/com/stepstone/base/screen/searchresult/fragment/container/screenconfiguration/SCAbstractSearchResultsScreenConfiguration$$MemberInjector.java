@@ -11,6 +11,6 @@ public final class SCAbstractSearchResultsScreenConfiguration$$MemberInjector im
    * scope.
    */
   @Override public void inject(SCAbstractSearchResultsScreenConfiguration target, Scope scope) {
-    target.activity = scope.c(SCActivity.class);
+    target.activity = scope.getInstance(SCActivity.class);
   }
 }

@@ -14,6 +14,6 @@ public final class SCDefaultSearchResultsScreenConfiguration$$MemberInjector imp
 
   @Override public void inject(SCDefaultSearchResultsScreenConfiguration target, Scope scope) {
     superMemberInjector.inject(target, scope);
-    target.searchResultScreenIntentFactory = scope.c(SCSearchResultScreenIntentFactory.class);
+    target.searchResultScreenIntentFactory = scope.getInstance(SCSearchResultScreenIntentFactory.class);
   }
 }

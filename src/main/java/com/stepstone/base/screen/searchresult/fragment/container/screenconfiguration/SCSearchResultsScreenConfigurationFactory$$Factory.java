@@ -36,6 +36,6 @@ public final class SCSearchResultsScreenConfigurationFactory$$Factory implements
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a(DependencyScope.class);
+    return scope.getParentScope(DependencyScope.class);
   }
 }

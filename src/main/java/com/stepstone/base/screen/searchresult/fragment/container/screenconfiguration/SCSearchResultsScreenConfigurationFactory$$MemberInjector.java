@@ -13,7 +13,7 @@ import toothpick.Scope;
  */
 public final class SCSearchResultsScreenConfigurationFactory$$MemberInjector implements MemberInjector<SCSearchResultsScreenConfigurationFactory> {
   @Override public void inject(SCSearchResultsScreenConfigurationFactory target, Scope scope) {
-    target.activity = scope.c(Activity.class);
-    target.deviceConfigurationRepository = scope.c(UserFlags.class);
+    target.activity = scope.getInstance(Activity.class);
+    target.deviceConfigurationRepository = scope.getInstance(UserFlags.class);
   }
 }

@@ -11,7 +11,7 @@ public final class SCSplitSearchResultsScreenConfiguration$$MemberInjector imple
 
   @Override public void inject(SCSplitSearchResultsScreenConfiguration target, Scope scope) {
     superMemberInjector.inject(target, scope);
-    target.fragmentUtil = scope.c(SCFragmentUtil.class);
-    target.offerListLoaderProxy = scope.c(SCOfferListLoaderProxy.class);
+    target.fragmentUtil = scope.getInstance(SCFragmentUtil.class);
+    target.offerListLoaderProxy = scope.getInstance(SCOfferListLoaderProxy.class);
   }
 }

@@ -1,7 +1,7 @@
 package com.stepstone.base.screen.searchresult.fragment.container.screenconfiguration;
 
-import c.c.b.g_2;
-import c.c.b.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.common.entrypoint.RecommendationOrigin;
 import com.stepstone.base.common.entrypoint.SCScreenEntryPoint;
@@ -26,7 +26,7 @@ public final class SelectedOfferDetailViewInfo {
             RecommendationOrigin recommendationsParams) {
         // Rejects a null listing server id at once, naming the parameter; the other fields may be
         // null.
-        j.b(listingServerId, "listingServerId");
+        Intrinsics.checkNotNullParameter(listingServerId, "listingServerId");
 
         this.listingServerId = listingServerId;
         this.entryPoint = entryPoint;
@@ -36,7 +36,7 @@ public final class SelectedOfferDetailViewInfo {
     }
 
     // Default-arguments constructor: each set bit in the mask selects the default value of one parameter
-    public SelectedOfferDetailViewInfo(String str, SCScreenEntryPoint sCScreenEntryPoint, Listing listing, boolean bl, RecommendationOrigin recommendationOrigin, int n, g_2 g_22) {
+    public SelectedOfferDetailViewInfo(String str, SCScreenEntryPoint sCScreenEntryPoint, Listing listing, boolean bl, RecommendationOrigin recommendationOrigin, int n, DefaultConstructorMarker g_22) {
         // Bit 1 (the id) is never tested, so the id is always passed through; for example, n = 6
         // clears both the entry point and the listing to null.
         this(str, (n & 2) != 0 ? null : sCScreenEntryPoint, (n & 4) != 0 ? null : listing,
@@ -71,11 +71,11 @@ public final class SelectedOfferDetailViewInfo {
         if (this != object) {
             if (object instanceof SelectedOfferDetailViewInfo) {
                 SelectedOfferDetailViewInfo other = (SelectedOfferDetailViewInfo) object;
-                if (j.a((Object) this.listingServerId, (Object) other.listingServerId)
-                        && j.a(this.entryPoint, other.entryPoint)
-                        && j.a(this.selectedListing, other.selectedListing)
+                if (Intrinsics.areEqual((Object) this.listingServerId, (Object) other.listingServerId)
+                        && Intrinsics.areEqual(this.entryPoint, other.entryPoint)
+                        && Intrinsics.areEqual(this.selectedListing, other.selectedListing)
                         && this.shouldApplyAutomatically == other.shouldApplyAutomatically
-                        && j.a(this.recommendationsParams, other.recommendationsParams)) {
+                        && Intrinsics.areEqual(this.recommendationsParams, other.recommendationsParams)) {
                     return true;
                 }
             }

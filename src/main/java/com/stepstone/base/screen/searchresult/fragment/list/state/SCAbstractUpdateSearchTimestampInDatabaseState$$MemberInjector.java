@@ -12,7 +12,7 @@ public final class SCAbstractUpdateSearchTimestampInDatabaseState$$MemberInjecto
   @Override
   public void inject(SCAbstractUpdateSearchTimestampInDatabaseState target, Scope scope) {
     // The state calls this from onAttach before it uses the factory.
-    target.databaseTaskFactory = scope.c(SCJobSearchResultsDatabaseTaskFactory.class);
+    target.databaseTaskFactory = scope.getInstance(SCJobSearchResultsDatabaseTaskFactory.class);
   }
 
 }

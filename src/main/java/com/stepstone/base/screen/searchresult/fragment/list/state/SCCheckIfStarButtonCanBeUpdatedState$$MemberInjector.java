@@ -12,7 +12,7 @@ public final class SCCheckIfStarButtonCanBeUpdatedState$$MemberInjector implemen
   @Override
   public void inject(SCCheckIfStarButtonCanBeUpdatedState target, Scope scope) {
     // Must run before the state reads hasMoreItems.
-    target.offerListLoaderProxy = scope.c(SCOfferListLoaderProxy.class);
+    target.offerListLoaderProxy = scope.getInstance(SCOfferListLoaderProxy.class);
   }
 
 }

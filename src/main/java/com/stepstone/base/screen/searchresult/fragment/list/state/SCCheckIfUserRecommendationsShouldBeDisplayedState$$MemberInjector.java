@@ -12,9 +12,9 @@ import toothpick.Scope;
 public final class SCCheckIfUserRecommendationsShouldBeDisplayedState$$MemberInjector implements MemberInjector<SCCheckIfUserRecommendationsShouldBeDisplayedState> {
   @Override
   public void inject(SCCheckIfUserRecommendationsShouldBeDisplayedState target, Scope scope) {
-    target.featureResolver = scope.c(FeatureResolver.class);
+    target.featureResolver = scope.getInstance(FeatureResolver.class);
     // The UserFlags binding goes into the field named deviceConfigurationRepository.
-    target.deviceConfigurationRepository = scope.c(UserFlags.class);
+    target.deviceConfigurationRepository = scope.getInstance(UserFlags.class);
   }
 
 }

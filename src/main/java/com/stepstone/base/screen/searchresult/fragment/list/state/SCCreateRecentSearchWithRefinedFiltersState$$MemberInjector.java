@@ -12,7 +12,7 @@ public final class SCCreateRecentSearchWithRefinedFiltersState$$MemberInjector i
   @Override
   public void inject(SCCreateRecentSearchWithRefinedFiltersState target, Scope scope) {
     // Must run before onAttach stamps the execution time.
-    target.dateProvider = scope.c(SCDateProvider.class);
+    target.dateProvider = scope.getInstance(SCDateProvider.class);
   }
 
 }

@@ -12,9 +12,9 @@ import toothpick.Scope;
 public final class SCFindExistingRecentSearchInDatabaseState$$MemberInjector implements MemberInjector<SCFindExistingRecentSearchInDatabaseState> {
   @Override
   public void inject(SCFindExistingRecentSearchInDatabaseState target, Scope scope) {
-    target.databaseTaskFactory = scope.c(SCDatabaseTaskFactory.class);
+    target.databaseTaskFactory = scope.getInstance(SCDatabaseTaskFactory.class);
     // Both fields are needed before onAttach runs the search and onResult reads hasMoreItems.
-    target.offerListLoaderProxy = scope.c(SCOfferListLoaderProxy.class);
+    target.offerListLoaderProxy = scope.getInstance(SCOfferListLoaderProxy.class);
   }
 
 }

@@ -43,7 +43,7 @@ public final class SCTrackMoreOffersLoadedState extends JobSearchResultState {
         ScopeManager.injectIntoActivity(this, activity);
         // Main, regional-extended and recommended offers are joined in that order into one list,
         // which is the list reported as viewed.
-        List<Listing> newListings = c.a.h.d((Iterable) c.a.h.a((Iterable) c.a.h.a(
+        List<Listing> newListings = kotlin.collections.CollectionsKt.toList((Iterable) kotlin.collections.CollectionsKt.plus((Iterable) kotlin.collections.CollectionsKt.plus(
                 (Iterable) sectionsHolder.getMainOffers(),
                 (Iterable) sectionsHolder.getRegionalExtendedOffers()),
                 (Iterable) sectionsHolder.getRecommendedOffers()));

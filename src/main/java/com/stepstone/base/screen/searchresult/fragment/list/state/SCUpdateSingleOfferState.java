@@ -101,7 +101,7 @@ public class SCUpdateSingleOfferState extends JobSearchResultState {
             }
             return databaseHelper.getListingDao().updateListing(listing);
         } catch (SQLException e) {
-            g.a.a_2.b(e, "updateListing returned null");
+            timber.log.Timber.e(e, "updateListing returned null");
             // A database failure is logged and rethrown unchecked, which fails the zipped Single.
             throw new IllegalStateException(e);
         }

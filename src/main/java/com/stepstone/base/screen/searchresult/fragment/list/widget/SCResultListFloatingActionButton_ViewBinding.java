@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.saongroup.caribbeanjobs.R;
 
@@ -21,10 +21,10 @@ public class SCResultListFloatingActionButton_ViewBinding<T extends SCResultList
   public SCResultListFloatingActionButton_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.filtersButton = b_2.b(source, R.id.sc_result_list_fab_filters_textView, "field 'filtersButton'", SCSelectedFiltersTextView.class);
-    target.filtersContainer = b_2.b(source, R.id.sc_result_list_fab_filters_container, "field 'filtersContainer'", ViewGroup.class);
-    target.sortingButton = b_2.b(source, R.id.sc_result_list_fab_sorting_container, "field 'sortingButton'", SCSortingButton.class);
-    target.separator = b_2.a(source, R.id.sc_result_list_fab_separator, "field 'separator'");
+    target.filtersButton = Utils.findRequiredViewAsType(source, R.id.sc_result_list_fab_filters_textView, "field 'filtersButton'", SCSelectedFiltersTextView.class);
+    target.filtersContainer = Utils.findRequiredViewAsType(source, R.id.sc_result_list_fab_filters_container, "field 'filtersContainer'", ViewGroup.class);
+    target.sortingButton = Utils.findRequiredViewAsType(source, R.id.sc_result_list_fab_sorting_container, "field 'sortingButton'", SCSortingButton.class);
+    target.separator = Utils.findRequiredView(source, R.id.sc_result_list_fab_separator, "field 'separator'");
 
     Resources res = source.getResources();
     // Dimensions are converted to whole pixels. The two sorting paddings reuse margin dimensions.

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.c.b.g_2;
-import c.c.b.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.saongroup.caribbeanjobs.R;
 
@@ -29,7 +29,7 @@ public final class SCResultListRowCallToAction extends ConstraintLayout {
             final AttributeSet attrs,
             final int defStyleAttr,
             final int mask,
-            final g_2 marker
+            final DefaultConstructorMarker marker
     ) {
         // Example: mask 6 sets bits 2 and 4, so attrs becomes null and defStyleAttr becomes 0.
         // Mask 4 keeps attrs and uses 0 for defStyleAttr.
@@ -43,7 +43,7 @@ public final class SCResultListRowCallToAction extends ConstraintLayout {
     ) {
         super(context, attrs, defStyleAttr);
 
-        j.b(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflation attaches the layout to this view. It must come before binding so that the text
         // view exists.
         LayoutInflater.from(context).inflate(R.layout.sc_search_results_call_to_action, (ViewGroup) this, true);
@@ -57,13 +57,13 @@ public final class SCResultListRowCallToAction extends ConstraintLayout {
     public final TextView getCallToActionTextView() {
         TextView result = this.callToActionTextView;
         if (result == null) {
-            j.b("callToActionTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("callToActionTextView");
         }
         return result;
     }
 
     public final void setCallToActionTextView(final TextView callToActionTextView) {
-        j.b(callToActionTextView, "<set-?>");
+        Intrinsics.checkNotNullParameter(callToActionTextView, "<set-?>");
         this.callToActionTextView = callToActionTextView;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.saongroup.caribbeanjobs.R;
 
@@ -17,6 +17,6 @@ public final class SCResultListRowCallToAction_ViewBinding implements Unbinder {
     this.target = target;
 
     // Assigns the public text view field from the row's inflated layout, cast to TextView.
-    target.callToActionTextView = b_2.b(source, R.id.sc_result_list_row_call_to_action_text, "field 'callToActionTextView'", TextView.class);
+    target.callToActionTextView = Utils.findRequiredViewAsType(source, R.id.sc_result_list_row_call_to_action_text, "field 'callToActionTextView'", TextView.class);
   }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.saongroup.caribbeanjobs.R;
 
@@ -19,7 +19,7 @@ public class SCSortingButton_ViewBinding<T extends SCSortingButton> implements U
 
     // Looks up both views in the inflated sorting layout by id and casts them to their field
     // types.
-    target.iconView = b_2.b(source, R.id.component_sorting_button_icon, "field 'iconView'", ImageView.class);
-    target.subtitleView = b_2.b(source, R.id.component_sorting_button_subtitle, "field 'subtitleView'", TextView.class);
+    target.iconView = Utils.findRequiredViewAsType(source, R.id.component_sorting_button_icon, "field 'iconView'", ImageView.class);
+    target.subtitleView = Utils.findRequiredViewAsType(source, R.id.component_sorting_button_subtitle, "field 'subtitleView'", TextView.class);
   }
 }

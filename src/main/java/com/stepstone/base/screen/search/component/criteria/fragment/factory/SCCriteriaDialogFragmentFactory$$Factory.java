@@ -9,10 +9,10 @@ public final class SCCriteriaDialogFragmentFactory$$Factory implements Factory<S
   }
 
   /**
-   * Returns the scope given by scope.a(), matching the Singleton annotation on the class.
+   * Returns the scope given by scope.getRootScope(), matching the Singleton annotation on the class.
    */
   @Override public Scope getTargetScope(Scope scope) {
-    return  scope.a();
+    return  scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -20,7 +20,7 @@ public final class SCOfferAdapterFactory$$Factory implements Factory<SCOfferAdap
   @Override
   public Scope getTargetScope(Scope scope) {
     // Resolves the scope annotated with DependencyScope, from which the activity is read.
-    return scope.a(DependencyScope.class);
+    return scope.getParentScope(DependencyScope.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.stepstone.base.screen.searchresult.fragment.list.adapter.listener;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.db.model.Listing;
 
@@ -41,7 +41,7 @@ public interface OfferListener {
             @Override
             public void onOfferRowLongClicked(Listing listing, int actualPosition, int displayedPosition) {
                 // Rejects a null listing before the default runs.
-                j.b(listing, "listing");
+                Intrinsics.checkNotNullParameter(listing, "listing");
                 OfferListenerDefaults.onOfferRowLongClicked(this, listing, actualPosition, displayedPosition);
             }
 
@@ -94,7 +94,7 @@ public interface OfferListener {
          * Does nothing but check the listing, so a null listing throws here.
          */
         public static void onOfferRowLongClicked(OfferListener listener, Listing listing, int actualPosition, int displayedPosition) {
-            j.b(listing, "listing");
+            Intrinsics.checkNotNullParameter(listing, "listing");
         }
 
         public static void onItemRangeChanged(OfferListener listener, int startIndex, int count) {

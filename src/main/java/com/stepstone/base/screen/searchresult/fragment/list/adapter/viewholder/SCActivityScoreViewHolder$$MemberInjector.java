@@ -17,7 +17,7 @@ public final class SCActivityScoreViewHolder$$MemberInjector implements MemberIn
         {
             target.activityScoreCacheUseCase = scope
                     .c(SCActivityScoreCacheUseCase.class);
-            target.cacheRepository = scope.c(ItemStore.class);
+            target.cacheRepository = scope.getInstance(ItemStore.class);
             target.textProvider = scope
                     .c(SCPersonalizedTextProvider.class);
         }

@@ -4,10 +4,10 @@ import android.support.annotation.IntRange;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.b.g.c_2;
+import io.reactivex.observers.DisposableObserver;
 
-import c.c.b.g_2;
-import c.c.b.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.domain.interactor.SCActivityScoreCacheUseCase;
@@ -67,7 +67,7 @@ public final class SCActivityScoreViewHolder extends BaseOfferViewHolder<Activit
         SCPersonalizedTextProvider textProvider = this.textProvider;
 
         if (textProvider == null) {
-            j.b("textProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("textProvider");
         }
 
         SCPersonalizedTextProvider.PersonalizedText text =
@@ -82,7 +82,7 @@ public final class SCActivityScoreViewHolder extends BaseOfferViewHolder<Activit
         SCPersonalizedTextProvider textProvider = this.textProvider;
 
         if (textProvider == null) {
-            j.b("textProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("textProvider");
         }
 
         SCPersonalizedTextProvider.PersonalizedText text =
@@ -108,7 +108,7 @@ public final class SCActivityScoreViewHolder extends BaseOfferViewHolder<Activit
         this.activityScoreView.setActivityScoreOnClickListener(new SCOnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                j.b(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 getListener().onDetached();
             }
         });
@@ -119,7 +119,7 @@ public final class SCActivityScoreViewHolder extends BaseOfferViewHolder<Activit
         SCActivityScoreCacheUseCase activityScoreCacheUseCase = this.activityScoreCacheUseCase;
 
         if (activityScoreCacheUseCase == null) {
-            j.b("activityScoreCacheUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("activityScoreCacheUseCase");
         }
 
         // Subscribes for later score updates and then shows the cached score at once, so the row
@@ -128,7 +128,7 @@ public final class SCActivityScoreViewHolder extends BaseOfferViewHolder<Activit
         ItemStore cacheRepository = this.cacheRepository;
 
         if (cacheRepository == null) {
-            j.b("cacheRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("cacheRepository");
         }
 
         ActivityScoreEvent activityScoreEvent = cacheRepository.getItem();
@@ -139,7 +139,7 @@ public final class SCActivityScoreViewHolder extends BaseOfferViewHolder<Activit
     public static final class ActivityScoreViewHolderCompanion {
 
         public final SCActivityScoreViewHolder create(ViewGroup parent) {
-            j.b(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             SCActivityScoreView activityScoreView = new SCActivityScoreView(parent.getContext(), null);
             return new SCActivityScoreViewHolder(activityScoreView);
         }
@@ -147,7 +147,7 @@ public final class SCActivityScoreViewHolder extends BaseOfferViewHolder<Activit
         private ActivityScoreViewHolderCompanion() {
         }
 
-        public ActivityScoreViewHolderCompanion(g_2 marker) {
+        public ActivityScoreViewHolderCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -157,28 +157,28 @@ public final class SCActivityScoreViewHolder extends BaseOfferViewHolder<Activit
      * Score events update the row; errors are only passed to the logger and leave the view
      * unchanged.
      */
-    public final class ActivityScoreObserver extends c_2 {
+    public final class ActivityScoreObserver extends DisposableObserver {
         @Override
-        public void n_() {
+        public void onComplete() {
 
         }
 
         @Override
-        public void a_(Object o) {
+        public void onNext(Object o) {
             onActivityScoreEvent((ActivityScoreEvent) o);
         }
 
         public void onActivityScoreEvent(ActivityScoreEvent activityScoreEventModel) {
-            j.b(activityScoreEventModel, "activityScoreEventModel");
+            Intrinsics.checkNotNullParameter(activityScoreEventModel, "activityScoreEventModel");
 
             SCActivityScoreViewHolder.this.updateScore(activityScoreEventModel.getCurrentScore());
         }
 
         @Override
-        public void a(final Throwable e) {
-            j.b(e, "e");
+        public void onError(final Throwable e) {
+            Intrinsics.checkNotNullParameter(e, "e");
 
-            g.a.a_2.b(e);
+            timber.log.Timber.e(e);
         }
     }
 

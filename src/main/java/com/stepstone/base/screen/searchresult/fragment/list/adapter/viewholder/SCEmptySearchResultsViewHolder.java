@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import c.c.b.g_2;
-import c.c.b.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.component.SCEmptyResultListComponent;
@@ -34,19 +34,19 @@ public final class SCEmptySearchResultsViewHolder extends BaseOfferViewHolder<Em
     public SCEmptySearchResultsViewHolder(View view) {
         super(view);
 
-        j.b(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
 
     @Override
     public void bindItem(EmptySearchResultsItem offerResultListItem, int position) {
-        j.b(offerResultListItem, "offerResultListItem");
+        Intrinsics.checkNotNullParameter(offerResultListItem, "offerResultListItem");
 
         SCEmptyResultListComponent emptyView = this.emptyView;
 
         // Reports a missing binding if emptyView was never set.
         if (emptyView == null) {
-            j.b("emptyView");
+            Intrinsics.throwUninitializedPropertyAccessException("emptyView");
         }
 
         emptyView.setDetails(offerResultListItem.getText());
@@ -56,18 +56,18 @@ public final class SCEmptySearchResultsViewHolder extends BaseOfferViewHolder<Em
     public static final class EmptySearchResultsViewHolderCompanion {
 
         public final SCEmptySearchResultsViewHolder create(ViewGroup parent) {
-            j.b(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             // Inflated without attaching, because the list attaches rows itself.
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.sc_component_empty_search_results_row, parent, false);
             Object companionInstance = SCEmptySearchResultsViewHolder.companion;
-            j.a(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             return new SCEmptySearchResultsViewHolder(view);
         }
 
         private EmptySearchResultsViewHolderCompanion() {
         }
 
-        public EmptySearchResultsViewHolderCompanion(g_2 marker) {
+        public EmptySearchResultsViewHolderCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

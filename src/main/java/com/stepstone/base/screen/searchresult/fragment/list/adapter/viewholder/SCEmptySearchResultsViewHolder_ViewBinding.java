@@ -4,7 +4,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.component.SCEmptyResultListComponent;
@@ -21,6 +21,6 @@ public final class SCEmptySearchResultsViewHolder_ViewBinding implements Unbinde
     this.target = target;
 
     // Fails with the field name if the view is missing or of another type.
-    target.emptyView = b_2.b(source, R.id.sc_component_empty_search_results_row_view, "field 'emptyView'", SCEmptyResultListComponent.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.sc_component_empty_search_results_row_view, "field 'emptyView'", SCEmptyResultListComponent.class);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.saongroup.caribbeanjobs.R;
 
@@ -22,8 +22,8 @@ public class SCLastResultListViewHolder_ViewBinding<T extends SCLastResultListVi
     public SCLastResultListViewHolder_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.progressBar = b_2.b(source, R.id.sc_offers_loading_progressbar, "field 'progressBar'", MaterialProgressBar.class);
-        target.container = b_2.b(source, R.id.sc_offers_loading_container, "field 'container'", LinearLayout.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.sc_offers_loading_progressbar, "field 'progressBar'", MaterialProgressBar.class);
+        target.container = Utils.findRequiredViewAsType(source, R.id.sc_offers_loading_container, "field 'container'", LinearLayout.class);
     }
 
 

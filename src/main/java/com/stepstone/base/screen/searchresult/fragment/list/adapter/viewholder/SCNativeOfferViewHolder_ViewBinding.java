@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.component.SCOfferConstraintLayout;
@@ -23,9 +23,9 @@ public final class SCNativeOfferViewHolder_ViewBinding implements Unbinder {
   public SCNativeOfferViewHolder_ViewBinding(SCNativeOfferViewHolder target, View source) {
     this.target = target;
 
-    target.searchResultListContainer = b_2.b(source, R.id.sc_search_result_list_row_container, "field 'searchResultListContainer'", SCOfferConstraintLayout.class);
-    target.listingHeaderComponent = b_2.b(source, R.id.sc_listing_header_component, "field 'listingHeaderComponent'", SCListingHeaderComponent.class);
-    target.ratingPrompt = b_2.b(source, R.id.sc_rating_prompt_container, "field 'ratingPrompt'", ViewGroup.class);
-    target.callToActionButton = b_2.b(source, R.id.sc_result_list_row_call_to_action_button, "field 'callToActionButton'", SCResultListRowCallToAction.class);
+    target.searchResultListContainer = Utils.findRequiredViewAsType(source, R.id.sc_search_result_list_row_container, "field 'searchResultListContainer'", SCOfferConstraintLayout.class);
+    target.listingHeaderComponent = Utils.findRequiredViewAsType(source, R.id.sc_listing_header_component, "field 'listingHeaderComponent'", SCListingHeaderComponent.class);
+    target.ratingPrompt = Utils.findRequiredViewAsType(source, R.id.sc_rating_prompt_container, "field 'ratingPrompt'", ViewGroup.class);
+    target.callToActionButton = Utils.findRequiredViewAsType(source, R.id.sc_result_list_row_call_to_action_button, "field 'callToActionButton'", SCResultListRowCallToAction.class);
   }
 }

@@ -16,7 +16,7 @@ public final class SCEmptyResultListViewComponentTextProvider$$Factory implement
   public toothpick.Scope getTargetScope(toothpick.Scope scope) {
     // The instance is created in the scope found for the DependencyScope annotation, not in the
     // scope passed in.
-    return scope.a(DependencyScope.class);
+    return scope.getParentScope(DependencyScope.class);
   }
 
   @Override
@@ -36,7 +36,7 @@ public final class SCEmptyResultListViewComponentTextProvider$$Factory implement
     toothpick.Scope targetScope = getTargetScope(scope);
     
     // The Activity comes from the target scope, so it is the Activity bound there.
-    Activity param1 = (Activity)targetScope.c(Activity.class);
+    Activity param1 = (Activity)targetScope.getInstance(Activity.class);
     return new SCEmptyResultListViewComponentTextProvider(param1);
   }
 

@@ -23,8 +23,8 @@ public class SCSortingMenuAdapter$ViewHolder_ViewBinding<T extends SCSortingMenu
 
     // Each lookup checks the type against the class given; the quoted field name is used in the
     // error message if the lookup fails.
-    target.titleView = Utils.b(source, R.id.sc_item_sorting_menu_title, "field 'titleView'", TextView.class);
-    target.iconView = Utils.b(source, R.id.sc_item_sorting_menu_icon, "field 'iconView'", ImageView.class);
-    target.radioButton = Utils.b(source, R.id.sc_item_sorting_menu_radio_button, "field 'radioButton'", RadioButton.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.sc_item_sorting_menu_title, "field 'titleView'", TextView.class);
+    target.iconView = Utils.findRequiredViewAsType(source, R.id.sc_item_sorting_menu_icon, "field 'iconView'", ImageView.class);
+    target.radioButton = Utils.findRequiredViewAsType(source, R.id.sc_item_sorting_menu_radio_button, "field 'radioButton'", RadioButton.class);
   }
 }

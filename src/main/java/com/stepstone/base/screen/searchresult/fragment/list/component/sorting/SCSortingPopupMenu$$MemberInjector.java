@@ -12,7 +12,7 @@ public final class SCSortingPopupMenu$$MemberInjector implements MemberInjector<
   @Override
   public void inject(SCSortingPopupMenu target, Scope scope) {
     // The popup calls this before it reads the provider in its constructor.
-    target.sortingOptionsProvider = scope.c(SortingOptionsProvider.class);
+    target.sortingOptionsProvider = scope.getInstance(SortingOptionsProvider.class);
   }
 
 }

@@ -4,14 +4,14 @@ import toothpick.Factory;
 import toothpick.Scope;
 
 /**
- * Builds the timestamp task factory in the scope returned by scope.a(), with no constructor
+ * Builds the timestamp task factory in the scope returned by scope.getRootScope(), with no constructor
  * arguments.
  */
 public final class SCJobSearchResultsDatabaseTaskFactory$$Factory implements Factory<SCJobSearchResultsDatabaseTaskFactory> {
   @Override
   public toothpick.Scope getTargetScope(toothpick.Scope scope) {
-    // The instance is created in the scope returned by scope.a() rather than the scope passed in.
-    return scope.a();
+    // The instance is created in the scope returned by scope.getRootScope() rather than the scope passed in.
+    return scope.getRootScope();
   }
 
   @Override
