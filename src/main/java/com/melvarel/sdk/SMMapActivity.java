@@ -61,9 +61,9 @@ public class SMMapActivity extends CommonActivity implements OnMapReadyCallback 
         map = googleMap;
 
         if (permissionHelper.checkPermissions(this.findViewById(ResourceIds.ViewIds.map), explanationStringId, permissions, permissionCode)) {
-            map.a(true);
+            map.setMyLocationEnabled(true);
         }
-        map.a().a(true);
+        map.getUiSettings().setMyLocationButtonEnabled(true);
 
         // A String body means there are no points; any other body is cast to GeoPoint[], and a
         // different type throws ClassCastException.
@@ -76,7 +76,7 @@ public class SMMapActivity extends CommonActivity implements OnMapReadyCallback 
 
                 boundsBuilder.include(position);
 
-                map.addMarker(new MarkerOptions().a(point.title).b(point.description).position(position));
+                map.addMarker(new MarkerOptions().title(point.title).snippet(point.description).position(position));
             }
         }
     }
@@ -87,11 +87,11 @@ public class SMMapActivity extends CommonActivity implements OnMapReadyCallback 
         // granted is enough.
         if (requestCode == getResources().getInteger(ResourceIds.IntegerIds.sm_permission_request_location)
                 && grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
-            map.a(true);
+            map.setMyLocationEnabled(true);
         }
         else {
             // Reached for a denial and also for any other request code.
-            map.a(false);
+            map.setMyLocationEnabled(false);
         }
     }
 

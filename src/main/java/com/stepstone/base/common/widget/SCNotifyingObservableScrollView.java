@@ -15,7 +15,7 @@ public class SCNotifyingObservableScrollView extends ObservableScrollView {
     /**
      * Duplicates are allowed, and such a listener is notified once for each time it was added.
      */
-    private List<NotifyingScrollView.a_2> scrollListeners = new ArrayList<>();
+    private List<NotifyingScrollView.OnScrollChangedListener> scrollListeners = new ArrayList<>();
 
     public SCNotifyingObservableScrollView(Context context) {
         super(context);
@@ -36,9 +36,9 @@ public class SCNotifyingObservableScrollView extends ObservableScrollView {
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
 
-        for (NotifyingScrollView.a_2 scrollListener : scrollListeners) {
+        for (NotifyingScrollView.OnScrollChangedListener scrollListener : scrollListeners) {
             if (scrollListener != null) {
-                scrollListener.a(this, l, t, oldl, oldt);
+                scrollListener.onScrollChanged(this, l, t, oldl, oldt);
             }
         }
     }
@@ -53,14 +53,14 @@ public class SCNotifyingObservableScrollView extends ObservableScrollView {
                 overScrollEnabled ? maxOverScrollX : 0, overScrollEnabled ? maxOverScrollY : 0, isTouchEvent);
     }
 
-    public void addScrollListener(NotifyingScrollView.a_2 scrollListener) {
+    public void addScrollListener(NotifyingScrollView.OnScrollChangedListener scrollListener) {
         scrollListeners.add(scrollListener);
     }
 
     /**
      * Removes only the first matching entry.
      */
-    public void removeScrollListener(NotifyingScrollView.a_2 scrollListener) {
+    public void removeScrollListener(NotifyingScrollView.OnScrollChangedListener scrollListener) {
         scrollListeners.remove(scrollListener);
     }
 

@@ -63,7 +63,7 @@ public class SCMapActivity extends SCActivity {
     private void moveCamera(GoogleMap googleMap) {
         // Zoom level 15 is applied even when no marker was added, so 0,0 still centres the camera
         // there.
-        googleMap.a(CameraUpdateFactory.newLatLngZoom(position, 15));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 15));
     }
 
     private void addMarker(GoogleMap googleMap) {

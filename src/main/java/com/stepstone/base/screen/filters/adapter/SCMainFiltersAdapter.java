@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
-import com.h6ah4i.android.widget.advrecyclerview.d.a_2;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemAdapter;
 import com.stepstone.base.core.common.CollectionUtils;
 import com.stepstone.base.db.model.FilterItem2;
 import com.stepstone.base.db.model.FilterSection;
@@ -24,7 +24,7 @@ import javax.inject.Inject;
  * Expandable adapter where each FilterSection is a group and its children come from the section's
  * view type. Selections are kept per section in a shared map.
  */
-public class SCMainFiltersAdapter extends a_2 {
+public class SCMainFiltersAdapter extends AbstractExpandableItemAdapter {
 
     private List<FilterSection> sections;
     private HashMap<FilterSection, ArrayList<FilterItem2>> selections;
@@ -132,51 +132,51 @@ public class SCMainFiltersAdapter extends a_2 {
     // -----------------------------------------------------
 
     @Override
-    public int a() {
+    public int getGroupCount() {
         return sections.size();
     }
 
     @Override
-    public int a(int groupPosition) {
+    public int getChildCount(int groupPosition) {
         // Delegate to the section's view type
         return getSection(groupPosition).getType().getViewType().getChildCount(getSection(groupPosition));
     }
 
     @Override
-    public int b(int groupPosition, int childPosition) {
+    public int getChildItemViewType(int groupPosition, int childPosition) {
         // Delegate to strategy, all views have to have same view type
         return getSection(groupPosition).getType().getViewType().getViewTypeId();
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateGroupViewHolder(ViewGroup parent, int viewType) {
         return createSectionViewHolder(parent, viewType);
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
         return createChildViewHolder(parent, viewType);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int groupPosition, int viewType) {
+    public void onBindGroupViewHolder(RecyclerView.ViewHolder holder, int groupPosition, int viewType) {
         bindSectionViewHolder((SCFilterSectionViewHolder) holder, groupPosition, viewType);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int groupPosition, int childPosition, int viewType) {
+    public void onBindChildViewHolder(RecyclerView.ViewHolder holder, int groupPosition, int childPosition, int viewType) {
         bindChildViewHolder((FilterChildViewHolder) holder, groupPosition, childPosition, viewType);
     }
 
     @Override
-    public long b(int groupPosition) {
+    public long getGroupId(int groupPosition) {
         // Group ids are just positions, so they stay stable only while the section order is
         // unchanged.
         return groupPosition;
     }
 
     @Override
-    public long a(int groupPosition, int childPosition) {
+    public long getChildId(int groupPosition, int childPosition) {
         // Encodes group and child as one id, for example group 2, child 5 gives 2005. It stays
         // unique only while a group has fewer than 1000 children.
         return groupPosition * 1000 + childPosition;
@@ -187,7 +187,7 @@ public class SCMainFiltersAdapter extends a_2 {
      */
 
     @Override
-    public int c(int position) {
+    public int getGroupItemViewType(int position) {
         // Only one section view type exists.
         return 0;
     }
@@ -197,7 +197,7 @@ public class SCMainFiltersAdapter extends a_2 {
      */
 
     @Override
-    public boolean a(RecyclerView.ViewHolder holder, int groupPosition, int x, int y, boolean isTouching) {
+    public boolean onCheckCanExpandOrCollapseGroup(RecyclerView.ViewHolder holder, int groupPosition, int x, int y, boolean isTouching) {
         return canSwipeSection((SCFilterSectionViewHolder) holder, groupPosition, x, y, isTouching);
     }
 
@@ -249,15 +249,15 @@ public class SCMainFiltersAdapter extends a_2 {
     private boolean hasRebindFlag(SCFilterSectionViewHolder vh) {
         // Tests the top bit of the holder's state flags; the constant is negative as an int, so
         // the check must use != 0 rather than > 0.
-        return (vh.a() & 0x80000000) != 0;
+        return (vh.getExpandStateFlags() & 0x80000000) != 0;
     }
 
     private boolean hasSubtitleFlag(SCFilterSectionViewHolder vh) {
-        return (vh.a() & 8) != 0;
+        return (vh.getExpandStateFlags() & 8) != 0;
     }
 
     private boolean hasExpandFlag(SCFilterSectionViewHolder vh) {
-        return (vh.a() & 4) != 0;
+        return (vh.getExpandStateFlags() & 4) != 0;
     }
 
     public interface SelectionListener {

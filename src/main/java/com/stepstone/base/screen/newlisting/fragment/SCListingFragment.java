@@ -353,13 +353,13 @@ public class SCListingFragment extends SCStatefulFragment<SCListingState> implem
 
         SCActivity activity = listingListener.getActivity2();
 
-        com.etiennelawlor.quickreturn.library.b.a_2 quickReturnFooter =
-                new com.etiennelawlor.quickreturn.library.b.a_2.a_3(activity,
-                        com.etiennelawlor.quickreturn.library.a.a_2.FOOTER)
-                .a(zoomInFloatingActionButton)
-                .a(AnimationUtils.loadAnimation(activity, R.anim.sc_slide_footer_up))
-                .b(AnimationUtils.loadAnimation(activity, R.anim.sc_slide_footer_down))
-                .a();
+        com.etiennelawlor.quickreturn.library.listeners.SpeedyQuickReturnScrollViewOnScrollChangedListener quickReturnFooter =
+                new com.etiennelawlor.quickreturn.library.listeners.SpeedyQuickReturnScrollViewOnScrollChangedListener.Builder(activity,
+                        com.etiennelawlor.quickreturn.library.enums.QuickReturnViewType.FOOTER)
+                .footer(zoomInFloatingActionButton)
+                .slideFooterUpAnimation(AnimationUtils.loadAnimation(activity, R.anim.sc_slide_footer_up))
+                .slideFooterDownAnimation(AnimationUtils.loadAnimation(activity, R.anim.sc_slide_footer_down))
+                .build();
 
         scrollView.addScrollListener(quickReturnFooter);
     }
@@ -678,7 +678,7 @@ public class SCListingFragment extends SCStatefulFragment<SCListingState> implem
         scrollPosition = t;
 
         if (!isApplyRequested()) {
-            com.etiennelawlor.quickreturn.library.c.a_2.a(
+            com.etiennelawlor.quickreturn.library.utils.QuickReturnUtils.animateFooter(
                     t, oldt, zoomInFloatingActionButton,
                     AnimationUtils.loadAnimation(getActivity(), R.anim.sc_slide_footer_up),
                     AnimationUtils.loadAnimation(getActivity(), R.anim.sc_slide_footer_down)

@@ -253,7 +253,7 @@ public class SCJobSearchActivity extends SCStateableActivity<JobSearchState> imp
 		favourites = new FavouritesServiceConnector(this).connect();
 
 		eventBusProvider.getEventBus()
-				.a(this);
+				.register(this);
 		listenForLoginEventUseCase.execute(new LoginEventSubscriber(), null);
 
 		// Re-posts the visibility update, since onResume may have posted it before the fragments
@@ -311,7 +311,7 @@ public class SCJobSearchActivity extends SCStateableActivity<JobSearchState> imp
 	@Override
 	protected void onDestroy() {
 		eventBusProvider.getEventBus()
-				.c(this);
+				.unregister(this);
 
 		listenForLoginEventUseCase.dispose();
 
@@ -393,18 +393,18 @@ public class SCJobSearchActivity extends SCStateableActivity<JobSearchState> imp
 
 		// Fades and slides out the old tab and then the new one in, one after another. If either
 		// view has no toolbar, null is returned and the switch runs without this transition.
-		com.sollaza.library.b.a_2 cannyTransition = new com.sollaza.library.b.a_2() {
+		com.sollaza.library.provider.TransitionProvider cannyTransition = new com.sollaza.library.provider.TransitionProvider() {
 			@Override
-			public Transition a(View newView1, View newView2) {
+			public Transition createTransition(View newView1, View newView2) {
 				Transition outTransition = createOutTransition(newView2);
 				Transition inTransition = createInTransition(newView1);
 
 				if (outTransition != null && inTransition != null) {
 					return new TransitionSet()
-							.a(TransitionSet.ORDERING_SEQUENTIAL)
-							.a(outTransition)
-							.a(inTransition)
-							.b(new android.support.v4.view.a.b_2());
+							.setOrdering(TransitionSet.ORDERING_SEQUENTIAL)
+							.addTransition(outTransition)
+							.addTransition(inTransition)
+							.setInterpolator(new android.support.v4.view.animation.FastOutSlowInInterpolator());
 				} else {
 					return null;
 				}
@@ -440,7 +440,7 @@ public class SCJobSearchActivity extends SCStateableActivity<JobSearchState> imp
 		// Resets any translation left over from an interrupted switch, so the slide starts from
 		// rest.
 		newView1.setTranslationY(0f);
-		transition1.c(newView1);
+		transition1.addTarget(newView1);
 
 		View toolbar = newView1.findViewById(R.id.toolbar);
 		// Null tells the canny transition to fall back to no transition.
@@ -451,16 +451,16 @@ public class SCJobSearchActivity extends SCStateableActivity<JobSearchState> imp
 		applyTransition(transition2, findTransitionTargets(toolbar));
 
 		return new TransitionSet()
-				.a(transition1)
-				.a(transition2)
-				.c(tabSwitchAnimationDuration);
+				.addTransition(transition1)
+				.addTransition(transition2)
+				.setDuration(tabSwitchAnimationDuration);
 	}
 
 	private Transition createInTransition(View newView2) {
 		Transition transition1 = new Fade(Fade.IN);
 		TabSlideInTransition transition2 = new TabSlideInTransition(tabSwitchViewTranslationYFactor);
 		newView2.setTranslationY(0f);
-		transition1.c(newView2);
+		transition1.addTarget(newView2);
 
 		View toolbar = newView2.findViewById(R.id.toolbar);
 		if (toolbar == null) {
@@ -470,9 +470,9 @@ public class SCJobSearchActivity extends SCStateableActivity<JobSearchState> imp
 		applyTransition(transition2, findTransitionTargets(toolbar));
 
 		return new TransitionSet()
-				.a(transition1)
-				.a(transition2)
-				.c(tabSwitchAnimationDuration);
+				.addTransition(transition1)
+				.addTransition(transition2)
+				.setDuration(tabSwitchAnimationDuration);
 	}
 
 	// a toolbar that comes with a TabLayout uses a different set of target views
@@ -488,7 +488,7 @@ public class SCJobSearchActivity extends SCStateableActivity<JobSearchState> imp
 	private void applyTransition(Transition transition, List<View> targets) {
 		for (View target : targets) {
 			target.setTranslationY(0f);
-			transition.c(target);
+			transition.addTarget(target);
 		}
 	}
 
@@ -543,9 +543,9 @@ public class SCJobSearchActivity extends SCStateableActivity<JobSearchState> imp
 		// out.
 		if (selectedTab == SCBottomNavigationTab.ALERTS.getPosition()) {
 			addAlertFab.setVisibility(View.INVISIBLE);
-			addAlertFab.a();
+			addAlertFab.hide();
 		} else {
-			addAlertFab.b();
+			addAlertFab.show();
 		}
 	}
 

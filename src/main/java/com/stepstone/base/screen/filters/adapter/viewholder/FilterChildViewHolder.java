@@ -4,7 +4,7 @@ import android.support.annotation.CallSuper;
 import android.support.annotation.NonNull;
 import android.view.View;
 
-import com.h6ah4i.android.widget.advrecyclerview.d.b_2;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemViewHolder;
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.db.model.FilterItem2;
 import com.stepstone.base.db.model.FilterSection;
@@ -14,7 +14,7 @@ import com.stepstone.base.screen.filters.adapter.SCMainFiltersAdapter;
  * Child ViewHolder used in the {@link SCMainFiltersAdapter}.
  */
 
-public class FilterChildViewHolder extends b_2 {
+public class FilterChildViewHolder extends AbstractExpandableItemViewHolder {
 
     @NonNull
     protected FilterSection section;

@@ -16,7 +16,7 @@ import butterknife.BindInt;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.h6ah4i.android.widget.advrecyclerview.d.b_2;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemViewHolder;
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.view.SCExpandableItemIndicator;
 import com.stepstone.base.core.common.os.SCDeviceApiLevelUtil;
@@ -28,7 +28,7 @@ import javax.inject.Inject;
  * Header of a filter section, showing a title, a selection subtitle and an expand indicator.
  * Height, padding and background change with the expanded state.
  */
-public class SCFilterSectionViewHolder extends b_2 {
+public class SCFilterSectionViewHolder extends AbstractExpandableItemViewHolder {
 
     @BindInt
     protected int defaultShortAnimationDuration;
@@ -106,16 +106,16 @@ public class SCFilterSectionViewHolder extends b_2 {
             if (emptySubtitle) {
                 // Removing a subtitle fades it out while the header resizes at the same time.
                 set
-                        .a(TransitionSet.ORDERING_TOGETHER)
-                        .a(new Fade(Fade.OUT).a(defaultShortAnimationDuration).c(filterSectionSubtitle))
-                        .a(new ChangeBounds().a(defaultShortAnimationDuration));
+                        .setOrdering(TransitionSet.ORDERING_TOGETHER)
+                        .addTransition(new Fade(Fade.OUT).setDuration(defaultShortAnimationDuration).addTarget(filterSectionSubtitle))
+                        .addTransition(new ChangeBounds().setDuration(defaultShortAnimationDuration));
             } else {
                 // Adding a subtitle first resizes the header, then fades the text in, so the text
                 // never appears in a space that is too small.
                 set
-                        .a(TransitionSet.ORDERING_SEQUENTIAL)
-                        .a(new ChangeBounds().a(defaultShortAnimationDuration))
-                        .a(new Fade(Fade.IN).a(defaultShortAnimationDuration).c(filterSectionSubtitle));
+                        .setOrdering(TransitionSet.ORDERING_SEQUENTIAL)
+                        .addTransition(new ChangeBounds().setDuration(defaultShortAnimationDuration))
+                        .addTransition(new Fade(Fade.IN).setDuration(defaultShortAnimationDuration).addTarget(filterSectionSubtitle));
             }
             TransitionManager.beginDelayedTransition(headerContainer, set);
         }

@@ -114,13 +114,13 @@ public class SCCriteriaComponent extends RelativeLayout implements View.OnClickL
         super.onAttachedToWindow();
         // Subscribes to the event bus only while attached, and unsubscribes on detach, so a
         // detached row receives no activity events.
-        eventBusProvider.getEventBus().a(this);
+        eventBusProvider.getEventBus().register(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        eventBusProvider.getEventBus().c(this);
+        eventBusProvider.getEventBus().unregister(this);
     }
 
     @Override

@@ -233,7 +233,7 @@ public class SCSearchResultParentFragment extends SCFragment implements LongList
         super.onStart();
         // Registration here pairs with unregistration in onStop, so alert count events arrive only
         // while the fragment is started.
-        eventBusProvider.getEventBus().a(this);
+        eventBusProvider.getEventBus().register(this);
 
         // Indexing of the current listing follows the started state; setJobListing swaps it while
         // started.
@@ -256,7 +256,7 @@ public class SCSearchResultParentFragment extends SCFragment implements LongList
     public void onStop() {
         // Unregistration and indexing stop come before super.onStop, mirroring the order in
         // onStart.
-        eventBusProvider.getEventBus().c(this);
+        eventBusProvider.getEventBus().unregister(this);
 
         listingIndexer.stopIndexing(currentListing);
         super.onStop();

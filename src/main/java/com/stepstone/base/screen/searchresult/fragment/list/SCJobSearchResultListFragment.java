@@ -174,7 +174,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
      * Created in setupViews before setupLayoutManager, because the layout manager registers this
      * tracker when it is built.
      */
-    private StickyHeaderTracker stickyHeaderListener;
+    private StickyHeaderListener stickyHeaderListener;
 
     private StickyLayoutManager stickyLayoutManager;
     /**
@@ -684,7 +684,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
 
     private void setupViews() {
         createAdapter();
-        stickyHeaderListener = new StickyHeaderTracker(this);
+        stickyHeaderListener = new StickyHeaderListener(this);
 
         setupLayoutManager();
         // Animations are turned off, which keeps the full-list updates and the header scroll
@@ -706,7 +706,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         // Builds a new layout manager for every new adapter, because the sticky manager is bound
         // to one adapter.
         stickyLayoutManager = new StickyLayoutManager(context, adapter, stickyHeaderMinusTopPadding);
-        stickyLayoutManager.a(stickyHeaderListener);
+        stickyLayoutManager.setStickyHeaderListener(stickyHeaderListener);
         recyclerView.setLayoutManager(stickyLayoutManager);
         recyclerView.setAdapter(adapter);
     }

@@ -81,8 +81,8 @@ public final class SCCheckLocationAvailabilityState extends ObtainLocationBaseSt
         // Unregisters only if registered, because the bus registers this state only on the
         // resolvable failure path.
         EventBus eventBus = eventBusProvider.getEventBus();
-        if (eventBus.b(this)) {
-            eventBus.c(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
@@ -121,7 +121,7 @@ public final class SCCheckLocationAvailabilityState extends ObtainLocationBaseSt
                                 if (activity != null) {
                                     // Registers before starting the resolution so the result event
                                     // is not missed.
-                                    getEventBusProvider().getEventBus().a(SCCheckLocationAvailabilityState.this);
+                                    getEventBusProvider().getEventBus().register(SCCheckLocationAvailabilityState.this);
                                     // Request code 13 must match the check in onEvent.
                                     resolvableApiException.startResolutionForResult(activity, 13);
                                     return;

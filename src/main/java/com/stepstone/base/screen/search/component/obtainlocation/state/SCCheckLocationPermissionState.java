@@ -42,7 +42,7 @@ public class SCCheckLocationPermissionState extends ObtainLocationBaseState {
 
         if (!permissionChecker.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
             // Registers before the request so the PermissionsResultEvent reaches onEvent.
-            eventBusProvider.getEventBus().a(this);
+            eventBusProvider.getEventBus().register(this);
             // Request code 1 is matched in onEvent.
             permissionUtil.requestPermissions(Manifest.permission.ACCESS_FINE_LOCATION, 1);
             preferencesRepository.setShowTips(true);
@@ -56,7 +56,7 @@ public class SCCheckLocationPermissionState extends ObtainLocationBaseState {
         super.onExit(obtainLocationComponent);
         // Unregisters on every exit, also when the permission was already held and the state never
         // registered.
-        eventBusProvider.getEventBus().c(this);
+        eventBusProvider.getEventBus().unregister(this);
     }
 
     @Subscribe

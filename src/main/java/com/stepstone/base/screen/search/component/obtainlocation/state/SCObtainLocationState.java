@@ -65,9 +65,9 @@ public final class SCObtainLocationState extends ObtainLocationBaseState {
 	 */
 	private void createLocationRequest() {
 		LocationRequest request = LocationRequest.create();
-		request.b(5000L);
-		request.a(102);
-		request.a(10000L);
+		request.setFastestInterval(5000L);
+		request.setPriority(102);
+		request.setInterval(10000L);
 		locationRequest = request;
 	}
 

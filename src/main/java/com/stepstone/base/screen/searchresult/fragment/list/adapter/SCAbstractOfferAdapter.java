@@ -33,7 +33,7 @@ import javax.inject.Inject;
  * through a wrapper built by the subclass generator.
  */
 public abstract class SCAbstractOfferAdapter extends RecyclerView.Adapter
-    implements com.brandongogetap.stickyheaders.a.b_2 {
+    implements com.brandongogetap.stickyheaders.exposed.StickyHeaderHandler {
 
     /**
      * One shared state item, appended at the end of every non-empty wrapper; the same instance is
@@ -141,7 +141,7 @@ public abstract class SCAbstractOfferAdapter extends RecyclerView.Adapter
     }
 
     @Override
-    public List<ResultListItem> a() {
+    public List<ResultListItem> getAdapterData() {
         return offerResultListItemsWrapper.getItems();
     }
 

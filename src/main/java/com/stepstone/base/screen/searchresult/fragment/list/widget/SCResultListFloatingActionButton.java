@@ -8,7 +8,7 @@ import android.support.annotation.DrawableRes;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.design.widget.CoordinatorLayout;
-import android.support.v4.view.a.b_2;
+import android.support.v4.view.animation.FastOutSlowInInterpolator;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -30,7 +30,7 @@ import com.stepstone.base.core.common.Preconditions;
  * CoordinatorLayout.LayoutParams.
  */
 public class SCResultListFloatingActionButton extends SCBaseCustomViewLinearLayout {
-    private static final Interpolator animationInterpolator = new b_2();
+    private static final Interpolator animationInterpolator = new FastOutSlowInInterpolator();
 
     //**** Views ****//
 
