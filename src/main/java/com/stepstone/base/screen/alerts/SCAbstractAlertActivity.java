@@ -53,12 +53,12 @@ public abstract class SCAbstractAlertActivity<STATE extends BaseState> extends S
      * Views
      */
 
-    @BindView protected ScrollView scrollView;
-    @BindView protected ViewGroup rootLayout;
-    @BindView protected LinearLayout pausedContentContainer;
-    @BindView protected LinearLayout actionContainer;
-    @BindView protected RelativeLayout contentContainer;
-    @BindView protected ViewStub jobAgentButtonStub;
+    @BindView(R.id.sc_activity_alert_scroll_view) protected ScrollView scrollView;
+    @BindView(R.id.sc_activity_alert_root_layout) protected ViewGroup rootLayout;
+    @BindView(R.id.st_ll_abstract_alert_paused_content) protected LinearLayout pausedContentContainer;
+    @BindView(R.id.st_ll_abstract_alert_action_content) protected LinearLayout actionContainer;
+    @BindView(R.id.sc_activity_alert_content_container) protected RelativeLayout contentContainer;
+    @BindView(R.id.sc_activity_alert_job_alert_stub) protected ViewStub jobAgentButtonStub;
 
     protected LayoutInflater layoutInflater;
     protected View frequencySwitcherContainer;

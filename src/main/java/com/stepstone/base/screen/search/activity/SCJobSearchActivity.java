@@ -161,12 +161,12 @@ public class SCJobSearchActivity extends SCStateableActivity<JobSearchState> imp
 		}
 	}
 
-	@BindView FloatingActionButton addAlertFab;
-	@BindView CannyViewAnimator viewAnimator;
-	@BindView SCBottomNavigation bottomNavigation;
+	@BindView(R.id.sc_activity_search_add_alert_fab) FloatingActionButton addAlertFab;
+	@BindView(R.id.sc_activity_home_view_animator) CannyViewAnimator viewAnimator;
+	@BindView(R.id.sc_activity_search_bottom_navigation) SCBottomNavigation bottomNavigation;
 
-	@BindInt protected int tabSwitchAnimationDuration;
-	@BindFloat float tabSwitchViewTranslationYFactor;
+	@BindInt(R.integer.sc_bottom_navigation_tab_switch_animation_duration) protected int tabSwitchAnimationDuration;
+	@BindFloat(R.dimen.sc_bottom_navigation_view_translation_y_slide_factor) float tabSwitchViewTranslationYFactor;
 
 	@Inject SCViewUtil viewUtil;
 	@Inject SCSoftKeyboardUtil softKeyboardUtil;

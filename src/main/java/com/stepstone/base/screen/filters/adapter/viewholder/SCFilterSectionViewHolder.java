@@ -30,22 +30,22 @@ import javax.inject.Inject;
  */
 public class SCFilterSectionViewHolder extends AbstractExpandableItemViewHolder {
 
-    @BindInt
+    @BindInt(android.R.integer.config_shortAnimTime)
     protected int defaultShortAnimationDuration;
 
     @Inject
     SCDeviceApiLevelUtil deviceApiLevelUtil;
 
-    @BindView
+    @BindView(R.id.sc_item_filter_section_title)
     TextView filterSectionTitle;
 
-    @BindView
+    @BindView(R.id.sc_item_filter_section_subtitle)
     TextView filterSectionSubtitle;
 
-    @BindView
+    @BindView(R.id.sc_item_filter_section_indicator)
     SCExpandableItemIndicator indicator;
 
-    @BindView
+    @BindView(R.id.sc_item_filter_section_header_container)
     ViewGroup headerContainer;
 
     private final Rect collapsedPadding;

@@ -22,10 +22,10 @@ import com.stepstone.base.screen.filters.adapter.SCMainFiltersAdapter;
  */
 public class SCListMultiChildFilterViewHolder extends FilterChildViewHolder implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
 
-    @BindView
+    @BindView(R.id.sc_item_filter_list_multi_checkbox)
     protected CheckBox checkBox;
 
-    @BindView
+    @BindView(R.id.sc_item_filter_list_multi_title)
     protected TextView title;
 
     private FilterItem2 item;

@@ -22,7 +22,7 @@ import com.stepstone.base.screen.filters.adapter.SCMainFiltersAdapter;
  */
 public class SCListSingleChildFilterViewHolder extends FilterChildViewHolder implements CompoundButton.OnCheckedChangeListener {
 
-    @BindView
+    @BindView(R.id.sc_item_filter_list_single_radio_button)
     RadioButton radioButton;
 
     private FilterItem2 item;

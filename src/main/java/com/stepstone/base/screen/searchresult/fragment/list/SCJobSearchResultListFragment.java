@@ -127,11 +127,11 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
                                                                        LongProvider, HeaderOffsetListener, OfferListener, SCSortingPopupMenu.OnSortingOptionSelectedListener,
                                                                        SCMoveUpwardBehavior.Listener, ActivityHost, HintClickListener, AlertLimitListener {
 
-    @BindView SwipeRefreshLayout refreshLayout;
-    @BindView SCRecyclerView recyclerView;
-    @BindView SCResultListFloatingActionButton resultListFloatingActionButton;
-    @BindView SCActionBannerLayoutComponent actionBannerLayoutComponent;
-    @BindView FrameLayout emptyListViewContainer;
+    @BindView(R.id.st_swipe_container) SwipeRefreshLayout refreshLayout;
+    @BindView(R.id.sc_fragment_job_search_recycler_view) SCRecyclerView recyclerView;
+    @BindView(R.id.sc_fragment_job_search_result_filters_button) SCResultListFloatingActionButton resultListFloatingActionButton;
+    @BindView(R.id.st_component_search_result_action_banner_layout) SCActionBannerLayoutComponent actionBannerLayoutComponent;
+    @BindView(R.id.emptyListViewContainer) FrameLayout emptyListViewContainer;
 
     @Inject ConfigRepository configRepository;
     @Inject FeatureResolver featureResolver;
@@ -160,7 +160,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     @Inject SCViewUtil viewUtil;
     @Inject SCAndroidObjectsFactory androidObjectsFactory;
 
-    @BindDimen int stickyHeaderMinusTopPadding;
+    @BindDimen(R.dimen.sc_search_result_list_sticky_header_top_margin) int stickyHeaderMinusTopPadding;
 
     private SCEmptyListViewComponent emptyListViewComponent;
 

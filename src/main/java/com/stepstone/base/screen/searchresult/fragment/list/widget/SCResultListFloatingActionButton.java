@@ -34,15 +34,15 @@ public class SCResultListFloatingActionButton extends SCBaseCustomViewLinearLayo
 
     //**** Views ****//
 
-    @BindView SCSelectedFiltersTextView filtersButton;
-    @BindView ViewGroup filtersContainer;
-    @BindView SCSortingButton sortingButton;
-    @BindView View separator;
+    @BindView(R.id.sc_result_list_fab_filters_textView) SCSelectedFiltersTextView filtersButton;
+    @BindView(R.id.sc_result_list_fab_filters_container) ViewGroup filtersContainer;
+    @BindView(R.id.sc_result_list_fab_sorting_container) SCSortingButton sortingButton;
+    @BindView(R.id.sc_result_list_fab_separator) View separator;
 
-    @Dimension @BindDimen int doubleButtonWidth;
-    @Dimension @BindDimen int singleButtonWidth;
-    @Dimension @BindDimen int sortingButtonLeftPaddingWhenInDoubleMode;
-    @Dimension @BindDimen int sortingButtonRightPaddingWhenInDoubleMode;
+    @Dimension @BindDimen(R.dimen.sc_list_search_button_double_width) int doubleButtonWidth;
+    @Dimension @BindDimen(R.dimen.sc_list_search_button_single_width) int singleButtonWidth;
+    @Dimension @BindDimen(R.dimen.sc_margin_small) int sortingButtonLeftPaddingWhenInDoubleMode;
+    @Dimension @BindDimen(R.dimen.sc_margin_pre_medium) int sortingButtonRightPaddingWhenInDoubleMode;
 
     public SCResultListFloatingActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -20,7 +20,7 @@ import com.saongroup.caribbeanjobs.R;
 /** A row of the search result list showing a call to action text. */
 public final class SCResultListRowCallToAction extends ConstraintLayout {
 
-    @BindView
+    @BindView(R.id.sc_result_list_row_call_to_action_text)
     public TextView callToActionTextView;
 
     // Bits of mask select the defaults for attrs (2) and defStyleAttr (4).

@@ -17,8 +17,8 @@ import com.stepstone.base.core.common.Preconditions;
 public class SCSortingButton extends RelativeLayout {
 
     //**** Views ****//
-    @BindView ImageView iconView;
-    @BindView TextView subtitleView;
+    @BindView(R.id.component_sorting_button_icon) ImageView iconView;
+    @BindView(R.id.component_sorting_button_subtitle) TextView subtitleView;
     //**** Members ****//
     @NonNull private SortOption currentSortingOption = SortOption.RELEVANCE_DESCENDING;
 

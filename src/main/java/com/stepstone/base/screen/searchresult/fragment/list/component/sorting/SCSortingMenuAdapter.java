@@ -55,11 +55,11 @@ public class SCSortingMenuAdapter extends BaseListAdapter<SortingOption, SCSorti
     }
 
     public static class ViewHolder {
-        @BindView
+        @BindView(R.id.sc_item_sorting_menu_title)
         TextView titleView;
-        @BindView
+        @BindView(R.id.sc_item_sorting_menu_icon)
         ImageView iconView;
-        @BindView
+        @BindView(R.id.sc_item_sorting_menu_radio_button)
         RadioButton radioButton;
 
         /**
