@@ -1,17 +1,17 @@
 package com.stepstone.base.screen.account;
 
-import com.a.a.a_2;
+import com.f2prateek.dart.Dart;
 
 public class SCAbstractLoginWithPasswordActivity$$ExtraInjector {
-  public static void inject(a_2.a_3 finder, final com.stepstone.base.screen.account.SCAbstractLoginWithPasswordActivity target, Object source) {
+  public static void inject(Dart.Finder finder, final com.stepstone.base.screen.account.SCAbstractLoginWithPasswordActivity target, Object source) {
     Object temp;
     // A missing extra leaves the field untouched, so loginIntegrated stays false and initialEmail
     // null.
-    temp = finder.a(source, "loginIntegrated");
+    temp = finder.getExtra(source, "loginIntegrated");
     if (temp != null) {
       target.loginIntegrated = (Boolean) temp;
     }
-    temp = finder.a(source, "email");
+    temp = finder.getExtra(source, "email");
     if (temp != null) {
       target.initialEmail = (java.lang.String) temp;
     }

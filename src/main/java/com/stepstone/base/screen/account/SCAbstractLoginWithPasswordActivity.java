@@ -53,7 +53,7 @@ import com.stepstone.base.util.googleplay.SCGoogleApiAvailability;
 import com.stepstone.base.util.googleplay.SCGoogleApiClientFactory;
 import com.stepstone.base.util.message.Message;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
@@ -370,7 +370,7 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 				credential = intent.getParcelableExtra(Credential.EXTRA_KEY);
 				fillStoredCredentials();
 			} else {
-				a_2.d("Credential Read: NOT OK! resultCode: %s", resultCode);
+				Timber.w("Credential Read: NOT OK! resultCode: %s", resultCode);
 				dumpIntent(intent);
 			}
 			// Cleared whatever the result, so a later resolution is not dropped as already
@@ -379,7 +379,7 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 		}
 		// Smart Lock credential save resolution
 		else if(requestCode == 25) {
-			a_2.b(resultCode == RESULT_OK ? "Credential Save: OK" : "Credential Save Failed");
+			Timber.d(resultCode == RESULT_OK ? "Credential Save: OK" : "Credential Save Failed");
 			// Finishes with success whether or not the save went through.
 			finishWithSuccess();
 			resolvingSmartLock = false;
@@ -405,10 +405,10 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 	public void handleResolvableError(final Exception exception, final int requestCode) {
 		eventTrackingRepository.openHistoryItem("smartlock_manual_login_possible");
 		if(resolvingSmartLock) {
-			a_2.b("resolveResult: already resolving.");
+			Timber.d("resolveResult: already resolving.");
 		} else {
 			if (exception instanceof ResolvableApiException && ((ResolvableApiException) exception).getResolution() != null) {
-				a_2.b("STATUS: RESOLVING");
+				Timber.d("STATUS: RESOLVING");
 				try {
 					((ResolvableApiException) exception).startResolutionForResult(this, requestCode);
 					resolvingSmartLock = true;
@@ -416,11 +416,11 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 						pageViewTrackingRepository.clear();
 					}
 				} catch (IntentSender.SendIntentException sendException) {
-					a_2.b(sendException, "STATUS: Failed to send resolution.");
+					Timber.d(sendException, "STATUS: Failed to send resolution.");
 					eventTrackingRepository.openHistoryItem("smartlock_error");
 				}
 			} else {
-				a_2.b("STATUS: FAIL");
+				Timber.d("STATUS: FAIL");
 				// An unresolvable save still ends with success. An unresolvable read leaves the
 				// user on the form.
 				if(requestCode == 25) {
@@ -464,7 +464,7 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 							if(exception instanceof ResolvableApiException) {
 								ResolvableApiException resolvableApiException = (ResolvableApiException) exception;
 								if(isSignInRequired(resolvableApiException)) {
-									a_2.b("Sign in required");
+									Timber.d("Sign in required");
 									eventTrackingRepository.openHistoryItem("smartlock_manual_login_possible");
 									showHintPicker();
 								} else {
@@ -473,12 +473,12 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 							} else if(exception instanceof ApiException) {
 								ApiException apiException = (ApiException) exception;
 								if(isSignInRequired(apiException)) {
-									a_2.b("Sign in required");
+									Timber.d("Sign in required");
 									eventTrackingRepository.openHistoryItem("smartlock_no_credentials");
 									showHintPicker();
 								} else {
 									eventTrackingRepository.openHistoryItem("smartlock_error");
-									a_2.b(exception, "Unrecognized Smart Lock request exception");
+									Timber.d(exception, "Unrecognized Smart Lock request exception");
 								}
 							}
 						}
@@ -510,7 +510,7 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 			try {
 				startIntentSenderForResult(intent.getIntentSender(), 26, null, 0, 0, 0);
 			} catch (IntentSender.SendIntentException e) {
-				a_2.b(e, "Could not start hint picker Intent");
+				Timber.d(e, "Could not start hint picker Intent");
 			}
 		}
 	}

@@ -18,93 +18,93 @@ import java.util.ArrayList;
  * default.
  */
 public class SCListingActivity$$ExtraInjector {
-  public static void inject(com.a.a.a_2.a_3 finder, final SCListingActivity target, Object source) {
+  public static void inject(com.f2prateek.dart.Dart.Finder finder, final SCListingActivity target, Object source) {
     Object obj;
 
-    obj = finder.a(source, "listingServerIds");
+    obj = finder.getExtra(source, "listingServerIds");
     if (obj != null) {
       target.listingServerIds = (ArrayList) obj;
     }
 
-    obj = finder.a(source, "initialPosition");
+    obj = finder.getExtra(source, "initialPosition");
     if (obj != null) {
       // Unboxing needs the extra to hold an Integer; a value of another type throws
       // ClassCastException.
       target.initialPosition = (Integer) obj;
     }
 
-    obj = finder.a(source, "totalCount");
+    obj = finder.getExtra(source, "totalCount");
     if (obj != null) {
       // The extra must be a Long; an Integer value here fails the cast.
       target.totalCount = (Long) obj;
     }
 
-    obj = finder.a(source, "sortingOption");
+    obj = finder.getExtra(source, "sortingOption");
     if (obj != null) {
       target.sortingOption = (SortOption) obj;
     }
 
-    obj = finder.a(source, "searchId");
+    obj = finder.getExtra(source, "searchId");
     if (obj != null) {
       target.searchId = (Serializable) obj;
     }
 
-    obj = finder.a(source, "searchType");
+    obj = finder.getExtra(source, "searchType");
     if (obj != null) {
       target.searchType = (SearchType) obj;
     }
 
-    obj = finder.a(source, "offset");
+    obj = finder.getExtra(source, "offset");
     if (obj != null) {
       target.offset = (Long) obj;
     }
 
-    obj = finder.a(source, "source");
+    obj = finder.getExtra(source, "source");
     if (obj != null) {
       target.source = (String) obj;
     }
 
-    obj = finder.a(source, "alertId");
+    obj = finder.getExtra(source, "alertId");
     if (obj != null) {
       target.alertId = (String) obj;
     }
 
-    obj = finder.a(source, "sinceDate");
+    obj = finder.getExtra(source, "sinceDate");
     if (obj != null) {
       target.sinceDate = (Long) obj;
     }
 
-    obj = finder.a(source, "offersCount");
+    obj = finder.getExtra(source, "offersCount");
     if (obj != null) {
       target.offersCount = (Integer) obj;
     }
 
-    obj = finder.a(source, "notificationTransferObject");
+    obj = finder.getExtra(source, "notificationTransferObject");
     if (obj != null) {
       target.notificationTransferObject = (NotificationTransferObject) obj;
     }
 
-    obj = finder.a(source, "entryPoint");
+    obj = finder.getExtra(source, "entryPoint");
     if (obj != null) {
       target.entryPoint = (SCListingScreenEntryPoint) obj;
     }
 
-    obj = finder.a(source, "listing");
+    obj = finder.getExtra(source, "listing");
     if (obj != null) {
       target.listing = (Listing) obj;
     }
 
-    obj = finder.a(source, "url");
+    obj = finder.getExtra(source, "url");
     if (obj != null) {
       target.url = (Uri) obj;
     }
 
-    obj = finder.a(source, "searchValue");
+    obj = finder.getExtra(source, "searchValue");
     if (obj != null) {
       target.searchValue = (SCAbstractSearch) obj;
     }
 
-    obj = finder.a(source, "recommendationsParams");
+    obj = finder.getExtra(source, "recommendationsParams");
     if (obj != null) {
       target.recommendationsParams = (RecommendationOrigin) obj;
     }

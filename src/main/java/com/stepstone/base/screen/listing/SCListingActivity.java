@@ -145,7 +145,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
     @Nullable
     int offersCount = 0;
     private int pageScrollState;
-    private com.balysv.materialmenu.a.a.a_2 materialMenuDrawable;
+    private com.balysv.materialmenu.extras.toolbar.MaterialMenuIconToolbar materialMenuDrawable;
     @Nullable
     NotificationTransferObject notificationTransferObject;
     private boolean firstCreate;
@@ -796,9 +796,9 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
         // restores the arrow.
         int layoutAttVisibility = View.INVISIBLE;
         int viewPagerVisibility = View.VISIBLE;
-        com.balysv.materialmenu.b_2.b_3 iconState = com.balysv.materialmenu.b_2.b_3.ARROW;
+        com.balysv.materialmenu.MaterialMenuDrawable.IconState iconState = com.balysv.materialmenu.MaterialMenuDrawable.IconState.ARROW;
         if (visible) {
-            iconState = com.balysv.materialmenu.b_2.b_3.X;
+            iconState = com.balysv.materialmenu.MaterialMenuDrawable.IconState.X;
             layoutAttVisibility = View.VISIBLE;
             viewPagerVisibility = View.INVISIBLE;
         }
@@ -806,7 +806,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
         // Visibility is changed only when a menu drawable was set; otherwise this call does
         // nothing.
         if(materialMenuDrawable != null) {
-            materialMenuDrawable.b(iconState);
+            materialMenuDrawable.animateState(iconState);
             if (toolbarFixedLayout != null) {
                 toolbarFixedLayout.setVisibility(layoutAttVisibility);
             }
@@ -935,7 +935,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
         return viewPager;
     }
 
-    public void setMaterialMenuDrawable(com.balysv.materialmenu.a.a.a_2 materialMenuDrawable) {
+    public void setMaterialMenuDrawable(com.balysv.materialmenu.extras.toolbar.MaterialMenuIconToolbar materialMenuDrawable) {
         this.materialMenuDrawable = materialMenuDrawable;
     }
 

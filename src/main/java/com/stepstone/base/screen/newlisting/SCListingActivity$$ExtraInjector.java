@@ -18,44 +18,44 @@ import java.util.ArrayList;
  * default in place, for example sortingOption stays RELEVANCE_DESCENDING and sinceDate stays -1.
  */
 public class SCListingActivity$$ExtraInjector {
-  public static void inject(com.a.a.a_2.a_3 finder, final com.stepstone.base.screen.newlisting.SCListingActivity target, Object source) {
+  public static void inject(com.f2prateek.dart.Dart.Finder finder, final com.stepstone.base.screen.newlisting.SCListingActivity target, Object source) {
     Object temp;
 
-    temp = finder.a(source, "listingServerIds");
+    temp = finder.getExtra(source, "listingServerIds");
     if (temp != null) { target.listingServerIds = (ArrayList<String>) temp; }
-    temp = finder.a(source, "initialPosition");
+    temp = finder.getExtra(source, "initialPosition");
     // The boxed values are unboxed into primitive fields; an extra stored with a different type
     // fails this cast.
     if (temp != null) { target.initialPosition = (Integer) temp; }
-    temp = finder.a(source, "totalCount");
+    temp = finder.getExtra(source, "totalCount");
     if (temp != null) { target.totalCount = (Long) temp; }
-    temp = finder.a(source, "sortingOption");
+    temp = finder.getExtra(source, "sortingOption");
     if (temp != null) { target.sortingOption = (SortOption) temp; }
-    temp = finder.a(source, "searchId");
+    temp = finder.getExtra(source, "searchId");
     if (temp != null) { target.searchId = (Serializable) temp; }
-    temp = finder.a(source, "searchType");
+    temp = finder.getExtra(source, "searchType");
     if (temp != null) { target.searchType = (SearchType) temp; }
-    temp = finder.a(source, "offset");
+    temp = finder.getExtra(source, "offset");
     if (temp != null) { target.offset = (Long) temp; }
-    temp = finder.a(source, "source");
+    temp = finder.getExtra(source, "source");
     if (temp != null) { target.source = (String) temp; }
-    temp = finder.a(source, "alertId");
+    temp = finder.getExtra(source, "alertId");
     if (temp != null) { target.alertId = (String) temp; }
-    temp = finder.a(source, "sinceDate");
+    temp = finder.getExtra(source, "sinceDate");
     if (temp != null) { target.sinceDate = (Long) temp; }
-    temp = finder.a(source, "offersCount");
+    temp = finder.getExtra(source, "offersCount");
     if (temp != null) { target.offersCount = (Integer) temp; }
-    temp = finder.a(source, "notificationTransferObject");
+    temp = finder.getExtra(source, "notificationTransferObject");
     if (temp != null) { target.notificationTransferObject = (NotificationTransferObject) temp; }
-    temp = finder.a(source, "entryPoint");
+    temp = finder.getExtra(source, "entryPoint");
     if (temp != null) { target.entryPoint = (SCListingScreenEntryPoint) temp; }
-    temp = finder.a(source, "listing");
+    temp = finder.getExtra(source, "listing");
     if (temp != null) { target.listing = (Listing) temp; }
-    temp = finder.a(source, "url");
+    temp = finder.getExtra(source, "url");
     if (temp != null) { target.url = (Uri) temp; }
-    temp = finder.a(source, "searchValue");
+    temp = finder.getExtra(source, "searchValue");
     if (temp != null) { target.searchValue = (SCAbstractSearch) temp; }
-    temp = finder.a(source, "recommendationsParams");
+    temp = finder.getExtra(source, "recommendationsParams");
     if (temp != null) { target.recommendationsParams = (RecommendationOrigin) temp; }
   }
 }

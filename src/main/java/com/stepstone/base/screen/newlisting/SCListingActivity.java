@@ -153,7 +153,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
     private ListingModel currentListing;
     private boolean skipNextPageSelect = false;
     private boolean skipNextSearchUpdate = false;
-    private com.balysv.materialmenu.a.a.a_2 materialMenu;
+    private com.balysv.materialmenu.extras.toolbar.MaterialMenuIconToolbar materialMenu;
     private boolean pageSelectedByUser = false;
 
     private FavouritesServiceConnector favouriteService;
@@ -653,7 +653,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
                 old = View.INVISIBLE;
                 title = View.VISIBLE;
             }
-            materialMenu.b(value);
+            materialMenu.animateState(value);
             if (toolbarFixedLayout != null) {
                 toolbarFixedLayout.setVisibility(old);
             }
@@ -722,7 +722,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
         return viewPager;
     }
 
-    public void setMaterialMenu(com.balysv.materialmenu.a.a.a_2 materialMenu) {
+    public void setMaterialMenu(com.balysv.materialmenu.extras.toolbar.MaterialMenuIconToolbar materialMenu) {
         this.materialMenu = materialMenu;
     }
 

@@ -74,10 +74,10 @@ public final class SCLoginTypeBasic extends SCBaseLoginType {
 
         loginDisposable = authenticationSingle.compose(uiSchedulersTransformer.singleTransformer())
                 .subscribe(response -> {
-                            g.a.a_2.b("Basic authentication successful, thread: %s", Thread.currentThread().toString());
+                            timber.log.Timber.d("Basic authentication successful, thread: %s", Thread.currentThread().toString());
                             handleLoginResponse(response);
                         }, throwable -> {
-                            g.a.a_2.b("Basic authentication error: %s thread: %s", throwable.getLocalizedMessage(), Thread.currentThread().toString());
+                            timber.log.Timber.d("Basic authentication error: %s thread: %s", throwable.getLocalizedMessage(), Thread.currentThread().toString());
                             handleLoginError(throwable);
                         }
                 );
@@ -117,7 +117,7 @@ public final class SCLoginTypeBasic extends SCBaseLoginType {
         try {
             clearOAuthData();
         } catch (WrappedCauseException e) {
-            g.a.a_2.b("Unable to clear oAuth authentication data: %s", e.toString());
+            timber.log.Timber.d("Unable to clear oAuth authentication data: %s", e.toString());
         }
         // A 400 response or a missing authentication challenge is reported as a rejected login
         if (throwable instanceof SCServerError && (isBadRequestError(((SCServerError) throwable).getVolleyError()) || isNoConnectionError(((SCServerError) throwable).getVolleyError() != null ? ((SCServerError) throwable).getVolleyError().getMessage() : null))) {

@@ -1,9 +1,9 @@
 package com.stepstone.base.screen.account.model
 
-import b.b.Single
-import b.b.b.Disposable
-import b.b.d.Consumer
-import b.b.d.Function
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 import com.stepstone.base.api.AuthToken
 import com.stepstone.base.api.UserProfile
 import com.stepstone.base.api.UserProfileApi
@@ -16,7 +16,7 @@ import com.stepstone.base.util.dependencies.ScopeManager
 import com.stepstone.base.util.exception.SCIOException
 import com.stepstone.base.util.exceptions.WrappedCauseException
 import com.stepstone.base.util.rx.SchedulersTransformer
-import g.a.Timber
+import timber.log.Timber
 import javax.inject.Inject
 
 /**
@@ -65,17 +65,17 @@ class SCLoginTypeOAuth : SCBaseLoginType() {
         // profile, convert it, save the user, then switch to the UI schedulers so the listener is
         // called on that thread.
         disposable = Single
-            .b(loginTypeOAuthRequestStepFactory.createFetchOAuthApiStep(username, password))
-            .a(loginTypeOAuthRequestStepFactory.createSaveOAuthAuthenticationDataStep())
-            .d(createTokenMapper())
-            .d(loginTypeOAuthRequestStepFactory.createConvertUserProfileApiToUserApiStep())
-            .a(loginTypeOAuthRequestStepFactory.createSaveUserStep())
-            .a(uiSchedulersTransformer.singleTransformer())
-            .a(Consumer { userApi ->
-                Timber.b("OAuth authentication successful, thread: %s", Thread.currentThread().toString())
+            .fromCallable(loginTypeOAuthRequestStepFactory.createFetchOAuthApiStep(username, password))
+            .doOnSuccess(loginTypeOAuthRequestStepFactory.createSaveOAuthAuthenticationDataStep())
+            .map(createTokenMapper())
+            .map(loginTypeOAuthRequestStepFactory.createConvertUserProfileApiToUserApiStep())
+            .doOnSuccess(loginTypeOAuthRequestStepFactory.createSaveUserStep())
+            .compose(uiSchedulersTransformer.singleTransformer())
+            .subscribe(Consumer { userApi ->
+                Timber.d("OAuth authentication successful, thread: %s", Thread.currentThread().toString())
                 notifyListenerSuccess(userApi)
             }, Consumer { throwable ->
-                Timber.b("OAuth authentication error: %s thread: %s", throwable.localizedMessage, Thread.currentThread().toString())
+                Timber.d("OAuth authentication error: %s thread: %s", throwable.localizedMessage, Thread.currentThread().toString())
                 notifyListenerError(throwable)
             })
     }
@@ -98,7 +98,7 @@ class SCLoginTypeOAuth : SCBaseLoginType() {
         try {
             clearOAuthData()
         } catch (exception: WrappedCauseException) {
-            Timber.b("Unable to clear oAuth authentication data: %s", exception.toString())
+            Timber.d("Unable to clear oAuth authentication data: %s", exception.toString())
         }
         sessionUtil.user = null
         // bad request and no-connection failures are reported as network errors
@@ -119,8 +119,8 @@ class SCLoginTypeOAuth : SCBaseLoginType() {
         disposable?.let {
             // Disposes only a subscription that is not already disposed; the field is cleared
             // either way.
-            if (!it.b()) {
-                it.a()
+            if (!it.isDisposed) {
+                it.dispose()
             }
         }
         disposable = null

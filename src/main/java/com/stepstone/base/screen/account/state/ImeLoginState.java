@@ -3,9 +3,9 @@ package com.stepstone.base.screen.account.state;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import c.c.a.b_2;
-import c.c.b.j;
-import c.o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.component.SCEditText;
@@ -18,18 +18,18 @@ public final class ImeLoginState extends LoginState {
 
     @Override
     public void attach(SCAbstractLoginWithPasswordActivity scLoginActivity) {
-        j.b(scLoginActivity, "scLoginActivity");
+        Intrinsics.checkNotNullParameter(scLoginActivity, "scLoginActivity");
         super.attach(scLoginActivity);
 
-        ((SCAbstractLoginWithPasswordActivity)context).passwordFieldComponent.applyToEditText(new b_2() {
+        ((SCAbstractLoginWithPasswordActivity)context).passwordFieldComponent.applyToEditText(new Function1() {
             @Override
-            public Object a(Object receiver) {
+            public Object invoke(Object receiver) {
                 setupField((SCEditText) receiver);
-                return o.a;
+                return Unit.INSTANCE;
             }
 
             public final void setupField(SCEditText editText) {
-                j.b(editText, "receiver$0");
+                Intrinsics.checkNotNullParameter(editText, "receiver$0");
                 // Action id 6 is EditorInfo.IME_ACTION_DONE, so the keyboard's done key shows the
                 // log-in label.
                 editText.setImeActionLabel((CharSequence) ((SCAbstractLoginWithPasswordActivity)context).getString(R.string.sc_btn_login_activity_log_in), 6);

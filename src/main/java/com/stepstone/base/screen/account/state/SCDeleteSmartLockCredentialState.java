@@ -45,9 +45,9 @@ public final class SCDeleteSmartLockCredentialState extends LoginState implement
     public void onComplete(Task<Void> task) {
         context.hideLoginProgress();
         if (task.isSuccessful()) {
-            g.a.a_2.b("Credential successfully deleted.");
+            timber.log.Timber.d("Credential successfully deleted.");
         } else {
-            g.a.a_2.b("Credential not deleted successfully.");
+            timber.log.Timber.d("Credential not deleted successfully.");
         }
         ((SCAbstractLoginWithPasswordActivity) context).changeState(new ImeLoginState());
     }

@@ -9,7 +9,7 @@ import com.stepstone.base.api.UserProfile
 import com.stepstone.base.screen.account.SCAbstractLoginWithPasswordActivity
 import com.stepstone.base.util.dependencies.ScopeManager
 import com.stepstone.base.util.googleplay.SCGoogleApiClientFactory
-import g.a.Timber
+import timber.log.Timber
 import javax.inject.Inject
 
 /**
@@ -58,11 +58,11 @@ class SCSaveSmartLockCredentialState(private val user: UserProfile) : LoginState
      */
     override fun onComplete(task: Task<Void>) {
         if (task.b()) {
-            Timber.b("Credential saved")
+            Timber.d("Credential saved")
             stateContext.registerRegistrationReceiver()
         } else {
             val exception = task.e()
-            Timber.a(exception, "Attempt to save credential failed")
+            Timber.e(exception, "Attempt to save credential failed")
             stateContext.resolveException(exception, 25)
         }
     }

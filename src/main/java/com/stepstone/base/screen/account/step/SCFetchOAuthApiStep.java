@@ -8,7 +8,7 @@ import com.stepstone.base.network.manager.SCNetworkRequestManager;
 import com.stepstone.base.network.request.SCAuthenticateOAuthRequest;
 import com.stepstone.base.util.SCUriUtil;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import java.util.concurrent.Callable;
 
@@ -39,7 +39,7 @@ public class SCFetchOAuthApiStep extends DependencyInjectedStep implements Calla
     }
 
     public AuthToken fetchOAuth() throws SCNetworkError, SCServerError {
-        a_2.b("Fetching OAuthApi in thread: %s", Thread.currentThread().toString());
+        Timber.d("Fetching OAuthApi in thread: %s", Thread.currentThread().toString());
         try {
             // Both values are URI-encoded before being placed in the request.
             String encodedUsername = uriUtil.encode(username);
@@ -53,10 +53,10 @@ public class SCFetchOAuthApiStep extends DependencyInjectedStep implements Calla
         } catch (SCServerError scServerError) {
             // Errors are only logged here and then rethrown, so callers still see the original
             // failure.
-            a_2.b("Cannot fetch OAuth login information: %s", scServerError.getVolleyError().getLocalizedMessage());
+            Timber.d("Cannot fetch OAuth login information: %s", scServerError.getVolleyError().getLocalizedMessage());
             throw scServerError;
         } catch (SCNetworkError scNetworkError) {
-            a_2.b("User not authenticated: %s", scNetworkError.getLocalizedMessage());
+            Timber.d("User not authenticated: %s", scNetworkError.getLocalizedMessage());
             throw scNetworkError;
         }
     }

@@ -7,7 +7,7 @@ import com.stepstone.base.network.factory.SCRequestFactory;
 import com.stepstone.base.network.manager.SCNetworkRequestManager;
 import com.stepstone.base.network.request.UserProfileRequest;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import java.util.concurrent.Callable;
 
@@ -28,7 +28,7 @@ public class SCFetchUserProfileApiStep extends DependencyInjectedStep implements
     }
 
     public UserProfileApi fetchUserProfile() throws SCNetworkError, SCServerError {
-        a_2.b("Fetching user profile in thread:  %s", Thread.currentThread().toString());
+        Timber.d("Fetching user profile in thread:  %s", Thread.currentThread().toString());
         try {
             UserProfileRequest userProfileRequest = requestFactory.createProfileRequest();
             // Blocking call limited to 15000 ms; only the profile part of the response is
@@ -36,10 +36,10 @@ public class SCFetchUserProfileApiStep extends DependencyInjectedStep implements
             return requestManager.executeSyncWithTimeout(userProfileRequest, 15000L).getUserProfile();
         } catch (SCServerError scServerError) {
             // Logged and rethrown unchanged so the caller's error handling decides the outcome.
-            a_2.b("Cannot fetch user profile : %s", scServerError.getVolleyError().getLocalizedMessage());
+            Timber.d("Cannot fetch user profile : %s", scServerError.getVolleyError().getLocalizedMessage());
             throw scServerError;
         } catch (SCNetworkError scNetworkError) {
-            a_2.b("User not authenticated: %s", scNetworkError.getLocalizedMessage());
+            Timber.d("User not authenticated: %s", scNetworkError.getLocalizedMessage());
             throw scNetworkError;
         }
     }

@@ -1,24 +1,24 @@
 package com.stepstone.base.screen.account.step;
 
-import b.b.d.e_2;
+import io.reactivex.functions.Consumer;
 
 import com.stepstone.base.api.UserProfile;
 import com.stepstone.base.util.SCSessionUtil;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
 /**
  * Consumer step that puts the user profile into the session and persists it.
  */
-public class SCSaveUserStep extends DependencyInjectedStep implements e_2<UserProfile> {
+public class SCSaveUserStep extends DependencyInjectedStep implements Consumer<UserProfile> {
     @Inject
     SCSessionUtil sessionUtil;
 
     @Override
-    public void a(UserProfile userProfile) {
-        a_2.b("Saving user in thread:  %s", Thread.currentThread().toString());
+    public void accept(UserProfile userProfile) {
+        Timber.d("Saving user in thread:  %s", Thread.currentThread().toString());
         sessionUtil.setUser(userProfile);
         // setUser must come first so that saveUser persists the new profile.
         sessionUtil.saveUser();

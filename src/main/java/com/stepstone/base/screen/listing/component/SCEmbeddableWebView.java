@@ -24,7 +24,7 @@ import com.stepstone.base.util.SCIntentUtil;
 import com.stepstone.base.util.SCUriUtil;
 import com.stepstone.base.util.dependencies.ScopeManager;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -218,12 +218,12 @@ public class SCEmbeddableWebView extends WebView {
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
-            if (!AppConstants.enabled) a_2.b("offer view page load start");
+            if (!AppConstants.enabled) Timber.d("offer view page load start");
         }
 
         @Override
         public void onPageFinished(WebView view, String url) {
-            if (!AppConstants.enabled) a_2.b("offer view page load finished");
+            if (!AppConstants.enabled) Timber.d("offer view page load finished");
         }
     }
 

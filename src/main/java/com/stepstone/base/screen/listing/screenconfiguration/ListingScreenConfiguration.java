@@ -176,16 +176,16 @@ public class ListingScreenConfiguration  extends SCAbstractListingActivityScreen
 
     @Override
     public void setupBackButton() {
-        com.balysv.materialmenu.a.a.a_2 materialMenu = new com.balysv.materialmenu.a.a.a_2(activity,
-                activity.getResources().getColor(R.color.sc_toolbar_control_color), com.balysv.materialmenu.b_2.d_2.THIN) {
+        com.balysv.materialmenu.extras.toolbar.MaterialMenuIconToolbar materialMenu = new com.balysv.materialmenu.extras.toolbar.MaterialMenuIconToolbar(activity,
+                activity.getResources().getColor(R.color.sc_toolbar_control_color), com.balysv.materialmenu.MaterialMenuDrawable.Stroke.THIN) {
             @Override
-            public int c() {
+            public int getToolbarViewId() {
                 return R.id.toolbar;
             }
         };
-        materialMenu.a(com.balysv.materialmenu.b_2.b_3.ARROW);
-        materialMenu.a(true);
-        activity.setNavigationIcon(materialMenu);
+        materialMenu.setState(com.balysv.materialmenu.MaterialMenuDrawable.IconState.ARROW);
+        materialMenu.setNeverDrawTouch(true);
+        activity.setMaterialMenuDrawable(materialMenu);
 
     }
 

@@ -56,7 +56,7 @@ public final class SCApplicationIntentsJavascriptInterface extends JavascriptBri
     @JavascriptInterface
     @Override
     public void handleOneWayTextMessage(String message) {
-        g.a.a_2.b("Received Application Intents message: %s", message);
+        timber.log.Timber.d("Received Application Intents message: %s", message);
         if (message == null || message.isEmpty()) {
             trackNonFatalError("Received an empty Application Intents message for listing: " + listingServerId);
             return;
@@ -75,7 +75,7 @@ public final class SCApplicationIntentsJavascriptInterface extends JavascriptBri
             SCListingContentInteractionEvent listingContentInteractionEvent = eventFactory.createListingContentInteractionEvent(applicationIntentsMessage.getName(), applicationIntentsMessage.getData(), listingServerId, entryPoint);
             trackerManager.track(listingContentInteractionEvent);
         } catch (IOException e) {
-            g.a.a_2.b(e, "Couldn't parse Application Intents message!");
+            timber.log.Timber.d(e, "Couldn't parse Application Intents message!");
             trackNonFatalError("Couldn't parse Application Intents message: " + message + " for listing: " + listingServerId);
         }
     }

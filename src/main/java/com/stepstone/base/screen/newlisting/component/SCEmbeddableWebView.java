@@ -29,7 +29,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 public class SCEmbeddableWebView extends WebView {
 
@@ -193,14 +193,14 @@ public class SCEmbeddableWebView extends WebView {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             if (!AppConstants.enabled) {
-                a_2.b("offer view page load start");
+                Timber.d("offer view page load start");
             }
         }
 
         @Override
         public void onPageFinished(WebView view, String url) {
             if (!AppConstants.enabled) {
-                a_2.b("offer view page load finished");
+                Timber.d("offer view page load finished");
             }
         }
     }

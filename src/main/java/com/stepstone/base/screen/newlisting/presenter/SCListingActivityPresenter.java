@@ -4,8 +4,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.VisibleForTesting;
 
-import c.a.h;
-import c.c.b.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.common.BasePresenter;
 import com.stepstone.base.common.content.OfferListHolder.OfferListLoaderBuilder;
@@ -91,22 +91,22 @@ public final class SCListingActivityPresenter extends BasePresenter<ListingContr
 
     @Inject
     public SCListingActivityPresenter(NotificationHelper backgroundNotificationService, ScreenController pageViewTrackingRepository, Navigator eventTrackingRepository, SCOfferListLoaderProxy offerListLoaderProxy, SCListingShareUtil listingShareUtil, SCSeenListingsManager seenListingsManager, SCListingIndexer listingIndexer, SCListingMapper listingMapper, SCListenForAlertCreatedEventUseCase listenForAlertCreatedEventUseCase, SCActivityScoreActivityReportingUseCase activityScoreActivityReportingUseCase, SCCheckAlertValidityUseCase checkAlertValidityUseCase, UriResolver deepLinkingService, SCLocaleUtil localeUtil, SCApplicationInitializerProxy applicationInitializerProxy, SCLoadFirstPageOfOffersUseCase loadFirstPageOfOffersUseCase, SCLoadNextPageOfOffersUseCase loadNextPageOfOffersUseCase) {
-        j.b(backgroundNotificationService, "backgroundNotificationService");
-        j.b(pageViewTrackingRepository, "pageViewTrackingRepository");
-        j.b(eventTrackingRepository, "eventTrackingRepository");
-        j.b(offerListLoaderProxy, "offerListLoaderProxy");
-        j.b(listingShareUtil, "listingShareUtil");
-        j.b(seenListingsManager, "seenListingsManager");
-        j.b(listingIndexer, "listingIndexer");
-        j.b(listingMapper, "listingMapper");
-        j.b(listenForAlertCreatedEventUseCase, "listenForAlertCreatedEventUseCase");
-        j.b(activityScoreActivityReportingUseCase, "activityScoreActivityReportingUseCase");
-        j.b(checkAlertValidityUseCase, "checkAlertValidityUseCase");
-        j.b(deepLinkingService, "deepLinkingService");
-        j.b(localeUtil, "localeUtil");
-        j.b(applicationInitializerProxy, "applicationInitializerProxy");
-        j.b(loadFirstPageOfOffersUseCase, "loadFirstPageOfOffersUseCase");
-        j.b(loadNextPageOfOffersUseCase, "loadNextPageOfOffersUseCase");
+        Intrinsics.checkNotNullParameter(backgroundNotificationService, "backgroundNotificationService");
+        Intrinsics.checkNotNullParameter(pageViewTrackingRepository, "pageViewTrackingRepository");
+        Intrinsics.checkNotNullParameter(eventTrackingRepository, "eventTrackingRepository");
+        Intrinsics.checkNotNullParameter(offerListLoaderProxy, "offerListLoaderProxy");
+        Intrinsics.checkNotNullParameter(listingShareUtil, "listingShareUtil");
+        Intrinsics.checkNotNullParameter(seenListingsManager, "seenListingsManager");
+        Intrinsics.checkNotNullParameter(listingIndexer, "listingIndexer");
+        Intrinsics.checkNotNullParameter(listingMapper, "listingMapper");
+        Intrinsics.checkNotNullParameter(listenForAlertCreatedEventUseCase, "listenForAlertCreatedEventUseCase");
+        Intrinsics.checkNotNullParameter(activityScoreActivityReportingUseCase, "activityScoreActivityReportingUseCase");
+        Intrinsics.checkNotNullParameter(checkAlertValidityUseCase, "checkAlertValidityUseCase");
+        Intrinsics.checkNotNullParameter(deepLinkingService, "deepLinkingService");
+        Intrinsics.checkNotNullParameter(localeUtil, "localeUtil");
+        Intrinsics.checkNotNullParameter(applicationInitializerProxy, "applicationInitializerProxy");
+        Intrinsics.checkNotNullParameter(loadFirstPageOfOffersUseCase, "loadFirstPageOfOffersUseCase");
+        Intrinsics.checkNotNullParameter(loadNextPageOfOffersUseCase, "loadNextPageOfOffersUseCase");
         this.backgroundNotificationService = backgroundNotificationService;
         this.pageViewTrackingRepository = pageViewTrackingRepository;
         this.eventTrackingRepository = eventTrackingRepository;
@@ -134,7 +134,7 @@ public final class SCListingActivityPresenter extends BasePresenter<ListingContr
 
     @Override
     public void attach(ListingContractView mvpView) {
-        j.b(mvpView, "mvpView");
+        Intrinsics.checkNotNullParameter(mvpView, "mvpView");
         super.attach(mvpView);
         // Notifications are cleared whenever a view attaches. The alert listener is started here
         // and disposed in detach, so attach and detach must stay paired.
@@ -156,13 +156,13 @@ public final class SCListingActivityPresenter extends BasePresenter<ListingContr
 
     @Override
     public void onFilterChanged(NotificationTransferObject notificationTransferObject) {
-        j.b(notificationTransferObject, "notificationTransferObject");
+        Intrinsics.checkNotNullParameter(notificationTransferObject, "notificationTransferObject");
         this.eventTrackingRepository.showItem(notificationTransferObject);
     }
 
     @Override
     public void loadContent(Bundle savedInstanceState, OfferListLoaderBuilder offerListHolderBuilder) {
-        j.b(offerListHolderBuilder, "offerListHolderBuilder");
+        Intrinsics.checkNotNullParameter(offerListHolderBuilder, "offerListHolderBuilder");
         // On a fresh start the loader takes the criteria id from the builder. On recreation the
         // whole loader state comes back from the saved bundle instead, and the builder's id is
         // ignored.
@@ -175,13 +175,13 @@ public final class SCListingActivityPresenter extends BasePresenter<ListingContr
 
     @Override
     public void onOfferSelected(ListingModel listing) {
-        j.b(listing, "listing");
+        Intrinsics.checkNotNullParameter(listing, "listing");
         this.listingIndexer.startIndexing(this.listingMapper.toListingDb(listing));
     }
 
     @Override
     public void onOfferSaved(ListingModel listing) {
-        j.b(listing, "listing");
+        Intrinsics.checkNotNullParameter(listing, "listing");
         this.listingIndexer.stopIndexing(this.listingMapper.toListingDb(listing));
     }
 
@@ -197,7 +197,7 @@ public final class SCListingActivityPresenter extends BasePresenter<ListingContr
 
     @Override
     public void onLoaderResult(int currentPagerPosition, Bundle outState) {
-        j.b(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         // The pager position is stored as the loader's initial position before saving. A later
         // restoreFromBundle therefore reopens the pager at the same page.
         this.offerListLoaderProxy.setInitialPosition(currentPagerPosition);
@@ -223,19 +223,19 @@ public final class SCListingActivityPresenter extends BasePresenter<ListingContr
 
     @Override
     public void initializeWithOffer(SCListingScreenEntryPoint entryPoint, boolean hasVoucher, Listing listing, boolean hasAdditionalInfo, String creditsSource, String listingSource) {
-        j.b(listing, "listing");
+        Intrinsics.checkNotNullParameter(listing, "listing");
         this.eventTrackingRepository.openListing(entryPoint, hasVoucher, listing, hasAdditionalInfo, creditsSource, listingSource);
     }
 
     @Override
     public void onOfferApplied(ListingModel currentListing) {
-        j.b(currentListing, "currentListing");
+        Intrinsics.checkNotNullParameter(currentListing, "currentListing");
         this.activityScoreActivityReportingUseCase.execute(new CheckingCompletableObserver(), ActivityScoreParams.Companion.jobApplied(currentListing));
     }
 
     @Override
     public void openOffer(ListingModel currentListing, RecommendationOrigin origin) {
-        j.b(currentListing, "currentListing");
+        Intrinsics.checkNotNullParameter(currentListing, "currentListing");
         this.listingShareUtil.shareListing(currentListing);
         this.eventTrackingRepository.openScreenByName(currentListing.getServerId(), origin);
     }
@@ -251,7 +251,7 @@ public final class SCListingActivityPresenter extends BasePresenter<ListingContr
 
     @Override
     public void initialize(SCListingScreenEntryPoint entryPoint, ArrayList<String> listingServerIds, Uri uri, String pushAlertId) {
-        j.b(listingServerIds, "listingServerIds");
+        Intrinsics.checkNotNullParameter(listingServerIds, "listingServerIds");
         this.entryPoint = entryPoint;
         this.listingServerIds = listingServerIds;
         this.uri = uri;
@@ -293,7 +293,7 @@ public final class SCListingActivityPresenter extends BasePresenter<ListingContr
     }
 
     private final boolean isHubOrRecommendation() {
-        return j.a(this.entryPoint, SingleListing.CompanyHub.instance) || j.a(this.entryPoint, SingleListing.Recommendation.instance);
+        return Intrinsics.areEqual(this.entryPoint, SingleListing.CompanyHub.instance) || Intrinsics.areEqual(this.entryPoint, SingleListing.Recommendation.instance);
     }
 
     private final void handleSingleListingEntry() {
@@ -312,7 +312,7 @@ public final class SCListingActivityPresenter extends BasePresenter<ListingContr
     private final boolean isPushNotificationEntry() {
         // SinglePushNotification is compared as a single instance. ExpiringOfferNotification is
         // matched by type because it can have many instances.
-        return j.a(this.entryPoint, SingleListing.SinglePushNotification.instance) || (this.entryPoint instanceof SingleListing.ExpiringOfferNotification);
+        return Intrinsics.areEqual(this.entryPoint, SingleListing.SinglePushNotification.instance) || (this.entryPoint instanceof SingleListing.ExpiringOfferNotification);
     }
 
     private final void loadInitialOffers() {
@@ -326,7 +326,7 @@ public final class SCListingActivityPresenter extends BasePresenter<ListingContr
         if (this.offerListLoaderProxy.getServerIdList().isEmpty()) {
             this.canLoadMore = !this.offerListLoaderProxy.canLoadMore();
             List list = this.offerListLoaderProxy.getServerIdList();
-            j.a(list, "offerListLoaderProxy.serverIdList");
+            Intrinsics.checkNotNullExpressionValue(list, "offerListLoaderProxy.serverIdList");
             showServerIdsList(list);
             return;
         }
@@ -346,7 +346,7 @@ public final class SCListingActivityPresenter extends BasePresenter<ListingContr
             if (view != null) {
                 // The view receives a one-element list holding only the first id. Any other ids
                 // are ignored on this path.
-                view.loadUrls(h.a(firstServerId));
+                view.loadUrls(CollectionsKt.listOf(firstServerId));
             }
         }
     }
@@ -396,7 +396,7 @@ public final class SCListingActivityPresenter extends BasePresenter<ListingContr
     public final class AlertEventObserver extends NoOpObserver {
         public void handleAlertEvent(StateSnapshot event) {
             ListingContractView view;
-            j.b(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             // Disabled state shows no-internet. Enabled and visible hides the progress indicator.
             // Enabled but not visible shows it.
             if (event.getEnabled()) {
@@ -422,7 +422,7 @@ public final class SCListingActivityPresenter extends BasePresenter<ListingContr
         }
 
         @Override
-        public void a_(Object t) {
+        public void onNext(Object t) {
             handleAlertEvent((StateSnapshot) t);
         }
     }
@@ -437,7 +437,7 @@ public final class SCListingActivityPresenter extends BasePresenter<ListingContr
         public void onFinish() {
             // Only SinglePushNotification checks that the alert still exists.
             // ExpiringOfferNotification goes straight to the first listing.
-            if (j.a(SCListingActivityPresenter.this.entryPoint, SingleListing.SinglePushNotification.instance)) {
+            if (Intrinsics.areEqual(SCListingActivityPresenter.this.entryPoint, SingleListing.SinglePushNotification.instance)) {
                 SCListingActivityPresenter.this.checkPushAlertExists();
             } else {
                 SCListingActivityPresenter.this.showFirstListing();
@@ -446,10 +446,10 @@ public final class SCListingActivityPresenter extends BasePresenter<ListingContr
     }
 
     @VisibleForTesting
-    public final class OfferListLoadObserver extends b.b.g.d_2<OfferListLoaderProxyResult> {
+    public final class OfferListLoadObserver extends io.reactivex.observers.DisposableSingleObserver<OfferListLoaderProxyResult> {
         @Override
-        public void a(OfferListLoaderProxyResult offerListLoaderProxyResult) {
-            j.b(offerListLoaderProxyResult, "offerListLoaderProxyResult");
+        public void onSuccess(OfferListLoaderProxyResult offerListLoaderProxyResult) {
+            Intrinsics.checkNotNullParameter(offerListLoaderProxyResult, "offerListLoaderProxyResult");
             ListingContractView view = (ListingContractView) SCListingActivityPresenter.this.getView();
             if (view != null) {
                 view.hideContent();
@@ -463,7 +463,7 @@ public final class SCListingActivityPresenter extends BasePresenter<ListingContr
                         // More pages may follow only after OFFERS_LOADED. ALL_OFFERS_LOADED sets
                         // the flag to false and stops onStop paging.
                         SCListingActivityPresenter.this.setCanLoadMore(loadResult == LoadResult.OFFERS_LOADED);
-                        Iterable offers = h.b(h.b(offerGroups.getMainOffers(), offerGroups.getRegionalExtendedOffers()), offerGroups.getRecommendedOffers());
+                        Iterable offers = CollectionsKt.plus(CollectionsKt.plus(offerGroups.getMainOffers(), offerGroups.getRegionalExtendedOffers()), offerGroups.getRecommendedOffers());
                         Collection serverIds = (Collection) new ArrayList();
                         for (Object offer : offers) {
                             String serverId = ((ListingModel) offer).getServerId();
@@ -476,7 +476,7 @@ public final class SCListingActivityPresenter extends BasePresenter<ListingContr
                     case OPERATION_FAILED:
                         // A failed load is sent to the error handler, so it shows the same
                         // no-internet state as a thrown error.
-                        a((Throwable) new Exception("Offer list loading operation  failed"));
+                        onError((Throwable) new Exception("Offer list loading operation  failed"));
                         return;
                     // Other results, and a null result, leave the view with its content hidden and
                     // nothing else shown.
@@ -487,9 +487,9 @@ public final class SCListingActivityPresenter extends BasePresenter<ListingContr
         }
 
         @Override
-        public void a(Throwable e) {
-            j.b(e, "e");
-            g.a.a_2.b(e);
+        public void onError(Throwable e) {
+            Intrinsics.checkNotNullParameter(e, "e");
+            timber.log.Timber.d(e);
             ListingContractView view = (ListingContractView) SCListingActivityPresenter.this.getView();
             if (view != null) {
                 view.hideContent();
@@ -502,13 +502,13 @@ public final class SCListingActivityPresenter extends BasePresenter<ListingContr
     }
 
     @VisibleForTesting
-    public final class OfferListRefreshObserver extends b.b.g.d_2<OfferListLoaderProxyResult> {
+    public final class OfferListRefreshObserver extends io.reactivex.observers.DisposableSingleObserver<OfferListLoaderProxyResult> {
         @Override
-        public void a(OfferListLoaderProxyResult offerListLoaderProxyResult) {
-            j.b(offerListLoaderProxyResult, "offerListLoaderProxyResult");
+        public void onSuccess(OfferListLoaderProxyResult offerListLoaderProxyResult) {
+            Intrinsics.checkNotNullParameter(offerListLoaderProxyResult, "offerListLoaderProxyResult");
             LoadResult loadResult = offerListLoaderProxyResult.getLoadResult();
             OfferGroups offerGroups = offerListLoaderProxyResult.getOfferGroups();
-            List listings = h.b(h.b(offerGroups.getMainOffers(), offerGroups.getRegionalExtendedOffers()), offerGroups.getRecommendedOffers());
+            List listings = CollectionsKt.plus(CollectionsKt.plus(offerGroups.getMainOffers(), offerGroups.getRegionalExtendedOffers()), offerGroups.getRecommendedOffers());
             ListingContractView view = (ListingContractView) SCListingActivityPresenter.this.getView();
             if (view != null) {
                 view.hideContent();
@@ -527,9 +527,9 @@ public final class SCListingActivityPresenter extends BasePresenter<ListingContr
         }
 
         @Override
-        public void a(Throwable e) {
-            j.b(e, "e");
-            g.a.a_2.b(e);
+        public void onError(Throwable e) {
+            Intrinsics.checkNotNullParameter(e, "e");
+            timber.log.Timber.d(e);
             ListingContractView view = (ListingContractView) SCListingActivityPresenter.this.getView();
             if (view != null) {
                 view.hideContent();
@@ -567,22 +567,22 @@ public final class SCListingActivityPresenter extends BasePresenter<ListingContr
                     // A missing alert shows no-internet and logs a warning. No listing is loaded.
                     view.showNoInternet();
                 }
-                g.a.a_2.d("Something went wrong!  The user clicked a push notification for which no alert existed in the database.");
+                timber.log.Timber.w("Something went wrong!  The user clicked a push notification for which no alert existed in the database.");
             }
         }
 
         @Override
-        public void a(Throwable throwable) {
-            j.b(throwable, "throwable");
+        public void onError(Throwable throwable) {
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
             ListingContractView view = (ListingContractView) SCListingActivityPresenter.this.getView();
             if (view != null) {
                 view.showNoInternet();
             }
-            g.a.a_2.b(throwable);
+            timber.log.Timber.d(throwable);
         }
 
         @Override
-        public void a(Object t) {
+        public void onSuccess(Object t) {
             handlePushAlertResult(((Boolean) t).booleanValue());
         }
     }

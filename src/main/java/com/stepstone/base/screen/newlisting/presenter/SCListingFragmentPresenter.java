@@ -2,14 +2,14 @@ package com.stepstone.base.screen.newlisting.presenter;
 
 import android.support.annotation.VisibleForTesting;
 
-import c.c.a.a_2;
-import c.c.b.j;
-import c.c.b.k;
-import c.c.b.n;
-import c.c.b.p;
-import c.c_2;
-import c.d_2;
-import c.e.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import com.stepstone.base.common.BasePresenter;
 import com.stepstone.base.common.MvpView;
@@ -40,12 +40,12 @@ public final class SCListingFragmentPresenter extends BasePresenter<ListingDetai
    * Metadata for the lazily delegated featureSwitchStrategy property; index 0 is read in
    * getFeatureSwitchStrategy, so the order must match.
    */
-  static final e_2[] delegatedProperties = {(e_2) p.a(new n(p.a(SCListingFragmentPresenter.class), "featureSwitchStrategy", "getFeatureSwitchStrategy()Lcom/stepstone/base/screen/newlisting/presenter/strategy/SCFeatureSwitchPresenterStrategy;"))};
+  static final KProperty[] delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SCListingFragmentPresenter.class), "featureSwitchStrategy", "getFeatureSwitchStrategy()Lcom/stepstone/base/screen/newlisting/presenter/strategy/SCFeatureSwitchPresenterStrategy;"))};
   private final SCFeatureSwitchPresenterStrategyFactory presenterStrategyFactory;
   private final SCListingContentLoadTrace contentLoadTrace;
   private final SCFetchCachedListingUseCase fetchCachedListingUseCase;
   // Lazily created strategy, resolved through the factory on first access
-  private final c_2 featureSwitchStrategy;
+  private final Lazy featureSwitchStrategy;
   private boolean firstLoad;
   private boolean fromDeepLink;
   // Set when the view is recreated so that the listing request state is re-applied later
@@ -64,7 +64,7 @@ public final class SCListingFragmentPresenter extends BasePresenter<ListingDetai
     this.firstLoad = true;
     // The factory is not called here; PresenterStrategyProvider runs on the first
     // getFeatureSwitchStrategy call.
-    this.featureSwitchStrategy = d_2.a((a_2) new PresenterStrategyProvider());
+    this.featureSwitchStrategy = LazyKt.lazy((Function0) new PresenterStrategyProvider());
     // When the web view reports progress complete, the presenter tears down the client and trace
     // and refreshes, so this callback is what starts retryLoading.
     this.progressCallback = (ProgressCallback) new ProgressCallback() {
@@ -78,7 +78,7 @@ public final class SCListingFragmentPresenter extends BasePresenter<ListingDetai
   @Override
   public void loadOffer(boolean fromDeepLink, SCScreenEntryPoint entryPoint, String listingServerId) {
     // The id is required; the accessors below reject a null listingServerId rather than using it.
-    j.b(listingServerId, "listingServerId");
+    Intrinsics.checkNotNullParameter(listingServerId, "listingServerId");
     this.fromDeepLink = fromDeepLink;
     this.entryPoint = entryPoint;
     this.listingServerId = listingServerId;
@@ -92,10 +92,10 @@ public final class SCListingFragmentPresenter extends BasePresenter<ListingDetai
     SCFetchCachedListingUseCase useCase = this.fetchCachedListingUseCase;
     // Results come back through ListingObserver: an empty optional triggers a request, and a
     // present one goes to handleListing.
-    b.b.g.d_2<com.c.a.a_2<ListingModel>> subscriber = (b.b.g.d_2) new ListingObserver();
+    io.reactivex.observers.DisposableSingleObserver<com.c.a.a_2<ListingModel>> subscriber = (io.reactivex.observers.DisposableSingleObserver) new ListingObserver();
     String listingServerId = this.listingServerId;
     if (listingServerId == null) {
-      j.b("listingServerId");
+      Intrinsics.throwUninitializedPropertyAccessException("listingServerId");
     }
     useCase.execute(subscriber, listingServerId);
   }
@@ -109,7 +109,7 @@ public final class SCListingFragmentPresenter extends BasePresenter<ListingDetai
   }
 
   public void showListing(ListingModel listing) {
-    j.b(listing, "listing");
+    Intrinsics.checkNotNullParameter(listing, "listing");
     this.currentListing = listing;
     ListingDetailsContract.ListingDetailsView presenterView = (ListingDetailsContract.ListingDetailsView)this.getView();
     if (presenterView != null) {
@@ -121,7 +121,7 @@ public final class SCListingFragmentPresenter extends BasePresenter<ListingDetai
   }
 
   public void updateListing(ListingModel listing) {
-    j.b(listing, "listing");
+    Intrinsics.checkNotNullParameter(listing, "listing");
     ListingDetailsContract.ListingDetailsView presenterView = (ListingDetailsContract.ListingDetailsView)this.getView();
     if (presenterView != null) {
       ListingDetailsContract.ListingDetailsView it = presenterView;
@@ -150,7 +150,7 @@ public final class SCListingFragmentPresenter extends BasePresenter<ListingDetai
 
   @Override
   public void onOfferClick(ListingModel listing) {
-    j.b(listing, "listing");
+    Intrinsics.checkNotNullParameter(listing, "listing");
     ListingDetailsContract.ListingDetailsView presenterView = (ListingDetailsContract.ListingDetailsView)this.getView();
     if (presenterView != null) {
       presenterView.showAppliedOffer(listing);
@@ -204,7 +204,7 @@ public final class SCListingFragmentPresenter extends BasePresenter<ListingDetai
 
   @Override
   public void setOffer(ListingModel listing) {
-    j.b(listing, "listing");
+    Intrinsics.checkNotNullParameter(listing, "listing");
     // Order matters: currentListing is stored in showListing before displayListing uses it.
     this.showListing(listing);
     this.displayListing(listing);
@@ -293,7 +293,7 @@ public final class SCListingFragmentPresenter extends BasePresenter<ListingDetai
   }
 
   public final void showState(SCListingState state) {
-    j.b(state, "state");
+    Intrinsics.checkNotNullParameter(state, "state");
     MvpView view = this.getView();
     // State can only be applied when the view is an SCStatefulFragment; otherwise the call does
     // nothing.
@@ -307,7 +307,7 @@ public final class SCListingFragmentPresenter extends BasePresenter<ListingDetai
     this.showListingDetails(listing);
     // Any value other than TRUE, including null, sends a fresh request instead of showing the
     // cached copy.
-    if (!j.a(listing.getUpToDate(), Boolean.valueOf(true))) {
+    if (!Intrinsics.areEqual(listing.getUpToDate(), Boolean.valueOf(true))) {
       this.sendRequest(listing);
     } else {
       this.setOffer(listing);
@@ -377,7 +377,7 @@ public final class SCListingFragmentPresenter extends BasePresenter<ListingDetai
       ListingDetailsContract.ListingDetailsView getView = presenterView;
       String listingServerId = this.listingServerId;
       if (listingServerId == null) {
-        j.b("listingServerId");
+        Intrinsics.throwUninitializedPropertyAccessException("listingServerId");
       }
       // A null view counts as not loading, so callers gated on isLoading do nothing without a
       // view.
@@ -393,7 +393,7 @@ public final class SCListingFragmentPresenter extends BasePresenter<ListingDetai
       ListingDetailsContract.ListingDetailsView getView = presenterView;
       String listingServerId = this.listingServerId;
       if (listingServerId == null) {
-        j.b("listingServerId");
+        Intrinsics.throwUninitializedPropertyAccessException("listingServerId");
       }
       return getView.isWebViewShowing(listingServerId);
     }
@@ -404,7 +404,7 @@ public final class SCListingFragmentPresenter extends BasePresenter<ListingDetai
   public String getUrl() {
     String listingServerId = this.listingServerId;
     if (listingServerId == null) {
-      j.b("listingServerId");
+      Intrinsics.throwUninitializedPropertyAccessException("listingServerId");
     }
     // This returns the listing server id, not a URL built from it.
     return listingServerId;
@@ -419,11 +419,11 @@ public final class SCListingFragmentPresenter extends BasePresenter<ListingDetai
   }
 
   private final boolean isDidYouApplyEntryPoint() {
-    return j.a(this.entryPoint, SCListingScreenEntryPoint.SingleListing.ResultListCallToAction.DidYouApplyQuestion.instance);
+    return Intrinsics.areEqual(this.entryPoint, SCListingScreenEntryPoint.SingleListing.ResultListCallToAction.DidYouApplyQuestion.instance);
   }
 
   private final boolean isLoadMoreAllowed(int oldTop, int newTop) {
-    return this.getFeatureSwitchStrategy().a(oldTop, newTop);
+    return this.getFeatureSwitchStrategy().handleResultCode(oldTop, newTop);
   }
 
   private final boolean isDidYouApplyCandidate(ListingModel listingModel) {
@@ -434,18 +434,18 @@ public final class SCListingFragmentPresenter extends BasePresenter<ListingDetai
   }
 
   private final PresenterStrategy getFeatureSwitchStrategy() {
-    c_2 lazyStrategy = this.featureSwitchStrategy;
-    e_2 property = delegatedProperties[0];
+    Lazy lazyStrategy = this.featureSwitchStrategy;
+    KProperty property = delegatedProperties[0];
     // The first call creates the strategy through the factory; later calls return the same
     // instance.
-    PresenterStrategy presenterStrategy = (PresenterStrategy)lazyStrategy.a();
+    PresenterStrategy presenterStrategy = (PresenterStrategy)lazyStrategy.getValue();
     return presenterStrategy;
   }
 
   /**
    * Lazy initializer for the strategy; it captures the outer presenter to reach its factory.
    */
-  private final class PresenterStrategyProvider extends k implements a_2 {
+  private final class PresenterStrategyProvider extends Lambda implements Function0 {
     PresenterStrategyProvider() {
       super(0);
     }
@@ -455,23 +455,23 @@ public final class SCListingFragmentPresenter extends BasePresenter<ListingDetai
     }
 
     @Override
-    public Object A_() {
+    public Object invoke() {
       return this.provideStrategy();
     }
   }
 
   @VisibleForTesting
-  public final class ListingObserver extends b.b.g.d_2<com.c.a.a_2<ListingModel>> {
+  public final class ListingObserver extends io.reactivex.observers.DisposableSingleObserver<com.c.a.a_2<ListingModel>> {
     @Override
-    public void a(Throwable t) {
-      j.b(t, "e");
+    public void onError(Throwable t) {
+      Intrinsics.checkNotNullParameter(t, "e");
       // Errors are only logged; the view gets no error state from this path.
-      g.a.a_2.b(t);
+      timber.log.Timber.d(t);
     }
 
     @Override
-    public void a(com.c.a.a_2<ListingModel> optional) {
-      j.b(optional, "listingOptional");
+    public void onSuccess(com.c.a.a_2<ListingModel> optional) {
+      Intrinsics.checkNotNullParameter(optional, "listingOptional");
       if (!optional.b()) {
         // When nothing is cached, a request state with a null listing is applied.
         SCListingFragmentPresenter.this.sendRequest(null);

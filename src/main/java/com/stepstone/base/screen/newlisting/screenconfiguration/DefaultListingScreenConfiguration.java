@@ -178,16 +178,16 @@ public class DefaultListingScreenConfiguration extends SCAbstractListingActivity
     @Override
     public void setupNavigationIcon() {
         // Anonymous subclass so the drawable attaches to the toolbar id.
-        com.balysv.materialmenu.a.a.a_2 drawable = new com.balysv.materialmenu.a.a.a_2(activity,
+        com.balysv.materialmenu.extras.toolbar.MaterialMenuIconToolbar drawable = new com.balysv.materialmenu.extras.toolbar.MaterialMenuIconToolbar(activity,
                 activity.getResources().getColor(R.color.sc_toolbar_control_color), MaterialMenuDrawable.Stroke.THIN) {
             // id of the toolbar the menu icon is attached to
             @Override
-            public int c() {
+            public int getToolbarViewId() {
                 return R.id.toolbar;
             }
         };
-        drawable.a(MaterialMenuDrawable.IconState.ARROW);
-        drawable.a(true);
+        drawable.setState(MaterialMenuDrawable.IconState.ARROW);
+        drawable.setNeverDrawTouch(true);
         activity.setMaterialMenu(drawable);
     }
 

@@ -87,7 +87,7 @@ public class SCOnBoardingWhatFragment extends SCAbstractOnBoardingFragment imple
     int pendingRequests = 0;
     SCSearchWhatComponent whatComponent;
     ViewTreeObserver.OnGlobalLayoutListener layoutListener;
-    b.b.k.a_2<String> searchSubject;
+    io.reactivex.subjects.PublishSubject<String> searchSubject;
     Disposable searchSubscription;
 
     public static SCOnBoardingWhatFragment newInstance() {
@@ -227,21 +227,21 @@ public class SCOnBoardingWhatFragment extends SCAbstractOnBoardingFragment imple
         // Returns null after disposing a live subscription. A null or already disposed one is
         // returned unchanged and then overwritten.
         searchSubscription = disposeSubscription(searchSubscription);
-        searchSubject = b.b.k.a_2.j();
+        searchSubject = io.reactivex.subjects.PublishSubject.create();
         whatComponent.whatEditText.addTextChangedListener(this);
 
         // The first consumer submits criteria for each emitted text. The second counts a request
         // in pendingRequests before asking the activity for a count.
         searchSubscription = searchSubject
-                .b(new Consumer<String>() {
+                .doOnNext(new Consumer<String>() {
                     @Override
                     public void accept(final String string) {
                         submitSearch();
                     }
                 })
-                .a(TEXT_COUNTER_DELAY, TimeUnit.MILLISECONDS)
-                .a(uiSchedulersTransformer.<String>observableTransformer())
-                .c(new Consumer<String>() {
+                .debounce(TEXT_COUNTER_DELAY, TimeUnit.MILLISECONDS)
+                .compose(uiSchedulersTransformer.<String>observableTransformer())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(final String string) throws Exception {
                         // Incremented before the request, so a reply that arrives at once still
@@ -376,7 +376,7 @@ public class SCOnBoardingWhatFragment extends SCAbstractOnBoardingFragment imple
     @Override
     public void afterTextChanged(Editable editable) {
         // Every edit goes to searchSubject, which startSearchDebounce must have created first.
-        searchSubject.a_(editable.toString());
+        searchSubject.onNext(editable.toString());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.stepstone.base.screen.onboarding.fragment;
 
-import com.a.a.a_2;
+import com.f2prateek.dart.Dart;
 import com.stepstone.base.domain.model.SearchCriteria;
 
 public class SCOnBoardingWhereCriteriaFragment$$ExtraInjector {
@@ -8,14 +8,14 @@ public class SCOnBoardingWhereCriteriaFragment$$ExtraInjector {
    * Both keys are required. A missing value throws IllegalStateException, and a value of the wrong
    * type throws ClassCastException.
    */
-  public static void inject(a_2.a_3 target, final com.stepstone.base.screen.onboarding.fragment.SCOnBoardingWhereCriteriaFragment object, Object source) {
+  public static void inject(Dart.Finder target, final com.stepstone.base.screen.onboarding.fragment.SCOnBoardingWhereCriteriaFragment object, Object source) {
     Object temp = null;
-    temp = target.a(source, "onBoardingSearchCriteria");
+    temp = target.getExtra(source, "onBoardingSearchCriteria");
     if (temp == null) {
       throw new IllegalStateException("Required extra with key 'onBoardingSearchCriteria' for field 'searchCriteria' was not found. If this extra is optional add '@Nullable' annotation.");
     } 
     object.searchCriteria = (SearchCriteria) temp;
-    temp = target.a(source, "onBoardingListingCount");
+    temp = target.getExtra(source, "onBoardingListingCount");
     if (temp == null) {
       throw new IllegalStateException("Required extra with key 'onBoardingListingCount' for field 'listingCount' was not found. If this extra is optional add '@Nullable' annotation.");
     } 

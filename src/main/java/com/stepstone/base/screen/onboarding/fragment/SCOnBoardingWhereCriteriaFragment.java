@@ -78,7 +78,7 @@ public class SCOnBoardingWhereCriteriaFragment extends SCAbstractOnBoardingFragm
 
         // Called only after the criteria are in the arguments, so the Bundle passed here already
         // holds them.
-        com.a.a.a_2.a(this, getArguments());
+        com.f2prateek.dart.Dart.inject(this, getArguments());
 
         return this;
     }

@@ -13,8 +13,9 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b.b.d.e_2;
-import b.b.n;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.processors.PublishProcessor;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -69,7 +70,7 @@ public class SCOnBoardingWhereFragment extends SCAbstractOnBoardingFragment impl
     /**
      * Null until the first onResume subscribes. It is replaced on every resume.
      */
-    b.b.b.b_2 disposable;
+    io.reactivex.disposables.Disposable disposable;
 
     /**
      * Starts with an empty Bundle so later writes to getArguments() need no null check.
@@ -90,7 +91,7 @@ public class SCOnBoardingWhereFragment extends SCAbstractOnBoardingFragment impl
         SearchCriteria searchCriteria = step.getCriteria();
         putSearchCriteria(getArguments(), searchCriteria);
 
-        com.a.a.a_2.a(this, getArguments());
+        com.f2prateek.dart.Dart.inject(this, getArguments());
 
         return this;
     }
@@ -233,32 +234,32 @@ public class SCOnBoardingWhereFragment extends SCAbstractOnBoardingFragment impl
     private void subscribeRadiusChanges() {
         // Each call creates a new subject and replaces the radius listener, so only the latest
         // subscription receives changes.
-        final org.b.a_2 radiusSubject = b.b.i.b_2.e();
+        final PublishProcessor<Integer> radiusSubject = PublishProcessor.create();
         radiusComponent.setRadiusChangeListener(new SCSearchRadiusComponent.RadiusChangeListener() {
             @Override
             public void onRadiusChanged(int radius) {
-                radiusSubject.b(radius);
+                radiusSubject.onNext(radius);
             }
         });
 
-        disposable = n.a(radiusSubject)
-                .b(new e_2<Integer>() {
+        disposable = Flowable.fromPublisher(radiusSubject)
+                .doOnNext(new Consumer<Integer>() {
                     @Override
-                    public void a(Integer radius) {
+                    public void accept(Integer radius) {
                         // Shows the loading state for every radius value, before the 300 ms step.
                         prepareScaleIn(countTextViewsContainer);
                         moveBelowScreen(progressBar);
                     }
                 })
-                .a(300L, TimeUnit.MILLISECONDS)
-                .a(new e_2<Integer>() {
+                .debounce(300L, TimeUnit.MILLISECONDS)
+                .subscribe(new Consumer<Integer>() {
                     @Override
-                    public void a(Integer radius) {
+                    public void accept(Integer radius) {
                         submitRadius(radius);
                     }
-                }, new e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         // When a Throwable reaches this callback, the whole setup runs again with
                         // a new subject, listener and disposable.
                         subscribeRadiusChanges();
@@ -277,8 +278,8 @@ public class SCOnBoardingWhereFragment extends SCAbstractOnBoardingFragment impl
 
     private void disposeSubscription() {
         // Skipped when nothing was subscribed yet.
-        if (disposable != null && !disposable.b())
-            disposable.a();
+        if (disposable != null && !disposable.isDisposed())
+            disposable.dispose();
     }
 
     private static void putSearchCriteria(final Bundle bundle, final SearchCriteria searchCriteria) {

@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import com.android.volley.s;
+import com.android.volley.VolleyError;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.api.SavedSearchParams;
@@ -61,7 +61,7 @@ import javax.inject.Inject;
 public class SCOnBoardingPresenter extends BasePresenter<OnBoardingContract.OnBoardingPresenter> implements OnBoardingContract.OnBoardingView, OnBoardingStepData, ResultListener {
 
     private CompositeDisposable disposables;
-    private b.b.i.b_2<SearchParams> searchRequestSubject;
+    private io.reactivex.processors.PublishProcessor<SearchParams> searchRequestSubject;
 
     @Inject
     SchedulersTransformer schedulersTransformer;
@@ -242,18 +242,18 @@ public class SCOnBoardingPresenter extends BasePresenter<OnBoardingContract.OnBo
         disposeIfNotDisposed(disposables);
 
         disposables = new CompositeDisposable();
-        searchRequestSubject = b.b.i.b_2.e();
+        searchRequestSubject = io.reactivex.processors.PublishProcessor.create();
         Disposable countRequest =
-        b.b.n.a(searchRequestSubject)
-                .a(rxFactory.getIoScheduler())
-                .a(new Function<SearchParams, b.b.n<Integer>>() {
+        io.reactivex.Observable.fromPublisher(searchRequestSubject)
+                .observeOn(rxFactory.getIoScheduler())
+                .flatMap(new Function<SearchParams, io.reactivex.Observable<Integer>>() {
                     @Override
-                    public b.b.n<Integer> apply(@NonNull SearchParams searchCriteria) {
+                    public io.reactivex.Observable<Integer> apply(@NonNull SearchParams searchCriteria) {
                         return getListingCountUseCase.getListingCount(new SavedSearchParams(searchCriteria));
                     }
                 })
-                .a(schedulersTransformer.<Integer>observableTransformer())
-                .a(new Consumer<Integer>() {
+                .compose(schedulersTransformer.<Integer>observableTransformer())
+                .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(@NonNull Integer integer) {
                         offersCount = integer;
@@ -269,10 +269,10 @@ public class SCOnBoardingPresenter extends BasePresenter<OnBoardingContract.OnBo
                         }
                         // The failed stream is finished, so a new subscription is set up.
                         showProgress();
-                        // For any error that is not an `s`, a count that was already cached is
+                        // For any error that is not a VolleyError, a count that was already cached is
                         // shown again. Otherwise the cache is cleared and the view is sent to
                         // onStart3.
-                        if (!(throwable instanceof s) && offersCount != null) {
+                        if (!(throwable instanceof VolleyError) && offersCount != null) {
                             getView().onStepChanged(offersCount);
                         } else {
                             offersCount = null;
@@ -342,7 +342,7 @@ public class SCOnBoardingPresenter extends BasePresenter<OnBoardingContract.OnBo
      */
     @Override
     public void hideProgress() {
-        searchRequestSubject.b(searchCriteriaMapper.toApiSearch(criteria));
+        searchRequestSubject.onNext(searchCriteriaMapper.toApiSearch(criteria));
         criteriaChanged = false;
     }
 
@@ -436,7 +436,7 @@ public class SCOnBoardingPresenter extends BasePresenter<OnBoardingContract.OnBo
     private class CredentialResultObserver extends NullCheckingSingleObserver<CredentialResult> {
 
         @Override
-        public void a(@NonNull CredentialResult credentialResult) {
+        public void onSuccess(@NonNull CredentialResult credentialResult) {
             if (credentialResult instanceof CredentialResult.CredentialAvailable) {
                 CredentialResult.CredentialAvailable credentialAvailable = (CredentialResult.CredentialAvailable) credentialResult;
                 showLocation(credentialAvailable.getCredential());
@@ -454,10 +454,10 @@ public class SCOnBoardingPresenter extends BasePresenter<OnBoardingContract.OnBo
      * Reports the result of the SmartLock login. On success the view gets a logged-in message and
      * the login is reported to the activity score. On failure the view gets onDestroy2.
      */
-    private class LogInCompletionObserver extends b.b.g.a_2 {
+    private class LogInCompletionObserver extends io.reactivex.observers.DisposableCompletableObserver {
 
         @Override
-        public void r_() {
+        public void onComplete() {
             OnBoardingContract.OnBoardingPresenter onBoardingPresenter = getView();
             if (onBoardingPresenter != null) {
                 onBoardingPresenter.onQueryChanged(buildLoggedInText());
@@ -467,7 +467,7 @@ public class SCOnBoardingPresenter extends BasePresenter<OnBoardingContract.OnBo
         }
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
             OnBoardingContract.OnBoardingPresenter onBoardingPresenter = getView();
             if (onBoardingPresenter != null) {
                 onBoardingPresenter.onDestroy2();

@@ -338,7 +338,7 @@ public abstract class SCAbstractApplyNowComponent extends LinearLayout implement
     @Override
     public void onClick(View v) {
         // Logs the apply type after the missing URL fallback, so an empty URL shows OTHER here.
-        g.a.a_2.b("Apply type do be handled on apply button tap: %s", applyType);
+        timber.log.Timber.d("Apply type do be handled on apply button tap: %s", applyType);
         performApply();
     }
 

@@ -373,7 +373,7 @@ class SCListingHeaderComponent(context: Context, attrs: AttributeSet) : Constrai
                 openMap(activity)
             } else {
                 // Permission Denied
-                g.a.a.b("Permission to access storage (view the map) was denied!")
+                timber.log.Timber.d("Permission to access storage (view the map) was denied!")
                 permissionUtil.showGrantSettingsSnackbar(R.string.sc_snackbar_grant_permission_storage_message)
             }
         }

@@ -1,7 +1,7 @@
 package com.stepstone.base.screen.newlisting.component.additionalinfo;
 
-import c.c.b.g_2;
-import c.c.b.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.domain.model.ListingModel;
 import com.stepstone.base.domain.repository.ConfigRepository;
@@ -49,8 +49,8 @@ public final class AdditionalInfoParams {
   }
 
   public final void bindListing(ListingModel listing, ConfigRepository configRepository) {
-    j.b(listing, "listing");
-    j.b(configRepository, "configRepository");
+    Intrinsics.checkNotNullParameter(listing, "listing");
+    Intrinsics.checkNotNullParameter(configRepository, "configRepository");
     this.companyName = listing.getCompanyName();
     this.jobTitle = listing.getEmploymentType();
     this.salary = listing.getSalary();
@@ -74,7 +74,7 @@ public final class AdditionalInfoParams {
   }
 
   // Each bit set in defaultsMask replaces the matching argument with its default value.
-  public AdditionalInfoParams(boolean salaryVisible, boolean companyVisible, boolean sectorVisible, boolean employmentTypeVisible, String companyName, String jobTitle, String salary, String sector, int defaultsMask, g_2 marker) {
+  public AdditionalInfoParams(boolean salaryVisible, boolean companyVisible, boolean sectorVisible, boolean employmentTypeVisible, String companyName, String jobTitle, String salary, String sector, int defaultsMask, DefaultConstructorMarker marker) {
     this((defaultsMask & 1) != 0 ? false : salaryVisible,
         (defaultsMask & 2) != 0 ? false : companyVisible,
         (defaultsMask & 4) != 0 ? false : sectorVisible,
@@ -86,6 +86,6 @@ public final class AdditionalInfoParams {
   }
 
   public AdditionalInfoParams() {
-    this(false, false, false, false, (String)null, (String)null, (String)null, (String)null, 255, (g_2)null);
+    this(false, false, false, false, (String)null, (String)null, (String)null, (String)null, 255, (DefaultConstructorMarker)null);
   }
 }

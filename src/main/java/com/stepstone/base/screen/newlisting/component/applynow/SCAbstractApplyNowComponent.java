@@ -264,7 +264,7 @@ public abstract class SCAbstractApplyNowComponent extends LinearLayout implement
     @SuppressLint("StringFormatMatches")
     @Override
     public void onClick(View v) {
-        g.a.a_2.b("Apply type do be handled on apply button tap: %s", applyType);
+        timber.log.Timber.d("Apply type do be handled on apply button tap: %s", applyType);
         applyToListing();
     }
 

@@ -17,8 +17,8 @@ public class SCAbstractApplyNowComponent_ViewBinding<T extends SCAbstractApplyNo
     public SCAbstractApplyNowComponent_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.applyNowButton = butterknife.a.b_2.b(source, R.id.st_btn_listing_apply_now, "field 'applyNowButton'", Button.class);
-        target.saveButton = butterknife.a.b_2.b(source, R.id.st_btn_listing_save, "field 'saveButton'", SCStarButton.class);
+        target.applyNowButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.st_btn_listing_apply_now, "field 'applyNowButton'", Button.class);
+        target.saveButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.st_btn_listing_save, "field 'saveButton'", SCStarButton.class);
     }
 
     @Override

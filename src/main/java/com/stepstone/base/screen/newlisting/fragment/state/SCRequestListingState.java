@@ -99,7 +99,7 @@ public final class SCRequestListingState extends SCListingState {
     private final class ListingSubscriber extends NullCheckingSingleObserver<ListingModel> {
 
         @Override
-        public void a(ListingModel listingModel) {
+        public void onSuccess(ListingModel listingModel) {
             // The merged result replaces the held listing, and that merged copy is the one handed
             // to the database state.
             listing = getListingModelMapper().merge(listingModel, listing);
@@ -107,7 +107,7 @@ public final class SCRequestListingState extends SCListingState {
         }
 
         @Override
-        public void a(Throwable throwable) {
+        public void onError(Throwable throwable) {
             // The error state gets the listing as it was before the fetch, which may be the
             // placeholder.
             context.onScrollViewTouched(new SCErrorListingState(listing));

@@ -40,16 +40,16 @@ public class SCUpdateListingInDatabaseState extends SCListingState {
      * On success the presenter gets the listing the use case returns, not the one passed in. On
      * failure the error state gets the constructor's listing.
      */
-    private class DatabaseSubscriber extends b.b.g.d_2<ListingModel> {
+    private class DatabaseSubscriber extends io.reactivex.observers.DisposableSingleObserver<ListingModel> {
 
         @Override
-        public void a(ListingModel listingModel) {
+        public void onSuccess(ListingModel listingModel) {
             context.getPresenter().setOffer(listingModel);
 
         }
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
             context.onScrollViewTouched(new SCErrorListingState(listing));
         }
     }

@@ -36,8 +36,8 @@ public class SCUpdateListingInStarButtonState extends SCListingState {
     private class StarButtonSubscriber extends NullCheckingSingleObserver<com.c.a.a_2<ListingModel>>{
 
         @Override
-        public void a(com.c.a.a_2<ListingModel> listingModelOptional) {
-            super.a(listingModelOptional);
+        public void onSuccess(com.c.a.a_2<ListingModel> listingModelOptional) {
+            super.onSuccess(listingModelOptional);
             // The presenter is told only when the lookup holds a value. Both success and error
             // always end in SCEmptyListingState.
             if(listingModelOptional.b()) {
@@ -47,9 +47,9 @@ public class SCUpdateListingInStarButtonState extends SCListingState {
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
-            g.a.a_2.b(e);
+        public void onError(Throwable e) {
+            super.onError(e);
+            timber.log.Timber.d(e);
             context.onScrollViewTouched(new SCEmptyListingState());
         }
     }

@@ -1,6 +1,6 @@
 package com.stepstone.base.screen.newlisting.presenter.strategy;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.domain.feature.FeatureResolver;
 import com.stepstone.base.screen.newlisting.presenter.strategy.basicapply.SCBasicApplyPresenterStrategy;
@@ -27,9 +27,9 @@ public final class SCFeatureSwitchPresenterStrategyFactory {
                                                    SCBasicApplyResultCodeHandlingStrategy defaultResultCodeHandlingStrategy) {
         // Fail fast on null dependencies, so a wiring error shows up when the factory is built
         // rather than later when a strategy runs.
-        j.b(featureResolver, "featureResolver");
-        j.b(bottomSheetResultCodeHandlingStrategy, "bottomSheetResultCodeHandlingStrategy");
-        j.b(defaultResultCodeHandlingStrategy, "defaultResultCodeHandlingStrategy");
+        Intrinsics.checkNotNullParameter(featureResolver, "featureResolver");
+        Intrinsics.checkNotNullParameter(bottomSheetResultCodeHandlingStrategy, "bottomSheetResultCodeHandlingStrategy");
+        Intrinsics.checkNotNullParameter(defaultResultCodeHandlingStrategy, "defaultResultCodeHandlingStrategy");
 
         this.featureResolver = featureResolver;
         this.bottomSheetHandlingStrategy = bottomSheetResultCodeHandlingStrategy;

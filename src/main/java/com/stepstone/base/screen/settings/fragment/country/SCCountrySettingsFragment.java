@@ -88,7 +88,7 @@ public class SCCountrySettingsFragment extends SCStatefulDialogFragment<CountryS
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         final Country newCountry = countryDialog.getSelectedItem();
-                        g.a.a_2.b("New country selected: %s", newCountry);
+                        timber.log.Timber.d("New country selected: %s", newCountry);
 
                         // Picking the already stored country just closes the dialog; only a
                         // different code moves on to the confirmation state.

@@ -23,7 +23,7 @@ import com.stepstone.base.util.analytics.command.pageview.SCChooseLanguagePageVi
 import com.stepstone.base.util.args.Language;
 import com.stepstone.base.util.state.StateMachine;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public class SCLanguageSettingsFragment extends SCStatefulDialogFragment<Languag
                         // Codes come from the same countryLanguages list as the displayed names,
                         // so selectedIndex addresses both in the same order.
                         final List<String> languages = Language.getCodes(countryLanguages);
-                        a_2.b("Language changed to %s", languages.get(selectedIndex));
+                        Timber.d("Language changed to %s", languages.get(selectedIndex));
                         // Starts the change chain; if the chosen code equals the stored one the
                         // dialog only closes.
                         applyState(new SCCheckLanguageChangeState(languages.get(selectedIndex)));

@@ -1,6 +1,6 @@
 package com.stepstone.base.screen.newlisting.presenter.strategy.basicapply;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.screen.newlisting.presenter.strategy.ResultCodeHandler;
 import com.stepstone.base.screen.newlisting.presenter.strategy.PresenterStrategy;
@@ -18,7 +18,7 @@ public final class SCBasicApplyPresenterStrategy implements PresenterStrategy {
     @Inject
     public SCBasicApplyPresenterStrategy(ResultCodeHandler activityResultCodeHandler) {
         // Null is rejected here, so handleResultCode never has to check the delegate.
-        j.b(activityResultCodeHandler, "activityResultCodeHandler");
+        Intrinsics.checkNotNullParameter(activityResultCodeHandler, "activityResultCodeHandler");
         this.resultCodeHandler = activityResultCodeHandler;
     }
 

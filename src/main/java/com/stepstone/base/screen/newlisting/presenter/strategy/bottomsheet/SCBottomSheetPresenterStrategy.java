@@ -1,6 +1,6 @@
 package com.stepstone.base.screen.newlisting.presenter.strategy.bottomsheet;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.screen.newlisting.presenter.strategy.ResultCodeHandler;
 import com.stepstone.base.screen.newlisting.presenter.strategy.PresenterStrategy;
@@ -19,7 +19,7 @@ public final class SCBottomSheetPresenterStrategy implements PresenterStrategy {
     @Inject
     public SCBottomSheetPresenterStrategy(ResultCodeHandler activityResultCodeHandler) {
         // Null is rejected here, so handleResultCode never has to check the delegate.
-        j.b(activityResultCodeHandler, "activityResultCodeHandler");
+        Intrinsics.checkNotNullParameter(activityResultCodeHandler, "activityResultCodeHandler");
 
         this.resultCodeHandler = activityResultCodeHandler;
     }

@@ -6,7 +6,7 @@ import com.stepstone.base.util.SCLocaleUtil;
 import com.stepstone.base.util.args.Language;
 import com.stepstone.base.util.dependencies.ScopeManager;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
@@ -30,7 +30,7 @@ public class SCChangeLanguageState extends CountrySettingsState
 		// Uses the country already saved in preferences, so a step that stores the new country
 		// must run before this one.
 		Language language = localeUtil.getMatchingLanguage(preferencesRepository.getCountry());
-		a_2.b("Changing user language to: %s", language);
+		Timber.d("Changing user language to: %s", language);
 
 		preferencesRepository.setRegion(language.getCode());
 

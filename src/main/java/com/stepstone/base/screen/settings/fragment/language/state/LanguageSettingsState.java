@@ -6,7 +6,7 @@ import com.stepstone.base.screen.settings.fragment.language.SCLanguageSettingsFr
 import com.stepstone.base.util.state.ActivityResultListener;
 import com.stepstone.base.util.state.ErrorHandlingState;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 /**
  * Base for every state in this dialog; activity results are never consumed.
@@ -15,7 +15,7 @@ public abstract class LanguageSettingsState extends ErrorHandlingState<SCLanguag
 
     @Override
     public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-        a_2.b("onActivityResult IGNORED");
+        Timber.d("onActivityResult IGNORED");
         return false;
     }
 }
