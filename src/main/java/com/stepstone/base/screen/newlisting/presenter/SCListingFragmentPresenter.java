@@ -92,7 +92,7 @@ public final class SCListingFragmentPresenter extends BasePresenter<ListingDetai
     SCFetchCachedListingUseCase useCase = this.fetchCachedListingUseCase;
     // Results come back through ListingObserver: an empty optional triggers a request, and a
     // present one goes to handleListing.
-    io.reactivex.observers.DisposableSingleObserver<com.c.a.a_2<ListingModel>> subscriber = (io.reactivex.observers.DisposableSingleObserver) new ListingObserver();
+    io.reactivex.observers.DisposableSingleObserver<com.google.common.base.Optional<ListingModel>> subscriber = (io.reactivex.observers.DisposableSingleObserver) new ListingObserver();
     String listingServerId = this.listingServerId;
     if (listingServerId == null) {
       Intrinsics.throwUninitializedPropertyAccessException("listingServerId");
@@ -461,7 +461,7 @@ public final class SCListingFragmentPresenter extends BasePresenter<ListingDetai
   }
 
   @VisibleForTesting
-  public final class ListingObserver extends io.reactivex.observers.DisposableSingleObserver<com.c.a.a_2<ListingModel>> {
+  public final class ListingObserver extends io.reactivex.observers.DisposableSingleObserver<com.google.common.base.Optional<ListingModel>> {
     @Override
     public void onError(Throwable t) {
       Intrinsics.checkNotNullParameter(t, "e");
@@ -470,13 +470,13 @@ public final class SCListingFragmentPresenter extends BasePresenter<ListingDetai
     }
 
     @Override
-    public void onSuccess(com.c.a.a_2<ListingModel> optional) {
+    public void onSuccess(com.google.common.base.Optional<ListingModel> optional) {
       Intrinsics.checkNotNullParameter(optional, "listingOptional");
-      if (!optional.b()) {
+      if (!optional.isPresent()) {
         // When nothing is cached, a request state with a null listing is applied.
         SCListingFragmentPresenter.this.sendRequest(null);
       } else {
-        SCListingFragmentPresenter.this.handleListing((ListingModel) optional.c());
+        SCListingFragmentPresenter.this.handleListing((ListingModel) optional.get());
       }
     }
 

@@ -33,15 +33,15 @@ public class SCUpdateListingInStarButtonState extends SCListingState {
         fetchCachedListingUseCase.execute(new StarButtonSubscriber(),listing.getServerId());
     }
 
-    private class StarButtonSubscriber extends NullCheckingSingleObserver<com.c.a.a_2<ListingModel>>{
+    private class StarButtonSubscriber extends NullCheckingSingleObserver<com.google.common.base.Optional<ListingModel>>{
 
         @Override
-        public void onSuccess(com.c.a.a_2<ListingModel> listingModelOptional) {
+        public void onSuccess(com.google.common.base.Optional<ListingModel> listingModelOptional) {
             super.onSuccess(listingModelOptional);
             // The presenter is told only when the lookup holds a value. Both success and error
             // always end in SCEmptyListingState.
-            if(listingModelOptional.b()) {
-                context.getPresenter().onOfferClick(listingModelOptional.c());
+            if(listingModelOptional.isPresent()) {
+                context.getPresenter().onOfferClick(listingModelOptional.get());
             }
             context.onScrollViewTouched(new SCEmptyListingState());
         }
