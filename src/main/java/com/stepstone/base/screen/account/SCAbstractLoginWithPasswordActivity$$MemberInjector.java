@@ -22,17 +22,17 @@ public final class SCAbstractLoginWithPasswordActivity$$MemberInjector implement
 
   @Override public void inject(SCAbstractLoginWithPasswordActivity target, Scope scope) {
     superMemberInjector.inject(target, scope);
-    target.sessionUtil = scope.c(SCSessionUtil.class);
-    target.softKeyboardUtil = scope.c(SCSoftKeyboardUtil.class);
-    target.requestManager = scope.c(SCNetworkRequestManager.class);
-    target.urlBuilder = scope.c(SCUrlBuilder.class);
-    target.googleApiAvailability = scope.c(SCGoogleApiAvailability.class);
-    target.googleApiClientFactory = scope.c(SCGoogleApiClientFactory.class);
-    target.credentialsApiWrapper = scope.c(SCCredentialsApiWrapper.class);
-    target.accountCreatedEvent = scope.c(SCAccountCreatedEvent.class);
-    target.eventTrackingRepository = scope.c(Navigator.class);
-    target.pageViewTrackingRepository = scope.c(ScreenController.class);
-    target.featureResolver = scope.c(FeatureResolver.class);
-    target.registrationIntentFactory = scope.c(SCRegistrationIntentFactory.class);
+    target.sessionUtil = scope.getInstance(SCSessionUtil.class);
+    target.softKeyboardUtil = scope.getInstance(SCSoftKeyboardUtil.class);
+    target.requestManager = scope.getInstance(SCNetworkRequestManager.class);
+    target.urlBuilder = scope.getInstance(SCUrlBuilder.class);
+    target.googleApiAvailability = scope.getInstance(SCGoogleApiAvailability.class);
+    target.googleApiClientFactory = scope.getInstance(SCGoogleApiClientFactory.class);
+    target.credentialsApiWrapper = scope.getInstance(SCCredentialsApiWrapper.class);
+    target.accountCreatedEvent = scope.getInstance(SCAccountCreatedEvent.class);
+    target.eventTrackingRepository = scope.getInstance(Navigator.class);
+    target.pageViewTrackingRepository = scope.getInstance(ScreenController.class);
+    target.featureResolver = scope.getInstance(FeatureResolver.class);
+    target.registrationIntentFactory = scope.getInstance(SCRegistrationIntentFactory.class);
   }
 }

@@ -15,7 +15,7 @@ public final class SCCreateAccountActivity$$MemberInjector implements MemberInje
    */
   @Override public void inject(SCCreateAccountActivity target, Scope scope) {
     superMemberInjector.inject(target, scope);
-    target.createAccountPageView = scope.c(SCCreateAccountPageView.class);
-    target.webViewUtil = scope.c(SCWebViewUtil.class);
+    target.createAccountPageView = scope.getInstance(SCCreateAccountPageView.class);
+    target.webViewUtil = scope.getInstance(SCWebViewUtil.class);
   }
 }

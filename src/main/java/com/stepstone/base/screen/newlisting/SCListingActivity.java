@@ -319,7 +319,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
      * the swipe hint is needed.
      */
     private void setupViewPager(@NonNull List<String> listingServerIds) {
-        adapter = new ListingPagerAdapter(this, listingServerIds, presenter.getCurrentPosition(), entryPoint, listing == null ? null : listingMapper.toDbStatus(listing), isFirstCreate, recommendationsParams);
+        adapter = new ListingPagerAdapter(this, listingServerIds, presenter.getCurrentPosition(), entryPoint, listing == null ? null : listingMapper.toDomainListing(listing), isFirstCreate, recommendationsParams);
         adapter.setTotalCount(presenter.getOfferId());
         adapter.setLastPositionListener(this);
         viewPager.setAdapter(adapter);
@@ -520,7 +520,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
     }
 
     @Override
-    public void onReload() {
+    public void run() {
         presenter.onStop();
 
     }

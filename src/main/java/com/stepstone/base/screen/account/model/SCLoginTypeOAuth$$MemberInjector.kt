@@ -13,8 +13,8 @@ import toothpick.Scope
 class `SCLoginTypeOAuth$$MemberInjector` : MemberInjector<SCLoginTypeOAuth> {
 
     override fun inject(target: SCLoginTypeOAuth, scope: Scope) {
-        target.sessionUtil = scope.c(SCSessionUtil::class.java)
-        target.loginTypeOAuthRequestStepFactory = scope.c(SCLoginTypeOAuthRequestStepFactory::class.java)
-        target.uiSchedulersTransformer = scope.c(SchedulersTransformer::class.java)
+        target.sessionUtil = scope.getInstance(SCSessionUtil::class.java)
+        target.loginTypeOAuthRequestStepFactory = scope.getInstance(SCLoginTypeOAuthRequestStepFactory::class.java)
+        target.uiSchedulersTransformer = scope.getInstance(SchedulersTransformer::class.java)
     }
 }

@@ -10,6 +10,6 @@ import toothpick.Scope
 class `SCSaveSmartLockCredentialState$$MemberInjector` : MemberInjector<SCSaveSmartLockCredentialState> {
 
     override fun inject(target: SCSaveSmartLockCredentialState, scope: Scope) {
-        target.googleApiClientFactory = scope.c(SCGoogleApiClientFactory::class.java)
+        target.googleApiClientFactory = scope.getInstance(SCGoogleApiClientFactory::class.java)
     }
 }

@@ -70,7 +70,7 @@ public class OfferPagerAdapter extends SCFragmentStatePagerAdapter {
     // Notifies the listener once the last page is requested.
     public void checkLastPosition(int position) {
         if (isLastPosition(position) && lastPositionListener != null) {
-            lastPositionListener.onLastPositionReached();
+            lastPositionListener.run();
         }
     }
 

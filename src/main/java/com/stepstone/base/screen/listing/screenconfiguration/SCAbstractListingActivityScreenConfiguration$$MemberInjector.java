@@ -12,6 +12,6 @@ public final class SCAbstractListingActivityScreenConfiguration$$MemberInjector 
      * Sets the package-private drawableUtil field from the given scope.
      */
     public void inject(SCAbstractListingActivityScreenConfiguration target, Scope scope) {
-        target.drawableUtil = scope.c(SCDrawableUtil.class);
+        target.drawableUtil = scope.getInstance(SCDrawableUtil.class);
     }
 }

@@ -27,7 +27,7 @@ public final class SCListingActivityScreenConfigurationFactory$$Factory implemen
     }
 
     public Scope getTargetScope(Scope scope) {
-        return scope.a();
+        return scope.getRootScope();
     }
 
 

@@ -12,6 +12,6 @@ public final class SCListingActivityScreenConfigurationFactory$$MemberInjector i
      * Fills the flag field used by create from the scope.
      */
     public void inject(SCListingActivityScreenConfigurationFactory target, Scope scope) {
-        target.deviceConfigurationRepository = scope.c(UserFlags.class);
+        target.deviceConfigurationRepository = scope.getInstance(UserFlags.class);
     }
 }

@@ -15,10 +15,10 @@ import toothpick.Scope;
  */
 public final class SCApplicationIntentsJavascriptInterface$$MemberInjector implements MemberInjector<SCApplicationIntentsJavascriptInterface> {
   @Override public void inject(SCApplicationIntentsJavascriptInterface target, Scope scope) {
-    target.trackerManager = scope.c(SCTrackerManager.class);
-    target.trackingSessionManager = scope.c(SCTrackingSessionManager.class);
-    target.objectMapper = scope.c(ObjectMapper.class);
-    target.eventFactory = scope.c(SCEventFactory.class);
-    target.nonFatalExceptionEventFactory = scope.c(SCNonFatalExceptionEventFactory.class);
+    target.trackerManager = scope.getInstance(SCTrackerManager.class);
+    target.trackingSessionManager = scope.getInstance(SCTrackingSessionManager.class);
+    target.objectMapper = scope.getInstance(ObjectMapper.class);
+    target.eventFactory = scope.getInstance(SCEventFactory.class);
+    target.nonFatalExceptionEventFactory = scope.getInstance(SCNonFatalExceptionEventFactory.class);
   }
 }

@@ -620,11 +620,11 @@ public class SCListingFragment extends SCStatefulFragment<SCListingState> implem
     }
 
     /**
-     * Calls presenter.onPause here, and pauseListing calls presenter.onResume. Keep the pairing as
-     * it is when editing either one.
+     * Calls presenter.showCleanWebView here, and pauseListing calls presenter.showListingPage once
+     * the pager settles.
      */
     public void refreshListing() {
-        presenter.onPause();
+        presenter.showCleanWebView();
         applyNowComponent.onListingBound(getListing());
         handleZoomClick(getListing());
         listingListener.setAttachmentsVisible(applyRequested);
@@ -639,7 +639,7 @@ public class SCListingFragment extends SCStatefulFragment<SCListingState> implem
     }
 
     public void pauseListing() {
-        presenter.onResume();
+        presenter.showListingPage();
     }
 
     @Override

@@ -30,22 +30,22 @@ public final class SCListingActivityPresenter$$Factory implements Factory<SCList
     // The scope passed in is used as is, so every dependency must be bound in that scope or one of
     // its parents.
     Scope targetScope = getTargetScope(scope);
-    NotificationHelper backgroundNotificationService = targetScope.c(NotificationHelper.class);
-    ScreenController pageViewTrackingRepository = targetScope.c(ScreenController.class);
-    Navigator eventTrackingRepository = targetScope.c(Navigator.class);
-    SCOfferListLoaderProxy offerListLoaderProxy = targetScope.c(SCOfferListLoaderProxy.class);
-    SCListingShareUtil listingShareUtil = targetScope.c(SCListingShareUtil.class);
-    SCSeenListingsManager seenListingsManager = targetScope.c(SCSeenListingsManager.class);
-    SCListingIndexer listingIndexer = targetScope.c(SCListingIndexer.class);
-    SCListingMapper listingMapper = targetScope.c(SCListingMapper.class);
-    SCListenForAlertCreatedEventUseCase listenForAlertCreatedEventUseCase = targetScope.c(SCListenForAlertCreatedEventUseCase.class);
-    SCActivityScoreActivityReportingUseCase activityScoreActivityReportingUseCase = targetScope.c(SCActivityScoreActivityReportingUseCase.class);
-    SCCheckAlertValidityUseCase checkAlertValidityUseCase = targetScope.c(SCCheckAlertValidityUseCase.class);
-    UriResolver deepLinkingService = targetScope.c(UriResolver.class);
-    SCLocaleUtil localeUtil = targetScope.c(SCLocaleUtil.class);
-    SCApplicationInitializerProxy applicationInitializerProxy = targetScope.c(SCApplicationInitializerProxy.class);
-    SCLoadFirstPageOfOffersUseCase loadFirstPageOfOffersUseCase = targetScope.c(SCLoadFirstPageOfOffersUseCase.class);
-    SCLoadNextPageOfOffersUseCase loadNextPageOfOffersUseCase = targetScope.c(SCLoadNextPageOfOffersUseCase.class);
+    NotificationHelper backgroundNotificationService = targetScope.getInstance(NotificationHelper.class);
+    ScreenController pageViewTrackingRepository = targetScope.getInstance(ScreenController.class);
+    Navigator eventTrackingRepository = targetScope.getInstance(Navigator.class);
+    SCOfferListLoaderProxy offerListLoaderProxy = targetScope.getInstance(SCOfferListLoaderProxy.class);
+    SCListingShareUtil listingShareUtil = targetScope.getInstance(SCListingShareUtil.class);
+    SCSeenListingsManager seenListingsManager = targetScope.getInstance(SCSeenListingsManager.class);
+    SCListingIndexer listingIndexer = targetScope.getInstance(SCListingIndexer.class);
+    SCListingMapper listingMapper = targetScope.getInstance(SCListingMapper.class);
+    SCListenForAlertCreatedEventUseCase listenForAlertCreatedEventUseCase = targetScope.getInstance(SCListenForAlertCreatedEventUseCase.class);
+    SCActivityScoreActivityReportingUseCase activityScoreActivityReportingUseCase = targetScope.getInstance(SCActivityScoreActivityReportingUseCase.class);
+    SCCheckAlertValidityUseCase checkAlertValidityUseCase = targetScope.getInstance(SCCheckAlertValidityUseCase.class);
+    UriResolver deepLinkingService = targetScope.getInstance(UriResolver.class);
+    SCLocaleUtil localeUtil = targetScope.getInstance(SCLocaleUtil.class);
+    SCApplicationInitializerProxy applicationInitializerProxy = targetScope.getInstance(SCApplicationInitializerProxy.class);
+    SCLoadFirstPageOfOffersUseCase loadFirstPageOfOffersUseCase = targetScope.getInstance(SCLoadFirstPageOfOffersUseCase.class);
+    SCLoadNextPageOfOffersUseCase loadNextPageOfOffersUseCase = targetScope.getInstance(SCLoadNextPageOfOffersUseCase.class);
     // The argument order must match the presenter constructor exactly. Several parameters share no
     // type, but a reorder that keeps the types compatible would still compile while wiring the
     // wrong instance.

@@ -135,7 +135,7 @@ public final class SCListingFragmentPresenter extends BasePresenter<ListingDetai
   }
 
   @Override
-  public void onScrollChanged(int oldTop, int newTop) {
+  public void onActivityResult(int oldTop, int newTop) {
     // The feature switch strategy decides from the two scroll offsets whether this scroll
     // refetches the listing.
     if (!isLoadMoreAllowed(oldTop, newTop)) {
@@ -198,7 +198,7 @@ public final class SCListingFragmentPresenter extends BasePresenter<ListingDetai
   public void setWebViewClient(ProgressCallback progressCallback) {
     ListingDetailsContract.ListingDetailsView presenterView = (ListingDetailsContract.ListingDetailsView)this.getView();
     if (presenterView != null) {
-      presenterView.setWebViewClient(progressCallback);
+      presenterView.setWebViewClient2(progressCallback);
     }
   }
 
@@ -240,7 +240,7 @@ public final class SCListingFragmentPresenter extends BasePresenter<ListingDetai
     if (listingModel != null) {
       ListingDetailsContract.ListingDetailsView presenterView = (ListingDetailsContract.ListingDetailsView)this.getView();
       if (presenterView != null) {
-        presenterView.updateCallToAction(listingModel);
+        presenterView.showExpiredOffer(listingModel);
       }
     }
   }
@@ -274,7 +274,7 @@ public final class SCListingFragmentPresenter extends BasePresenter<ListingDetai
     if (this.isDidYouApplyEntryPoint()) {
       ListingDetailsContract.ListingDetailsView presenterView = (ListingDetailsContract.ListingDetailsView)this.getView();
       if (presenterView != null) {
-        presenterView.showDidYouApplyQuestion();
+        presenterView.hideEmptyState();
       }
     }
   }
@@ -286,7 +286,7 @@ public final class SCListingFragmentPresenter extends BasePresenter<ListingDetai
       if (url != null && this.isLoading()) {
         ListingDetailsContract.ListingDetailsView presenterView = (ListingDetailsContract.ListingDetailsView)this.getView();
         if (presenterView != null) {
-          presenterView.loadUrl(url);
+          presenterView.showUrl(url);
         }
       }
     }
@@ -381,7 +381,7 @@ public final class SCListingFragmentPresenter extends BasePresenter<ListingDetai
       }
       // A null view counts as not loading, so callers gated on isLoading do nothing without a
       // view.
-      return getView.isLoadingListing(listingServerId);
+      return getView.isSupportedUrl(listingServerId);
     }
     return false;
   }
@@ -395,7 +395,7 @@ public final class SCListingFragmentPresenter extends BasePresenter<ListingDetai
       if (listingServerId == null) {
         Intrinsics.throwUninitializedPropertyAccessException("listingServerId");
       }
-      return getView.isWebViewShowing(listingServerId);
+      return getView.shouldOpenExternally(listingServerId);
     }
     return false;
   }

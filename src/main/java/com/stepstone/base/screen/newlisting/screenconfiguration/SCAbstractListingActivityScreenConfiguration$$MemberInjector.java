@@ -10,6 +10,6 @@ import toothpick.Scope;
  */
 public final class SCAbstractListingActivityScreenConfiguration$$MemberInjector implements MemberInjector<SCAbstractListingActivityScreenConfiguration> {
   @Override public void inject(SCAbstractListingActivityScreenConfiguration target, Scope scope) {
-    target.drawableUtil = scope.c(com.stepstone.base.util.SCDrawableUtil.class);
+    target.drawableUtil = scope.getInstance(com.stepstone.base.util.SCDrawableUtil.class);
   }
 }

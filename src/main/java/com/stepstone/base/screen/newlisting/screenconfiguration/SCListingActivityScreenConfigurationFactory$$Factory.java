@@ -25,7 +25,7 @@ public final class SCListingActivityScreenConfigurationFactory$$Factory implemen
   @Override public Scope getTargetScope(Scope scope) {
     // Uses the scope returned by a() and not the caller's scope, to match the singleton
     // annotation.
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasScopeAnnotation() {

@@ -10,6 +10,6 @@ import toothpick.Scope;
  */
 public final class SCListingActivityScreenConfigurationFactory$$MemberInjector implements MemberInjector<SCListingActivityScreenConfigurationFactory> {
   @Override public void inject(SCListingActivityScreenConfigurationFactory target, Scope scope) {
-    target.deviceConfigurationRepository = scope.c(com.stepstone.base.domain.repository.UserFlags.class);
+    target.deviceConfigurationRepository = scope.getInstance(com.stepstone.base.domain.repository.UserFlags.class);
   }
 }

@@ -13,7 +13,7 @@ public final class SCOnBoardingWelcomeFragment$$MemberInjector
 
     @Override public void inject(SCOnBoardingWelcomeFragment target, Scope scope) {
         superMemberInjector.inject(target, scope);
-        target.sessionUtil = scope.c(SCSessionUtil.class);
-        target.pageViewFactory = scope.c(SCPageViewFactory.class);
+        target.sessionUtil = scope.getInstance(SCSessionUtil.class);
+        target.pageViewFactory = scope.getInstance(SCPageViewFactory.class);
     }
 }

@@ -14,8 +14,8 @@ public final class SCOnBoardingWhatFragment$$MemberInjector
 
     @Override public void inject(SCOnBoardingWhatFragment target, Scope scope) {
         superMemberInjector.inject(target, scope);
-        target.onBoardingWhatPageView = scope.c(SCOnBoardingWhatPageView.class);
-        target.softKeyboardUtil = scope.c(SCSoftKeyboardUtil.class);
-        target.uiSchedulersTransformer = scope.c(SchedulersTransformer.class);
+        target.onBoardingWhatPageView = scope.getInstance(SCOnBoardingWhatPageView.class);
+        target.softKeyboardUtil = scope.getInstance(SCSoftKeyboardUtil.class);
+        target.uiSchedulersTransformer = scope.getInstance(SchedulersTransformer.class);
     }
 }

@@ -13,7 +13,7 @@ public final class SCOnBoardingScreenProvider$$Factory implements Factory<SCOnBo
   @Override public Scope getTargetScope(Scope scope) {
     // The scope method named a selects the scope for DependencyScope, and the instance is created
     // there instead of in the requesting scope.
-    return scope.a(DependencyScope.class);
+    return scope.getParentScope(DependencyScope.class);
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -20,7 +20,7 @@ public final class SCOnBoardingViewsProvider$$Factory implements Factory<SCOnBoa
 
   @Override public Scope getTargetScope(Scope scope) {
     // hasScopeAnnotation returns true to match this scoped lookup.
-    return scope.a(DependencyScope.class);
+    return scope.getParentScope(DependencyScope.class);
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -9,8 +9,8 @@ import toothpick.Scope;
 public final class SCOnBoardingViewsProvider$$MemberInjector implements MemberInjector<SCOnBoardingViewsProvider> {
   @Override public void inject(SCOnBoardingViewsProvider target, Scope scope) {
     // The screen provider is resolved from the same scope, so it shares that scope's instance.
-    target.onBoardingScreenProvider = scope.c(SCOnBoardingScreenProvider.class);
-    target.featureResolver = scope.c(FeatureResolver.class);
-    target.configRepository = scope.c(ConfigRepository.class);
+    target.onBoardingScreenProvider = scope.getInstance(SCOnBoardingScreenProvider.class);
+    target.featureResolver = scope.getInstance(FeatureResolver.class);
+    target.configRepository = scope.getInstance(ConfigRepository.class);
   }
 }

@@ -22,14 +22,14 @@ public final class SCLoginTypeOAuthRequestStepFactory$$Factory implements Factor
     // Dependencies are resolved from the target scope rather than the scope passed in, matching
     // the scope annotation reported below.
     Scope targetScope = getTargetScope(scope);
-    Application application = targetScope.c(Application.class);
+    Application application = targetScope.getInstance(Application.class);
     return new SCLoginTypeOAuthRequestStepFactory(application);
   }
 
   @Override
   public Scope getTargetScope(Scope scope) {
-    // Resolves against scope.a() instead of the given scope, so the instance lives in that scope
+    // Resolves against scope.getRootScope() instead of the given scope, so the instance lives in that scope
     // and not in the requesting child scope.
-    return scope.a();
+    return scope.getRootScope();
   }
 }

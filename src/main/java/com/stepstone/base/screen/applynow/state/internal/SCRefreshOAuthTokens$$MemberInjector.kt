@@ -13,8 +13,8 @@ import toothpick.Scope
 class `SCRefreshOAuthTokens$$MemberInjector` : MemberInjector<SCRefreshOAuthTokens> {
 
     override fun inject(target: SCRefreshOAuthTokens, scope: Scope) {
-        target.userRepository = scope.c(UserRepository::class.java)
-        target.sessionUtil = scope.c(SCSessionUtil::class.java)
-        target.featureResolver = scope.c(FeatureResolver::class.java)
+        target.userRepository = scope.getInstance(UserRepository::class.java)
+        target.sessionUtil = scope.getInstance(SCSessionUtil::class.java)
+        target.featureResolver = scope.getInstance(FeatureResolver::class.java)
     }
 }

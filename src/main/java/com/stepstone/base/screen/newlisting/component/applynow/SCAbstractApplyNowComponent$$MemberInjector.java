@@ -14,12 +14,12 @@ import toothpick.Scope;
 public final class SCAbstractApplyNowComponent$$MemberInjector implements MemberInjector<SCAbstractApplyNowComponent> {
 
   @Override public void inject(SCAbstractApplyNowComponent target, Scope scope) {
-    target.viewUtil = scope.c(SCViewUtil.class);
-    target.dateFormatter = scope.c(SCDateFormatter.class);
-    target.applyButtonConfig = scope.c(SCApplyButtonConfig.class);
-    target.applicationHelper = scope.c(SCApplyNowComponentApplicationHelper.class);
-    target.contextualHintsUtil = scope.c(SCContextualHintsUtil.class);
-    target.activityScoreActivityReportingUseCase = scope.c(SCActivityScoreActivityReportingUseCase.class);
-    target.listingMapper = scope.c(SCListingMapper.class);
+    target.viewUtil = scope.getInstance(SCViewUtil.class);
+    target.dateFormatter = scope.getInstance(SCDateFormatter.class);
+    target.applyButtonConfig = scope.getInstance(SCApplyButtonConfig.class);
+    target.applicationHelper = scope.getInstance(SCApplyNowComponentApplicationHelper.class);
+    target.contextualHintsUtil = scope.getInstance(SCContextualHintsUtil.class);
+    target.activityScoreActivityReportingUseCase = scope.getInstance(SCActivityScoreActivityReportingUseCase.class);
+    target.listingMapper = scope.getInstance(SCListingMapper.class);
   }
 }

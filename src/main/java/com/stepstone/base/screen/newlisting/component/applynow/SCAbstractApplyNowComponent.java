@@ -107,12 +107,12 @@ public abstract class SCAbstractApplyNowComponent extends LinearLayout implement
      */
     public SCAbstractApplyNowComponent(@NonNull ListingScreen listingContainer, @NonNull String listingServerId,
                                        @Nullable RecommendationOrigin recommendationParams, @Nullable SCScreenEntryPoint entryPoint) {
-        super(listingContainer.getActivity());
+        super(listingContainer.getActivity2());
         this.listingContainer = listingContainer;
         this.listingServerId = listingServerId;
         this.recommendationParams = recommendationParams;
         this.entryPoint = entryPoint;
-        activity = listingContainer.getActivity();
+        activity = listingContainer.getActivity2();
         SCActivity currentActivity = activity;
         if (currentActivity != null) {
             setup(currentActivity);

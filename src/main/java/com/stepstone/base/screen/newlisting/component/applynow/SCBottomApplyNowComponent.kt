@@ -23,7 +23,7 @@ import com.stepstone.base.common.fragment.SCFragment
 import com.stepstone.base.domain.model.ApplyStatus
 import com.stepstone.base.domain.model.ListingModel
 import com.stepstone.base.presentation.applynow.bottomsheet.view.SCBottomSheetApplyActivity
-import com.stepstone.base.screen.newlisting.component.applynow.helper.SCBottomSheetFlingGestureDetector
+import com.stepstone.base.screen.newlisting.component.applynow.helper.ApplyNowGestureListener
 import com.stepstone.base.screen.newlisting.component.applynow.viewmodel.SCApplyNowComponentViewModel
 import com.stepstone.base.service.SCApplyDetailsService
 import com.stepstone.base.service.applydetails.ApplyDetailsServiceConnection
@@ -60,7 +60,7 @@ internal class SCBottomApplyNowComponent @JvmOverloads constructor(
         var gestureDetector: GestureDetector? = null
 
         val gestureDetectorListener by lazy {
-            SCBottomSheetFlingGestureDetector(this@SCBottomApplyNowComponent)
+            ApplyNowGestureListener(this@SCBottomApplyNowComponent)
         }
     }
 
@@ -179,7 +179,7 @@ internal class SCBottomApplyNowComponent @JvmOverloads constructor(
         // start apply activity using custom transition
         activity.startActivityForResult(
                 applyIntent,
-                viewModel.applyTypeDetails.requestCode,
+                viewModel.applyTypeDetails.typeCode,
                 options.toBundle()
         )
     }

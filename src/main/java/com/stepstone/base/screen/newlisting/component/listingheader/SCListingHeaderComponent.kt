@@ -242,7 +242,7 @@ class SCListingHeaderComponent(context: Context, attrs: AttributeSet) : Constrai
 
     private fun setupEmploymentType(text: String) {
         employmentTypeTextView.text = text
-        val visibility = listingHeaderMode.getLocationVisibility(text, configRepository)
+        val visibility = listingHeaderMode.getEmploymentTypeVisibility(text, configRepository)
         employmentTypeTextView.visibility = visibility
         employmentTypeIcon.visibility = visibility
     }
@@ -256,14 +256,14 @@ class SCListingHeaderComponent(context: Context, attrs: AttributeSet) : Constrai
 
     private fun setupSalary(text: String) {
         salaryTextView.text = text
-        val visibility = listingHeaderMode.getEmploymentTypeVisibility(text, configRepository)
+        val visibility = listingHeaderMode.getSalaryVisibility(text, configRepository)
         salaryTextView.visibility = visibility
         salaryIcon.visibility = visibility
     }
 
     private fun setupCompanyName(companyName: String) {
         companyNameTextView.text = companyName
-        val visibility = listingHeaderMode.getSalaryVisibility(companyName, configRepository)
+        val visibility = listingHeaderMode.getCompanyNameVisibility(companyName, configRepository)
         companyNameTextView.visibility = visibility
     }
 
@@ -296,7 +296,7 @@ class SCListingHeaderComponent(context: Context, attrs: AttributeSet) : Constrai
     private fun setupCompanyLogo(companyLogoUrl: String?) {
         // The logo area is shown whenever a URL exists and the mode allows apply, even if encoding
         // leaves an empty URL and no image is requested.
-        if (companyLogoUrl != null && listingHeaderMode.isApplyVisible(configRepository)) {
+        if (companyLogoUrl != null && listingHeaderMode.isCompanyLogoVisible(configRepository)) {
             val url = uriUtils.encodeSpaces(companyLogoUrl)
             if (!url.isNullOrEmpty()) {
                 companyLogoImageView.setImageUrl(url, volleyUtil.imageLoader2)

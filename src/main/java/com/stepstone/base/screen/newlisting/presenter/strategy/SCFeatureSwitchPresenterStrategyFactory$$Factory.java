@@ -16,9 +16,9 @@ public final class SCFeatureSwitchPresenterStrategyFactory$$Factory implements F
     // The target scope is the scope passed in, so dependencies resolve from the caller's scope and
     // not from a parent.
     Scope targetScope = getTargetScope(scope);
-    FeatureResolver param1 = targetScope.c(com.stepstone.base.domain.feature.FeatureResolver.class);
-    SCBottomSheetResultCodeHandlingStrategy param2 = targetScope.c(com.stepstone.base.screen.newlisting.presenter.strategy.bottomsheet.SCBottomSheetResultCodeHandlingStrategy.class);
-    SCBasicApplyResultCodeHandlingStrategy param3 = targetScope.c(com.stepstone.base.screen.newlisting.presenter.strategy.basicapply.SCBasicApplyResultCodeHandlingStrategy.class);
+    FeatureResolver param1 = targetScope.getInstance(com.stepstone.base.domain.feature.FeatureResolver.class);
+    SCBottomSheetResultCodeHandlingStrategy param2 = targetScope.getInstance(com.stepstone.base.screen.newlisting.presenter.strategy.bottomsheet.SCBottomSheetResultCodeHandlingStrategy.class);
+    SCBasicApplyResultCodeHandlingStrategy param3 = targetScope.getInstance(com.stepstone.base.screen.newlisting.presenter.strategy.basicapply.SCBasicApplyResultCodeHandlingStrategy.class);
     return new SCFeatureSwitchPresenterStrategyFactory(param1,param2,param3);
   }
 

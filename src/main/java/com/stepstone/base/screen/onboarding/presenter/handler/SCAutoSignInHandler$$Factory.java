@@ -13,7 +13,7 @@ public final class SCAutoSignInHandler$$Factory implements Factory<SCAutoSignInH
     Scope targetScope = getTargetScope(scope);
     // The constructor argument is resolved before member injection, so injected fields are still
     // null inside the constructor.
-    Activity parentActivity = targetScope.c(Activity.class);
+    Activity parentActivity = targetScope.getInstance(Activity.class);
     SCAutoSignInHandler sCAutoSignInHandler = new SCAutoSignInHandler(parentActivity);
     // Fields are filled only after construction, so they can be used from methods but not from the
     // constructor.

@@ -11,9 +11,9 @@ import toothpick.Scope;
 public final class SCAutoSignInHandler$$MemberInjector implements MemberInjector<SCAutoSignInHandler> {
   @Override public void inject(SCAutoSignInHandler target, Scope scope) {
     // The scope method named c fills each injected field from the scope's bindings.
-    target.configRepository = scope.c(ConfigRepository.class);
-    target.googleApiAvailability = scope.c(SCGoogleApiAvailability.class);
-    target.googleApiClientFactory = scope.c(SCGoogleApiClientFactory.class);
-    target.credentialsApiWrapper = scope.c(SCCredentialsApiWrapper.class);
+    target.configRepository = scope.getInstance(ConfigRepository.class);
+    target.googleApiAvailability = scope.getInstance(SCGoogleApiAvailability.class);
+    target.googleApiClientFactory = scope.getInstance(SCGoogleApiClientFactory.class);
+    target.credentialsApiWrapper = scope.getInstance(SCCredentialsApiWrapper.class);
   }
 }

@@ -11,7 +11,7 @@ public final class SCFavouritesSynchronizeHandler$$Factory implements Factory<SC
 
   @Override public SCFavouritesSynchronizeHandler createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    Activity parentActivity = targetScope.c(Activity.class);
+    Activity parentActivity = targetScope.getInstance(Activity.class);
     // The handler's constructor binds to the service, so every instance this factory creates opens
     // a new binding.
     SCFavouritesSynchronizeHandler sCFavouritesSynchronizeHandler = new SCFavouritesSynchronizeHandler(parentActivity);

@@ -9,7 +9,7 @@ import toothpick.Scope;
 public final class SCFavouritesSynchronizeHandler$$MemberInjector implements MemberInjector<SCFavouritesSynchronizeHandler> {
   @Override public void inject(SCFavouritesSynchronizeHandler target, Scope scope) {
     // Fields are filled after the constructor has run, so the constructor cannot use them.
-    target.sessionUtil = scope.c(SCSessionUtil.class);
-    target.preferencesRepository = scope.c(Preferences.class);
+    target.sessionUtil = scope.getInstance(SCSessionUtil.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
   }
 }

@@ -20,8 +20,8 @@ public final class SCCountrySettingsFragment$$MemberInjector
   public void inject(SCCountrySettingsFragment target, Scope scope) {
     this.superMemberInjector.inject(target, scope);
     // Each field is resolved from the given scope by its type.
-    target.localeUtil = scope.c(SCLocaleUtil.class);
-    target.preferencesRepository = scope.c(Preferences.class);
-    target.chooseCountryPageView = scope.c(SCChooseCountryPageView.class);
+    target.localeUtil = scope.getInstance(SCLocaleUtil.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
+    target.chooseCountryPageView = scope.getInstance(SCChooseCountryPageView.class);
   }
 }

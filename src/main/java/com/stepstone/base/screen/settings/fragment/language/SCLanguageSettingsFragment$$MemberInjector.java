@@ -26,8 +26,8 @@ public final class SCLanguageSettingsFragment$$MemberInjector implements MemberI
     superMemberInjector.inject(target, scope);
     // Each field is resolved from the given scope; all three must be bound there or injection
     // fails.
-    target.localeUtil = scope.c(SCLocaleUtil.class);
-    target.preferencesRepository = scope.c(Preferences.class);
-    target.chooseLanguagePageView = scope.c(SCChooseLanguagePageView.class);
+    target.localeUtil = scope.getInstance(SCLocaleUtil.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
+    target.chooseLanguagePageView = scope.getInstance(SCChooseLanguagePageView.class);
   }
 }

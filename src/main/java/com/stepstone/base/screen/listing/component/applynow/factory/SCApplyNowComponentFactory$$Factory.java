@@ -23,8 +23,8 @@ public final class SCApplyNowComponentFactory$$Factory
 
     @Override
     public Scope getTargetScope(Scope scope) {
-        // Scope.a() picks the target scope for the singleton; its UserFlags binding is used.
-        return scope.a();
+        // Scope.getRootScope() picks the target scope for the singleton; its UserFlags binding is used.
+        return scope.getRootScope();
     }
 
     @Override

@@ -13,14 +13,14 @@ public final class SCApplyNowComponentApplicationHelper$$Factory implements Fact
         targetScope = getTargetScope(targetScope);
         // Dependencies are fetched in constructor parameter order, and each must be bound in the
         // scope or injector.
-        com.stepstone.base.util.SCIntentUtil intentUtil = targetScope.c(com.stepstone.base.util.SCIntentUtil.class);
-        com.stepstone.base.util.SCSessionUtil sessionUtil = targetScope.c(com.stepstone.base.util.SCSessionUtil.class);
-        com.stepstone.base.screen.listing.component.applynow.handler.SCApplyNowTypeHandlerFactory applyNowTypeHandlerFactory = targetScope.c(com.stepstone.base.screen.listing.component.applynow.handler.SCApplyNowTypeHandlerFactory.class);
-        com.stepstone.base.common.event.SCEventBusProvider eventBusProvider = targetScope.c(com.stepstone.base.common.event.SCEventBusProvider.class);
-        com.stepstone.base.domain.repository.Navigator eventTrackingRepository = targetScope.c(com.stepstone.base.domain.repository.Navigator.class);
-        com.stepstone.base.domain.repository.ReviewController nonFatalEventTrackingRepository = targetScope.c(com.stepstone.base.domain.repository.ReviewController.class);
-        com.stepstone.base.common.intentfactory.SCLoginScreenIntentFactory loginScreenIntentFactory = targetScope.c(com.stepstone.base.common.intentfactory.SCLoginScreenIntentFactory.class);
-        com.stepstone.base.domain.interactor.SCUpdateListingApplyStatusUseCase updateListingApplyStatusUseCase = targetScope.c(com.stepstone.base.domain.interactor.SCUpdateListingApplyStatusUseCase.class);
+        com.stepstone.base.util.SCIntentUtil intentUtil = targetScope.getInstance(com.stepstone.base.util.SCIntentUtil.class);
+        com.stepstone.base.util.SCSessionUtil sessionUtil = targetScope.getInstance(com.stepstone.base.util.SCSessionUtil.class);
+        com.stepstone.base.screen.listing.component.applynow.handler.SCApplyNowTypeHandlerFactory applyNowTypeHandlerFactory = targetScope.getInstance(com.stepstone.base.screen.listing.component.applynow.handler.SCApplyNowTypeHandlerFactory.class);
+        com.stepstone.base.common.event.SCEventBusProvider eventBusProvider = targetScope.getInstance(com.stepstone.base.common.event.SCEventBusProvider.class);
+        com.stepstone.base.domain.repository.Navigator eventTrackingRepository = targetScope.getInstance(com.stepstone.base.domain.repository.Navigator.class);
+        com.stepstone.base.domain.repository.ReviewController nonFatalEventTrackingRepository = targetScope.getInstance(com.stepstone.base.domain.repository.ReviewController.class);
+        com.stepstone.base.common.intentfactory.SCLoginScreenIntentFactory loginScreenIntentFactory = targetScope.getInstance(com.stepstone.base.common.intentfactory.SCLoginScreenIntentFactory.class);
+        com.stepstone.base.domain.interactor.SCUpdateListingApplyStatusUseCase updateListingApplyStatusUseCase = targetScope.getInstance(com.stepstone.base.domain.interactor.SCUpdateListingApplyStatusUseCase.class);
         // A new helper is built on every call, because the factory declares no scope and no
         // singleton.
         com.stepstone.base.screen.listing.component.applynow.helper.SCApplyNowComponentApplicationHelper activity_m = new com.stepstone.base.screen.listing.component.applynow.helper.SCApplyNowComponentApplicationHelper(intentUtil, sessionUtil, applyNowTypeHandlerFactory, eventBusProvider, eventTrackingRepository, nonFatalEventTrackingRepository, loginScreenIntentFactory, updateListingApplyStatusUseCase);

@@ -15,16 +15,16 @@ public final class SCApplyNowComponentFactory$$Factory
   @Override
   public SCApplyNowComponentFactory createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    UserFlags deviceConfigurationRepository = targetScope.c(UserFlags.class);
+    UserFlags deviceConfigurationRepository = targetScope.getInstance(UserFlags.class);
     SCApplyNowComponentFactory sCApplyNowComponentFactory = new SCApplyNowComponentFactory(deviceConfigurationRepository);
     return sCApplyNowComponentFactory;
   }
 
   @Override
   public Scope getTargetScope(Scope scope) {
-    // Resolves into scope.a() rather than the requesting scope, matching the @Singleton annotation
+    // Resolves into scope.getRootScope() rather than the requesting scope, matching the @Singleton annotation
     // that hasScopeAnnotation reports.
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override

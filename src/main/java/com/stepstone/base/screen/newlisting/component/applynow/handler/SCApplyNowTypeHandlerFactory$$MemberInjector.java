@@ -12,8 +12,8 @@ public final class SCApplyNowTypeHandlerFactory$$MemberInjector
 
   @Override
   public void inject(SCApplyNowTypeHandlerFactory target, Scope scope) {
-    target.deviceConfigurationRepository = scope.c(UserFlags.class);
-    target.configRepository = scope.c(ConfigRepository.class);
-    target.listingShareUtil = scope.c(SCListingShareUtil.class);
+    target.deviceConfigurationRepository = scope.getInstance(UserFlags.class);
+    target.configRepository = scope.getInstance(ConfigRepository.class);
+    target.listingShareUtil = scope.getInstance(SCListingShareUtil.class);
   }
 }

@@ -20,14 +20,14 @@ public final class SCApplyNowComponentApplicationHelper$$Factory implements Fact
   @Override public SCApplyNowComponentApplicationHelper createInstance(Scope scope) {
     // The target scope is the calling scope itself.
     Scope targetScope = getTargetScope(scope);
-    SCIntentUtil param0 = targetScope.c(SCIntentUtil.class);
-    SCSessionUtil param1 = targetScope.c(SCSessionUtil.class);
-    SCApplyNowTypeHandlerFactory param2 = targetScope.c(SCApplyNowTypeHandlerFactory.class);
-    SCEventBusProvider param3 = targetScope.c(SCEventBusProvider.class);
-    Navigator param4 = targetScope.c(Navigator.class);
-    ReviewController param5 = targetScope.c(ReviewController.class);
-    SCLoginScreenIntentFactory param6 = targetScope.c(SCLoginScreenIntentFactory.class);
-    SCUpdateListingApplyStatusUseCase param7 = targetScope.c(SCUpdateListingApplyStatusUseCase.class);
+    SCIntentUtil param0 = targetScope.getInstance(SCIntentUtil.class);
+    SCSessionUtil param1 = targetScope.getInstance(SCSessionUtil.class);
+    SCApplyNowTypeHandlerFactory param2 = targetScope.getInstance(SCApplyNowTypeHandlerFactory.class);
+    SCEventBusProvider param3 = targetScope.getInstance(SCEventBusProvider.class);
+    Navigator param4 = targetScope.getInstance(Navigator.class);
+    ReviewController param5 = targetScope.getInstance(ReviewController.class);
+    SCLoginScreenIntentFactory param6 = targetScope.getInstance(SCLoginScreenIntentFactory.class);
+    SCUpdateListingApplyStatusUseCase param7 = targetScope.getInstance(SCUpdateListingApplyStatusUseCase.class);
     // Argument order must match the constructor's parameter order.
     return new SCApplyNowComponentApplicationHelper(param0, param1, param2, param3, param4, param5, param6, param7);
   }

@@ -97,7 +97,7 @@ public final class SCApplyNowComponentApplicationHelper {
         this.listingContainer = listingContainer;
         this.listingServerId = listingServerId;
         this.applyNowButton = applyNowButton;
-        this.activity = listingContainer.requireActivity();
+        this.activity = listingContainer.getActivity2();
         this.entryPoint = entryPoint;
         this.screenEntryPoint = screenEntryPoint;
     }

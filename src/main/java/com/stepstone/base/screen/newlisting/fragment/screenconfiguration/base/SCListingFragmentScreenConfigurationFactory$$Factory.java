@@ -15,7 +15,7 @@ public final class SCListingFragmentScreenConfigurationFactory$$Factory implemen
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   /**

@@ -77,7 +77,7 @@ public class ZoomOverlayController extends ScreenModeController {
             case SPLIT:
                 final ListingModel model = listingPresenter.getCurrentListing();
                 fragment.startActivity(SCZoomedListingActivity.IntentBuilder.createIntent(
-                        listingPresenter.getHostActivity(),
+                        listingPresenter.getActivity2(),
                         model.getTitle(),
                         model.getCompanyName(),
                         model.getLocation(),

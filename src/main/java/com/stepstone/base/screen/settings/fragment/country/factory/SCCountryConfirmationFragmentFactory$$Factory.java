@@ -28,6 +28,6 @@ public final class SCCountryConfirmationFragmentFactory$$Factory implements Fact
 
   @Override
   public Scope getTargetScope(Scope currentScope) {
-    return currentScope.a();
+    return currentScope.getRootScope();
   }
 }

@@ -11,6 +11,6 @@ public final class SCNotifyAboutChangeState$$MemberInjector implements MemberInj
    * first use.
    */
   @Override public void inject(SCNotifyAboutChangeState target, Scope scope) {
-    target.androidObjectsFactory = scope.c(SCAndroidObjectsFactory.class);
+    target.androidObjectsFactory = scope.getInstance(SCAndroidObjectsFactory.class);
   }
 }

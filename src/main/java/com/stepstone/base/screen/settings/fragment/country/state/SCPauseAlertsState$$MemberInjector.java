@@ -12,7 +12,7 @@ public final class SCPauseAlertsState$$MemberInjector implements MemberInjector<
    * this.
    */
   @Override public void inject(SCPauseAlertsState target, Scope scope) {
-    target.alertServiceConnectorFactory = scope.c(SCAlertServiceConnectorFactory.class);
-    target.androidObjectsFactory = scope.c(SCAndroidObjectsFactory.class);
+    target.alertServiceConnectorFactory = scope.getInstance(SCAlertServiceConnectorFactory.class);
+    target.androidObjectsFactory = scope.getInstance(SCAndroidObjectsFactory.class);
   }
 }

@@ -12,8 +12,8 @@ public final class SCReconfigureTrackersState$$MemberInjector implements MemberI
    * The Navigator is stored as eventTrackingRepository; execute calls showRegister on it.
    */
   @Override public void inject(SCReconfigureTrackersState target, Scope scope) {
-    target.preferencesRepository = scope.c(Preferences.class);
-    target.trackerFactory = scope.c(SCTrackerFactory.class);
-    target.eventTrackingRepository = scope.c(Navigator.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
+    target.trackerFactory = scope.getInstance(SCTrackerFactory.class);
+    target.eventTrackingRepository = scope.getInstance(Navigator.class);
   }
 }

@@ -13,8 +13,8 @@ public final class SCRemoveFavouritesState$$MemberInjector implements MemberInje
    * called this.
    */
   @Override public void inject(SCRemoveFavouritesState target, Scope scope) {
-    target.preferencesRepository = scope.c(Preferences.class);
-    target.favouritesServiceConnectorFactory = scope.c(SCFavouritesServiceConnectorFactory.class);
-    target.androidObjectsFactory = scope.c(SCAndroidObjectsFactory.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
+    target.favouritesServiceConnectorFactory = scope.getInstance(SCFavouritesServiceConnectorFactory.class);
+    target.androidObjectsFactory = scope.getInstance(SCAndroidObjectsFactory.class);
   }
 }

@@ -10,6 +10,6 @@ public final class SCScheduleExpiringOfferNotificationsState$$MemberInjector imp
    * Filled from the scope before execute uses the scheduler.
    */
   @Override public void inject(SCScheduleExpiringOfferNotificationsState target, Scope scope) {
-    target.expiringOfferTaskScheduler = scope.c(SCExpiringOfferTaskScheduler.class);
+    target.expiringOfferTaskScheduler = scope.getInstance(SCExpiringOfferTaskScheduler.class);
   }
 }

@@ -10,6 +10,6 @@ public final class SCShowConfirmationDialogState$$MemberInjector implements Memb
    * Injected only on the visible path, because execute calls ScopeManager inside the guard.
    */
   @Override public void inject(SCShowConfirmationDialogState target, Scope scope) {
-    target.countryConfirmationFragmentFactory = scope.c(SCCountryConfirmationFragmentFactory.class);
+    target.countryConfirmationFragmentFactory = scope.getInstance(SCCountryConfirmationFragmentFactory.class);
   }
 }

@@ -12,7 +12,7 @@ public final class SCUnpauseAlertsForCurrentCountryState$$MemberInjector impleme
    * has injected it.
    */
   @Override public void inject(SCUnpauseAlertsForCurrentCountryState target, Scope scope) {
-    target.preferencesRepository = scope.c(Preferences.class);
-    target.alertServiceConnectorFactory = scope.c(SCAlertServiceConnectorFactory.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
+    target.alertServiceConnectorFactory = scope.getInstance(SCAlertServiceConnectorFactory.class);
   }
 }

@@ -10,6 +10,6 @@ public final class SCUnscheduleAllExpiringOfferNotificationsState$$MemberInjecto
    * Filled before cancelAllTasks is called in execute.
    */
   @Override public void inject(SCUnscheduleAllExpiringOfferNotificationsState target, Scope scope) {
-    target.expiringOfferTaskScheduler = scope.c(SCExpiringOfferTaskScheduler.class);
+    target.expiringOfferTaskScheduler = scope.getInstance(SCExpiringOfferTaskScheduler.class);
   }
 }

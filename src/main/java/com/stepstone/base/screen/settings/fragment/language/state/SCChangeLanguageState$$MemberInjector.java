@@ -16,7 +16,7 @@ public final class SCChangeLanguageState$$MemberInjector implements MemberInject
    * No parent injector is called; only these two fields are filled.
    */
   @Override public void inject(SCChangeLanguageState target, Scope scope) {
-    target.preferencesRepository = scope.c(Preferences.class);
-    target.androidObjectsFactory = scope.c(SCAndroidObjectsFactory.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
+    target.androidObjectsFactory = scope.getInstance(SCAndroidObjectsFactory.class);
   }
 }

@@ -15,6 +15,6 @@ public final class SCCheckLanguageChangeState$$MemberInjector implements MemberI
    * Resolves Preferences from the scope; it must be bound there.
    */
   @Override public void inject(SCCheckLanguageChangeState target, Scope scope) {
-    target.preferencesRepository = scope.c(Preferences.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
   }
 }

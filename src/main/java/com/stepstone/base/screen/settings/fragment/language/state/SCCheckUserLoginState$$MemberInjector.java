@@ -15,6 +15,6 @@ public final class SCCheckUserLoginState$$MemberInjector implements MemberInject
    * SCSessionUtil must be bound in the scope or injection fails.
    */
   @Override public void inject(SCCheckUserLoginState target, Scope scope) {
-    target.sessionUtil = scope.c(SCSessionUtil.class);
+    target.sessionUtil = scope.getInstance(SCSessionUtil.class);
   }
 }

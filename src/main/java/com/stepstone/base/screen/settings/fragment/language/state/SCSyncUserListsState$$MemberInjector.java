@@ -17,8 +17,8 @@ public final class SCSyncUserListsState$$MemberInjector implements MemberInjecto
    * No parent injector is called; only this class's own fields are set.
    */
   @Override public void inject(SCSyncUserListsState target, Scope scope) {
-    target.sessionUtil = scope.c(SCSessionUtil.class);
-    target.preferencesRepository = scope.c(Preferences.class);
-    target.syncAppliedJobsUseCase = scope.c(SCSynchronizeAppliedJobsUseCase.class);
+    target.sessionUtil = scope.getInstance(SCSessionUtil.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
+    target.syncAppliedJobsUseCase = scope.getInstance(SCSynchronizeAppliedJobsUseCase.class);
   }
 }
