@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.f2prateek.dart.Dart;
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.fragment.SCFragment;
-import com.stepstone.base.screen.onboarding.SCOnBoardingStep;
+import com.stepstone.base.screen.onboarding.OnBoardingStepData;
 import com.stepstone.base.util.SCSessionUtil;
 import com.stepstone.base.util.analytics.command.pageview.factory.SCPageViewFactory;
 import com.stepstone.base.util.analytics.command.pageview.OnboardingWelcomePageView;
@@ -91,7 +91,7 @@ public class SCOnBoardingWelcomeFragment extends SCAbstractOnBoardingFragment {
      * The base step setup runs before Dart.inject. The injector throws IllegalStateException if
      * "onBoardingListingCount" is absent from the arguments.
      */
-    public SCOnBoardingWelcomeFragment injectComponent(final SCOnBoardingStep model) {
+    public SCOnBoardingWelcomeFragment injectComponent(final OnBoardingStepData model) {
         super.createForStep(model);
         Dart.inject(this, getArguments());
         return this;
@@ -102,7 +102,7 @@ public class SCOnBoardingWelcomeFragment extends SCAbstractOnBoardingFragment {
      * created.
      */
     @Override
-    public SCFragment createForStep(final SCOnBoardingStep model) {
+    public SCFragment createForStep(final OnBoardingStepData model) {
         return injectComponent(model);
     }
 

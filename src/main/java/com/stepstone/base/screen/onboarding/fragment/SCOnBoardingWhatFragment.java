@@ -25,7 +25,7 @@ import com.stepstone.base.common.fragment.SCFragment;
 import com.stepstone.base.core.common.os.SCSoftKeyboardUtil;
 import com.stepstone.base.domain.model.AutoSuggest;
 import com.stepstone.base.domain.model.SearchCriteria;
-import com.stepstone.base.screen.onboarding.SCOnBoardingStep;
+import com.stepstone.base.screen.onboarding.OnBoardingStepData;
 import com.stepstone.base.screen.onboarding.component.SCOnBoardingWhatContainer;
 import com.stepstone.base.screen.search.component.SCSearchWhatComponent;
 import com.stepstone.base.screen.search.component.SearchFormContainer;
@@ -100,7 +100,7 @@ public class SCOnBoardingWhatFragment extends SCAbstractOnBoardingFragment imple
      * The step's criteria are written into the arguments before Dart.inject, which throws if
      * "onBoardingSearchCriteria" is missing.
      */
-    public SCOnBoardingWhatFragment injectComponent(final SCOnBoardingStep onBoardingStep) {
+    public SCOnBoardingWhatFragment injectComponent(final OnBoardingStepData onBoardingStep) {
         super.createForStep(onBoardingStep);
         final SearchCriteria criteria = onBoardingStep.getCriteria();
         putCriteria(getArguments(), criteria);
@@ -110,7 +110,7 @@ public class SCOnBoardingWhatFragment extends SCAbstractOnBoardingFragment imple
     }
 
     @Override
-    public SCFragment createForStep(final SCOnBoardingStep model) {
+    public SCFragment createForStep(final OnBoardingStepData model) {
         return injectComponent(model);
     }
 

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.fragment.SCFragment;
 import com.stepstone.base.domain.model.SearchCriteria;
-import com.stepstone.base.screen.onboarding.OnBoardingHost;
+import com.stepstone.base.screen.onboarding.OnBoardingStepData;
 import com.stepstone.base.screen.onboarding.component.SCCriteriaComponentContainer;
 import com.stepstone.base.util.analytics.command.pageview.SCOnBoardingWherePageView;
 
@@ -70,7 +70,7 @@ public class SCOnBoardingWhereCriteriaFragment extends SCAbstractOnBoardingFragm
      * Stores the step's criteria under "onBoardingSearchCriteria", the same key the extra injector
      * reads and requires.
      */
-    public SCOnBoardingWhereCriteriaFragment initWith(OnBoardingHost step) {
+    public SCOnBoardingWhereCriteriaFragment initWith(OnBoardingStepData step) {
         super.createForStep(step);
 
         SearchCriteria searchCriteria = step.getCriteria();
@@ -277,7 +277,7 @@ public class SCOnBoardingWhereCriteriaFragment extends SCAbstractOnBoardingFragm
     }
 
     @Override
-    public SCFragment createForStep(OnBoardingHost step) {
+    public SCFragment createForStep(OnBoardingStepData step) {
         return initWith(step);
     }
 }

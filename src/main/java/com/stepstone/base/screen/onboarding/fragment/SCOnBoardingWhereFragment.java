@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.fragment.SCFragment;
 import com.stepstone.base.domain.model.SearchCriteria;
-import com.stepstone.base.screen.onboarding.OnBoardingHost;
+import com.stepstone.base.screen.onboarding.OnBoardingStepData;
 import com.stepstone.base.screen.onboarding.component.SCOnBoardingWhereContainer;
 import com.stepstone.base.screen.search.component.SearchFormContainer;
 import com.stepstone.base.screen.search.component.radius.view.AbstractRadiusComponent;
@@ -85,7 +85,7 @@ public class SCOnBoardingWhereFragment extends SCAbstractOnBoardingFragment impl
      * Stores the step's criteria under "onBoardingSearchCriteria", the key the extra injector
      * requires.
      */
-    public SCOnBoardingWhereFragment initWith(OnBoardingHost step) {
+    public SCOnBoardingWhereFragment initWith(OnBoardingStepData step) {
         super.createForStep(step);
 
         SearchCriteria searchCriteria = step.getCriteria();
@@ -337,7 +337,7 @@ public class SCOnBoardingWhereFragment extends SCAbstractOnBoardingFragment impl
     }
 
     @Override
-    public SCFragment createForStep(OnBoardingHost step) {
+    public SCFragment createForStep(OnBoardingStepData step) {
         return initWith(step);
     }
 }
