@@ -77,19 +77,19 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 	@Inject
 	ScreenController pageViewTrackingRepository;
 
-	@BindView
+	@BindView(R.id.sc_login_activity_description)
 	TextView loginDescription;
 
-	@BindView
+	@BindView(R.id.sc_btn_login)
 	public SCButton loginButton;
 
-	@BindView
+	@BindView(R.id.sc_email_edit_text)
 	public SCInputFieldComponent emailFieldComponent;
 
-	@BindView
+	@BindView(R.id.sc_password_edit_text)
 	public SCInputFieldComponent passwordFieldComponent;
 
-	@BindView
+	@BindView(R.id.sc_login_animation)
 	public SCLoginAnimationComponent loginAnimationComponent;
 
 	@Inject
@@ -247,7 +247,7 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 		finish();
 	}
 
-	@OnClick
+	@OnClick(R.id.sc_btn_login)
 	public void login() {
 		softKeyboardUtil.hideSoftInputFromActivity(this);
 		if(hasInvalidInput()) {
@@ -258,12 +258,12 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 		}
 	}
 
-	@OnClick
+	@OnClick(R.id.forgotten_password_label)
 	protected void retrieveForgottenPassword() {
 		startActivityForResult(SCRetrieveForgottenPasswordActivity.IntentFactory.createIntent(this, urlBuilder.getForgotPasswordUrl(), getResources().getString(R.string.sc_lbl_activity_retrieve_forgotten_password_title)), 11);
 	}
 
-	@OnClick
+	@OnClick(R.id.create_account_button)
 	protected void createAccount() {
 		// Native registration returns as 33 and finishes this screen on success. The web flow
 		// returns as 10 and only shows a dialog.

@@ -27,11 +27,11 @@ public class SCAbstractLoginWithPasswordActivity_ViewBinding<T extends SCAbstrac
     super(target, source);
 
     View view;
-    target.emailFieldComponent = Utils.b(source, R.id.sc_email_edit_text, "field 'emailFieldComponent'", SCInputFieldComponent.class);
-    target.passwordFieldComponent = Utils.b(source, R.id.sc_password_edit_text, "field 'passwordFieldComponent'", SCInputFieldComponent.class);
+    target.emailFieldComponent = Utils.findRequiredViewAsType(source, R.id.sc_email_edit_text, "field 'emailFieldComponent'", SCInputFieldComponent.class);
+    target.passwordFieldComponent = Utils.findRequiredViewAsType(source, R.id.sc_password_edit_text, "field 'passwordFieldComponent'", SCInputFieldComponent.class);
     // The login button is looked up once and serves as both the field and the click target.
     view = Utils.findRequiredView(source, R.id.sc_btn_login, "field 'loginButton' and method 'login'");
-    target.loginButton = Utils.c(view, R.id.sc_btn_login, "field 'loginButton'", SCButton.class);
+    target.loginButton = Utils.castView(view, R.id.sc_btn_login, "field 'loginButton'", SCButton.class);
     loginButtonView = view;
     // A click arriving while a previous one is still pending is dropped, so a double tap calls
     // login() once.
@@ -41,8 +41,8 @@ public class SCAbstractLoginWithPasswordActivity_ViewBinding<T extends SCAbstrac
         target.login();
       }
     });
-    target.loginAnimationComponent = Utils.b(source, R.id.sc_login_animation, "field 'loginAnimationComponent'", SCLoginAnimationComponent.class);
-    target.loginDescription = Utils.b(source, R.id.sc_login_activity_description, "field 'loginDescription'", TextView.class);
+    target.loginAnimationComponent = Utils.findRequiredViewAsType(source, R.id.sc_login_animation, "field 'loginAnimationComponent'", SCLoginAnimationComponent.class);
+    target.loginDescription = Utils.findRequiredViewAsType(source, R.id.sc_login_activity_description, "field 'loginDescription'", TextView.class);
     view = Utils.findRequiredView(source, R.id.forgotten_password_label, "method 'retrieveForgottenPassword'");
     forgottenPasswordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -128,7 +128,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
     SearchType searchType;
     @Nullable
     long offset;
-    @BindView
+    @BindView(R.id.pager)
     SCHackyViewPager viewPager;
     protected Listing currentListing;
     @Inject
@@ -200,31 +200,31 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
     NotificationHelper backgroundNotificationService;
     @Inject
     SCDatabaseHelper databaseHelper;
-    @BindView
+    @BindView(R.id.toolbar)
     @Nullable
     View toolbar;
-    @BindView
+    @BindView(R.id.toolbar_fixed_layout)
     @Nullable
     LinearLayout toolbarFixedLayout;
-    @BindView
+    @BindView(R.id.toolbar_layout)
     @Nullable
     LinearLayout toolbarLayout;
-    @BindView
+    @BindView(R.id.sc_activity_listing_action_bar_job_details_label)
     @Nullable
     LinearLayout actionBarJobDetailLabel;
-    @BindView
+    @BindView(R.id.st_tv_listing_action_bar_job_description)
     @Nullable
     TextView actionBarJobDescriptionText;
-    @BindView
+    @BindView(R.id.st_tv_listing_action_bar_job_title)
     @Nullable
     TextView actionBarJobTitleText;
-    @BindView
+    @BindView(R.id.st_tv_listing_fixed_action_bar_job_description)
     @Nullable
     TextView fixedActionBarJobDescriptionText;
-    @BindView
+    @BindView(R.id.st_tv_listing_fixed_action_bar_job_title)
     @Nullable
     TextView fixedActionBarJobTitleText;
-    @BindView
+    @BindView(R.id.view_pager_current_page_indicator_stripe)
     @Nullable
     TitlePageIndicator currentPageIndicatorStripe;
     @Nullable

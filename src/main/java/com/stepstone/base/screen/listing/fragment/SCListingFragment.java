@@ -106,33 +106,33 @@ public class SCListingFragment extends SCStatefulFragment<ListingState> implemen
     SCApplyNowComponentFactory applyNowComponentFactory;
     @Inject
     FeatureResolver featureResolver;
-    @BindView
+    @BindView(R.id.web_view)
     SCEmbeddableWebView webView;
-    @BindView
+    @BindView(R.id.st_fl_listing_apply_now_container)
     ViewGroup applyNowContainer;
-    @BindView
+    @BindView(R.id.sc_offer_header_component)
     SCListingHeaderComponent listingHeaderComponent;
-    @BindView
+    @BindView(R.id.zoomable_web_view_container)
     RelativeLayout zoomableWebViewContainer;
-    @BindView
+    @BindView(R.id.web_view_container)
     RelativeLayout webViewContainer;
-    @BindView
+    @BindView(R.id.offer_expired_label)
     TextView offerExpiredLabel;
-    @BindView
+    @BindView(R.id.scrollable_create_alert_component)
     SCCreateAlertBarListingComponent scrollableCreateAlertComponent;
-    @BindView
+    @BindView(R.id.fixed_create_alert_component)
     SCCreateAlertBarListingComponent fixedCreateAlertComponent;
-    @BindView
+    @BindView(R.id.sc_listing_zoom_in_floating_action_button)
     FloatingActionButton zoomInFloatingActionButton;
-    @BindView
+    @BindView(R.id.st_fl_listing_footer_container)
     LinearLayout listingFooterContainer;
-    @BindView
+    @BindView(R.id.scroll_view)
     SCNotifyingObservableScrollView scrollView;
-    @BindView
+    @BindView(R.id.sc_component_listing_action_banner_layout)
     SCActionBannerLayoutComponent actionBannerLayoutComponent;
-    @BindView
+    @BindView(R.id.sc_additional_info_component)
     SCAdditionalInfoComponent additionalInfoComponent;
-    @BindView
+    @BindView(R.id.sc_offer_header_container)
     SCOfferConstraintLayout headerContainer;
 
     private ListingScreenConfiguration screenConfiguration;

@@ -75,35 +75,35 @@ import javax.inject.Inject;
 public class SCListingFragment extends SCStatefulFragment<SCListingState> implements ObservableScrollViewCallbacks,
         SCActionBannerLayoutComponent.ActionBannerListener, ListingDetailsView, SCEmbeddableWebView.OnScrollChangedListener {
 
-    @BindView
+    @BindView(R.id.web_view)
     SCEmbeddableWebView webView;
-    @BindView
+    @BindView(R.id.sc_listing_zoom_in_floating_action_button)
     FloatingActionButton zoomInFloatingActionButton;
-    @BindView
+    @BindView(R.id.scrollable_create_alert_component)
     SCCreateAlertBarListingComponent scrollableCreateAlertComponent;
-    @BindView
+    @BindView(R.id.fixed_create_alert_component)
     SCCreateAlertBarListingComponent fixedCreateAlertComponent;
-    @BindView
+    @BindView(R.id.offer_expired_label)
     TextView offerExpiredLabel;
-    @BindView
+    @BindView(R.id.web_view_container)
     RelativeLayout webViewContainer;
-    @BindView
+    @BindView(R.id.zoomable_web_view_container)
     RelativeLayout zoomableWebViewContainer;
     @Inject
     SCAnimationUtil animationUtil;
-    @BindView
+    @BindView(R.id.st_fl_listing_apply_now_container)
     ViewGroup applyNowContainer;
-    @BindView
+    @BindView(R.id.sc_listing_fragment_bottom_sheet_view)
     SCBottomApplyNowComponent applyNowBottomSheetComponent;
-    @BindView
+    @BindView(R.id.scroll_view)
     SCNotifyingObservableScrollView scrollView;
-    @BindView
+    @BindView(R.id.sc_offer_header_component)
     SCListingHeaderComponent listingHeaderComponent;
-    @BindView
+    @BindView(R.id.sc_additional_info_component)
     SCAdditionalInfoComponent additionalInfoComponent;
-    @BindView
+    @BindView(R.id.sc_offer_header_container)
     SCOfferConstraintLayout headerContainer;
-    @BindView
+    @BindView(R.id.sc_component_listing_action_banner_layout)
     SCActionBannerLayoutComponent actionBannerLayoutComponent;
 
     @Inject
@@ -140,7 +140,7 @@ public class SCListingFragment extends SCStatefulFragment<SCListingState> implem
     private ListingCallback fragmentListener;
     private int scrollPosition;
     private BroadcastReceiver favouriteReceiver;
-    @BindView
+    @BindView(R.id.st_fl_listing_footer_container)
     LinearLayout listingFooterContainer;
     private int headerHeight;
 

@@ -27,15 +27,15 @@ public class SCOnBoardingWelcomeFragment_ViewBinding<T extends SCOnBoardingWelco
     super(target, source.getContext());
 
     View view;
-    target.contentParentLayout = Utils.b(source, R.id.sc_fragment_on_boarding_welcome_content_layout_parent, "field 'contentParentLayout'", ViewGroup.class);
-    target.countParent = Utils.b(source, R.id.sc_fragment_on_boarding_welcome_count_parent, "field 'countParent'", ViewGroup.class);
-    target.tvListingCount = Utils.b(source, R.id.sc_fragment_on_boarding_welcome_count, "field 'tvListingCount'", TextView.class);
-    target.tvListingCountSuffix = Utils.b(source, R.id.sc_fragment_on_boarding_welcome_count_suffix, "field 'tvListingCountSuffix'", TextView.class);
-    target.progressBar = Utils.b(source, R.id.sc_fragment_on_boarding_welcome_progress_bar, "field 'progressBar'", MaterialProgressBar.class);
+    target.contentParentLayout = Utils.findRequiredViewAsType(source, R.id.sc_fragment_on_boarding_welcome_content_layout_parent, "field 'contentParentLayout'", ViewGroup.class);
+    target.countParent = Utils.findRequiredViewAsType(source, R.id.sc_fragment_on_boarding_welcome_count_parent, "field 'countParent'", ViewGroup.class);
+    target.tvListingCount = Utils.findRequiredViewAsType(source, R.id.sc_fragment_on_boarding_welcome_count, "field 'tvListingCount'", TextView.class);
+    target.tvListingCountSuffix = Utils.findRequiredViewAsType(source, R.id.sc_fragment_on_boarding_welcome_count_suffix, "field 'tvListingCountSuffix'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.sc_fragment_on_boarding_welcome_progress_bar, "field 'progressBar'", MaterialProgressBar.class);
     // The login button is looked up once and the same view serves as the field, the click target
     // and logInButtonView.
     view = Utils.findRequiredView(source, R.id.sc_fragment_on_boarding_welcome_login_button, "field 'logInButton' and method 'onLogInButtonClicked'");
-    target.logInButton = Utils.c(view, R.id.sc_fragment_on_boarding_welcome_login_button, "field 'logInButton'", Button.class);
+    target.logInButton = Utils.castView(view, R.id.sc_fragment_on_boarding_welcome_login_button, "field 'logInButton'", Button.class);
     logInButtonView = view;
     // The debouncing listener ignores rapid repeat taps, so one tap triggers onLogInButtonClicked
     // only once.

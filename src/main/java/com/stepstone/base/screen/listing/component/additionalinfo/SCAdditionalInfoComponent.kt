@@ -22,28 +22,28 @@ import com.stepstone.base.util.state.StateContext
  */
 class SCAdditionalInfoComponent(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs), StateContext
 {
-	@BindView
+	@BindView(R.id.sc_component_additional_info_company_icon)
 	lateinit var companyIcon: ImageView
 
-	@BindView
+	@BindView(R.id.sc_component_additional_info_company_name)
 	lateinit var companyNameTextView: TextView
 
-	@BindView
+	@BindView(R.id.sc_component_additional_info_container)
 	lateinit var container: SCOfferConstraintLayout
 
-	@BindView
+	@BindView(R.id.sc_component_additional_info_employment_type_icon)
 	lateinit var employmentTypeIcon: ImageView
 
-	@BindView
+	@BindView(R.id.sc_component_additional_info_employment_type)
 	lateinit var employmentTypeTextView: TextView
-	@BindView
+	@BindView(R.id.sc_component_additional_info_salary_icon)
 	lateinit var salaryIcon: ImageView
-	@BindView
+	@BindView(R.id.sc_component_additional_info_salary)
 	lateinit var salaryTextView: TextView
 
-	@BindView
+	@BindView(R.id.sc_component_additional_info_sectors_icon)
 	lateinit var sectorIcon: ImageView
-	@BindView
+	@BindView(R.id.sc_component_additional_info_sectors)
 	lateinit var sectorTextView: TextView
 
 	override fun getActivity(): Activity

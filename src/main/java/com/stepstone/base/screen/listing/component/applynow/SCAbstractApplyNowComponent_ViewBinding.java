@@ -22,7 +22,7 @@ public class SCAbstractApplyNowComponent_ViewBinding<T extends SCAbstractApplyNo
     this.target = target;
 
     // Both ids must be in every layout returned by getLayoutResId, or binding fails here.
-    target.applyNowButton = Utils.b(source, R.id.st_btn_listing_apply_now, "field 'applyNowButton'", Button.class);
-    target.saveButton = Utils.b(source, R.id.st_btn_listing_save, "field 'saveButton'", SCStarButton.class);
+    target.applyNowButton = Utils.findRequiredViewAsType(source, R.id.st_btn_listing_apply_now, "field 'applyNowButton'", Button.class);
+    target.saveButton = Utils.findRequiredViewAsType(source, R.id.st_btn_listing_save, "field 'saveButton'", SCStarButton.class);
   }
 }

@@ -17,6 +17,6 @@ public final class SCTabletApplyNowComponent_ViewBinding extends SCAbstractApply
     @UiThread
     public SCTabletApplyNowComponent_ViewBinding(SCTabletApplyNowComponent target, View source) {
         super(target, source);
-        target.shareButton = Utils.b(source, R.id.sc_btn_listing_share, "field 'shareButton'", SCShareButton.class);
+        target.shareButton = Utils.findRequiredViewAsType(source, R.id.sc_btn_listing_share, "field 'shareButton'", SCShareButton.class);
     }
 }

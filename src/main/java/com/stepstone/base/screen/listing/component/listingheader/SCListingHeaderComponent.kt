@@ -47,39 +47,39 @@ import org.greenrobot.eventbus.Subscribe
 class SCListingHeaderComponent(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs), View.OnClickListener, StateContext {
     private val componentStyle: ClickListener = ClickListener.NO_OP
 
-    @BindView
+    @BindView(R.id.sc_component_listing_header_title)
     lateinit var jobTitleTextView: TextView
-    @BindView
+    @BindView(R.id.sc_component_listing_header_sectors)
     lateinit var sectorTextView: TextView
-    @BindView
+    @BindView(R.id.sc_component_listing_header_sectors_icon)
     lateinit var sectorIcon: ImageView
-    @BindView
+    @BindView(R.id.sc_component_listing_header_employment_type)
     lateinit var employmentTypeTextView: TextView
-    @BindView
+    @BindView(R.id.sc_component_listing_header_employment_type_icon)
     lateinit var employmentTypeIcon: ImageView
-    @BindView
+    @BindView(R.id.sc_component_listing_header_date)
     lateinit var dateTextView: TextView
-    @BindView
+    @BindView(R.id.sc_component_listing_header_salary)
     lateinit var salaryTextView: TextView
-    @BindView
+    @BindView(R.id.sc_component_listing_header_salary_icon)
     lateinit var salaryIcon: ImageView
-    @BindView
+    @BindView(R.id.sc_component_listing_header_company_name)
     lateinit var companyNameTextView: TextView
-    @BindView
+    @BindView(R.id.sc_component_listing_header_location)
     lateinit var locationComponent: SCLocationComponent
-    @BindView
+    @BindView(R.id.sc_component_favourite_star)
     lateinit var star: SCStar
-    @BindView
+    @BindView(R.id.sc_component_listing_header_company_logo)
     lateinit var companyLogoImageView: NetworkImageView
-    @BindView
+    @BindView(R.id.sc_component_listing_header_company_logo_container)
     lateinit var companyLogoContainer: FrameLayout
-    @BindView
+    @BindView(R.id.sc_component_listing_header_company_logo_right_space)
     lateinit var companyLogoSpace: View
-    @BindView
+    @BindView(R.id.sc_component_listing_header_divider)
     lateinit var divider: View
-    @BindView
+    @BindView(R.id.sc_component_listing_header_application_state)
     lateinit var appliedDateTextView: TextView
-    @BindView
+    @BindView(R.id.sc_component_listing_header_application_state_icon)
     lateinit var appliedDateIcon: ImageView
     @Inject
     lateinit var volleyUtil: SCVolleyUtil

@@ -47,4 +47,29 @@ public final class SCListingHeaderComponent_ViewBinding implements Unbinder {
     // must contain that id too.
     target.star = Utils.findRequiredViewAsType(source, R.id.sc_component_favourite_star, "field 'star'", SCStar.class);
   }
+
+  @Override
+  public void unbind() {
+    SCListingHeaderComponent target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.jobTitleTextView = null;
+    target.employmentTypeTextView = null;
+    target.employmentTypeIcon = null;
+    target.sectorTextView = null;
+    target.sectorIcon = null;
+    target.salaryTextView = null;
+    target.salaryIcon = null;
+    target.companyNameTextView = null;
+    target.dateTextView = null;
+    target.locationComponent = null;
+    target.companyLogoContainer = null;
+    target.companyLogoSpace = null;
+    target.appliedDateIcon = null;
+    target.appliedDateTextView = null;
+    target.companyLogoImageView = null;
+    target.divider = null;
+    target.star = null;
+  }
 }

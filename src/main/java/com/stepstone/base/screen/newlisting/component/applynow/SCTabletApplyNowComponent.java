@@ -21,7 +21,7 @@ import com.stepstone.base.screen.newlisting.ListingScreen;
 @SuppressLint("ViewConstructor")
 public final class SCTabletApplyNowComponent extends SCAbstractApplyNowComponent implements OnShareClickListener {
 
-    @BindView
+    @BindView(R.id.sc_btn_listing_share)
     public SCShareButton shareButton;
 
     public SCTabletApplyNowComponent(ListingScreen listingContainer, String listingServerId,

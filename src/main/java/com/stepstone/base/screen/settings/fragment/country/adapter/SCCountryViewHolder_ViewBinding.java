@@ -21,7 +21,7 @@ public class SCCountryViewHolder_ViewBinding<T extends SCCountryViewHolder> impl
         this.target = target;
 
         // The label string names the field for the error raised when the view is missing.
-        target.title = Utils.b(source, R.id.sc_single_choice_item_title, "field 'title'", TextView.class);
-        target.radio = Utils.b(source, R.id.sc_single_choice_item_radio_control, "field 'radio'", RadioButton.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.sc_single_choice_item_title, "field 'title'", TextView.class);
+        target.radio = Utils.findRequiredViewAsType(source, R.id.sc_single_choice_item_radio_control, "field 'radio'", RadioButton.class);
     }
 }

@@ -20,7 +20,7 @@ public class SCCountryDialogCustomView_ViewBinding<T extends SCCountryDialogCust
     this.target = target;
 
     // Binds the view with id sc_content_recycler_view as a RecyclerView.
-    target.contentListView = Utils.b(source, R.id.sc_content_recycler_view, "field 'contentListView'", RecyclerView.class);
+    target.contentListView = Utils.findRequiredViewAsType(source, R.id.sc_content_recycler_view, "field 'contentListView'", RecyclerView.class);
   }
 
 
