@@ -1,19 +1,18 @@
 package com.stepstone.api;
 
-import b.b.n;
-
-import f.c.o;
+import io.reactivex.Observable;
 
 import java.util.List;
 
 import okhttp3.ResponseBody;
 import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface ApiClient {
 
     /**
      * Posts a batch of events as the request body to the "ssa" path.
      */
-    @o(a = "ssa")
-    n<ResponseBody> postEvents(@Body List<Object> data);
+    @POST("ssa")
+    Observable<ResponseBody> postEvents(@Body List<Object> data);
 }

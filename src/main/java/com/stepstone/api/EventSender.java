@@ -1,6 +1,6 @@
 package com.stepstone.api;
 
-import b.b.n;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public class EventSender {
     /**
      * Passes the list through unchanged; the call returns whatever postEvents returns.
      */
-    public n<ResponseBody> sendEvents(List<Object> value) {
+    public Observable<ResponseBody> sendEvents(List<Object> value) {
         return apiClient.postEvents(value);
     }
 }

@@ -6,13 +6,13 @@ import toothpick.Scope;
 public final class SCDatabaseHelper$$Factory implements Factory<SCDatabaseHelper> {
   @Override public SCDatabaseHelper createInstance(Scope scope) {
     // The single dependency is taken from the target scope.
-    com.stepstone.base.db.SCOrmLiteHelper ormLiteHelper = getTargetScope(scope).c(com.stepstone.base.db.SCOrmLiteHelper.class);
+    com.stepstone.base.db.SCOrmLiteHelper ormLiteHelper = getTargetScope(scope).getInstance(com.stepstone.base.db.SCOrmLiteHelper.class);
     return new SCDatabaseHelper(ormLiteHelper);
   }
 
   @Override public Scope getTargetScope(Scope scope) {
     // Builds in the scope returned by a(), matching the class's Singleton annotation.
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

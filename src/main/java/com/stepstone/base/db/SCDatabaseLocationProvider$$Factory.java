@@ -6,13 +6,13 @@ import toothpick.Scope;
 public final class SCDatabaseLocationProvider$$Factory implements Factory<SCDatabaseLocationProvider> {
   @Override public SCDatabaseLocationProvider createInstance(Scope scope) {
     // The config repository is taken from the target scope.
-    com.stepstone.base.domain.repository.ConfigRepository configRepository = getTargetScope(scope).c(com.stepstone.base.domain.repository.ConfigRepository.class);
+    com.stepstone.base.domain.repository.ConfigRepository configRepository = getTargetScope(scope).getInstance(com.stepstone.base.domain.repository.ConfigRepository.class);
     return new SCDatabaseLocationProvider(configRepository);
   }
 
   @Override public Scope getTargetScope(Scope scope) {
     // Builds in the scope returned by a(), matching the class's Singleton annotation.
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

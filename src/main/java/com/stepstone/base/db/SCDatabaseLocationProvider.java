@@ -1,6 +1,6 @@
 package com.stepstone.base.db;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.domain.repository.ConfigRepository;
 
@@ -13,7 +13,7 @@ public final class SCDatabaseLocationProvider {
 
     @Inject
     public SCDatabaseLocationProvider(final ConfigRepository configRepository) {
-        j.b(configRepository, "configRepository");
+        Intrinsics.checkParameterIsNotNull(configRepository, "configRepository");
         this.configRepository = configRepository;
     }
 

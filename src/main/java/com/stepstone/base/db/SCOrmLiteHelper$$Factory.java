@@ -8,16 +8,16 @@ public final class SCOrmLiteHelper$$Factory implements Factory<SCOrmLiteHelper> 
     // All three dependencies come from one target scope, so the upgrade helper is the shared
     // singleton.
     Scope targetScope = getTargetScope(scope);
-    android.app.Application application = targetScope.c(android.app.Application.class);
-    com.stepstone.base.db.SCDatabaseLocationProvider databaseLocationProvider = targetScope.c(com.stepstone.base.db.SCDatabaseLocationProvider.class);
-    com.stepstone.base.db.SCDatabaseUpgradeHelper upgradeHelper = targetScope.c(com.stepstone.base.db.SCDatabaseUpgradeHelper.class);
+    android.app.Application application = targetScope.getInstance(android.app.Application.class);
+    com.stepstone.base.db.SCDatabaseLocationProvider databaseLocationProvider = targetScope.getInstance(com.stepstone.base.db.SCDatabaseLocationProvider.class);
+    com.stepstone.base.db.SCDatabaseUpgradeHelper upgradeHelper = targetScope.getInstance(com.stepstone.base.db.SCDatabaseUpgradeHelper.class);
     // Constructing this reads the database location immediately.
     return new SCOrmLiteHelper(application, databaseLocationProvider, upgradeHelper);
   }
 
   @Override public Scope getTargetScope(Scope scope) {
     // Builds in the scope returned by a(), matching the class's Singleton annotation.
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -17,7 +17,7 @@ import com.stepstone.base.db.model.SearchFilter;
 import com.stepstone.base.db.model.SearchKeyword;
 import com.stepstone.base.util.dependencies.ScopeManager;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import java.sql.SQLException;
 import java.util.List;
@@ -45,7 +45,7 @@ public class SCOrmLiteHelper extends OrmLiteSqliteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase database, ConnectionSource connectionSource) {
-        a_2.b("onCreate");
+        Timber.d("onCreate");
         recreateTables();
     }
 
@@ -56,7 +56,7 @@ public class SCOrmLiteHelper extends OrmLiteSqliteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase database, ConnectionSource connectionSource,
                           int oldVersion, int newVersion) {
-        a_2.b("onUpgrade, oldVersion=[%s], newVersion=[%s]", oldVersion,
+        Timber.d("onUpgrade, oldVersion=[%s], newVersion=[%s]", oldVersion,
                 newVersion);
         // Starts one past the old version so the file for the version already on disk is never
         // rerun; from 14 to 16 this adds 15 and 16.
@@ -68,7 +68,7 @@ public class SCOrmLiteHelper extends OrmLiteSqliteOpenHelper {
         // those of the earlier version.
         List<String> statements = upgradeHelper.loadUpgradeStatements();
         for (String statement : statements) {
-            a_2.b("execute SQL statement : %s", statement);
+            Timber.d("execute SQL statement : %s", statement);
             // Every line is committed on its own, so a failing statement leaves the earlier ones
             // applied and throws before endTransaction.
             database.beginTransaction();
@@ -113,7 +113,7 @@ public class SCOrmLiteHelper extends OrmLiteSqliteOpenHelper {
             dropTables();
             createTables();
         } catch (SQLException e) {
-            a_2.b(e, "Error occurred when recreating tables!");
+            Timber.d(e, "Error occurred when recreating tables!");
         }
     }
 }

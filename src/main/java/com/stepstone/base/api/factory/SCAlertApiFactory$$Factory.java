@@ -9,14 +9,14 @@ public final class SCAlertApiFactory$$Factory implements Factory<SCAlertApiFacto
   @Override public SCAlertApiFactory createInstance(Scope scope) {
     // The mapper is taken from the target scope returned by getTargetScope, not from the scope
     // that was passed in.
-    return new SCAlertApiFactory(getTargetScope(scope).c(SCAlertMapper.class)
+    return new SCAlertApiFactory(getTargetScope(scope).getInstance(SCAlertMapper.class)
     );
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    // Returns scope.a(), not the given scope, because the class carries a scope annotation
+    // Returns scope.getRootScope(), not the given scope, because the class carries a scope annotation
     // (@Singleton).
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -10,9 +10,9 @@ public final class SCUserApiFactory$$Factory implements Factory<SCUserApiFactory
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    // Returns scope.a() rather than the given scope, matching the @Singleton annotation on the
+    // Returns scope.getRootScope() rather than the given scope, matching the @Singleton annotation on the
     // class.
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -2,8 +2,8 @@ package com.stepstone.base.api.request;
 
 import android.support.annotation.NonNull;
 
-import c.c.b.g_2;
-import c.c.b.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.volley.Request;
 import com.stepstone.base.network.error.SCServerError;
@@ -33,7 +33,7 @@ public final class CachedRequest<BASE_REQUEST_RESPONSE, VOLLEY_RESPONSE, VOLLEY_
      */
     public CachedRequest(@NonNull String url,
             @NonNull BaseRequest<BASE_REQUEST_RESPONSE, VOLLEY_RESPONSE, VOLLEY_REQUEST_CLASS>
-                    request, long cacheDuration, int defaultsMask, g_2 marker) {
+                    request, long cacheDuration, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 4 of defaultsMask replaces the given duration with 0. For example, a mask of 4 with
         // a duration of 60000 stores 0, and a mask of 0 stores 60000. Other bits do not affect
         // this constructor.
@@ -59,7 +59,7 @@ public final class CachedRequest<BASE_REQUEST_RESPONSE, VOLLEY_RESPONSE, VOLLEY_
     @NonNull
     public BASE_REQUEST_RESPONSE execute(@NonNull SCRequestExecutor requestExecutor)
             throws SCServerError {
-        j.b(requestExecutor, "requestExecutor");
+        Intrinsics.checkParameterIsNotNull(requestExecutor, "requestExecutor");
         return requestExecutor
                 .executeSync(this.getUrl(), this.getRequest(), this.cacheDuration);
     }

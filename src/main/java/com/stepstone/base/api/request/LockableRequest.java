@@ -3,8 +3,8 @@ package com.stepstone.base.api.request;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import c.c.b.g_2;
-import c.c.b.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.volley.Request;
 import com.stepstone.base.network.generic.BaseRequest;
@@ -59,7 +59,7 @@ public final class LockableRequest<BASE_REQUEST_RESPONSE, VOLLEY_RESPONSE,
             @Nullable String cacheKey,
             @NonNull NetworkRequestListener requestListener,
             int DEFAULT_LOCKABLE,
-            g_2 marker) {
+            DefaultConstructorMarker marker) {
         // Bit 8 of DEFAULT_LOCKABLE selects LifecycleListener.NULL over the passed lockable. For
         // example, a mask of 8 or 12 gives NULL, and a mask of 4 keeps lockableOrNull. The helper
         // checks the same bit again, so the result is the same whichever check fires.
@@ -70,13 +70,13 @@ public final class LockableRequest<BASE_REQUEST_RESPONSE, VOLLEY_RESPONSE,
 
     /**
      * Returns LifecycleListener.NULL when bit 8 of the mask is set, and otherwise returns the
-     * argument unchanged. The j.a call only runs on the NULL branch.
+     * argument unchanged. The null check only runs on the NULL branch.
      */
     private static LifecycleListener lockableOrNull(LifecycleListener lockableOrNull,
             int DEFAULT_LOCKABLE) {
         if ((DEFAULT_LOCKABLE & 8) != 0) {
             lockableOrNull = LifecycleListener.NULL;
-            j.a(LifecycleListener.NULL, "SCLockable.NULL");
+            Intrinsics.checkExpressionValueIsNotNull(LifecycleListener.NULL, "SCLockable.NULL");
         }
         return lockableOrNull;
     }
@@ -124,7 +124,7 @@ public final class LockableRequest<BASE_REQUEST_RESPONSE, VOLLEY_RESPONSE,
      */
     @Nullable
     public BASE_REQUEST_RESPONSE execute(@NotNull SCRequestExecutor requestExecutor) {
-        j.b(requestExecutor, "requestExecutor");
+        Intrinsics.checkParameterIsNotNull(requestExecutor, "requestExecutor");
         requestExecutor
                 .enqueue(this.getUrl(), this.getRequest(), this.responseHandler, this.lockable,
                         this.cacheKey, this.requestListener);

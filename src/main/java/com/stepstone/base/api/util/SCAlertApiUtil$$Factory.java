@@ -10,8 +10,8 @@ public final class SCAlertApiUtil$$Factory implements Factory<SCAlertApiUtil> {
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    // Uses scope.a(), as for the other @Singleton factories here.
-    return scope.a();
+    // Uses scope.getRootScope(), as for the other @Singleton factories here.
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

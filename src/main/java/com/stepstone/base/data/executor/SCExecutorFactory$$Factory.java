@@ -16,9 +16,9 @@ public final class SCExecutorFactory$$Factory implements Factory<SCExecutorFacto
 
     @Override
     public Scope getTargetScope(Scope scope) {
-        // Resolves to scope.a(), which is not the requesting scope, so the one instance is shared
+        // Resolves to scope.getRootScope(), which is not the requesting scope, so the one instance is shared
         // there.
-        return scope.a();
+        return scope.getRootScope();
     }
 
 

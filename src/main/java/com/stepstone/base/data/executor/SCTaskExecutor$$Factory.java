@@ -8,16 +8,16 @@ public final class SCTaskExecutor$$Factory implements Factory<SCTaskExecutor> {
     @Override
     public SCTaskExecutor createInstance(Scope scope) {
         // The dependency is looked up in the same target scope the executor itself is bound to.
-        SCExecutorFactory scExecutorFactory = getTargetScope(scope).c(SCExecutorFactory.class);
+        SCExecutorFactory scExecutorFactory = getTargetScope(scope).getInstance(SCExecutorFactory.class);
         return new SCTaskExecutor(scExecutorFactory);
     }
 
 
     @Override
     public Scope getTargetScope(Scope scope) {
-        // Bound in scope.a() because of @Singleton, so every consumer shares one three-thread
+        // Bound in scope.getRootScope() because of @Singleton, so every consumer shares one three-thread
         // pool.
-        return scope.a();
+        return scope.getRootScope();
     }
 
 

@@ -13,7 +13,7 @@ public final class SCActivityScoreMapper$$Factory implements Factory<SCActivityS
 
     @Override
     public Scope getTargetScope(Scope scope) {
-        return scope.a();
+        return scope.getRootScope();
     }
 
 

@@ -1,6 +1,6 @@
 package com.stepstone.base.data.mapper;
 
-import c.a.h;
+import kotlin.collections.CollectionsKt;
 
 import com.stepstone.base.api.Achievement;
 import com.stepstone.base.domain.model.ActivityMilestone;
@@ -40,8 +40,8 @@ public final class SCActivityScoreMapper {
     public final List<ActivityScoreAchievement> mapItems(List<Achievement> achievements) {
         ArrayList arrayList;
         if (achievements != null) {
-            // The capacity comes from h.a(achievements, 10).
-            arrayList = new ArrayList(h.a(achievements, 10));
+            // The capacity comes from CollectionsKt.collectionSizeOrDefault(achievements, 10).
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(achievements, 10));
             for (Achievement achievementValue : achievements) {
                 // valueOf throws IllegalArgumentException when an achievement type has no matching
                 // ActivityMilestone constant.

@@ -8,15 +8,15 @@ public final class SCAlertMapper$$Factory implements Factory<SCAlertMapper> {
     @Override
     public SCAlertMapper createInstance(Scope scope) {
         // The dependency is looked up in the same scope the mapper is bound to.
-        SCAutoSuggestMapper sCAutoSuggestMapper = getTargetScope(scope).c(SCAutoSuggestMapper.class);
+        SCAutoSuggestMapper sCAutoSuggestMapper = getTargetScope(scope).getInstance(SCAutoSuggestMapper.class);
         return new SCAlertMapper(sCAutoSuggestMapper);
     }
 
 
     @Override
     public Scope getTargetScope(Scope scope) {
-        // Bound in scope.a() because of @Singleton.
-        return scope.a();
+        // Bound in scope.getRootScope() because of @Singleton.
+        return scope.getRootScope();
     }
 
 

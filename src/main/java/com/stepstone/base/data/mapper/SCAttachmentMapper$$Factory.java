@@ -13,8 +13,8 @@ public final class SCAttachmentMapper$$Factory implements Factory<SCAttachmentMa
 
     @Override
     public Scope getTargetScope(Scope scope) {
-        // Bound in scope.a() because of @Singleton.
-        return scope.a();
+        // Bound in scope.getRootScope() because of @Singleton.
+        return scope.getRootScope();
     }
 
 

@@ -1,6 +1,6 @@
 package com.stepstone.base.data.mapper;
 
-import c.a.h;
+import kotlin.collections.CollectionsKt;
 
 import com.stepstone.base.api.TypedId;
 import com.stepstone.base.domain.model.IdTypePair;
@@ -18,8 +18,8 @@ public final class SCAttachmentMapper {
     public final List<TypedId> toApiAttachments(List<IdTypePair> attachments) {
         ArrayList arrayList;
         if (attachments != null) {
-            // Presized from h.a(attachments, 10); a null input returns null.
-            arrayList = new ArrayList(h.a(attachments, 10));
+            // Presized from CollectionsKt.collectionSizeOrDefault(attachments, 10); a null input returns null.
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(attachments, 10));
             for (IdTypePair idTypePair : attachments) {
                 arrayList.add(new TypedId(idTypePair.getId(), idTypePair.getType()));
             }
@@ -33,7 +33,7 @@ public final class SCAttachmentMapper {
         ArrayList arrayList;
         if (attachments != null) {
             // Same null-in, null-out rule as toApiAttachments.
-            arrayList = new ArrayList(h.a(attachments, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(attachments, 10));
             for (UserAttachment userAttachment : attachments) {
                 arrayList.add(new IdTypePair(userAttachment.getId(), userAttachment.getType()));
             }
@@ -44,7 +44,7 @@ public final class SCAttachmentMapper {
     }
 
     public final List<UserAttachment> copyAttachments(List<UserAttachment> attachments) {
-        // The result comes from h.a over the given collection.
-        return h.a((Collection) attachments);
+        // The result is a mutable copy of the given collection.
+        return CollectionsKt.toMutableList((Collection) attachments);
     }
 }

@@ -21,6 +21,6 @@ public final class SCListingMapper$$Factory implements Factory<SCListingMapper> 
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 }

@@ -20,6 +20,6 @@ public final class SCOAuthMapper$$Factory implements Factory<SCOAuthMapper> {
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 }

@@ -9,7 +9,7 @@ import toothpick.Scope;
  */
 public final class SCSearchCriteriaMapper$$Factory implements Factory<SCSearchCriteriaMapper> {
   @Override public SCSearchCriteriaMapper createInstance(Scope scope) {
-    SCAutoSuggestMapper autoSuggestMapper = getTargetScope(scope).c(SCAutoSuggestMapper.class);
+    SCAutoSuggestMapper autoSuggestMapper = getTargetScope(scope).getInstance(SCAutoSuggestMapper.class);
     return new SCSearchCriteriaMapper(autoSuggestMapper);
   }
 
@@ -22,6 +22,6 @@ public final class SCSearchCriteriaMapper$$Factory implements Factory<SCSearchCr
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 }

@@ -20,6 +20,6 @@ public final class SCSearchResponseDataMapper$$Factory implements Factory<SCSear
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 }

@@ -9,7 +9,7 @@ import toothpick.Scope;
  */
 public final class SCSearchResultsInSectionsHolderMapper$$Factory implements Factory<SCSearchResultsInSectionsHolderMapper> {
   @Override public SCSearchResultsInSectionsHolderMapper createInstance(Scope scope) {
-    SCListingMapper listingMapper = getTargetScope(scope).c(SCListingMapper.class);
+    SCListingMapper listingMapper = getTargetScope(scope).getInstance(SCListingMapper.class);
     return new SCSearchResultsInSectionsHolderMapper(listingMapper);
   }
 

@@ -20,6 +20,6 @@ public final class SCSmartLockCredentialMapper$$Factory implements Factory<SCSma
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 }

@@ -20,6 +20,6 @@ public final class SCSocialUserValidationMapper$$Factory implements Factory<SCSo
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 }

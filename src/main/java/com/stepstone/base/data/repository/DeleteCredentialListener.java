@@ -3,7 +3,7 @@ package com.stepstone.base.data.repository;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 /**
  * Logs the outcome of a Smart Lock credential deletion.
@@ -15,9 +15,9 @@ final class DeleteCredentialListener<TResult> implements OnCompleteListener<Void
 	@Override
 	public void onComplete(Task<Void> task) {
 		if (task.isSuccessful()) {
-			a_2.b("SmartLock: credential deleted successfully");
+			Timber.d("SmartLock: credential deleted successfully");
 		} else {
-			a_2.b((Throwable) task.getException(), "SmartLock: Could not delete credential");
+			Timber.d((Throwable) task.getException(), "SmartLock: Could not delete credential");
 		}
 	}
 

@@ -1,8 +1,8 @@
 package com.stepstone.base.data.repository;
 
-import b.b.d.Predicate;
+import io.reactivex.functions.Predicate;
 
-import c.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter that passes a Boolean only when it is false.
@@ -11,9 +11,9 @@ final class NegatingPredicate<T> implements Predicate<Boolean> {
     public static final NegatingPredicate INSTANCE = new NegatingPredicate();
 
     @Override
-    public final boolean a(Boolean it) {
+    public final boolean test(Boolean it) {
         // A null value fails this check instead of being treated as false.
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return !it.booleanValue();
     }
 }

@@ -1,6 +1,6 @@
 package com.stepstone.base.data.repository;
 
-import b.b.k.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -41,10 +41,10 @@ public final class SCAppliedJobsRepositoryImpl implements SavedJobsRepository {
     private final SCDatabaseHelper databaseHelper;
 
     /**
-     * Carries the latest stored applied listings. b_2 is created in the constructor and its type
-     * is not shown, so replay behaviour for late subscribers depends on it.
+     * Carries the latest stored applied listings. It is a PublishSubject created in the constructor, so
+     * late subscribers receive only values pushed after they subscribe.
      */
-    private final b_2<List<Listing>> listingsSubject;
+    private final PublishSubject<List<Listing>> listingsSubject;
 
     @Inject
     public SCAppliedJobsRepositoryImpl(
@@ -56,7 +56,7 @@ public final class SCAppliedJobsRepositoryImpl implements SavedJobsRepository {
         this.requestFactory = requestFactory;
         this.requestManager = requestManager;
         this.databaseHelper = databaseHelper;
-        this.listingsSubject = b_2.j();
+        this.listingsSubject = PublishSubject.create();
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class SCConfigRepositoryImpl$$Factory implements Factory<SCConfigRe
    }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -18,7 +18,7 @@ public final class SCCriteriaRepositoryImpl$$Factory implements Factory<SCCriter
    }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

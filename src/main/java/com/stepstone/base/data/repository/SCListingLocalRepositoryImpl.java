@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.c.a.a_2;
+import com.google.common.base.Optional;
 import com.j256.ormlite.dao.Dao;
 import com.stepstone.base.core.common.os.SCDateProvider;
 import com.stepstone.base.data.mapper.SCListingMapper;
@@ -79,7 +79,7 @@ public final class SCListingLocalRepositoryImpl implements PublicationRepository
     }
 
     @Override
-    public Single<a_2<ListingModel>> getPublication(String listingServerId, String countryCode) {
+    public Single<Optional<ListingModel>> getPublication(String listingServerId, String countryCode) {
         Intrinsics.checkParameterIsNotNull(listingServerId, "listingServerId");
         Intrinsics.checkParameterIsNotNull(countryCode, "countryCode");
         // Unlike the other methods, this queries the database immediately on the calling thread,
@@ -87,12 +87,12 @@ public final class SCListingLocalRepositoryImpl implements PublicationRepository
         Listing listing = SCListingLocalRepositoryImpl.this.databaseHelper.getListingDao().findByServerId(listingServerId, countryCode);
         if (listing != null) {
             Intrinsics.checkExpressionValueIsNotNull((Object) listing, "databaseHelper.listingDa\u2026e.just(Optional.absent())");
-            Single<a_2<ListingModel>> present = Single.just(a_2.a(listingMapper.transform(listing)));
+            Single<Optional<ListingModel>> present = Single.just(Optional.of(listingMapper.transform(listing)));
             Intrinsics.checkExpressionValueIsNotNull((Object) present, "Single.just(Optional.of(\u2026pper.transform(listing)))");
             return present;
         }
         // A missing listing yields an empty optional rather than an error.
-        Single<a_2<ListingModel>> absent = Single.just(a_2.a());
+        Single<Optional<ListingModel>> absent = Single.just(Optional.absent());
         Intrinsics.checkExpressionValueIsNotNull((Object) absent, "Single.just(Optional.absent())");
         return absent;
     }

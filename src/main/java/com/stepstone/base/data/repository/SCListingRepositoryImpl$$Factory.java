@@ -17,9 +17,9 @@ public final class SCListingRepositoryImpl$$Factory implements Factory<SCListing
         // singleton factories here.
         Scope targetScope = getTargetScope(scopeResolver);
         return new SCListingRepositoryImpl(
-            (ApiRepository) targetScope.c(ApiRepository.class),
-            (ScoreCacheRepository) targetScope.c(ScoreCacheRepository.class),
-            (SCListingMapper) targetScope.c(SCListingMapper.class)
+            (ApiRepository) targetScope.getInstance(ApiRepository.class),
+            (ScoreCacheRepository) targetScope.getInstance(ScoreCacheRepository.class),
+            (SCListingMapper) targetScope.getInstance(SCListingMapper.class)
         );
     }
 

@@ -1,11 +1,11 @@
 package com.stepstone.base.data.repository;
 
-import b.b.Completable;
-import b.b.d.Function;
-import b.b.j_2;
+import io.reactivex.Completable;
+import io.reactivex.MaybeSource;
+import io.reactivex.functions.Function;
 
-import c.Unit;
-import c.c.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.api.JobDetails;
 import com.stepstone.base.data.mapper.SCListingMapper;
@@ -28,9 +28,9 @@ public final class SCListingRepositoryImpl implements ShareRepository {
 
     @Inject
     public SCListingRepositoryImpl(ApiRepository listingRemoteRepository, ScoreCacheRepository listingLocalRepository, SCListingMapper listingMapper) {
-        Intrinsics.b(listingRemoteRepository, "listingRemoteRepository");
-        Intrinsics.b(listingLocalRepository, "listingLocalRepository");
-        Intrinsics.b(listingMapper, "listingMapper");
+        Intrinsics.checkParameterIsNotNull(listingRemoteRepository, "listingRemoteRepository");
+        Intrinsics.checkParameterIsNotNull(listingLocalRepository, "listingLocalRepository");
+        Intrinsics.checkParameterIsNotNull(listingMapper, "listingMapper");
         this.remoteRepository = listingRemoteRepository;
         this.localRepository = listingLocalRepository;
         this.listingMapper = listingMapper;
@@ -41,37 +41,37 @@ public final class SCListingRepositoryImpl implements ShareRepository {
         Completable completable;
         // A null listing completes at once, with no local write and no remote call.
         if (listing == null) {
-            completable = Completable.a();
-            Intrinsics.a(completable, "Completable.complete()");
+            completable = Completable.complete();
+            Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.complete()");
             return completable;
         }
         // One mapped instance is shared by the later steps, so the details set below land on the
         // same object that was saved.
         final Listing transformedListing = this.listingMapper.toListingDb(listing);
         // On a false result from the local store, the details are loaded remotely and stored locally again
-        completable = this.localRepository.saveListing(transformedListing).a(NegatingPredicate.INSTANCE).a(new Function<Boolean, j_2>() {
+        completable = this.localRepository.saveListing(transformedListing).filter(NegatingPredicate.INSTANCE).flatMap(new Function<Boolean, MaybeSource<JobDetails>>() {
             @Override
-            public j_2 a(Boolean it) {
-                Intrinsics.b(it, "it");
+            public MaybeSource<JobDetails> apply(Boolean it) {
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 String serverId = transformedListing.getServerId();
-                Intrinsics.a(serverId, "transformedListing.serverId");
+                Intrinsics.checkExpressionValueIsNotNull(serverId, "transformedListing.serverId");
                 // Uses the server id of the mapped listing; a null id fails the Intrinsics check
                 // before any request is sent.
-                return SCListingRepositoryImpl.this.remoteRepository.getListingDetails(serverId).b();
+                return SCListingRepositoryImpl.this.remoteRepository.getListingDetails(serverId).toMaybe();
             }
-        }).b(new Function<JobDetails, Unit>() {
+        }).map(new Function<JobDetails, Unit>() {
             @Override
-            public Unit a(JobDetails it) {
-                Intrinsics.b(it, "it");
+            public Unit apply(JobDetails it) {
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 // Details and the loaded flag are set together before updateListing, so the stored
                 // row never shows loaded without details.
                 transformedListing.setJobDetails(it);
                 transformedListing.setDetailsLoaded(true);
                 SCListingRepositoryImpl.this.localRepository.updateListing(transformedListing);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
-        }).a();
-        Intrinsics.a(completable, "listingLocalRepository\n \u2026        }.ignoreElement()");
+        }).ignoreElement();
+        Intrinsics.checkExpressionValueIsNotNull(completable, "listingLocalRepository\n \u2026        }.ignoreElement()");
         return completable;
     }
 }

@@ -14,8 +14,8 @@ public final class SCLoginRequestRepositoryImpl$$Factory implements Factory<SCLo
     public SCLoginRequestRepositoryImpl createInstance(Scope scopeResolver) {
         Scope targetScope = getTargetScope(scopeResolver);
         return new SCLoginRequestRepositoryImpl(
-            (SCRequestFactory) targetScope.c(SCRequestFactory.class),
-            (SCNetworkRequestManager) targetScope.c(SCNetworkRequestManager.class)
+            (SCRequestFactory) targetScope.getInstance(SCRequestFactory.class),
+            (SCNetworkRequestManager) targetScope.getInstance(SCNetworkRequestManager.class)
         );
     }
 

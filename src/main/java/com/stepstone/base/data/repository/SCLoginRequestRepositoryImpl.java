@@ -1,8 +1,8 @@
 package com.stepstone.base.data.repository;
 
-import b.b.Completable;
+import io.reactivex.Completable;
 
-import c.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.domain.repository.LinkRepository;
 import com.stepstone.base.network.error.SCNetworkError;
@@ -29,18 +29,18 @@ public final class SCLoginRequestRepositoryImpl implements LinkRepository {
 
     @Inject
     public SCLoginRequestRepositoryImpl(SCRequestFactory requestFactory, SCNetworkRequestManager requestManager) {
-        Intrinsics.b(requestFactory, "requestFactory");
-        Intrinsics.b(requestManager, "requestManager");
+        Intrinsics.checkParameterIsNotNull(requestFactory, "requestFactory");
+        Intrinsics.checkParameterIsNotNull(requestManager, "requestManager");
         this.requestFactory = requestFactory;
         this.requestManager = requestManager;
     }
 
     @Override
     public Completable trackLink(final String email) {
-        Intrinsics.b(email, "email");
+        Intrinsics.checkParameterIsNotNull(email, "email");
         // The request is built and sent only when the Completable is subscribed, once per
         // subscription, on the subscriber's thread.
-        Completable completable = Completable.a(new Callable<Object>() {
+        Completable completable = Completable.fromCallable(new Callable<Object>() {
             @Override
             public Object call() throws SCNetworkError, SCServerError {
                 LoginTriggerRequest request = SCLoginRequestRepositoryImpl.this.requestFactory.createLoginTriggerRequest(email);
@@ -52,7 +52,7 @@ public final class SCLoginRequestRepositoryImpl implements LinkRepository {
                 return (ObjectService) SCLoginRequestRepositoryImpl.this.requestManager.executeRequest((BaseRequest) request, 15000);
             }
         });
-        Intrinsics.a(completable, "Completable.fromCallable\u2026MEOUT.toLong())\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.fromCallable\u2026MEOUT.toLong())\n        }");
         return completable;
     }
 }

@@ -16,10 +16,10 @@ public final class SCNativeApplyRepositoryImpl$$Factory implements Factory<SCNat
     public SCNativeApplyRepositoryImpl createInstance(Scope scopeResolver) {
         Scope targetScope = getTargetScope(scopeResolver);
         return new SCNativeApplyRepositoryImpl(
-            (SCNetworkRequestManager) targetScope.c(SCNetworkRequestManager.class),
-            (SCRequestFactory) targetScope.c(SCRequestFactory.class),
-            (SCSessionUtil) targetScope.c(SCSessionUtil.class),
-            (SCAttachmentMapper) targetScope.c(SCAttachmentMapper.class)
+            (SCNetworkRequestManager) targetScope.getInstance(SCNetworkRequestManager.class),
+            (SCRequestFactory) targetScope.getInstance(SCRequestFactory.class),
+            (SCSessionUtil) targetScope.getInstance(SCSessionUtil.class),
+            (SCAttachmentMapper) targetScope.getInstance(SCAttachmentMapper.class)
         );
     }
 

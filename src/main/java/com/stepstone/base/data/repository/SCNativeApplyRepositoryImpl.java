@@ -1,9 +1,9 @@
 package com.stepstone.base.data.repository;
 
-import b.b.Completable;
-import b.b.d.Consumer;
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
 
-import c.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.data.mapper.SCAttachmentMapper;
 import com.stepstone.base.domain.model.IdTypePair;
@@ -36,10 +36,10 @@ public final class SCNativeApplyRepositoryImpl implements ApplyRepository {
 
     @Inject
     public SCNativeApplyRepositoryImpl(SCNetworkRequestManager requestManager, SCRequestFactory requestFactory, SCSessionUtil sessionUtil, SCAttachmentMapper attachmentMapper) {
-        Intrinsics.b(requestManager, "requestManager");
-        Intrinsics.b(requestFactory, "requestFactory");
-        Intrinsics.b(sessionUtil, "sessionUtil");
-        Intrinsics.b(attachmentMapper, "attachmentMapper");
+        Intrinsics.checkParameterIsNotNull(requestManager, "requestManager");
+        Intrinsics.checkParameterIsNotNull(requestFactory, "requestFactory");
+        Intrinsics.checkParameterIsNotNull(sessionUtil, "sessionUtil");
+        Intrinsics.checkParameterIsNotNull(attachmentMapper, "attachmentMapper");
         this.requestManager = requestManager;
         this.requestFactory = requestFactory;
         this.sessionUtil = sessionUtil;
@@ -59,10 +59,10 @@ public final class SCNativeApplyRepositoryImpl implements ApplyRepository {
 
     @Override
     public Completable submitApplication(final String listingServerId, final String message, final List<IdTypePair> attachments) {
-        Intrinsics.b(listingServerId, "listingServerId");
+        Intrinsics.checkParameterIsNotNull(listingServerId, "listingServerId");
         // The request is built inside the callable, so attachments are mapped at subscription
         // time, not when this method is called.
-        Completable completable = ((Completable) null).a(new Callable<Object>() {
+        Completable completable = Completable.fromCallable(new Callable<Object>() {
             @Override
             public Object call() throws SCNetworkError, SCServerError {
                 ApplyToListingRequest request = SCNativeApplyRepositoryImpl.this.requestFactory.createApplyToListingRequest(listingServerId, message, SCNativeApplyRepositoryImpl.this.attachmentMapper.transform(attachments));
@@ -70,8 +70,8 @@ public final class SCNativeApplyRepositoryImpl implements ApplyRepository {
                 // timeout is set on the request object.
                 return (ObjectService) SCNativeApplyRepositoryImpl.this.requestManager.executeRequest((BaseRequest) request, 15000);
             }
-        }).a(this.failureInterceptor);
-        Intrinsics.a(completable, "Completable.fromCallable\u2026cationFailureInterceptor)");
+        }).doOnError(this.failureInterceptor);
+        Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.fromCallable\u2026cationFailureInterceptor)");
         return completable;
     }
 }

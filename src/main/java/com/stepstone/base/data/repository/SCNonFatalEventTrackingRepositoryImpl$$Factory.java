@@ -14,8 +14,8 @@ public final class SCNonFatalEventTrackingRepositoryImpl$$Factory implements Fac
     public SCNonFatalEventTrackingRepositoryImpl createInstance(Scope scopeResolver) {
         Scope targetScope = getTargetScope(scopeResolver);
         return new SCNonFatalEventTrackingRepositoryImpl(
-            (SCTrackerManager) targetScope.c(SCTrackerManager.class),
-            (SCNonFatalExceptionEventFactory) targetScope.c(SCNonFatalExceptionEventFactory.class)
+            (SCTrackerManager) targetScope.getInstance(SCTrackerManager.class),
+            (SCNonFatalExceptionEventFactory) targetScope.getInstance(SCNonFatalExceptionEventFactory.class)
         );
     }
 

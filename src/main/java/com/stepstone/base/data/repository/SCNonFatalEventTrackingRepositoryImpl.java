@@ -1,6 +1,6 @@
 package com.stepstone.base.data.repository;
 
-import c.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.domain.repository.ReviewController;
 import com.stepstone.base.util.analytics.SCTrackerManager;
@@ -20,8 +20,8 @@ public final class SCNonFatalEventTrackingRepositoryImpl implements ReviewContro
 
     @Inject
     public SCNonFatalEventTrackingRepositoryImpl(SCTrackerManager trackerManager, SCNonFatalExceptionEventFactory eventFactory) {
-        Intrinsics.b(trackerManager, "trackerManager");
-        Intrinsics.b(eventFactory, "eventFactory");
+        Intrinsics.checkParameterIsNotNull(trackerManager, "trackerManager");
+        Intrinsics.checkParameterIsNotNull(eventFactory, "eventFactory");
         this.trackerManager = trackerManager;
         this.eventFactory = eventFactory;
     }
@@ -46,13 +46,13 @@ public final class SCNonFatalEventTrackingRepositoryImpl implements ReviewContro
     @Override
     public void startReviewFor(String message) {
         // A null message fails here, before any event is created.
-        Intrinsics.b(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         this.trackerManager.track((SCAbstractAnalyticsCommand) this.eventFactory.createErrorEvent(message));
     }
 
     @Override
     public void pauseReviewFor(String message) {
-        Intrinsics.b(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         this.trackerManager.track((SCAbstractAnalyticsCommand) this.eventFactory.createDebugEvent(message));
     }
 
@@ -64,7 +64,7 @@ public final class SCNonFatalEventTrackingRepositoryImpl implements ReviewContro
 
     @Override
     public void finishReviewFor(String message) {
-        Intrinsics.b(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         // The message goes into the failure event unchanged.
         this.trackerManager.track((SCAbstractAnalyticsCommand) this.eventFactory.createFailureEvent(message));
     }

@@ -16,9 +16,9 @@ public final class SCOAuthRepositoryImpl$$Factory implements Factory<SCOAuthRepo
     public SCOAuthRepositoryImpl createInstance(Scope scopeResolver) {
         Scope targetScope = getTargetScope(scopeResolver);
         return new SCOAuthRepositoryImpl(
-            (SCNetworkRequestManager) targetScope.c(SCNetworkRequestManager.class),
-            (SCRequestFactory) targetScope.c(SCRequestFactory.class),
-            (SCOAuthMapper) targetScope.c(SCOAuthMapper.class)
+            (SCNetworkRequestManager) targetScope.getInstance(SCNetworkRequestManager.class),
+            (SCRequestFactory) targetScope.getInstance(SCRequestFactory.class),
+            (SCOAuthMapper) targetScope.getInstance(SCOAuthMapper.class)
         );
     }
 

@@ -1,9 +1,9 @@
 package com.stepstone.base.data.repository;
 
-import b.b.Single;
-import b.b.d.Function;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
-import c.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.api.AuthToken;
 import com.stepstone.base.data.mapper.SCOAuthMapper;
@@ -33,9 +33,9 @@ public final class SCOAuthRepositoryImpl implements SalaryRepository {
 
     @Inject
     public SCOAuthRepositoryImpl(SCNetworkRequestManager requestManager, SCRequestFactory requestFactory, SCOAuthMapper oAuthMapper) {
-        Intrinsics.b(requestManager, "requestManager");
-        Intrinsics.b(requestFactory, "requestFactory");
-        Intrinsics.b(oAuthMapper, "oAuthMapper");
+        Intrinsics.checkParameterIsNotNull(requestManager, "requestManager");
+        Intrinsics.checkParameterIsNotNull(requestFactory, "requestFactory");
+        Intrinsics.checkParameterIsNotNull(oAuthMapper, "oAuthMapper");
         this.networkRequestManager = requestManager;
         this.requestFactory = requestFactory;
         this.oAuthMapper = oAuthMapper;
@@ -43,9 +43,9 @@ public final class SCOAuthRepositoryImpl implements SalaryRepository {
 
     @Override
     public Single<AuthTokens> getSalary(final String refreshToken) {
-        Intrinsics.b(refreshToken, "refreshToken");
+        Intrinsics.checkParameterIsNotNull(refreshToken, "refreshToken");
         // Nothing is sent until subscription; each subscriber sends its own refresh request.
-        Single<AuthTokens> single = Single.b(new Callable<ApiCallService>() {
+        Single<AuthTokens> single = Single.fromCallable(new Callable<ApiCallService>() {
             @Override
             public ApiCallService call() throws SCNetworkError, SCServerError {
                 // The second argument to createRefreshOAuthTokensRequest is always true here.
@@ -55,16 +55,16 @@ public final class SCOAuthRepositoryImpl implements SalaryRepository {
                 request.setTimeout(Integer.valueOf(15000));
                 return (ApiCallService) SCOAuthRepositoryImpl.this.networkRequestManager.executeRequest((BaseRequest) request, 15000);
             }
-        }).d(new Function<ApiCallService, AuthTokens>() {
+        }).map(new Function<ApiCallService, AuthTokens>() {
             @Override
-            public AuthTokens a(ApiCallService it) {
-                Intrinsics.b(it, "it");
+            public AuthTokens apply(ApiCallService it) {
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 // The response is cast to AuthToken before mapping; a response of another type
                 // fails with ClassCastException, delivered as onError.
                 return SCOAuthRepositoryImpl.this.oAuthMapper.transform((AuthToken) it);
             }
         });
-        Intrinsics.a(single, "Single.fromCallable {\n  \u2026uthMapper.transform(it) }");
+        Intrinsics.checkExpressionValueIsNotNull(single, "Single.fromCallable {\n  \u2026uthMapper.transform(it) }");
         return single;
     }
 }

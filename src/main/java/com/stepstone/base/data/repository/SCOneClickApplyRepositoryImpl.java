@@ -1,8 +1,8 @@
 package com.stepstone.base.data.repository;
 
-import b.b.Single;
+import io.reactivex.Single;
 
-import c.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.domain.model.ApplyResult;
 import com.stepstone.base.domain.repository.ProfileRepository;
@@ -17,9 +17,9 @@ public final class SCOneClickApplyRepositoryImpl implements ProfileRepository {
     @Override
     public Single<ApplyResult> getProfile(String oneClickApplyUrl) {
         // The URL is checked for null only; its value is never used.
-        Intrinsics.b(oneClickApplyUrl, "oneClickApplyUrl");
-        Single<ApplyResult> single = Single.a(ApplyResult.USE_APPLY_FORM);
-        Intrinsics.a(single, "Single.just(SCOneClickApplyResult.USE_APPLY_FORM)");
+        Intrinsics.checkParameterIsNotNull(oneClickApplyUrl, "oneClickApplyUrl");
+        Single<ApplyResult> single = Single.just(ApplyResult.USE_APPLY_FORM);
+        Intrinsics.checkExpressionValueIsNotNull(single, "Single.just(SCOneClickApplyResult.USE_APPLY_FORM)");
         return single;
     }
 }

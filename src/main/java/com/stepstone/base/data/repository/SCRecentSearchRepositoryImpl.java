@@ -9,7 +9,7 @@ import com.stepstone.base.db.model.SavedSearch;
 import com.stepstone.base.domain.repository.ContactRepository;
 import com.stepstone.base.domain.repository.Preferences;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import java.sql.SQLException;
 import java.util.List;
@@ -57,7 +57,7 @@ public final class SCRecentSearchRepositoryImpl implements ContactRepository {
                 } catch (Exception e) {
                     // only database failures are logged; every exception is rethrown unchanged
                     if (e instanceof SQLException) {
-                        a_2.b("cannot fetch recent searches : %s", e.getLocalizedMessage());
+                        Timber.d("cannot fetch recent searches : %s", e.getLocalizedMessage());
                     }
                     throw e;
                 }

@@ -23,7 +23,7 @@ import com.stepstone.base.network.request.RecommendationsRequest;
 import com.stepstone.base.network.request.RecommendationsRequest2;
 import com.stepstone.base.network.response.WrappedItemsResponse;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,7 +141,7 @@ public final class SCRecommendationsRemoteRepositoryImpl implements SearchReposi
         // Collection.
         final ArrayList<ListingListItem> itemList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Job job : list) {
-            a_2.b("User Recommendations loading listing: " + job.getId());
+            Timber.d("User Recommendations loading listing: " + job.getId());
             final SCSearchResponseDataMapper mapper = this.searchResponseDataMapper;
             final ListingListItem domain = mapper.toDomainItem(job);
             itemList.add(domain);

@@ -1,6 +1,6 @@
 package com.stepstone.base.data.repository;
 
-import b.b.k.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import com.stepstone.base.db.SCDatabaseHelper;
 import com.stepstone.base.db.model.Listing;
@@ -33,7 +33,7 @@ public final class SCSavedJobsRepositoryImpl implements LocalListRepository {
 		this.favouritesBinderFactory = favouritesBinderFactory;
 		// The subject is created before any subscriber exists, so observeItems can be subscribed
 		// to right after construction.
-		listingsSubject = b_2.j();
+		listingsSubject = PublishSubject.create();
 	}
 
 	private final Preferences preferencesRepository;
@@ -41,7 +41,7 @@ public final class SCSavedJobsRepositoryImpl implements LocalListRepository {
 	private final SCFavouritesBinderFactory favouritesBinderFactory;
 
 	// Observable for changes.
-	private final b_2<List<Listing>> listingsSubject;
+	private final PublishSubject<List<Listing>> listingsSubject;
 
 	@Override
 	public Observable<List<Listing>> observeItems() {
@@ -70,7 +70,7 @@ public final class SCSavedJobsRepositoryImpl implements LocalListRepository {
 			public final void accept(List<Listing> savedJobs) {
 				// Pushes the freshly loaded list to observers before the Completable completes; a
 				// failed query skips this and surfaces as an error.
-				listingsSubject.a_(savedJobs);
+				listingsSubject.onNext(savedJobs);
 			}
 		}).toCompletable();
 		return completable;

@@ -17,7 +17,7 @@ import com.stepstone.base.domain.repository.ConfigRepository;
 import com.stepstone.base.domain.repository.SessionStore;
 import com.stepstone.base.util.googleplay.SCGoogleApiClientFactory;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
@@ -111,21 +111,21 @@ public final class SCSmartLockRepositoryImpl implements SessionStore {
 		// A resolvable exception with status 4 maps to CredentialNotAvailable; a resolvable
 		// exception with any other status falls through to CredentialRequiresUserAction.
 		if ((exception instanceof ResolvableApiException) && isSignInRequired((ApiException) exception)) {
-			a_2.b("SmartLock: ResolvableApiException -> Sign in required");
+			Timber.d("SmartLock: ResolvableApiException -> Sign in required");
 			emitter.onSuccess(CredentialResult.CredentialNotAvailable.INSTANCE);
 		} else if (!(exception instanceof ResolvableApiException) || isSignInRequired((ApiException) exception)) {
 			// A plain ApiException with status 4 also maps to CredentialNotAvailable.
 			if ((exception instanceof ApiException) && isSignInRequired((ApiException) exception)) {
-				a_2.b("SmartLock: ApiException -> Sign in required");
+				Timber.d("SmartLock: ApiException -> Sign in required");
 				emitter.onSuccess(CredentialResult.CredentialNotAvailable.INSTANCE);
 			} else if ((!(exception instanceof ApiException)) || isSignInRequired((ApiException) exception)) {
 				emitter.onSuccess(new CredentialResult.CredentialUnknownError(exception));
 			} else {
-				a_2.b((Throwable) exception, "SmartLock: Unrecognized Smart Lock request exception");
+				Timber.d((Throwable) exception, "SmartLock: Unrecognized Smart Lock request exception");
 				emitter.onSuccess(new CredentialResult.CredentialUnknownError(exception));
 			}
 		} else {
-			a_2.b("SmartLock: User needs to choose an account");
+			Timber.d("SmartLock: User needs to choose an account");
 			emitter.onSuccess(new CredentialResult.CredentialRequiresUserAction((ResolvableApiException) exception));
 		}
 	}
@@ -135,7 +135,7 @@ public final class SCSmartLockRepositoryImpl implements SessionStore {
 		Object result = task.getResult();
 		Credential credential = ((CredentialRequestResponse) result).getCredential();
 		Credential smartLockCredential = credential;
-		a_2.b("SmartLock: Single credential found for user with ID: " + smartLockCredential.getId());
+		Timber.d("SmartLock: Single credential found for user with ID: " + smartLockCredential.getId());
 		emitter.onSuccess(new CredentialResult.CredentialAvailable(mapper.toDomain(smartLockCredential)));
 	}
 

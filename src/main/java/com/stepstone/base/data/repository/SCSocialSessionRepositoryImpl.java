@@ -7,7 +7,7 @@ import com.stepstone.base.domain.repository.SyncController;
 import com.stepstone.base.presentation.sociallogin.facebook.SCFacebookFactory;
 import com.stepstone.base.presentation.sociallogin.google.SCGoogleSignInFactory;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -54,7 +54,7 @@ public final class SCSocialSessionRepositoryImpl implements SyncController {
             // signOut is asynchronous; the flags below are read immediately, so the task is often
             // not yet complete.
             Task<Void> signOutResult = googleSignInFactory.getClient().signOut();
-            a_2.b("Task flags: Canceled - %b, Complete - %b, Successful - %b",
+            Timber.d("Task flags: Canceled - %b, Complete - %b, Successful - %b",
                 signOutResult.isCanceled(),
                 signOutResult.isComplete(),
                 signOutResult.isSuccessful());

@@ -3,14 +3,15 @@ package com.stepstone.base.data.service;
 import android.app.Application;
 import android.support.v4.content.LocalBroadcastManager;
 
-import c.c.b.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 
 /**
  * Zero-argument function used as the lazy initializer for the broadcast manager.
  */
-final class LocalBroadcastManagerProvider extends k implements c.c.a.a_2 {
+final class LocalBroadcastManagerProvider extends Lambda implements Function0 {
     final Application application;
 
     final SCAndroidObjectsFactory androidObjectsFactory;
@@ -22,7 +23,7 @@ final class LocalBroadcastManagerProvider extends k implements c.c.a.a_2 {
     }
 
     @Override
-    public Object A_() {
+    public Object invoke() {
         // Called by the lazy wrapper; each call asks the factory again, so caching rests with the
         // wrapper.
         return createLocalBroadcastManager();

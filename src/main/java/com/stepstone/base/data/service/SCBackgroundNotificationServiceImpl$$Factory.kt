@@ -7,12 +7,12 @@ import toothpick.Scope
 class `SCBackgroundNotificationServiceImpl$$Factory` : Factory<SCBackgroundNotificationServiceImpl> {
 
     /**
-     * The Factory's target scope comes from scope.a(), because hasScopeAnnotation() returns true.
+     * The Factory's target scope comes from scope.getRootScope(), because hasScopeAnnotation() returns true.
      */
-    override fun getTargetScope(scope: Scope): Scope = scope.a()
+    override fun getTargetScope(scope: Scope): Scope = scope.getRootScope()
     override fun hasScopeAnnotation(): Boolean = true
     override fun hasProvidesSingletonInScopeAnnotation(): Boolean = false
 
     override fun createInstance(scope: Scope): SCBackgroundNotificationServiceImpl =
-        SCBackgroundNotificationServiceImpl(getTargetScope(scope).c(Application::class.java))
+        SCBackgroundNotificationServiceImpl(getTargetScope(scope).getInstance(Application::class.java))
 }

@@ -26,7 +26,7 @@ class `SCDeepLinkingServiceImpl$$Factory` : Factory<SCDeepLinkingServiceImpl> {
     /**
      * Instances are created in the scope returned here, not the requesting scope.
      */
-    override fun getTargetScope(scope: Scope): Scope = scope.a()
+    override fun getTargetScope(scope: Scope): Scope = scope.getRootScope()
 
     /**
      * True because the class carries a scope annotation, so one instance is kept for that scope.

@@ -26,8 +26,8 @@ public final class SCEventTrackingRepositoryImpl$$Factory implements Factory<SCE
         // Resolving from the target scope means the dependencies and the cached singleton come
         // from the same scope, whatever scope made the request.
         scope = getTargetScope(scope);
-        SCTrackerManager param1 = scope.c(SCTrackerManager.class);
-        SCEventFactory param2 = scope.c(SCEventFactory.class);
+        SCTrackerManager param1 = scope.getInstance(SCTrackerManager.class);
+        SCEventFactory param2 = scope.getInstance(SCEventFactory.class);
         return new SCEventTrackingRepositoryImpl(param1, param2);
     }
 
@@ -40,9 +40,9 @@ public final class SCEventTrackingRepositoryImpl$$Factory implements Factory<SCE
      */
     @Override
     public Scope getTargetScope(Scope scope) {
-        // The target is whatever scope.a() returns for the requesting scope; the instance is
+        // The target is whatever scope.getRootScope() returns for the requesting scope; the instance is
         // created and kept there.
-        return scope.a();
+        return scope.getRootScope();
     }
 
     /**

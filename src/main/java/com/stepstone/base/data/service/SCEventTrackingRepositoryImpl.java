@@ -2,7 +2,7 @@ package com.stepstone.base.data.service;
 
 import android.net.Uri;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.common.entrypoint.RecommendationOrigin;
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint;
@@ -40,8 +40,8 @@ public final class SCEventTrackingRepositoryImpl implements Navigator {
 
     @Inject
     public SCEventTrackingRepositoryImpl(SCTrackerManager trackerManager, SCEventFactory eventFactory) {
-        j.b(trackerManager, "trackerManager");
-        j.b(eventFactory, "eventFactory");
+        Intrinsics.checkParameterIsNotNull(trackerManager, "trackerManager");
+        Intrinsics.checkParameterIsNotNull(eventFactory, "eventFactory");
         this.trackerManager = trackerManager;
         this.eventFactory = eventFactory;
     }
@@ -68,7 +68,7 @@ public final class SCEventTrackingRepositoryImpl implements Navigator {
 
     @Override
     public void openUri(Uri data) {
-        j.b(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         trackerManager.track(eventFactory.createOpenUriEvent(data));
     }
 
@@ -134,25 +134,25 @@ public final class SCEventTrackingRepositoryImpl implements Navigator {
 
     @Override
     public void openUrl(String fileType) {
-        j.b(fileType, "fileType");
+        Intrinsics.checkParameterIsNotNull(fileType, "fileType");
         trackerManager.track(eventFactory.createOpenUrlEvent(fileType));
     }
 
     @Override
     public void openWebsite(String fileType) {
-        j.b(fileType, "fileType");
+        Intrinsics.checkParameterIsNotNull(fileType, "fileType");
         trackerManager.track(eventFactory.createOpenWebsiteEvent(fileType));
     }
 
     @Override
     public void openCompany(String hintTypeValue) {
-        j.b(hintTypeValue, "hintTypeValue");
+        Intrinsics.checkParameterIsNotNull(hintTypeValue, "hintTypeValue");
         trackerManager.track(eventFactory.createOpenCompanyEvent(hintTypeValue));
     }
 
     @Override
     public void openReview(String failureType) {
-        j.b(failureType, "failureType");
+        Intrinsics.checkParameterIsNotNull(failureType, "failureType");
         trackerManager.track(eventFactory.createOpenReviewEvent(failureType));
     }
 
@@ -184,7 +184,7 @@ public final class SCEventTrackingRepositoryImpl implements Navigator {
 
     @Override
     public void openJob(String email) {
-        j.b(email, "email");
+        Intrinsics.checkParameterIsNotNull(email, "email");
         trackerManager.track(eventFactory.createOpenJobEvent(email));
     }
 
@@ -195,78 +195,78 @@ public final class SCEventTrackingRepositoryImpl implements Navigator {
 
     @Override
     public void openRecord(Listing listing) {
-        j.b(listing, "listing");
+        Intrinsics.checkParameterIsNotNull(listing, "listing");
         trackerManager.track(eventFactory.createOpenRecordEvent(listing));
     }
 
     @Override
     public void openFilter(String fileType) {
-        j.b(fileType, "fileType");
+        Intrinsics.checkParameterIsNotNull(fileType, "fileType");
         trackerManager.track(eventFactory.createOpenFilterEvent(fileType));
     }
 
     @Override
     public void showTabWithOptions(String sourceListingId, int position, Integer[] similarListingIds) {
-        j.b(sourceListingId, "sourceListingId");
-        j.b(similarListingIds, "similarListingIds");
+        Intrinsics.checkParameterIsNotNull(sourceListingId, "sourceListingId");
+        Intrinsics.checkParameterIsNotNull(similarListingIds, "similarListingIds");
         trackerManager.track(eventFactory.createTabWithOptionsEvent(sourceListingId,
                 similarListingIds.length, position, similarListingIds));
     }
 
     @Override
     public void showOptionsDialog(int position, Integer[] similarListingIds, SimilarListingsEvent.RecommenderType recommenderType) {
-        j.b(similarListingIds, "similarListingIds");
-        j.b(recommenderType, "recommenderType");
+        Intrinsics.checkParameterIsNotNull(similarListingIds, "similarListingIds");
+        Intrinsics.checkParameterIsNotNull(recommenderType, "recommenderType");
         trackerManager.track(eventFactory.createOptionsDialogEvent(similarListingIds.length,
                 position, similarListingIds, recommenderType));
     }
 
     @Override
     public void showTab(String listingServerId, int position) {
-        j.b(listingServerId, "listingServerId");
+        Intrinsics.checkParameterIsNotNull(listingServerId, "listingServerId");
         trackerManager.track(eventFactory.createShowTabEvent(listingServerId, position));
     }
 
     @Override
     public void openScreen(ListingModel listing, RecommendationOrigin origin, SCScreenEntryPoint screenEntryPoint) {
-        j.b(listing, "listing");
+        Intrinsics.checkParameterIsNotNull(listing, "listing");
         trackerManager.track(eventFactory.createOpenScreenEvent(listing, origin, screenEntryPoint));
     }
 
     @Override
     public void openEntryPoint(String listingServerId, RecommendationOrigin origin) {
-        j.b(listingServerId, "listingServerId");
+        Intrinsics.checkParameterIsNotNull(listingServerId, "listingServerId");
         trackerManager.track(eventFactory.createEntryPointEvent(listingServerId, origin));
     }
 
     @Override
     public void openApplyFor(String email) {
-        j.b(email, "email");
+        Intrinsics.checkParameterIsNotNull(email, "email");
         trackerManager.track(eventFactory.createApplyForEvent(email));
     }
 
     @Override
     public void openSavedJob(String listingServerId, String jobSector, RecommendationOrigin origin, SCJobSavedEvent.SaveOrigin source) {
-        j.b(listingServerId, "listingServerId");
-        j.b(source, "source");
+        Intrinsics.checkParameterIsNotNull(listingServerId, "listingServerId");
+        Intrinsics.checkParameterIsNotNull(source, "source");
         trackerManager.track(eventFactory.createSavedJobEvent(listingServerId, jobSector, source, origin));
     }
 
     @Override
     public void openAlert(String listingServerId) {
-        j.b(listingServerId, "listingServerId");
+        Intrinsics.checkParameterIsNotNull(listingServerId, "listingServerId");
         trackerManager.track(eventFactory.createOpenAlertEvent(listingServerId));
     }
 
     @Override
     public void openShareFor(String recommenderType) {
-        j.b(recommenderType, "recommenderType");
+        Intrinsics.checkParameterIsNotNull(recommenderType, "recommenderType");
         trackerManager.track(eventFactory.createShareForEvent(recommenderType));
     }
 
     @Override
     public void openHistoryItem(String smartLockState) {
-        j.b(smartLockState, "smartLockState");
+        Intrinsics.checkParameterIsNotNull(smartLockState, "smartLockState");
         trackerManager.track(eventFactory.createHistoryItemEvent(smartLockState));
     }
 
@@ -297,14 +297,14 @@ public final class SCEventTrackingRepositoryImpl implements Navigator {
 
     @Override
     public void showMessage(int position, int resultCount, String recommenderType) {
-        j.b(recommenderType, "recommenderType");
+        Intrinsics.checkParameterIsNotNull(recommenderType, "recommenderType");
         trackerManager.track(eventFactory.createShowMessageEvent(position, resultCount, recommenderType));
     }
 
     @Override
     public void openPage(String failureType, String recommenderType) {
-        j.b(failureType, "failureType");
-        j.b(recommenderType, "recommenderType");
+        Intrinsics.checkParameterIsNotNull(failureType, "failureType");
+        Intrinsics.checkParameterIsNotNull(recommenderType, "recommenderType");
         trackerManager.track(eventFactory.createOpenPageEvent(failureType, recommenderType));
     }
 
@@ -365,13 +365,13 @@ public final class SCEventTrackingRepositoryImpl implements Navigator {
 
     @Override
     public void showItem(NotificationTransferObject notificationTransferObject) {
-        j.b(notificationTransferObject, "notificationTransferObject");
+        Intrinsics.checkParameterIsNotNull(notificationTransferObject, "notificationTransferObject");
         trackerManager.track(eventFactory.createShowItemEvent(notificationTransferObject));
     }
 
     @Override
     public void openListing(SCListingScreenEntryPoint screenEntryPoint, boolean startActivityForResult, Listing listing, boolean ignoreSourceTab, String sourceTab, String recommenderType) {
-        j.b(listing, "listing");
+        Intrinsics.checkParameterIsNotNull(listing, "listing");
         trackerManager.track(eventFactory.createOpenListingEvent((SCScreenEntryPoint) screenEntryPoint,
                 startActivityForResult,
                 listing,
@@ -382,7 +382,7 @@ public final class SCEventTrackingRepositoryImpl implements Navigator {
 
     @Override
     public void openScreenByName(String serverId, RecommendationOrigin origin) {
-        j.b(serverId, "serverId");
+        Intrinsics.checkParameterIsNotNull(serverId, "serverId");
         // serverId is checked but origin may be null when it reaches the factory.
         trackerManager.track(eventFactory.createScreenByNameEvent(serverId, origin));
     }

@@ -27,8 +27,8 @@ public final class SCFavouriteChangeListenerImpl$$Factory implements Factory<SCF
         // Dependencies are looked up in the target scope, so the activity supplied is the one
         // bound to that scope.
         scope = getTargetScope(scope);
-        SCActivity param1 = scope.c(SCActivity.class);
-        SCFavouriteChangeEventUtil param2 = scope.c(SCFavouriteChangeEventUtil.class);
+        SCActivity param1 = scope.getInstance(SCActivity.class);
+        SCFavouriteChangeEventUtil param2 = scope.getInstance(SCFavouriteChangeEventUtil.class);
         return new SCFavouriteChangeListenerImpl(param1, param2);
     }
 
@@ -43,7 +43,7 @@ public final class SCFavouriteChangeListenerImpl$$Factory implements Factory<SCF
     public Scope getTargetScope(Scope scope) {
         // Resolves the scope annotated with DependencyScope, so the instance and its activity
         // share one lifetime.
-        return scope.a(DependencyScope.class);
+        return scope.getParentScope(DependencyScope.class);
     }
 
     /**

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.content.LocalBroadcastManager;
 
-import b.b.k.b_2;
-import b.b.n;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.common.activity.SCActivity;
 import com.stepstone.base.domain.feature.ListingStateProvider;
@@ -35,7 +35,7 @@ public final class SCFavouriteChangeListenerImpl implements ListingStateProvider
      * Created once in the constructor. Every received broadcast feeds this one subject, so all
      * subscribers share a single stream.
      */
-    private final b_2<ListingStateProvider.ListingEvent> favouritesChangeEventSubject;
+    private final PublishSubject<ListingStateProvider.ListingEvent> favouritesChangeEventSubject;
 
     /**
      * A single receiver instance is reused for every registration made by this object.
@@ -44,16 +44,16 @@ public final class SCFavouriteChangeListenerImpl implements ListingStateProvider
 
     @Inject
     public SCFavouriteChangeListenerImpl(SCActivity activity, SCFavouriteChangeEventUtil favouriteChangeEventUtil) {
-        j.b(activity, "activity");
-        j.b(favouriteChangeEventUtil, "favouriteChangeEventUtil");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(favouriteChangeEventUtil, "favouriteChangeEventUtil");
         this.activity = activity;
         this.favouriteChangeEventUtil = favouriteChangeEventUtil;
 
         // The manager is obtained from the activity context.
         LocalBroadcastManager instance = LocalBroadcastManager.getInstance((Context) activity);
-        j.a((Object) instance, "LocalBroadcastManager.getInstance(activity)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) instance, "LocalBroadcastManager.getInstance(activity)");
         this.localBroadcastManager = instance;
-        b_2 state = b_2.j();
+        PublishSubject state = PublishSubject.create();
         this.favouritesChangeEventSubject = state;
         this.favouriteChangeReceiver = (BroadcastReceiver) new BroadcastReceiver() {
 
@@ -65,8 +65,8 @@ public final class SCFavouriteChangeListenerImpl implements ListingStateProvider
              */
             @Override
             public void onReceive(Context context, Intent intent) {
-                j.b(context, "context");
-                j.b(intent, "intent");
+                Intrinsics.checkParameterIsNotNull(context, "context");
+                Intrinsics.checkParameterIsNotNull(intent, "intent");
                 // Extras are read separately for each id. An event is emitted only when both ids
                 // are present; a broadcast with no extras, or missing either id, is dropped
                 // without error.
@@ -82,20 +82,20 @@ public final class SCFavouriteChangeListenerImpl implements ListingStateProvider
                     listingServerId = extras2.getString("listingServerId");
                 }
                 if (listingId != null && listingServerId != null) {
-                    favouritesChangeEventSubject.a_(new ListingStateProvider.ListingEvent(listingId, listingServerId));
+                    favouritesChangeEventSubject.onNext(new ListingStateProvider.ListingEvent(listingId, listingServerId));
                 }
             }
         };
     }
 
     @Override
-    public n<ListingStateProvider.ListingEvent> observeListing() {
+    public Observable<ListingStateProvider.ListingEvent> observeListing() {
         // Each call registers the receiver with the activity, using the filter from the util, and
         // returns the same shared subject rather than a new stream.
         activity.registerReceiver(favouriteChangeReceiver, favouriteChangeEventUtil.createIntentFilter());
-        b_2 localFavouritesChangeEventSubject = favouritesChangeEventSubject;
-        j.a((Object) localFavouritesChangeEventSubject, "favouritesChangeEventSubject");
-        return (n) localFavouritesChangeEventSubject;
+        PublishSubject localFavouritesChangeEventSubject = favouritesChangeEventSubject;
+        Intrinsics.checkExpressionValueIsNotNull((Object) localFavouritesChangeEventSubject, "favouritesChangeEventSubject");
+        return (Observable) localFavouritesChangeEventSubject;
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class SCFavouritesSyncEventListenerImpl$$Factory implements Factory
     public SCFavouritesSyncEventListenerImpl createInstance(Scope scope) {
         // Dependencies come from the requesting scope, since the target scope is that same scope.
         scope = getTargetScope(scope);
-        Application param1 = scope.c(Application.class);
-        SCAndroidObjectsFactory param2 = scope.c(SCAndroidObjectsFactory.class);
+        Application param1 = scope.getInstance(Application.class);
+        SCAndroidObjectsFactory param2 = scope.getInstance(SCAndroidObjectsFactory.class);
         return new SCFavouritesSyncEventListenerImpl(param1, param2);
     }
 

@@ -8,9 +8,9 @@ import android.content.IntentFilter;
 import android.support.annotation.NonNull;
 import android.support.v4.content.LocalBroadcastManager;
 
-import b.b.k.b_2;
-import b.b.k.c_2;
-import b.b.n;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+import io.reactivex.Observable;
 
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 import com.stepstone.base.domain.feature.ListingCache;
@@ -24,7 +24,7 @@ import javax.inject.Inject;
 public class SCFavouritesSyncEventListenerImpl implements ListingCache {
 
     @NonNull
-    private final c_2<ListingCache.Placeholder> favouritesSyncedSubject;
+    private final Subject<ListingCache.Placeholder> favouritesSyncedSubject;
 
     @NonNull
     private final BroadcastReceiver favouritesSyncedReceiver;
@@ -38,13 +38,13 @@ public class SCFavouritesSyncEventListenerImpl implements ListingCache {
     @Inject
     public SCFavouritesSyncEventListenerImpl(Application application,
                                              SCAndroidObjectsFactory androidObjectsFactory) {
-        this.favouritesSyncedSubject = b_2.j();
+        this.favouritesSyncedSubject = PublishSubject.create();
         this.favouritesSyncedReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // The intent content is ignored; every matching broadcast emits a fresh
                 // placeholder.
-                favouritesSyncedSubject.a_(new ListingCache.Placeholder());
+                favouritesSyncedSubject.onNext(new ListingCache.Placeholder());
             }
         };
         this.localBroadcastManager = androidObjectsFactory.getLocalBroadcastManager(application);
@@ -53,7 +53,7 @@ public class SCFavouritesSyncEventListenerImpl implements ListingCache {
     }
 
     @Override
-    public n<ListingCache.Placeholder> observeCache() {
+    public Observable<ListingCache.Placeholder> observeCache() {
         // Registration runs on every observe call, before the subject is returned.
         registerFavouritesSyncedReceiver();
         return favouritesSyncedSubject;

@@ -12,10 +12,10 @@ public final class SCFeatureResolverImpl$$Factory implements Factory<SCFeatureRe
   @Override public SCFeatureResolverImpl createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     return new SCFeatureResolverImpl(
-    	(com.stepstone.base.domain.repository.ConfigRepository) targetScope.c(com.stepstone.base.domain.repository.ConfigRepository.class),
-    	(com.stepstone.base.domain.repository.SettingsStore) targetScope.c(com.stepstone.base.domain.repository.SettingsStore.class),
-    	(com.stepstone.base.domain.repository.Preferences) targetScope.c(com.stepstone.base.domain.repository.Preferences.class),
-    	(com.stepstone.base.util.SCDebugPreferencesUtil) targetScope.c(com.stepstone.base.util.SCDebugPreferencesUtil.class)
+    	(com.stepstone.base.domain.repository.ConfigRepository) targetScope.getInstance(com.stepstone.base.domain.repository.ConfigRepository.class),
+    	(com.stepstone.base.domain.repository.SettingsStore) targetScope.getInstance(com.stepstone.base.domain.repository.SettingsStore.class),
+    	(com.stepstone.base.domain.repository.Preferences) targetScope.getInstance(com.stepstone.base.domain.repository.Preferences.class),
+    	(com.stepstone.base.util.SCDebugPreferencesUtil) targetScope.getInstance(com.stepstone.base.util.SCDebugPreferencesUtil.class)
     );
   }
 
@@ -34,7 +34,7 @@ public final class SCFeatureResolverImpl$$Factory implements Factory<SCFeatureRe
   @Override public Scope getTargetScope(Scope scope) {
     // Resolves against the annotated scope found from the caller, so every injector shares one
     // resolver.
-    return scope.a();
+    return scope.getRootScope();
   }
 
 }

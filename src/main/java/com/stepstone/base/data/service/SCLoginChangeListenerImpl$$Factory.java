@@ -11,8 +11,8 @@ public final class SCLoginChangeListenerImpl$$Factory implements Factory<SCLogin
   @Override public SCLoginChangeListenerImpl createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     return new SCLoginChangeListenerImpl(
-    	(android.app.Application) targetScope.c(android.app.Application.class),
-    	(com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory) targetScope.c(com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory.class)
+    	(android.app.Application) targetScope.getInstance(android.app.Application.class),
+    	(com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory) targetScope.getInstance(com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory.class)
     );
   }
 

@@ -8,9 +8,9 @@ import android.content.IntentFilter;
 import android.support.annotation.NonNull;
 import android.support.v4.content.LocalBroadcastManager;
 
-import b.b.k.b_2;
-import b.b.k.c_2;
-import b.b.n;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+import io.reactivex.Observable;
 
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 import com.stepstone.base.domain.feature.ToggleSource;
@@ -24,7 +24,7 @@ import javax.inject.Inject;
 public class SCLoginChangeListenerImpl implements ToggleSource {
 
     @NonNull
-    private final c_2<ToggleEvent> loginSubject = b_2.j();
+    private final Subject<ToggleEvent> loginSubject = PublishSubject.create();
     @NonNull
     private final LocalBroadcastManager localBroadcastManager;
     @NonNull
@@ -42,10 +42,10 @@ public class SCLoginChangeListenerImpl implements ToggleSource {
             }
             switch (action) {
                 case "com.stepstone.base.USER_LOGGED_IN_EVENT":
-                    loginSubject.a_(new ToggleEvent(true));
+                    loginSubject.onNext(new ToggleEvent(true));
                     break;
                 case "com.stepstone.base.USER_LOGGED_OUT_EVENT":
-                    loginSubject.a_(new ToggleEvent(false));
+                    loginSubject.onNext(new ToggleEvent(false));
                     break;
             }
         }
@@ -63,7 +63,7 @@ public class SCLoginChangeListenerImpl implements ToggleSource {
     }
 
     @Override
-    public n<ToggleEvent> observeToggle() {
+    public Observable<ToggleEvent> observeToggle() {
         // Each call registers the receiver again, and reset unregisters it; call reset before
         // observing again to avoid a second registration.
         register();

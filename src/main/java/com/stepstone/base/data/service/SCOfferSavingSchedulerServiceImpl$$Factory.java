@@ -12,10 +12,10 @@ public final class SCOfferSavingSchedulerServiceImpl$$Factory implements Factory
   @Override public SCOfferSavingSchedulerServiceImpl createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     return new SCOfferSavingSchedulerServiceImpl(
-    	(android.app.Application) targetScope.c(android.app.Application.class),
-    	(com.stepstone.base.service.favourite.factory.SCFavouritesServiceConnectorFactory) targetScope.c(com.stepstone.base.service.favourite.factory.SCFavouritesServiceConnectorFactory.class),
-    	(com.stepstone.base.db.SCDatabaseHelper) targetScope.c(com.stepstone.base.db.SCDatabaseHelper.class),
-    	(com.stepstone.base.data.mapper.SCListingMapper) targetScope.c(com.stepstone.base.data.mapper.SCListingMapper.class)
+    	(android.app.Application) targetScope.getInstance(android.app.Application.class),
+    	(com.stepstone.base.service.favourite.factory.SCFavouritesServiceConnectorFactory) targetScope.getInstance(com.stepstone.base.service.favourite.factory.SCFavouritesServiceConnectorFactory.class),
+    	(com.stepstone.base.db.SCDatabaseHelper) targetScope.getInstance(com.stepstone.base.db.SCDatabaseHelper.class),
+    	(com.stepstone.base.data.mapper.SCListingMapper) targetScope.getInstance(com.stepstone.base.data.mapper.SCListingMapper.class)
     );
   }
 
@@ -33,7 +33,7 @@ public final class SCOfferSavingSchedulerServiceImpl$$Factory implements Factory
   @Override public Scope getTargetScope(Scope scope) {
     // Moves resolution to the annotated scope above the caller, so all injection points share one
     // instance.
-    return scope.a();
+    return scope.getRootScope();
   }
 
 }

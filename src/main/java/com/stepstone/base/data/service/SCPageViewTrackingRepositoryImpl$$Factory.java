@@ -7,14 +7,14 @@ public final class SCPageViewTrackingRepositoryImpl$$Factory implements Factory<
   @Override public SCPageViewTrackingRepositoryImpl createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     // Both dependencies come from the target scope, not the scope passed in.
-    com.stepstone.base.util.analytics.SCTrackerManager trackerManager = targetScope.c(com.stepstone.base.util.analytics.SCTrackerManager.class);
-    com.stepstone.base.util.analytics.command.pageview.factory.SCPageViewFactory pageViewFactory = targetScope.c(com.stepstone.base.util.analytics.command.pageview.factory.SCPageViewFactory.class);
+    com.stepstone.base.util.analytics.SCTrackerManager trackerManager = targetScope.getInstance(com.stepstone.base.util.analytics.SCTrackerManager.class);
+    com.stepstone.base.util.analytics.command.pageview.factory.SCPageViewFactory pageViewFactory = targetScope.getInstance(com.stepstone.base.util.analytics.command.pageview.factory.SCPageViewFactory.class);
     return new SCPageViewTrackingRepositoryImpl(trackerManager, pageViewFactory);
   }
 
   @Override public Scope getTargetScope(Scope scope) {
     // Resolves to the scope returned by a(), matching the Singleton annotation on the class.
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -2,7 +2,7 @@ package com.stepstone.base.data.service;
 
 import android.net.Uri;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.common.entrypoint.EntryMode;
 import com.stepstone.base.common.entrypoint.RecommendationOrigin;
@@ -26,8 +26,8 @@ public final class SCPageViewTrackingRepositoryImpl implements ScreenController 
     public SCPageViewTrackingRepositoryImpl(final SCTrackerManager trackerManager,
                                             final SCPageViewFactory pageViewFactory) {
         // These checks reject null arguments before they are stored.
-        j.b(trackerManager, "trackerManager");
-        j.b(pageViewFactory, "pageViewFactory");
+        Intrinsics.checkParameterIsNotNull(trackerManager, "trackerManager");
+        Intrinsics.checkParameterIsNotNull(pageViewFactory, "pageViewFactory");
         this.trackerManager = trackerManager;
         this.pageViewFactory = pageViewFactory;
     }
@@ -42,7 +42,7 @@ public final class SCPageViewTrackingRepositoryImpl implements ScreenController 
     public void setPublication(ListingModel listingModel) {
         // Only this argument is checked; the other nullable inputs in this class go to the factory
         // as given.
-        j.b(listingModel, "listingModel");
+        Intrinsics.checkParameterIsNotNull(listingModel, "listingModel");
         trackerManager.track(pageViewFactory.createNativeApplyConfirmationPageView(listingModel));
     }
 
@@ -119,7 +119,7 @@ public final class SCPageViewTrackingRepositoryImpl implements ScreenController 
 
     @Override
     public void trackEntryPointPageView(EntryMode screenEntryPoint) {
-        j.b(screenEntryPoint, "screenEntryPoint");
+        Intrinsics.checkParameterIsNotNull(screenEntryPoint, "screenEntryPoint");
         trackerManager.track(pageViewFactory.createEntryPointPageView(screenEntryPoint));
     }
 
@@ -164,9 +164,9 @@ public final class SCPageViewTrackingRepositoryImpl implements ScreenController 
      */
     @Override
     public void setQueryFilters(String trackingCode, String listingId, String userId) {
-        j.b(trackingCode, "trackingCode");
-        j.b(listingId, "listingId");
-        j.b(userId, "userId");
+        Intrinsics.checkParameterIsNotNull(trackingCode, "trackingCode");
+        Intrinsics.checkParameterIsNotNull(listingId, "listingId");
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
         trackerManager.track(pageViewFactory.createApplyPageView(trackingCode, listingId, userId));
     }
 }

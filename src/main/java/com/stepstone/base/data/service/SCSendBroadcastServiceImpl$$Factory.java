@@ -9,14 +9,14 @@ public final class SCSendBroadcastServiceImpl$$Factory implements Factory<SCSend
    */
   @Override public SCSendBroadcastServiceImpl createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    android.app.Application application = targetScope.c(android.app.Application.class);
-    com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory androidObjectsFactory = targetScope.c(com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory.class);
+    android.app.Application application = targetScope.getInstance(android.app.Application.class);
+    com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory androidObjectsFactory = targetScope.getInstance(com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory.class);
     return new SCSendBroadcastServiceImpl(application, androidObjectsFactory);
   }
 
   @Override public Scope getTargetScope(Scope scope) {
     // Builds in the scope returned by a(), in line with the class's Singleton annotation.
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

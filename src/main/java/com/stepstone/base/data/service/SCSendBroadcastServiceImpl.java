@@ -4,9 +4,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.support.v4.content.LocalBroadcastManager;
 
-import c.c.b.j;
-import c.c_2;
-import c.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 import com.stepstone.base.domain.feature.BroadcastSender;
@@ -19,31 +20,31 @@ public final class SCSendBroadcastServiceImpl implements BroadcastSender {
     /**
      * Holds a lazy wrapper, so the LocalBroadcastManager is built on first send, not at injection.
      */
-    private final c_2 localBroadcastManagerLazy;
+    private final Lazy localBroadcastManagerLazy;
 
     @Inject
     public SCSendBroadcastServiceImpl(final Application application,
                                       final SCAndroidObjectsFactory androidObjectsFactory) {
-        j.b(application, "application");
-        j.b(androidObjectsFactory, "androidObjectsFactory");
+        Intrinsics.checkParameterIsNotNull(application, "application");
+        Intrinsics.checkParameterIsNotNull(androidObjectsFactory, "androidObjectsFactory");
         // Only the provider is created here; the factory is first called when a broadcast is sent.
-        localBroadcastManagerLazy = d_2.a((c.c.a.a_2) new LocalBroadcastManagerProvider(androidObjectsFactory, application));
+        localBroadcastManagerLazy = LazyKt.lazy((Function0) new LocalBroadcastManagerProvider(androidObjectsFactory, application));
     }
 
     @Override
     public void sendRegistrationEvent(final String firstName) {
-        j.b(firstName, "firstName");
+        Intrinsics.checkParameterIsNotNull(firstName, "firstName");
         final Intent intent = new Intent("com.stepstone.base.REGISTRATION_EVENT");
         intent.putExtra("firstName", firstName);
         // Local broadcasts reach receivers in this process only; the action string and extra key
         // must match the receiver.
-        getLocalBroadcastManager().a(intent);
+        getLocalBroadcastManager().sendBroadcast(intent);
     }
 
     @Override
     public void sendUserLoggedInEvent() {
         final Intent intent = new Intent("com.stepstone.base.USER_LOGGED_IN_EVENT");
-        getLocalBroadcastManager().a(intent);
+        getLocalBroadcastManager().sendBroadcast(intent);
     }
 
     @Override
@@ -51,10 +52,10 @@ public final class SCSendBroadcastServiceImpl implements BroadcastSender {
         final Intent intent = new Intent("com.stepstone.base.ACTIVITY_SCORE_CHANGED");
         // delta may be negative or zero; it is sent unchanged as an int extra.
         intent.putExtra("delta", delta);
-        getLocalBroadcastManager().a(intent);
+        getLocalBroadcastManager().sendBroadcast(intent);
     }
 
     private LocalBroadcastManager getLocalBroadcastManager() {
-        return (LocalBroadcastManager) localBroadcastManagerLazy.a();
+        return (LocalBroadcastManager) localBroadcastManagerLazy.getValue();
     }
 }

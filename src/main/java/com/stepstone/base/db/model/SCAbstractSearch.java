@@ -235,7 +235,7 @@ public abstract class SCAbstractSearch implements Serializable {
             tracker.execute(new FabricMessageEvent(context, "Bad search:" + searchDescription));
             tracker.execute(new FabricExceptionEvent(context, throwable));
         } catch (JsonProcessingException e) {
-            g.a.a_2.b(e, "Error while execution of serialisation of search");
+            timber.log.Timber.d(e, "Error while execution of serialisation of search");
         }
     }
 

@@ -2,7 +2,7 @@ package com.stepstone.base.network.error;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.VolleyError;
-import com.android.volley.q;
+import com.android.volley.ServerError;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.stepstone.base.network.generic.ResponseEnvelope;
 import com.stepstone.base.util.dependencies.ScopeManager;
@@ -55,8 +55,8 @@ public final class SCErrorBodyResponseDelegate {
             if ((error instanceof AuthFailureError)) {
                 AuthFailureError er = (AuthFailureError) error;
                 result = er.networkResponse != null ? er.networkResponse.data : (byte[]) null;
-            } else if ((error instanceof q)) {
-                q er = (q) error;
+            } else if ((error instanceof ServerError)) {
+                ServerError er = (ServerError) error;
                 result = er.networkResponse != null ? er.networkResponse.data : (byte[]) null;
             } else if ((error instanceof SCVolleyError)) {
                 error = ((SCVolleyError) error).getVolleyError();
@@ -82,7 +82,7 @@ public final class SCErrorBodyResponseDelegate {
             ObjectMapper objectMapper = this.objectMapper;
             parsed = objectMapper.readValue(result, ResponseEnvelope.class);
         } catch (Exception ex) {
-            g.a.a_2.b(ex, "Could not parse error response");
+            timber.log.Timber.d(ex, "Could not parse error response");
         }
 
         return parsed;

@@ -36,7 +36,7 @@ public final class SCRequestFactory$$Factory implements Factory<SCRequestFactory
     return screquestfactory;
   }
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {
     return false;

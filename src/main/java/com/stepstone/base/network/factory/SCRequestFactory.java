@@ -200,7 +200,7 @@ public final class SCRequestFactory {
         try {
             refreshToken = sessionUtil.getRefreshToken();
         } catch (WrappedCauseException e) {
-            g.a.a_2.b(e);
+            timber.log.Timber.d(e);
             refreshToken = "";
         }
         return new SCRefreshOAuthTokensRequest(defaultHostWithSearchLocale(), refreshToken);

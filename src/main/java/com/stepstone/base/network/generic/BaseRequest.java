@@ -65,7 +65,7 @@ public abstract class BaseRequest<BASE_REQUEST_RESPONSE, VOLLEY_RESPONSE, VOLLEY
             try {
                 return requestBody.toJsonBytes();
             } catch (JsonProcessingException e) {
-                g.a.a_2.d("Error parsing request body for request %s", getClass().getSimpleName());
+                timber.log.Timber.e("Error parsing request body for request %s", getClass().getSimpleName());
                 return null;
             }
         }

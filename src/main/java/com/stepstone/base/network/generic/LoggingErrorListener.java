@@ -1,6 +1,6 @@
 package com.stepstone.base.network.generic;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -12,7 +12,7 @@ public final class LoggingErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        j.b(volleyError, "volleyError");
-        g.a.a_2.b(volleyError);
+        Intrinsics.checkParameterIsNotNull(volleyError, "volleyError");
+        timber.log.Timber.d(volleyError);
     }
 }

@@ -14,7 +14,7 @@ public final class SCBaseMultipartRequest$$MemberInjector implements MemberInjec
     superMemberInjector.inject(target, scope);
     // Sets the package-private fileRepository field directly, which is why this class shares the
     // request's package.
-    target.fileRepository = scope.c(SCFileRepository.class);
+    target.fileRepository = scope.getInstance(SCFileRepository.class);
   }
 
 }

@@ -57,7 +57,7 @@ public abstract class SCBaseMultipartRequest<T extends ResponseEnvelope> extends
 
     private RequestBody buildBody(@NonNull Uri fileUri) throws FileNotFoundException {
         // The input stream is opened once, when the request is built.
-        InputStreamRequestBody fileRequestBody = new InputStreamRequestBody(MediaType.b(mimeType), fileRepository.getInputStream(fileUri));
+        InputStreamRequestBody fileRequestBody = new InputStreamRequestBody(MediaType.parse(mimeType), fileRepository.getInputStream(fileUri));
         MultipartBody requestBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("file", fileName, fileRequestBody)
@@ -81,7 +81,7 @@ public abstract class SCBaseMultipartRequest<T extends ResponseEnvelope> extends
         try {
             requestBody.writeTo(buffer);
         } catch (IOException e) {
-            g.a.a_2.b(e);
+            timber.log.Timber.d(e);
         }
         return buffer.readByteArray();
     }

@@ -10,7 +10,7 @@ import toothpick.Scope;
  */
 public final class SCResponseJsonRequest$$MemberInjector implements MemberInjector<SCResponseJsonRequest> {
   @Override public void inject(SCResponseJsonRequest target, Scope scope) {
-    target.objectMapper = scope.c(ObjectMapper.class);
+    target.objectMapper = scope.getInstance(ObjectMapper.class);
   }
 
 }

@@ -2,7 +2,7 @@ package com.stepstone.base.network.generic;
 
 import android.support.annotation.CallSuper;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.api.Job;
 import com.stepstone.base.api.SearchParams;
@@ -36,12 +36,12 @@ public abstract class SearchRequest extends SCResponseJsonRequest<SearchResponse
     public SearchRequest(RequestComponentPair<?, SCDefaultHostRequestComponent> requestComponentsHolder, SCSearchCriteriaParameterProvider searchCriteriaParameterProvider, SearchParams searchApi,
                          long offset, String sortKey, String sortOrder, SCItemsSectionHandler.ItemsSectionType itemsSectionsToSend) {
         super("listings/search", HttpMethod.GET, requestComponentsHolder);
-        j.b(requestComponentsHolder, "requestComponentsHolder");
-        j.b(searchCriteriaParameterProvider, "searchCriteriaParameterProvider");
-        j.b(searchApi, "searchApi");
-        j.b(sortKey, "sortKey");
-        j.b(sortOrder, "sortOrder");
-        j.b(itemsSectionsToSend, "itemsSectionsToSend");
+        Intrinsics.checkParameterIsNotNull(requestComponentsHolder, "requestComponentsHolder");
+        Intrinsics.checkParameterIsNotNull(searchCriteriaParameterProvider, "searchCriteriaParameterProvider");
+        Intrinsics.checkParameterIsNotNull(searchApi, "searchApi");
+        Intrinsics.checkParameterIsNotNull(sortKey, "sortKey");
+        Intrinsics.checkParameterIsNotNull(sortOrder, "sortOrder");
+        Intrinsics.checkParameterIsNotNull(itemsSectionsToSend, "itemsSectionsToSend");
 
         searchParams = searchCriteriaParameterProvider;
         this.searchApi = searchApi;
@@ -65,7 +65,7 @@ public abstract class SearchRequest extends SCResponseJsonRequest<SearchResponse
     @CallSuper
     @Override
     public void addParams(QueryParamsBuilder queryParamsBuilder) {
-        j.b(queryParamsBuilder, "uriBuilder");
+        Intrinsics.checkParameterIsNotNull(queryParamsBuilder, "uriBuilder");
         searchParams.addAutoSuggestParams(queryParamsBuilder, searchApi.getWhat());
         searchParams.addLocationParams(queryParamsBuilder, searchApi.getWhere(), searchApi.getLocations());
         searchParams.addRadiusParam(queryParamsBuilder, searchApi.getRadius());
@@ -114,18 +114,18 @@ public abstract class SearchRequest extends SCResponseJsonRequest<SearchResponse
 
     @Override
     public SearchResponse parseResponse(JSONObject jsonObject, Class<SearchResponse> valueType) throws IOException {
-        j.b(jsonObject, "jsonObject");
-        j.b(valueType, "valueType");
+        Intrinsics.checkParameterIsNotNull(jsonObject, "jsonObject");
+        Intrinsics.checkParameterIsNotNull(valueType, "valueType");
 
         // Calls super.parseJson to avoid looping back into the override above.
         SearchResponse searchResponse = super.parseJson(jsonObject, valueType);
-        j.a((Object) searchResponse, "searchResponse");
+        Intrinsics.checkExpressionValueIsNotNull((Object) searchResponse, "searchResponse");
 
         // A response with null data or an empty item list is returned unchanged.
         if (!hasItems(searchResponse)) return searchResponse;
 
         List<Job> items = searchResponse.data.getItems();
-        j.a((Object) items, "items");
+        Intrinsics.checkExpressionValueIsNotNull((Object) items, "items");
         markMainItems(items);
 
         return searchResponse;
@@ -150,6 +150,6 @@ public abstract class SearchRequest extends SCResponseJsonRequest<SearchResponse
      */
     private final boolean isOtherSection(String sectionName) {
         return sectionName == null ||
-                !j.a((Object) sectionName, (Object) "main") && !j.a((Object) sectionName, (Object) "regionalExtended") && !j.a((Object) sectionName, (Object) "recommended");
+                !Intrinsics.areEqual((Object) sectionName, (Object) "main") && !Intrinsics.areEqual((Object) sectionName, (Object) "regionalExtended") && !Intrinsics.areEqual((Object) sectionName, (Object) "recommended");
     }
 }

@@ -18,9 +18,9 @@ public final class SCNetworkRequestManager$$Factory implements Factory<SCNetwork
  
   @Override
   public Scope getTargetScope(Scope scope) {
-    // Instances are created and injected in scope.a(), not in the calling scope, which holds this
+    // Instances are created and injected in scope.getRootScope(), not in the calling scope, which holds this
     // @Singleton shared there.
-    return scope.a();
+    return scope.getRootScope();
   }
   @Override
   public boolean hasProvidesSingletonInScopeAnnotation() {

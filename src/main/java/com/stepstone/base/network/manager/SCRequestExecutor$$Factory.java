@@ -22,9 +22,9 @@ public final class SCRequestExecutor$$Factory implements Factory<SCRequestExecut
  
   @Override
   public Scope getTargetScope(Scope scope) {
-    // Resolves to scope.a(), so every user of the @Singleton executor in that scope shares one
+    // Resolves to scope.getRootScope(), so every user of the @Singleton executor in that scope shares one
     // instance.
-    return scope.a();
+    return scope.getRootScope();
   }
   @Override
   public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -7,7 +7,7 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.android.volley.k;
+import com.android.volley.ParseError;
 import com.android.volley.toolbox.RequestFuture;
 import com.stepstone.base.api.request.LockableRequest;
 import com.stepstone.base.domain.repository.ConfigRepository;
@@ -23,7 +23,7 @@ import com.stepstone.base.util.TypedResponseListener;
 import com.stepstone.base.util.exceptions.WrappedCauseException;
 import com.stepstone.base.util.volley.SCVolleyUtil;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
@@ -81,17 +81,17 @@ public class SCRequestExecutor {
                     @Override
                     public void onResponse(VOLLEY_RESPONSE response) {
                         // Response logging; the parse step below may still fail.
-                        a_2.b("Response: %s", response.toString());
+                        Timber.d("Response: %s", response.toString());
                         try {
                             BASE_REQUEST_RESPONSE baseRequestResponse = request.parseResponse(response, request.getResponseClass());
                             networkRequestListener.deliverResponse(responseListener, lifecycleListener,
                                     baseRequestResponse);
                         } catch (IOException e) {
-                            a_2.b(e);
+                            Timber.d(e);
                             // A parse failure is reported as a server error, so the listener sees
                             // it on the same error path as network failures.
                             networkRequestListener.handleRequestError(request, responseListener, lifecycleListener, tag,
-                                    new SCServerError(new k()));
+                                    new SCServerError(new ParseError()));
                         }
                     }
                 };
@@ -100,7 +100,7 @@ public class SCRequestExecutor {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
-                        a_2.b("Error: %s", volleyError.toString());
+                        Timber.d("Error: %s", volleyError.toString());
                         SCServerError scServerError = new SCServerError(volleyError);
                         networkRequestListener.handleRequestError(request, responseListener,
                                 lifecycleListener, tag, scServerError);
@@ -114,7 +114,7 @@ public class SCRequestExecutor {
         applyRequestConfig(volleyRequest, request);
         volleyRequest.setTag((Object) tag);
 
-        a_2.b("Request URL: %s", url);
+        Timber.d("Request URL: %s", url);
         // onStart2 comes before the add, so a fast response cannot call onStop2 before start.
         lifecycleListener.onStart2();
         volleyUtil.getRequestQueue2().add(volleyRequest);
@@ -139,7 +139,7 @@ public class SCRequestExecutor {
 
         applyRequestConfig(volleyRequest, request);
         volleyUtil.getRequestQueue2().add(volleyRequest);
-        a_2.b("Request URL: %s", url);
+        Timber.d("Request URL: %s", url);
         try {
             // A timeout of 0 or below blocks until Volley answers; a positive value gives
             // TimeoutException after that many milliseconds.
@@ -156,8 +156,8 @@ public class SCRequestExecutor {
             }
             throw new SCServerError(new VolleyError(cause));
         } catch (IOException e) {
-            a_2.b(e);
-            throw new SCServerError(new k(e));
+            Timber.d(e);
+            throw new SCServerError(new ParseError(e));
         }
     }
 
@@ -204,7 +204,7 @@ public class SCRequestExecutor {
     }
 
     private void applyApiKeyHeader(RequestConfigurable configurable) {
-        a_2.b("Request ApiKey header set");
+        Timber.d("Request ApiKey header set");
         configurable.setHeader("ApiKey", configRepository.getApiKey());
     }
 
@@ -222,7 +222,7 @@ public class SCRequestExecutor {
         // value.
         if (!TextUtils.isEmpty(oAuthToken)) {
             configurable.setHeader("Authorization", "Bearer " + oAuthToken);
-            a_2.b("Request OAuth header set");
+            Timber.d("Request OAuth header set");
         }
     }
 
@@ -234,7 +234,7 @@ public class SCRequestExecutor {
             // value.
             String basicAuth = "Basic " + Base64.encodeToString((username + ":" + password).getBytes(), Base64.NO_WRAP);
             configurable.setHeader("Authorization", basicAuth);
-            a_2.b("Request BasicAuth header set");
+            Timber.d("Request BasicAuth header set");
         }
     }
 
@@ -250,7 +250,7 @@ public class SCRequestExecutor {
         try {
             return sessionUtil.getAccessToken();
         } catch (WrappedCauseException e) {
-            a_2.b(e);
+            Timber.d(e);
         }
         return null;
     }
@@ -259,7 +259,7 @@ public class SCRequestExecutor {
         try {
             return sessionUtil.getPassword();
         } catch (WrappedCauseException e) {
-            a_2.b(e);
+            Timber.d(e);
         }
         return null;
     }

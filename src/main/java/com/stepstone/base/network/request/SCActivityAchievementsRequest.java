@@ -1,6 +1,6 @@
 package com.stepstone.base.network.request;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.network.generic.BaseRequest.HttpMethod;
 import com.stepstone.base.network.generic.SCResponseJsonRequest;
@@ -17,7 +17,7 @@ public final class SCActivityAchievementsRequest extends SCResponseJsonRequest<A
     private final String userId;
 
     public void addParams(QueryParamsBuilder uriBuilder) {
-        j.b(uriBuilder, "uriBuilder");
+        Intrinsics.checkParameterIsNotNull(uriBuilder, "uriBuilder");
         // With a null userId the request is sent without a user filter parameter.
         if (this.userId != null) {
             uriBuilder.addParam("userId", this.userId);
@@ -32,7 +32,7 @@ public final class SCActivityAchievementsRequest extends SCResponseJsonRequest<A
     public SCActivityAchievementsRequest(RequestComponentPair<SCCurrentSearchLocaleRequestComponent, SCDefaultHostRequestComponent> requestComponentsHolder,
                                          String userId) {
         super("activity/achievements/list", HttpMethod.GET, (RequestComponentPair)requestComponentsHolder);
-        j.b(requestComponentsHolder, "requestComponentsHolder");
+        Intrinsics.checkParameterIsNotNull(requestComponentsHolder, "requestComponentsHolder");
         this.userId = userId;
     }
 }

@@ -14,6 +14,6 @@ public final class SCActivityScoreCreateActivityRequest$$MemberInjector implemen
   @Override public void inject(SCActivityScoreCreateActivityRequest target, Scope scope) {
     this.superMemberInjector.inject(target, scope);
     // Must run before getJsonBody, because buildListing dereferences this field.
-    target.listingMapper = (com.stepstone.base.data.mapper.SCListingMapper) scope.c(com.stepstone.base.data.mapper.SCListingMapper.class);
+    target.listingMapper = (com.stepstone.base.data.mapper.SCListingMapper) scope.getInstance(com.stepstone.base.data.mapper.SCListingMapper.class);
   }
 }

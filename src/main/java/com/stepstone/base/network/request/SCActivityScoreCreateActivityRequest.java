@@ -1,6 +1,6 @@
 package com.stepstone.base.network.request;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.api.JobSummary;
 import com.stepstone.base.data.mapper.SCListingMapper;
@@ -38,7 +38,7 @@ public final class SCActivityScoreCreateActivityRequest extends SCResponseJsonRe
 
     @Override
     public void addParams(QueryParamsBuilder uriBuilder) {
-        j.b(uriBuilder, "uriBuilder");
+        Intrinsics.checkParameterIsNotNull(uriBuilder, "uriBuilder");
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class SCActivityScoreCreateActivityRequest extends SCResponseJsonRe
     private JobSummary buildListing() {
         SCListingMapper mapper = listingMapper;
         if (mapper == null) {
-            j.b("listingMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("listingMapper");
         }
         return mapper.toApiListing(listing);
     }
@@ -69,8 +69,8 @@ public final class SCActivityScoreCreateActivityRequest extends SCResponseJsonRe
             String message,
             Listing listing) {
         super("activity/create", HttpMethod.POST, requestComponentsHolder);
-        j.b(requestComponentsHolder, "requestComponentsHolder");
-        j.b(activityType, "activityType");
+        Intrinsics.checkParameterIsNotNull(requestComponentsHolder, "requestComponentsHolder");
+        Intrinsics.checkParameterIsNotNull(activityType, "activityType");
         this.activityType = activityType;
         this.message = message;
         this.listing = listing;
@@ -78,7 +78,7 @@ public final class SCActivityScoreCreateActivityRequest extends SCResponseJsonRe
 
     // Default-argument variant: bit 4 of the mask drops the message, bit 8 the listing.
     public SCActivityScoreCreateActivityRequest(RequestComponentPair requestComponentsHolder, ActivityType activityType,
-            String message, Listing listing, int mask, c.c.b.g_2 marker) {
+            String message, Listing listing, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(requestComponentsHolder, activityType, (mask & 4) != 0 ? (String) null : message,
                 (mask & 8) != 0 ? (Listing) null : listing);
     }

@@ -13,6 +13,6 @@ public final class SCAlertCreateRequest$$MemberInjector implements MemberInjecto
 
   @Override public void inject(SCAlertCreateRequest target, Scope scope) {
     this.superMemberInjector.inject(target, scope);
-    target.dateProvider = (com.stepstone.base.core.common.os.SCDateProvider) scope.c(com.stepstone.base.core.common.os.SCDateProvider.class);
+    target.dateProvider = (com.stepstone.base.core.common.os.SCDateProvider) scope.getInstance(com.stepstone.base.core.common.os.SCDateProvider.class);
   }
 }

@@ -1,6 +1,6 @@
 package com.stepstone.base.network.request;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.api.JobAgentSettings;
 import com.stepstone.base.core.common.os.SCDateProvider;
@@ -31,7 +31,7 @@ public final class SCAlertCreateRequest extends SCResponseJsonRequest<CandidateS
      * it is empty. The creation time is always sent.
      */
     public void addParams(QueryParamsBuilder uriBuilder) {
-        j.b(uriBuilder, "uriBuilder");
+        Intrinsics.checkParameterIsNotNull(uriBuilder, "uriBuilder");
 
         parameterProvider.addAutoSuggestParams(uriBuilder, alertApi.getWhat());
         parameterProvider.addLocationParams(uriBuilder, alertApi.getWhere(), alertApi.getLocations());
@@ -48,7 +48,7 @@ public final class SCAlertCreateRequest extends SCResponseJsonRequest<CandidateS
         }
         SCDateProvider provider = this.dateProvider;
         if (this.dateProvider == null) {
-            j.b("dateProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("dateProvider");
         }
 
         // Device clock in milliseconds, read each time the parameters are built, so rebuilding the
@@ -77,9 +77,9 @@ public final class SCAlertCreateRequest extends SCResponseJsonRequest<CandidateS
                                 SCSearchCriteriaParameterProvider searchCriteriaParameterProvider,
                                 JobAgentSettings alertApi) {
         super("alerts/job/create", HttpMethod.POST, requestComponentsHolder);
-        j.b(requestComponentsHolder, "requestComponentsHolder");
-        j.b(searchCriteriaParameterProvider, "searchCriteriaParameterProvider");
-        j.b(alertApi, "alertApi");
+        Intrinsics.checkParameterIsNotNull(requestComponentsHolder, "requestComponentsHolder");
+        Intrinsics.checkParameterIsNotNull(searchCriteriaParameterProvider, "searchCriteriaParameterProvider");
+        Intrinsics.checkParameterIsNotNull(alertApi, "alertApi");
         this.parameterProvider = searchCriteriaParameterProvider;
         this.alertApi = alertApi;
     }

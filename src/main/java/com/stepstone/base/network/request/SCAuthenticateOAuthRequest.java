@@ -1,6 +1,6 @@
 package com.stepstone.base.network.request;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.domain.repository.ConfigRepository;
 import com.stepstone.base.network.login.PasswordTokenRequest;
@@ -40,7 +40,7 @@ public final class SCAuthenticateOAuthRequest extends SCResponseJsonRequest {
     }
 
     public void addParams(QueryParamsBuilder uriBuilder) {
-        j.b(uriBuilder, "uriBuilder");
+        Intrinsics.checkParameterIsNotNull(uriBuilder, "uriBuilder");
     }
 
     public String getContentType() {
@@ -56,13 +56,13 @@ public final class SCAuthenticateOAuthRequest extends SCResponseJsonRequest {
         String pass = password;
         ConfigRepository repository = configRepository;
         if (configRepository == null) {
-            j.b("configRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("configRepository");
         }
 
         String clientId = repository.getOAuthClientId();
         repository = configRepository;
         if (configRepository == null) {
-            j.b("configRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("configRepository");
         }
 
         String clientSecret = repository.getOAuthClientSecret();
@@ -77,11 +77,11 @@ public final class SCAuthenticateOAuthRequest extends SCResponseJsonRequest {
      * Round-trips the JSON through its string form so objectMapper can bind it to ApiCallService.
      */
     public ApiCallService parseResponse(JSONObject jsonObject, Class<ApiCallService> valueType) {
-        j.b(jsonObject, "jsonObject");
-        j.b(valueType, "valueType");
+        Intrinsics.checkParameterIsNotNull(jsonObject, "jsonObject");
+        Intrinsics.checkParameterIsNotNull(valueType, "valueType");
         String json = jsonObject.toString();
         Object parsed = objectMapper.readValue(json, valueType);
-        j.a(parsed, "objectMapper.readValue(j…ct.toString(), valueType)");
+        Intrinsics.checkExpressionValueIsNotNull(parsed, "objectMapper.readValue(j…ct.toString(), valueType)");
         return (ApiCallService)parsed;
     }
 
@@ -92,9 +92,9 @@ public final class SCAuthenticateOAuthRequest extends SCResponseJsonRequest {
                                       String username,
                                       String password) {
         super("oauth/token", HttpMethod.POST, requestComponentsHolder);
-        j.b(requestComponentsHolder, "requestComponentsHolder");
-        j.b(username, "username");
-        j.b(password, "password");
+        Intrinsics.checkParameterIsNotNull(requestComponentsHolder, "requestComponentsHolder");
+        Intrinsics.checkParameterIsNotNull(username, "username");
+        Intrinsics.checkParameterIsNotNull(password, "password");
         this.username = username;
         this.password = password;
     }

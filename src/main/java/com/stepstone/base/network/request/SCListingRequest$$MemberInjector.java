@@ -13,6 +13,6 @@ public final class SCListingRequest$$MemberInjector implements MemberInjector<SC
 
   @Override public void inject(SCListingRequest target, Scope scope) {
     this.superMemberInjector.inject(target, scope);
-    target.listingParameterProvider = (com.stepstone.base.network.request.parameterprovider.SCListingParameterProvider) scope.c(com.stepstone.base.network.request.parameterprovider.SCListingParameterProvider.class);
+    target.listingParameterProvider = (com.stepstone.base.network.request.parameterprovider.SCListingParameterProvider) scope.getInstance(com.stepstone.base.network.request.parameterprovider.SCListingParameterProvider.class);
   }
 }

@@ -1,6 +1,6 @@
 package com.stepstone.base.network.request;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.network.generic.BaseRequest.HttpMethod;
 import com.stepstone.base.network.generic.SCResponseJsonRequest;
@@ -23,10 +23,10 @@ public final class SCListingRequest extends SCResponseJsonRequest<CompanyService
     public SCListingParameterProvider listingParameterProvider;
 
     public void addParams(QueryParamsBuilder uriBuilder) {
-        j.b(uriBuilder, "uriBuilder");
+        Intrinsics.checkParameterIsNotNull(uriBuilder, "uriBuilder");
         SCListingParameterProvider provider = listingParameterProvider;
         if (listingParameterProvider == null) {
-            j.b("listingParameterProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("listingParameterProvider");
         }
 
         provider.addParams(uriBuilder);
@@ -47,7 +47,7 @@ public final class SCListingRequest extends SCResponseJsonRequest<CompanyService
                             String listingId) {
         // With id 42, the path is listings/42/show. The id is not stored, only used in the path.
         super(String.format("listings/%s/show", listingId), HttpMethod.GET, requestComponentsHolder);
-        j.b(requestComponentsHolder, "requestComponentsHolder");
-        j.b(listingId, "listingId");
+        Intrinsics.checkParameterIsNotNull(requestComponentsHolder, "requestComponentsHolder");
+        Intrinsics.checkParameterIsNotNull(listingId, "listingId");
     }
 }

@@ -14,6 +14,6 @@ public final class SCRefreshOAuthTokensRequest$$MemberInjector implements Member
 
   @Override public void inject(SCRefreshOAuthTokensRequest target, Scope scope) {
     this.superMemberInjector.inject(target, scope);
-    target.configRepository = (ConfigRepository) scope.c(com.stepstone.base.domain.repository.ConfigRepository.class);
+    target.configRepository = (ConfigRepository) scope.getInstance(com.stepstone.base.domain.repository.ConfigRepository.class);
   }
 }

@@ -1,6 +1,6 @@
 package com.stepstone.base.network.request;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.domain.repository.ConfigRepository;
 import com.stepstone.base.network.login.RefreshTokenRequest;
@@ -39,7 +39,7 @@ public final class SCRefreshOAuthTokensRequest extends SCResponseJsonRequest {
     }
 
     public void addParams(QueryParamsBuilder uriBuilder) {
-        j.b(uriBuilder, "uriBuilder");
+        Intrinsics.checkParameterIsNotNull(uriBuilder, "uriBuilder");
         // Adds source=ml only when the flag is set.
         if (this.useMlSource) {
             uriBuilder.addParam("source", "ml");
@@ -61,13 +61,13 @@ public final class SCRefreshOAuthTokensRequest extends SCResponseJsonRequest {
     public RefreshTokenRequest buildRequestBody() {
         ConfigRepository repository = this.configRepository;
         if (this.configRepository == null) {
-            j.b("configRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("configRepository");
         }
 
         String clientId = repository.getOAuthClientId();
         repository = this.configRepository;
         if (this.configRepository == null) {
-            j.b("configRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("configRepository");
         }
 
         String clientSecret = repository.getOAuthClientSecret();
@@ -83,11 +83,11 @@ public final class SCRefreshOAuthTokensRequest extends SCResponseJsonRequest {
      * Binds the response JSON to ApiCallService by round-tripping it through its string form.
      */
     public ApiCallService parseResponse(JSONObject jsonObject, Class<ApiCallService> valueType) {
-        j.b(jsonObject, "jsonObject");
-        j.b(valueType, "valueType");
+        Intrinsics.checkParameterIsNotNull(jsonObject, "jsonObject");
+        Intrinsics.checkParameterIsNotNull(valueType, "valueType");
         String json = jsonObject.toString();
         Object parsed = objectMapper.readValue(json, valueType);
-        j.a(parsed, "objectMapper.readValue(j…ct.toString(), valueType)");
+        Intrinsics.checkExpressionValueIsNotNull(parsed, "objectMapper.readValue(j…ct.toString(), valueType)");
         return (ApiCallService)parsed;
     }
 
@@ -95,15 +95,15 @@ public final class SCRefreshOAuthTokensRequest extends SCResponseJsonRequest {
                                        String refreshToken,
                                        boolean useMlSource) {
         super("oauth/token", HttpMethod.POST, (RequestComponentPair)requestComponentsHolder);
-        j.b(requestComponentsHolder, "requestComponentsHolder");
+        Intrinsics.checkParameterIsNotNull(requestComponentsHolder, "requestComponentsHolder");
         // A null refresh token is rejected here, before anything is sent.
-        j.b(refreshToken, "refreshToken");
+        Intrinsics.checkParameterIsNotNull(refreshToken, "refreshToken");
         this.refreshToken = refreshToken;
         this.useMlSource = useMlSource;
     }
 
     // Default-argument variant: bit 4 of the mask falls back to useMlSource = false.
-    public SCRefreshOAuthTokensRequest(RequestComponentPair requestComponentPair, String refreshToken, boolean useMlSource, int mask, c.c.b.g_2 marker) {
+    public SCRefreshOAuthTokensRequest(RequestComponentPair requestComponentPair, String refreshToken, boolean useMlSource, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(requestComponentPair, refreshToken, (mask & 4) != 0 ? false : useMlSource);
     }
 }

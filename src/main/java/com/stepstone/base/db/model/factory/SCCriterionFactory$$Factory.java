@@ -15,7 +15,7 @@ public final class SCCriterionFactory$$Factory implements Factory<SCCriterionFac
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   /**

@@ -15,7 +15,7 @@ public final class SCFavouriteFactory$$Factory implements Factory<SCFavouriteFac
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -15,7 +15,7 @@ public final class SCListingFactory$$Factory implements Factory<SCListingFactory
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

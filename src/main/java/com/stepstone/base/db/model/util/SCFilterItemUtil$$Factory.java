@@ -15,7 +15,7 @@ public final class SCFilterItemUtil$$Factory implements Factory<SCFilterItemUtil
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

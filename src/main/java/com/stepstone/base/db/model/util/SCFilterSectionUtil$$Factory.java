@@ -15,7 +15,7 @@ public final class SCFilterSectionUtil$$Factory implements Factory<SCFilterSecti
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -21,7 +21,7 @@ public final class SCFilterSectorUtil$$Factory implements Factory<SCFilterSector
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

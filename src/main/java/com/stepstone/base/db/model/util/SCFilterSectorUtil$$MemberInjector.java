@@ -13,9 +13,9 @@ import toothpick.Scope;
  */
 public final class SCFilterSectorUtil$$MemberInjector implements MemberInjector<SCFilterSectorUtil> {
   @Override public void inject(SCFilterSectorUtil target, Scope scope) {
-    target.application = scope.c(Application.class);
-    target.configRepository = scope.c(ConfigRepository.class);
-    target.criteriaLabelUtil = scope.c(SCCriteriaLabelUtil.class);
-    target.filterItemUtil = scope.c(SCFilterItemUtil.class);
+    target.application = scope.getInstance(Application.class);
+    target.configRepository = scope.getInstance(ConfigRepository.class);
+    target.criteriaLabelUtil = scope.getInstance(SCCriteriaLabelUtil.class);
+    target.filterItemUtil = scope.getInstance(SCFilterItemUtil.class);
   }
 }

@@ -15,7 +15,7 @@ public final class SCSearchWhereProvider$$Factory implements Factory<SCSearchWhe
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -1,21 +1,21 @@
 package com.stepstone.base.network.manager.oauth;
 
-import b.b.d.f_2;
+import io.reactivex.functions.Function;
 
-import c.c.a.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a function of type b_2 to the f_2 function interface by forwarding a() unchanged.
+ * Adapts a function of type Function1 to the Function interface by forwarding invoke() unchanged.
  */
-final class FunctionWrapper implements f_2 {
-    private final b_2 delegate;
+final class FunctionWrapper implements Function {
+    private final Function1 delegate;
 
-    FunctionWrapper(b_2 delegate) {
+    FunctionWrapper(Function1 delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final Object a(Object value) {
-        return delegate.a(value);
+    public final Object apply(Object value) {
+        return delegate.invoke(value);
     }
 }

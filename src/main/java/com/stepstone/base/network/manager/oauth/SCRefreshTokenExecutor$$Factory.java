@@ -18,15 +18,15 @@ public final class SCRefreshTokenExecutor$$Factory implements Factory<SCRefreshT
     // The target scope is the scope passed in, so dependencies resolve from the caller's scope.
     Scope targetScope = getTargetScope(scope);
     SCSessionUtil sCSessionUtil
-        = (com.stepstone.base.util.SCSessionUtil) targetScope.c(com.stepstone.base.util.SCSessionUtil.class);
+        = (com.stepstone.base.util.SCSessionUtil) targetScope.getInstance(com.stepstone.base.util.SCSessionUtil.class);
     SCRequestFactory sCRequestFactory
-        = (com.stepstone.base.network.factory.SCRequestFactory) targetScope.c(com.stepstone.base.network.factory.SCRequestFactory.class);
+        = (com.stepstone.base.network.factory.SCRequestFactory) targetScope.getInstance(com.stepstone.base.network.factory.SCRequestFactory.class);
     SCUrlBuilder sCUrlBuilder
-        = (com.stepstone.base.util.SCUrlBuilder) targetScope.c(com.stepstone.base.util.SCUrlBuilder.class);
+        = (com.stepstone.base.util.SCUrlBuilder) targetScope.getInstance(com.stepstone.base.util.SCUrlBuilder.class);
     SCRequestExecutor sCRequestExecutor
-        = (com.stepstone.base.network.manager.SCRequestExecutor) targetScope.c(com.stepstone.base.network.manager.SCRequestExecutor.class);
+        = (com.stepstone.base.network.manager.SCRequestExecutor) targetScope.getInstance(com.stepstone.base.network.manager.SCRequestExecutor.class);
     SCRxFactory sCRxFactory
-        = (com.stepstone.base.util.rx.SCRxFactory) targetScope.c(com.stepstone.base.util.rx.SCRxFactory.class);
+        = (com.stepstone.base.util.rx.SCRxFactory) targetScope.getInstance(com.stepstone.base.util.rx.SCRxFactory.class);
     return new SCRefreshTokenExecutor(sCSessionUtil, sCRequestFactory, sCUrlBuilder, sCRequestExecutor, sCRxFactory);
   }
 

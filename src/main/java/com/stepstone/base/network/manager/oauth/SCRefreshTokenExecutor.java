@@ -1,12 +1,13 @@
 package com.stepstone.base.network.manager.oauth;
 
-import b.b.b_2;
-import b.b.d.f_2;
-import b.b.n;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.android.volley.s;
+import com.android.volley.VolleyError;
 import com.stepstone.base.network.error.SCNetworkError;
 import com.stepstone.base.network.error.SCServerError;
 import com.stepstone.base.network.factory.SCRequestFactory;
@@ -45,11 +46,11 @@ public final class SCRefreshTokenExecutor implements Callable<Object> {
                                   SCUrlBuilder urlBuilder,
                                   SCRequestExecutor requestExecutor,
                                   SCRxFactory rxFactory) {
-        j.b(sessionUtil, "sessionUtil");
-        j.b(requestFactory, "requestFactory");
-        j.b(urlBuilder, "urlBuilder");
-        j.b(requestExecutor, "requestExecutor");
-        j.b(rxFactory, "rxFactory");
+        Intrinsics.checkParameterIsNotNull(sessionUtil, "sessionUtil");
+        Intrinsics.checkParameterIsNotNull(requestFactory, "requestFactory");
+        Intrinsics.checkParameterIsNotNull(urlBuilder, "urlBuilder");
+        Intrinsics.checkParameterIsNotNull(requestExecutor, "requestExecutor");
+        Intrinsics.checkParameterIsNotNull(rxFactory, "rxFactory");
         this.sessionUtil = sessionUtil;
         this.requestFactory = requestFactory;
         this.urlBuilder = urlBuilder;
@@ -80,9 +81,9 @@ public final class SCRefreshTokenExecutor implements Callable<Object> {
      * networkResponse directly, so the error must carry a response whenever isAuthFailure returns
      * false.
      */
-    private boolean isRetryable(s error) {
+    private boolean isRetryable(VolleyError error) {
         return requestExecutor.isAuthFailure(error) ||
-                error.networkResponse.a == HttpURLConnection.HTTP_BAD_REQUEST;
+                error.networkResponse.statusCode == HttpURLConnection.HTTP_BAD_REQUEST;
     }
 
     /**
@@ -98,7 +99,7 @@ public final class SCRefreshTokenExecutor implements Callable<Object> {
         // Both tokens are stored before the response is returned, so callers see the new session
         // as soon as this returns.
         saveTokens(response.getAccessToken(), response.getRefreshToken());
-        j.a(response, "response");
+        Intrinsics.checkExpressionValueIsNotNull(response, "response");
         return response;
     }
 
@@ -111,30 +112,30 @@ public final class SCRefreshTokenExecutor implements Callable<Object> {
      * Builds a deferred refresh that runs on the I/O scheduler. A retryable server error is
      * re-emitted as SCNetworkError; every other error passes through unchanged.
      */
-    public final b_2 refreshAsObservable() {
-        b_2 observable =
-                n.b(this)
-                        .f()
-                        .d()
-                        .b(rxFactory.getIoScheduler())
-                        .a(new f_2<Throwable, b.b.f_2>() {
+    public final Completable refreshAsObservable() {
+        Completable observable =
+                Observable.fromCallable(this)
+                        .ignoreElements()
+                        .cache()
+                        .subscribeOn(rxFactory.getIoScheduler())
+                        .onErrorResumeNext(new Function<Throwable, CompletableSource>() {
                             @Override
-                            public final b_2 a(Throwable throwable) {
-                                j.b(throwable, "throwable");
+                            public final Completable apply(Throwable throwable) {
+                                Intrinsics.checkParameterIsNotNull(throwable, "throwable");
                                 if (throwable instanceof SCServerError) {
                                     SCServerError serverError = (SCServerError) throwable;
-                                    s volleyError = serverError.getVolleyError();
+                                    VolleyError volleyError = serverError.getVolleyError();
                                     // A server error without a Volley error is never remapped.
                                     if (volleyError != null &&
                                             isRetryable(volleyError)) {
-                                        return b_2.a((Throwable) new SCNetworkError(volleyError));
+                                        return Completable.error((Throwable) new SCNetworkError(volleyError));
                                     }
                                 }
-                                return b_2.a(throwable);
+                                return Completable.error(throwable);
                             }
                         });
 
-        j.a(observable, "Observable.fromCallable(\u2026(throwable)\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.fromCallable(\u2026(throwable)\n            }");
         return observable;
     }
 

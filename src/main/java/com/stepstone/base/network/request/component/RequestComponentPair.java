@@ -18,8 +18,8 @@ public final class RequestComponentPair<LOCALE_COMPONENT extends LocaleComponent
      * locale or host.
      */
     public RequestComponentPair(LOCALE_COMPONENT localeComponent, HOST_COMPONENT hostComponent) {
-        Intrinsics.b(localeComponent, "localeComponent");
-        Intrinsics.b(hostComponent, "hostComponent");
+        Intrinsics.checkParameterIsNotNull(localeComponent, "localeComponent");
+        Intrinsics.checkParameterIsNotNull(hostComponent, "hostComponent");
 
         this.localeComponent = localeComponent;
         this.hostComponent = hostComponent;

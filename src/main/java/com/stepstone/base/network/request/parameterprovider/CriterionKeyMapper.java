@@ -20,9 +20,9 @@ final class CriterionKeyMapper<PARENT, VALUE> implements Transformer {
 
     public final String keyOf(SearchFilter searchFilter) {
         // A null item fails here rather than later.
-        Intrinsics.a(searchFilter, "item");
+        Intrinsics.checkExpressionValueIsNotNull(searchFilter, "item");
         FilterItem criterion = searchFilter.toDataModel();
-        Intrinsics.a(criterion, "item.criterion");
+        Intrinsics.checkExpressionValueIsNotNull(criterion, "item.criterion");
         return criterion.getName();
     }
 }

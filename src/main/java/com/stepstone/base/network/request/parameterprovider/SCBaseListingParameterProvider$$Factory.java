@@ -28,6 +28,6 @@ public final class SCBaseListingParameterProvider$$Factory
   @Override
   public Scope getTargetScope(Scope scope) {
     // The created instance is tied to this returned scope.
-    return scope.a();
+    return scope.getRootScope();
   }
 }

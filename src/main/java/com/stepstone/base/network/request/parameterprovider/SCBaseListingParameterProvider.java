@@ -15,6 +15,6 @@ public final class SCBaseListingParameterProvider implements SCListingParameterP
     @Override
     public void addParams(QueryParamsBuilder uriBuilder) {
         // Only checks the builder is non-null; nothing is ever added.
-        Intrinsics.b(uriBuilder, "uriBuilder");
+        Intrinsics.checkParameterIsNotNull(uriBuilder, "uriBuilder");
     }
 }

@@ -27,6 +27,6 @@ public final class SCFiltersUrlParamsProvider$$Factory
 
   @Override
   public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 }

@@ -27,11 +27,11 @@ public final class SCFiltersUrlParamsProvider {
      * filters.
      */
     public final void addFilterParams(Collection<? extends SearchFilter> filters, QueryParamsBuilder uriBuilder) {
-        Intrinsics.b(filters, "filters");
-        Intrinsics.b(uriBuilder, "uriBuilder");
+        Intrinsics.checkParameterIsNotNull(filters, "filters");
+        Intrinsics.checkParameterIsNotNull(uriBuilder, "uriBuilder");
 
         // Ten is only the capacity used when the collection size is unknown.
-        final List<FilterOption> filterItems = new ArrayList<>(CollectionsKt.a(filters, 10));
+        final List<FilterOption> filterItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
         for (SearchFilter filter : filters) {
             filterItems.add(filter.getFilterOption());
         }
@@ -45,19 +45,19 @@ public final class SCFiltersUrlParamsProvider {
         }
 
         // the parameter name comes from the parent item if there is one, otherwise from the section
-        final List<Pair> keyValuePairs = new ArrayList<>(CollectionsKt.a(itemsNotAny, 10));
+        final List<Pair> keyValuePairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemsNotAny, 10));
         for (FilterOption item : itemsNotAny) {
-            Intrinsics.a(item, "it");
+            Intrinsics.checkExpressionValueIsNotNull(item, "it");
             String key;
             // A child option uses its parent item's parameter name; a top-level option uses its
             // section's name. Example: a child of item "type" gives key "type".
             if (item.getParentId() != null) {
                 FilterOption parentItem = item.getParentItem();
-                Intrinsics.a(parentItem, "it.parentItem");
+                Intrinsics.checkExpressionValueIsNotNull(parentItem, "it.parentItem");
                 key = parentItem.getUrlParamName();
             } else {
                 FilterSection parentSection = item.getParentSection();
-                Intrinsics.a(parentSection, "it.parentSection");
+                Intrinsics.checkExpressionValueIsNotNull(parentSection, "it.parentSection");
                 key = parentSection.getUrlParamName();
             }
             keyValuePairs.add(TuplesKt.to(key, item.getUrlParamValue()));
@@ -67,15 +67,15 @@ public final class SCFiltersUrlParamsProvider {
         filterParams = new ArrayList<>();
         // Pairs with a null key or value are dropped, so the builder never receives nulls.
         for (Pair pair : keyValuePairs) {
-            String key = (String) pair.c();
-            String value = (String) pair.d();
+            String key = (String) pair.component1();
+            String value = (String) pair.component2();
             if (key != null && value != null) {
                 filterParams.add(pair);
             }
         }
         // Filters that share a key are each added separately, so repeated keys are kept.
         for (Pair keyAndValue : filterParams) {
-            uriBuilder.addParam((String) keyAndValue.c(), (String) keyAndValue.d());
+            uriBuilder.addParam((String) keyAndValue.component1(), (String) keyAndValue.component2());
         }
     }
 }

@@ -11,7 +11,7 @@ public final class SCNoHeaderListingParameterProvider$$Factory
   @Override
   public SCNoHeaderListingParameterProvider createInstance(Scope scope) {
     // FeatureResolver is taken from the target scope.
-    FeatureResolver featureResolver = getTargetScope(scope).c(FeatureResolver.class);
+    FeatureResolver featureResolver = getTargetScope(scope).getInstance(FeatureResolver.class);
     SCNoHeaderListingParameterProvider instance =
     new SCNoHeaderListingParameterProvider(featureResolver);
     return instance;
@@ -31,6 +31,6 @@ public final class SCNoHeaderListingParameterProvider$$Factory
   @Override
   public Scope getTargetScope(Scope scope) {
     // Dependencies and the created instance are tied to this returned scope.
-    return scope.a();
+    return scope.getRootScope();
   }
 }

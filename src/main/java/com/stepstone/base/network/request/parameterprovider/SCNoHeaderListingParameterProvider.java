@@ -14,7 +14,7 @@ public final class SCNoHeaderListingParameterProvider implements SCListingParame
 
     @Inject
     public SCNoHeaderListingParameterProvider(FeatureResolver featureResolver) {
-        Intrinsics.b(featureResolver, "featureResolver");
+        Intrinsics.checkParameterIsNotNull(featureResolver, "featureResolver");
 
         this.featureResolver = featureResolver;
     }
@@ -29,7 +29,7 @@ public final class SCNoHeaderListingParameterProvider implements SCListingParame
 
     @Override
     public void addParams(QueryParamsBuilder uriBuilder) {
-        Intrinsics.b(uriBuilder, "uriBuilder");
+        Intrinsics.checkParameterIsNotNull(uriBuilder, "uriBuilder");
 
         // The flag is checked on every call, so a feature toggle takes effect on the next request
         // without rebuilding the provider.

@@ -9,7 +9,7 @@ public final class SCSearchCriteriaParameterProvider$$Factory
   @Override
   public SCSearchCriteriaParameterProvider createInstance(Scope scope) {
     // The filters provider is resolved from the target scope.
-    SCFiltersUrlParamsProvider filtersUrlParamsProvider = getTargetScope(scope).c(SCFiltersUrlParamsProvider.class);
+    SCFiltersUrlParamsProvider filtersUrlParamsProvider = getTargetScope(scope).getInstance(SCFiltersUrlParamsProvider.class);
     SCSearchCriteriaParameterProvider instance =
     new SCSearchCriteriaParameterProvider(filtersUrlParamsProvider);
     return instance;
@@ -29,6 +29,6 @@ public final class SCSearchCriteriaParameterProvider$$Factory
   @Override
   public Scope getTargetScope(Scope scope) {
     // The created instance is tied to this returned scope.
-    return scope.a();
+    return scope.getRootScope();
   }
 }

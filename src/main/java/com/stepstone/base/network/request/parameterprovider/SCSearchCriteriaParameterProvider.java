@@ -24,7 +24,7 @@ public final class SCSearchCriteriaParameterProvider {
 
     @Inject
     public SCSearchCriteriaParameterProvider(SCFiltersUrlParamsProvider filtersUrlParamsProvider) {
-        Intrinsics.b(filtersUrlParamsProvider, "filtersUrlParamsProvider");
+        Intrinsics.checkParameterIsNotNull(filtersUrlParamsProvider, "filtersUrlParamsProvider");
 
         this.locationMapper = CriterionKeyMapper.instance;
         this.sectorMapper = CriterionValueMapper.instance;
@@ -38,8 +38,8 @@ public final class SCSearchCriteriaParameterProvider {
      * description is sent as "what". Example: type "company", value "42" gives company=42.
      */
     public final void addAutoSuggestParams(QueryParamsBuilder urlBuilder, AutoSuggest autoSuggestModel) {
-        Intrinsics.b(urlBuilder, "urlBuilder");
-        Intrinsics.b(autoSuggestModel, "autoSuggestModel");
+        Intrinsics.checkParameterIsNotNull(urlBuilder, "urlBuilder");
+        Intrinsics.checkParameterIsNotNull(autoSuggestModel, "autoSuggestModel");
         CharSequence type = (CharSequence) autoSuggestModel.getType();
         if (type != null && type.length() != 0) {
             CharSequence value = (CharSequence) autoSuggestModel.getValue();
@@ -53,8 +53,8 @@ public final class SCSearchCriteriaParameterProvider {
 
     public final void addLocationParams(QueryParamsBuilder urlBuilder, String location,
                                         Collection<? extends SearchFilter> locations) {
-        Intrinsics.b(urlBuilder, "urlBuilder");
-        Intrinsics.b(locations, "locations");
+        Intrinsics.checkParameterIsNotNull(urlBuilder, "urlBuilder");
+        Intrinsics.checkParameterIsNotNull(locations, "locations");
         String whereParam = StringUtilsKt.join(
           (Iterable) locations, (Transformer) this.locationMapper);
         // Location names picked from the list take precedence; the free-text location is used only
@@ -66,7 +66,7 @@ public final class SCSearchCriteriaParameterProvider {
     }
 
     public final void addRadiusParam(QueryParamsBuilder urlBuilder, int radius) {
-        Intrinsics.b(urlBuilder, "urlBuilder");
+        Intrinsics.checkParameterIsNotNull(urlBuilder, "urlBuilder");
 
         // -1 means no radius, so the parameter is left out.
         if (radius != -1) {
@@ -75,22 +75,22 @@ public final class SCSearchCriteriaParameterProvider {
     }
 
     public final void addSinceDateParam(QueryParamsBuilder urlBuilder, long sinceDate) {
-        Intrinsics.b(urlBuilder, "urlBuilder");
+        Intrinsics.checkParameterIsNotNull(urlBuilder, "urlBuilder");
         // A value is always sent, including 0, because the number's string form is never empty.
         urlBuilder.addParamIfNotEmpty("sinceDate", String.valueOf(sinceDate));
     }
 
     public final void addSectorParams(QueryParamsBuilder urlBuilder, Collection<? extends SearchFilter> sectors) {
-        Intrinsics.b(urlBuilder, "urlBuilder");
-        Intrinsics.b(sectors, "sectors");
+        Intrinsics.checkParameterIsNotNull(urlBuilder, "urlBuilder");
+        Intrinsics.checkParameterIsNotNull(sectors, "sectors");
         // The sector server ids are joined into one "sectors" value; an empty result is skipped.
         urlBuilder.addParamIfNotEmpty("sectors",
           StringUtilsKt.join((Iterable<? extends SearchFilter>) sectors, (Transformer<SearchFilter, String>) sectorMapper));
     }
 
     public final void addFilterParams(QueryParamsBuilder urlBuilder, Collection<? extends SearchFilter> filters) {
-        Intrinsics.b(urlBuilder, "urlBuilder");
-        Intrinsics.b(filters, "filters");
+        Intrinsics.checkParameterIsNotNull(urlBuilder, "urlBuilder");
+        Intrinsics.checkParameterIsNotNull(filters, "filters");
         // filters=true is added only when there are selected filters, and it comes before the
         // individual filter parameters.
         if (!filters.isEmpty()) {

@@ -12,7 +12,7 @@ public final class SCDefaultHostRequestComponent$$Factory
   public SCDefaultHostRequestComponent createInstance(Scope scope) {
     // The Application is resolved from the scope returned by getTargetScope, not from the scope
     // passed in.
-    Application application = getTargetScope(scope).c(Application.class);
+    Application application = getTargetScope(scope).getInstance(Application.class);
     SCDefaultHostRequestComponent instance =
     new SCDefaultHostRequestComponent(application);
     return instance;
@@ -33,6 +33,6 @@ public final class SCDefaultHostRequestComponent$$Factory
   @Override
   public Scope getTargetScope(Scope scope) {
     // The scope returned here is the one the instance and its dependencies belong to.
-    return scope.a();
+    return scope.getRootScope();
   }
 }

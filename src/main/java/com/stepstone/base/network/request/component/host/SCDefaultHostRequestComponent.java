@@ -19,7 +19,7 @@ public final class SCDefaultHostRequestComponent implements HostComponent {
 
     @Inject
     public SCDefaultHostRequestComponent(Application application) {
-        Intrinsics.b(application, "application");
+        Intrinsics.checkParameterIsNotNull(application, "application");
 
         this.application = application;
     }
@@ -31,7 +31,7 @@ public final class SCDefaultHostRequestComponent implements HostComponent {
     @Override
     public String getHost() {
         String host = this.application.getString(R.string.sc_default_host);
-        Intrinsics.a(host, "application.getString(R.string.sc_default_host)");
+        Intrinsics.checkExpressionValueIsNotNull(host, "application.getString(R.string.sc_default_host)");
         return host;
     }
 }

@@ -11,7 +11,7 @@ public final class SCPnsHostRequestComponent$$Factory
   @Override
   public SCPnsHostRequestComponent createInstance(Scope scope) {
     // The Application is looked up in the target scope from getTargetScope.
-    Application application = getTargetScope(scope).c(Application.class);
+    Application application = getTargetScope(scope).getInstance(Application.class);
     SCPnsHostRequestComponent instance =
     new SCPnsHostRequestComponent(application);
     return instance;
@@ -32,6 +32,6 @@ public final class SCPnsHostRequestComponent$$Factory
   @Override
   public Scope getTargetScope(Scope scope) {
     // All dependencies and the created instance belong to the scope returned here.
-    return scope.a();
+    return scope.getRootScope();
   }
 }

@@ -14,8 +14,8 @@ public final class FixedLocaleComponent implements LocaleComponent {
      * Null country or language is rejected, so both getters always return non-null values.
      */
     public FixedLocaleComponent(String country, String language) {
-        Intrinsics.b(country, "country");
-        Intrinsics.b(language, "language");
+        Intrinsics.checkParameterIsNotNull(country, "country");
+        Intrinsics.checkParameterIsNotNull(language, "language");
 
         this.country = country;
         this.language = language;

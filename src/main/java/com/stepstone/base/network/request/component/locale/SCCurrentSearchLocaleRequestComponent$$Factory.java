@@ -12,7 +12,7 @@ public final class SCCurrentSearchLocaleRequestComponent$$Factory
   public SCCurrentSearchLocaleRequestComponent createInstance(Scope scope) {
     // Preferences is resolved from the target scope, so every instance created here shares the
     // repository bound in that scope.
-    Preferences preferencesRepository = getTargetScope(scope).c(Preferences.class);
+    Preferences preferencesRepository = getTargetScope(scope).getInstance(Preferences.class);
     SCCurrentSearchLocaleRequestComponent instance =
     new SCCurrentSearchLocaleRequestComponent(preferencesRepository);
     return instance;
@@ -32,6 +32,6 @@ public final class SCCurrentSearchLocaleRequestComponent$$Factory
   @Override
   public Scope getTargetScope(Scope scope) {
     // Dependencies and the created instance are tied to this returned scope.
-    return scope.a();
+    return scope.getRootScope();
   }
 }

@@ -17,7 +17,7 @@ public final class SCCurrentSearchLocaleRequestComponent implements LocaleCompon
 
     @Inject
     public SCCurrentSearchLocaleRequestComponent(Preferences preferencesRepository) {
-        Intrinsics.b(preferencesRepository, "preferencesRepository");
+        Intrinsics.checkParameterIsNotNull(preferencesRepository, "preferencesRepository");
 
         this.preferencesRepository = preferencesRepository;
     }

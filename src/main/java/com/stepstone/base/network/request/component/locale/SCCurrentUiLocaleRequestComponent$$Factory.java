@@ -14,8 +14,8 @@ public final class SCCurrentUiLocaleRequestComponent$$Factory
     // Both dependencies come from the same target scope, so the preferences and locale util bound
     // together there are used together.
     Scope targetScope = getTargetScope(scope);
-    Preferences preferencesRepository = targetScope.c(Preferences.class);
-    SCLocaleUtil localeUtil = targetScope.c(SCLocaleUtil.class);
+    Preferences preferencesRepository = targetScope.getInstance(Preferences.class);
+    SCLocaleUtil localeUtil = targetScope.getInstance(SCLocaleUtil.class);
     SCCurrentUiLocaleRequestComponent instance =
     new SCCurrentUiLocaleRequestComponent(preferencesRepository, localeUtil);
     return instance;
@@ -35,6 +35,6 @@ public final class SCCurrentUiLocaleRequestComponent$$Factory
   @Override
   public Scope getTargetScope(Scope scope) {
     // The scope returned here holds both dependencies and the created instance.
-    return scope.a();
+    return scope.getRootScope();
   }
 }

@@ -20,8 +20,8 @@ public final class SCCurrentUiLocaleRequestComponent implements LocaleComponent 
 
     @Inject
     public SCCurrentUiLocaleRequestComponent(Preferences preferencesRepository, SCLocaleUtil localeUtil) {
-        Intrinsics.b(preferencesRepository, "preferencesRepository");
-        Intrinsics.b(localeUtil, "localeUtil");
+        Intrinsics.checkParameterIsNotNull(preferencesRepository, "preferencesRepository");
+        Intrinsics.checkParameterIsNotNull(localeUtil, "localeUtil");
 
         this.preferencesRepository = preferencesRepository;
         this.localeUtil = localeUtil;
@@ -41,12 +41,12 @@ public final class SCCurrentUiLocaleRequestComponent implements LocaleComponent 
         // getCountry2 is called again here instead of being cached, so country and language stay
         // consistent for the same preferences state.
         Language language = this.localeUtil.getDeviceLanguageForCountry(getCountry2());
-        Intrinsics.a(language, "localeUtil.getCurrentLan…eForCountry(getCountry())");
+        Intrinsics.checkExpressionValueIsNotNull(language, "localeUtil.getCurrentLan…eForCountry(getCountry())");
 
         // The language object has already been checked for null, so reading its code here cannot
         // fail on a null language.
         String code = language.getCode();
-        Intrinsics.a(code, "localeUtil.getCurrentLan…ountry(getCountry()).code");
+        Intrinsics.checkExpressionValueIsNotNull(code, "localeUtil.getCurrentLan…ountry(getCountry()).code");
 
         return code;
     }
