@@ -17,7 +17,7 @@ import javax.inject.Inject;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import com.stepstone.base.network.generic.RequestBody;
+import okhttp3.RequestBody;
 import okio.Buffer;
 
 /**

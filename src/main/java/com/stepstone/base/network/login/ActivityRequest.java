@@ -4,13 +4,13 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.stepstone.base.api.JobSummary;
 import com.stepstone.base.domain.model.ActivityType;
-import com.stepstone.base.network.generic.RequestBody;
+import com.stepstone.base.network.generic.JsonRequestBody;
 
 /**
  * Null fields are left out of the JSON, so a missing job or user id is not sent as null.
  */
 @JsonInclude(value = JsonInclude.Include.NON_NULL)
-public final class ActivityRequest extends RequestBody {
+public final class ActivityRequest extends JsonRequestBody {
 
     /**
      * Creates the body of a request that reports a user activity.

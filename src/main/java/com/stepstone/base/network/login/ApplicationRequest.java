@@ -2,14 +2,14 @@ package com.stepstone.base.network.login;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.stepstone.base.api.TypedId;
-import com.stepstone.base.network.generic.RequestBody;
+import com.stepstone.base.network.generic.JsonRequestBody;
 
 import java.util.List;
 
 /**
  * Body for an apply request: cover letter text under "coverLetter" plus the attached items.
  */
-public final class ApplicationRequest extends RequestBody {
+public final class ApplicationRequest extends JsonRequestBody {
 
     /**
      * Object that holds data that the API needs for request to apply.

@@ -1,10 +1,10 @@
 package com.stepstone.base.network.login
 
 import com.stepstone.base.core.common.mapToString
-import com.stepstone.base.network.generic.RequestBody
+import com.stepstone.base.network.generic.JsonRequestBody
 import java.util.HashMap
 
-internal class EmailFormBody(private val email: String) : RequestBody() {
+internal class EmailFormBody(private val email: String) : JsonRequestBody() {
 
     override fun toJsonBytes(): ByteArray {
         val payload = HashMap<String, String>()

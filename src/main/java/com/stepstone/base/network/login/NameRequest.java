@@ -2,13 +2,13 @@ package com.stepstone.base.network.login;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.stepstone.base.network.generic.RequestBody;
+import com.stepstone.base.network.generic.JsonRequestBody;
 
 /**
  * Null names are omitted, so either name can be sent on its own.
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
-public final class NameRequest extends RequestBody {
+public final class NameRequest extends JsonRequestBody {
 
     /**
      * Creates the body of a request that carries a first and last name.

@@ -1,7 +1,7 @@
 package com.stepstone.base.network.login;
 
 import com.stepstone.base.core.common.StringUtilsKt;
-import com.stepstone.base.network.generic.RequestBody;
+import com.stepstone.base.network.generic.JsonRequestBody;
 import com.stepstone.base.util.dependencies.ScopeManager;
 
 import java.util.HashMap;
@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Object that holds data that the API needs for request to token endpoint.
  */
-public class PasswordTokenRequest extends RequestBody {
+public class PasswordTokenRequest extends JsonRequestBody {
 
     /**
      * Creates object that holds data that the API needs for

@@ -1,13 +1,13 @@
 package com.stepstone.base.network.login;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.stepstone.base.network.generic.RequestBody;
+import com.stepstone.base.network.generic.JsonRequestBody;
 
 /**
  * Body for registering a push token; installation id and app name go out as "installationUUID" and
  * "appname".
  */
-public class PushRegistrationRequest extends RequestBody{
+public class PushRegistrationRequest extends JsonRequestBody{
     @JsonProperty("installationUUID")
     private String installationId;
 

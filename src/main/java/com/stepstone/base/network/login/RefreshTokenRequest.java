@@ -3,7 +3,7 @@ package com.stepstone.base.network.login;
 import android.text.TextUtils;
 
 import com.stepstone.base.core.common.StringUtilsKt;
-import com.stepstone.base.network.generic.RequestBody;
+import com.stepstone.base.network.generic.JsonRequestBody;
 import com.stepstone.base.util.dependencies.ScopeManager;
 
 import java.util.HashMap;
@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Object that holds data that the API needs for request to token endpoint.
  */
-public class RefreshTokenRequest extends RequestBody {
+public class RefreshTokenRequest extends JsonRequestBody {
 
     /**
      * Creates object that holds data that the API needs for

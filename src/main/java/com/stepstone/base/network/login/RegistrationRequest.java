@@ -2,13 +2,13 @@ package com.stepstone.base.network.login;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.stepstone.base.network.generic.RequestBody;
+import com.stepstone.base.network.generic.JsonRequestBody;
 
 /**
  * Null fields are skipped, so the same body can carry only the parts that are present.
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
-public final class RegistrationRequest extends RequestBody {
+public final class RegistrationRequest extends JsonRequestBody {
 
     /**
      * Creates the body of a registration request.

@@ -2,7 +2,7 @@ package com.stepstone.base.network.request;
 
 import com.stepstone.base.api.TypedId;
 import com.stepstone.base.network.generic.BaseRequest;
-import com.stepstone.base.network.generic.RequestBody;
+import com.stepstone.base.network.generic.JsonRequestBody;
 import com.stepstone.base.network.generic.SCResponseJsonRequest;
 import com.stepstone.base.network.envelope.ObjectService;
 import com.stepstone.base.network.login.ApplicationRequest;
@@ -47,7 +47,7 @@ public final class ApplyToListingRequest extends SCResponseJsonRequest<ObjectSer
     }
 
     @Override
-    public RequestBody getJsonBody(){
+    public JsonRequestBody getJsonBody(){
         // The body is built fresh on every call from the message and recipient list given at
         // construction.
         return buildRequestBody();

@@ -2,7 +2,7 @@ package com.stepstone.base.network.request;
 
 import com.stepstone.base.network.envelope.MessageService;
 import com.stepstone.base.network.generic.BaseRequest;
-import com.stepstone.base.network.generic.RequestBody;
+import com.stepstone.base.network.generic.JsonRequestBody;
 import com.stepstone.base.network.generic.SCResponseJsonRequest;
 import com.stepstone.base.network.login.RegistrationRequest;
 import com.stepstone.base.network.request.component.RequestComponentPair;
@@ -32,7 +32,7 @@ public final class CreateUserRequest extends SCResponseJsonRequest<MessageServic
     }
 
     @Override
-    public RequestBody getJsonBody() {
+    public JsonRequestBody getJsonBody() {
         return buildRequestBody();
     }
 

@@ -2,7 +2,7 @@ package com.stepstone.base.network.request;
 
 import com.stepstone.base.network.envelope.ObjectService;
 import com.stepstone.base.network.generic.BaseRequest;
-import com.stepstone.base.network.generic.RequestBody;
+import com.stepstone.base.network.generic.JsonRequestBody;
 import com.stepstone.base.network.generic.SCResponseJsonRequest;
 import com.stepstone.base.network.login.PushRegistrationRequest;
 import com.stepstone.base.network.request.component.RequestComponentPair;
@@ -33,7 +33,7 @@ public final class InstallationRequest extends SCResponseJsonRequest<ObjectServi
     }
 
     @Override
-    public RequestBody getJsonBody() {
+    public JsonRequestBody getJsonBody() {
         // The platform is always sent as "ANDROID"; the argument order differs from the
         // constructor, with appName before token.
         return new PushRegistrationRequest(installationId, appName, token, "ANDROID");

@@ -3,7 +3,7 @@ package com.stepstone.base.network.request;
 import com.stepstone.base.core.common.StringUtilsKt;
 import com.stepstone.base.network.envelope.ObjectService;
 import com.stepstone.base.network.generic.BaseRequest;
-import com.stepstone.base.network.generic.RequestBody;
+import com.stepstone.base.network.generic.JsonRequestBody;
 import com.stepstone.base.network.generic.SCResponseJsonRequest;
 import com.stepstone.base.network.login.EmailFormBody;
 import com.stepstone.base.network.request.component.RequestComponentPair;
@@ -32,7 +32,7 @@ public final class LoginTriggerRequest extends SCResponseJsonRequest<ObjectServi
     }
 
     @Override
-    public RequestBody getJsonBody() {
+    public JsonRequestBody getJsonBody() {
         // encodePlus is applied to the email before it goes into the form body, for example to
         // keep a "+" in the address intact.
         return new EmailFormBody(StringUtilsKt.encodePlus(email));

@@ -8,7 +8,7 @@ import com.stepstone.base.db.model.Listing;
 import com.stepstone.base.domain.model.ActivityType;
 import com.stepstone.base.network.login.ActivityRequest;
 import com.stepstone.base.network.generic.BaseRequest.HttpMethod;
-import com.stepstone.base.network.generic.RequestBody;
+import com.stepstone.base.network.generic.JsonRequestBody;
 import com.stepstone.base.network.generic.SCResponseJsonRequest;
 import com.stepstone.base.network.request.component.RequestComponentPair;
 import com.stepstone.base.network.request.component.host.SCDefaultHostRequestComponent;
@@ -47,8 +47,8 @@ public final class SCActivityScoreCreateActivityRequest extends SCResponseJsonRe
     }
 
     @Override
-    public RequestBody getJsonBody() {
-        return (RequestBody) new ActivityRequest(activityType, message, buildListing());
+    public JsonRequestBody getJsonBody() {
+        return (JsonRequestBody) new ActivityRequest(activityType, message, buildListing());
     }
 
     /**

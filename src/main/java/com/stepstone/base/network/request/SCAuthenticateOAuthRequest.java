@@ -51,7 +51,7 @@ public final class SCAuthenticateOAuthRequest extends SCResponseJsonRequest {
      * Client id and secret are read from the injected configuration each time the body is built,
      * so configRepository must be injected first.
      */
-    public com.stepstone.base.network.generic.RequestBody getJsonBody() {
+    public com.stepstone.base.network.generic.JsonRequestBody getJsonBody() {
         String user = username;
         String pass = password;
         ConfigRepository repository = configRepository;
@@ -66,7 +66,7 @@ public final class SCAuthenticateOAuthRequest extends SCResponseJsonRequest {
         }
 
         String clientSecret = repository.getOAuthClientSecret();
-        return (com.stepstone.base.network.generic.RequestBody) new PasswordTokenRequest(user, pass, clientId, clientSecret);
+        return (com.stepstone.base.network.generic.JsonRequestBody) new PasswordTokenRequest(user, pass, clientId, clientSecret);
     }
 
     public Class<ApiCallService> getResponseClass() {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.stepstone.base.domain.repository.ConfigRepository;
 import com.stepstone.base.network.login.RefreshTokenRequest;
 import com.stepstone.base.network.generic.BaseRequest.HttpMethod;
-import com.stepstone.base.network.generic.RequestBody;
+import com.stepstone.base.network.generic.JsonRequestBody;
 import com.stepstone.base.network.generic.SCResponseJsonRequest;
 import com.stepstone.base.network.request.component.RequestComponentPair;
 import com.stepstone.base.network.request.component.host.SCDefaultHostRequestComponent;
@@ -51,8 +51,8 @@ public final class SCRefreshOAuthTokensRequest extends SCResponseJsonRequest {
         return "application/x-www-form-urlencoded";
     }
 
-    public RequestBody getJsonBody() {
-        return (RequestBody) this.buildRequestBody();
+    public JsonRequestBody getJsonBody() {
+        return (JsonRequestBody) this.buildRequestBody();
     }
 
     /**

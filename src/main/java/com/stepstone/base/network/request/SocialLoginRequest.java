@@ -2,7 +2,7 @@ package com.stepstone.base.network.request;
 
 import com.stepstone.base.network.envelope.UploadService;
 import com.stepstone.base.network.generic.BaseRequest;
-import com.stepstone.base.network.generic.RequestBody;
+import com.stepstone.base.network.generic.JsonRequestBody;
 import com.stepstone.base.network.generic.SCResponseJsonRequest;
 import com.stepstone.base.network.login.ConfirmationRequest;
 import com.stepstone.base.network.request.component.RequestComponentPair;
@@ -32,7 +32,7 @@ public final class SocialLoginRequest extends SCResponseJsonRequest<UploadServic
     }
 
     @Override
-    public RequestBody getJsonBody() {
+    public JsonRequestBody getJsonBody() {
         return new ConfirmationRequest(token);
     }
 

@@ -2,7 +2,7 @@ package com.stepstone.base.network.request;
 
 import com.stepstone.base.network.login.AlertRequest;
 import com.stepstone.base.network.generic.HttpRequest.HttpMethod;
-import com.stepstone.base.network.generic.RequestBody;
+import com.stepstone.base.network.generic.JsonRequestBody;
 import com.stepstone.base.network.generic.SCResponseJsonRequest;
 import com.stepstone.base.network.request.component.RequestComponentPair;
 import com.stepstone.base.network.request.component.host.SCPnsHostRequestComponent;
@@ -30,7 +30,7 @@ public final class UpdateLastUserInteractionRequest
     }
 
     @Override
-    public RequestBody getJsonBody() {
+    public JsonRequestBody getJsonBody() {
         // A new AlertRequest is built on each call from the values fixed at construction.
         return new AlertRequest(installationId, alertId);
     }

@@ -2,7 +2,7 @@ package com.stepstone.base.network.request;
 
 import com.stepstone.base.network.login.NameRequest;
 import com.stepstone.base.network.generic.HttpRequest.HttpMethod;
-import com.stepstone.base.network.generic.RequestBody;
+import com.stepstone.base.network.generic.JsonRequestBody;
 import com.stepstone.base.network.generic.SCResponseJsonRequest;
 import com.stepstone.base.network.request.component.RequestComponentPair;
 import com.stepstone.base.network.request.component.host.SCDefaultHostRequestComponent;
@@ -38,7 +38,7 @@ public final class UpdateUserProfileRequest
      * values given at construction.
      */
     @Override
-    public RequestBody getJsonBody() {
+    public JsonRequestBody getJsonBody() {
         return new NameRequest(this.firstName, this.lastName);
     }
 
