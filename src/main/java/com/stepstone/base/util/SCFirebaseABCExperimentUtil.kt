@@ -25,7 +25,7 @@ class SCFirebaseABCExperimentUtil
     fun checkAbcExperiment() {
         // Returning first leaves abcExperimentValues unread, so the lazy split never runs while
         // the experiment is disabled.
-        if (!featureResolver.isAbcExperimentEnabled())
+        if (!featureResolver.isInitialized())
             return
         if (abcExperimentValues == null || abcExperimentValues.isEmpty()) {
             return

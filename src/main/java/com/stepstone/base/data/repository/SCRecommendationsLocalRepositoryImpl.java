@@ -33,7 +33,7 @@ public final class SCRecommendationsLocalRepositoryImpl implements BookmarkStore
     @Override
     public boolean isEmpty() {
         // True only when the secondary feature is enabled and the secondary list has items.
-        return (boolean) (featureResolver.isSecondaryRecommendationsEnabled() && isDirty());
+        return (boolean) (featureResolver.isUserRecommendationsEnabled() && isDirty());
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class SCRecommendationsLocalRepositoryImpl implements BookmarkStore
     @Override
     public boolean isSyncing() {
         // Primary recommendations count only when the secondary feature is off.
-        return featureResolver.isRecommendationsEnabled() && !featureResolver.isSecondaryRecommendationsEnabled() && hasBookmarks();
+        return featureResolver.isListingRecommendationsEnabled() && !featureResolver.isUserRecommendationsEnabled() && hasBookmarks();
     }
 
 

@@ -50,7 +50,7 @@ public final class SCSocialSessionRepositoryImpl implements SyncController {
     }
 
     @Override public void retrySync() {
-        if (featureResolver.isGoogleSignInEnabled()) {
+        if (featureResolver.isGoogleLoginEnabled()) {
             // signOut is asynchronous; the flags below are read immediately, so the task is often
             // not yet complete.
             Task<Void> signOutResult = googleSignInFactory.getClient().signOut();

@@ -34,14 +34,14 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
     }
 
     @Override
-    public boolean hasRemoteConfigValue() {
+    public boolean isInitialized() {
         // A non-empty timezone is taken as the sign that remote settings have been stored at least
         // once.
         return !remoteConfigPreferences.getTimezone().isEmpty();
     }
 
     @Override
-    public boolean isRemoteFeatureEnabled() {
+    public boolean isOnBoardingEnabled() {
         final boolean isRemoteFeatureEnabled;
         final boolean isBeta = preferencesRepository.isBetaEnabled();
 
@@ -49,7 +49,7 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
         if (!isBeta) {
 
             final boolean isConfig =
-                    configRepository.isRemoteFeatureConfigured() && remoteConfigPreferences.isWeeklyDigest();
+                    configRepository.isOnBoardingEnabled() && remoteConfigPreferences.isWeeklyDigest();
 
             // Debug gets the combined value and is only asked when it is false, so debug can turn
             // the feature on but never off.
@@ -62,7 +62,7 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
     }
 
     @Override
-    public boolean isPreferenceFeatureEnabled() {
+    public boolean areContextualHintsEnabled() {
         final boolean isPreferenceFeatureEnabled;
         final boolean isOnboardingDone = preferencesRepository.isOnboardingDone();
 
@@ -71,7 +71,7 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
         if (isOnboardingDone) {
 
             final boolean isConfig =
-                    configRepository.isPreferenceConfigured() && remoteConfigPreferences.isSmsAlerts();
+                    configRepository.isContextualHintFiltersEnabled() && remoteConfigPreferences.isSmsAlerts();
 
             isPreferenceFeatureEnabled = isConfig || debugPreferences.isDebugResultListFiltersHintEnabled(isConfig);
         } else {
@@ -83,11 +83,11 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
 
     // Remote switch that also turns on every flag that checks it.
     private boolean isRemoteOverride() {
-        return remoteConfigPreferences.isEmailAlerts();
+        return remoteConfigPreferences.isCompactList();
     }
 
     @Override
-    public boolean isCoreFeatureEnabled() {
+    public boolean isForceLoginOnApplyInternalEnabled() {
         final boolean isInternalDebugged = debugPreferences.isForceLoginOnApplyInternal();
         final boolean isRemote = remoteConfigPreferences.isAutoApply();
 
@@ -97,7 +97,7 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
     }
 
     @Override
-    public boolean isBetaFeatureEnabled() {
+    public boolean isForceLoginOnApplyExternalEnabled() {
         final boolean isExternalDebugged = debugPreferences.isForceLoginOnApplyExternal();
         final boolean isRemote = remoteConfigPreferences.isShowRatings();
 
@@ -105,7 +105,7 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
     }
 
     @Override
-    public boolean isPromoFeatureEnabled() {
+    public boolean isForceLoginOnApplyDirectEnabled() {
         final boolean isOtherDebugged = debugPreferences.isForceLoginOnApplyDirect();
         final boolean isRemote = remoteConfigPreferences.isShowReviews();
 
@@ -113,7 +113,7 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
     }
 
     @Override
-    public boolean isSearchFeatureEnabled() {
+    public boolean isForceLoginOnApplyInternalBrowserEnabled() {
         final boolean isInternalBrowserDebugged = debugPreferences.isForceLoginOnApplyInternalBrowser();
         final boolean isRemote = remoteConfigPreferences.isShowSalary();
 
@@ -121,7 +121,7 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
     }
 
     @Override
-    public boolean isAdsFeatureEnabled() {
+    public boolean isForceLoginOnApplyInternalOfflineEnabled() {
         final boolean isInternalOfflineDebugged = debugPreferences.isForceLoginOnApplyInternalOffline();
         final boolean isRemote = remoteConfigPreferences.isShowPhotos();
 
@@ -129,7 +129,7 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
     }
 
     @Override
-    public boolean isMapFeatureEnabled() {
+    public boolean isForceLoginOnApplyOtherEnabled() {
         final boolean isOtherDebugged = debugPreferences.isForceLoginOnApplyOther();
         final boolean isRemote = remoteConfigPreferences.isShowCompanies();
 
@@ -137,21 +137,21 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
     }
 
     @Override
-    public boolean isChatFeatureEnabled() {
+    public boolean isActivityScoreEnabled() {
         // Only configuration decides this; no remote or debug value can change it.
-        return configRepository.isChatConfigured();
+        return configRepository.isActivityScoreEnabled();
     }
 
     @Override
-    public boolean isAccountFeatureEnabled() {
+    public boolean isMyProfileEnabled() {
         // Non-short-circuit AND: the remote value is read even when configuration is false, though
         // the result is the same as with &&.
-        return configRepository.isAccountConfigured() & remoteConfigPreferences.isSalaryVisible();
+        return configRepository.isWebUserProfileEnabled() & remoteConfigPreferences.isSalaryVisible();
     }
 
     @Override
-    public boolean isNotificationFeatureEnabled() {
-        final boolean isNotification = configRepository.isNotificationConfigured() && remoteConfigPreferences.isDigestEnabled();
+    public boolean isListingAdditionalInfoEnabled() {
+        final boolean isNotification = configRepository.isListingAdditionalInfoEnabled() && remoteConfigPreferences.isDigestEnabled();
 
         // Debug is asked first and given the combined value, so it can turn the feature on but
         // never off.
@@ -159,84 +159,84 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
     }
 
     @Override
-    public boolean isAtFeatureEnabled() {
-        final boolean isAt = configRepository.isAtConfigured();
+    public boolean isViewedJobsEnabled() {
+        final boolean isAt = configRepository.isShowViewedJobsEnabled();
 
         return debugPreferences.isListingTabShown(isAt) || isAt;
     }
 
     @Override
-    public boolean isLoginFeatureEnabled() {
-        return configRepository.isLoginConfigured() && remoteConfigPreferences.isLocationVisible();
+    public boolean isMagicLinkEnabled() {
+        return configRepository.isMagicLinkEnabled() && remoteConfigPreferences.isLocationVisible();
     }
 
     @Override
-    public boolean isAnyLegacyFeatureEnabled() {
-        return isLegacyFeatureOneEnabled() || isLegacyFeatureTwoEnabled();
+    public boolean isSocialLoginEnabled() {
+        return isFacebookLoginEnabled() || isGoogleLoginEnabled();
     }
 
     @Override
-    public boolean isLegacyFeatureOneEnabled() {
-        final boolean isFacebook = configRepository.isLegacyConfigOneEnabled() && remoteConfigPreferences.isCompanyVisible();
+    public boolean isFacebookLoginEnabled() {
+        final boolean isFacebook = configRepository.isFacebookLoginEnabled() && remoteConfigPreferences.isCompanyVisible();
 
         // The debug value does not receive the configured state, so debug alone can turn this on.
         return debugPreferences.isFacebookLoginEnabled() || isFacebook;
     }
 
     @Override
-    public boolean isLegacyFeatureTwoEnabled() {
-        final boolean isGoogle = configRepository.isLegacyConfigTwoEnabled() && remoteConfigPreferences.isPhoneVisible();
+    public boolean isGoogleLoginEnabled() {
+        final boolean isGoogle = configRepository.isGoogleLoginEnabled() && remoteConfigPreferences.isPhoneVisible();
 
         return debugPreferences.isGoogleLoginEnabled() || isGoogle;
     }
 
     @Override
-    public boolean isLocalizedFeatureEnabled() {
-        return configRepository.isLocalizedConfigured();
+    public boolean isPartnershipStripeEnabled() {
+        return configRepository.isPartnershipBrandingEnabled();
     }
 
     @Override
-    public boolean isListingFeatureEnabled() {
-        final boolean isListing = configRepository.isListingConfigured() && remoteConfigPreferences.isEmailVisible();
+    public boolean isListingRecommendationsEnabled() {
+        final boolean isListing = configRepository.isRecommenderOnApplyConfirmationEnabled() && remoteConfigPreferences.isEmailVisible();
 
         return debugPreferences.isListingRecommenderOnApplyConfirmationEnabled() || isListing;
     }
 
     @Override
-    public boolean isSavedFeatureEnabled() {
-        final boolean isSaved = configRepository.isSavedConfigured() && remoteConfigPreferences.isAnonymous();
+    public boolean isUserRecommendationsOnZeroResultsEnabled() {
+        final boolean isSaved = configRepository.isUserRecommenderOnZeroResultsEnabled() && remoteConfigPreferences.isAnonymous();
 
         return debugPreferences.isUserRecommenderOnZeroResultsEnabled() || isSaved;
     }
 
     @Override
-    public boolean isSearchResultFeatureEnabled() {
-        final boolean isSearchResult = configRepository.isSearchResultConfigured() && remoteConfigPreferences.isPrivateProfile();
+    public boolean isUserRecommendationsEnabled() {
+        final boolean isSearchResult = configRepository.isUserRecommenderOnApplyConfirmationEnabled() && remoteConfigPreferences.isPrivateProfile();
 
         return debugPreferences.isUserRecommenderOnApplyConfirmationEnabled() || isSearchResult;
     }
 
     @Override
-    public boolean isOfferFeatureEnabled() {
-        final boolean isOffer = configRepository.isOfferConfigured() && remoteConfigPreferences.isPushAlerts();
+    public boolean isDefaultChannelEnabled() {
+        final boolean isOffer = configRepository.isInstantJobMatchInPushEnabled() && remoteConfigPreferences.isPushAlerts();
 
         return debugPreferences.isIjmInPushNotificationEnabled() || isOffer;
     }
 
     @Override
-    public boolean isAdjustTrackingFeatureEnabled() {
+    public boolean isAdjustTrackingEnabled() {
         // Build-time on means tracking is always on; otherwise the debug preference decides, so a
         // debug setting cannot disable tracking in such builds.
         return isDebugOrEnabled(debugPreferences.isAdjustTrackingEnabled());
     }
 
     @Override
-    public boolean isFirebaseAnalyticsFeatureEnabled() {
+    public boolean isFirebaseAnalyticsEnabled() {
         return isDebugOrEnabled(debugPreferences.isFirebaseAnalyticsTrackingEnabled());
     }
 
     @Override
-    public boolean isAppSeeFeatureEnabled() {
+    public boolean isAppSeeEnabled() {
         return isDebugOrEnabled(debugPreferences.isAppSeeTrackingEnabled());
     }
 
@@ -245,113 +245,113 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
     }
 
     @Override
-    public boolean isHttpsBypassFeatureEnabled() {
+    public boolean isHttpsCertificateBypassEnabled() {
         // Always false when the build-time constant is on; only the debug preference can turn it
         // on otherwise.
         return !AppConstants.enabled && debugPreferences.isHttpsCertificateBypassed();
     }
 
     @Override
-    public boolean isWebDebuggingFeatureEnabled() {
+    public boolean isWebContentsDebuggingEnabled() {
         // Same gate as the HTTPS bypass: the constant being on forces this off.
         return !AppConstants.enabled && debugPreferences.isWebContentsDebuggingEnabled();
     }
 
     @Override
-    public boolean isExtraFeatureOneEnabled() {
-        final boolean isExtraConfig = configRepository.isExtraConfigOne();
+    public boolean isCompanyHubEnabled() {
+        final boolean isExtraConfig = configRepository.isCompanyHubEnabled();
 
         return isExtraConfig || debugPreferences.isCompanyHubEnabled(isExtraConfig);
     }
 
     @Override
-    public boolean isExtraFeatureTwoEnabled() {
-        final boolean isExtraConfig = configRepository.isCoreConfigured();
+    public boolean isAutoSuggestWhatEnabled() {
+        final boolean isExtraConfig = configRepository.isAutoSuggestWhatEnabled();
 
         return isExtraConfig || debugPreferences.isAutoSuggestWhatEnabled(isExtraConfig);
     }
 
     @Override
-    public boolean isExtraFeatureThreeEnabled() {
-        final boolean isExtraConfig = configRepository.isBetaConfigured();
+    public boolean isWhereAutoSuggestEnabled() {
+        final boolean isExtraConfig = configRepository.isAutoSuggestWhereEnabled();
 
         return isExtraConfig || debugPreferences.isAutoSuggestWhereEnabled(isExtraConfig);
     }
 
     @Override
-    public boolean isExtraFeatureFourEnabled() {
-        final boolean isExtraConfig = configRepository.isExtraConfigFour() && remoteConfigPreferences.isAlertsEnabled();
+    public boolean isJobAgentEnabled() {
+        final boolean isExtraConfig = configRepository.isJobAgentAlertsEnabled() && remoteConfigPreferences.isAlertsEnabled();
 
         return isExtraConfig || debugPreferences.isDebugJobAgentAlertsEnabled(isExtraConfig);
     }
 
     @Override
-    public boolean isExtraFeatureFiveEnabled() {
-        return configRepository.isExtraConfigFive();
+    public boolean isSmartLockEnabled() {
+        return configRepository.isSmartLockDuringOnboardingEnabled();
     }
 
     @Override
-    public boolean isExtraFeatureSixEnabled() {
-        final boolean isExtraConfig = configRepository.isExtraConfigSix() && remoteConfigPreferences.isShowNews();
+    public boolean isPersonalizationEnabled() {
+        final boolean isExtraConfig = configRepository.isUserPersonalizationEnabled() && remoteConfigPreferences.isShowNews();
 
         return debugPreferences.isUserPersonalizationEnabled(isExtraConfig) || isExtraConfig;
     }
 
     @Override
-    public boolean isExtraFeatureSevenEnabled() {
-        final boolean isExtraConfig = configRepository.isExtraConfigSeven() && remoteConfigPreferences.isShowAll();
+    public boolean isProfileEnabled() {
+        final boolean isExtraConfig = configRepository.isProfileSectionEnabled() && remoteConfigPreferences.isShowAll();
 
         return debugPreferences.isProfileSectionEnabled(isExtraConfig) || isExtraConfig;
     }
 
     @Override
-    public boolean isExtraFeatureEightEnabled() {
-        return configRepository.isExtraConfigEight();
+    public boolean isApplyEnabled() {
+        return configRepository.isSpecialApplyButtonEnabled();
     }
 
     @Override
-    public boolean isExtraFeatureNineEnabled() {
-        final boolean isExtraConfig = configRepository.isExtraConfigNine() && remoteConfigPreferences.isAppliedJobsSyncEnabled();
+    public boolean isAppliedJobsSynchronizationEnabled() {
+        final boolean isExtraConfig = configRepository.isAppliedJobsSyncEnabled() && remoteConfigPreferences.isEmailAlerts();
 
         return isExtraConfig || debugPreferences.isDebugAppliedJobsSyncEnabled(isExtraConfig);
     }
 
     @Override
-    public boolean isExtraFeatureTenEnabled() {
-        return configRepository.isExtraConfigTen();
+    public boolean isMyApplicationsEnabled() {
+        return configRepository.isWebApplicationsListEnabled();
     }
 
     @Override
-    public boolean isExtraFeatureElevenEnabled() {
-        return configRepository.isExtraConfigEleven();
+    public boolean isProfileCompletionEnabled() {
+        return configRepository.isProfileUpdateBeforeNativeApplyEnabled();
     }
 
     @Override
-    public boolean isExtraFeatureTwelveEnabled() {
-        final boolean isExtraConfig = configRepository.isExtraConfigTwelve();
+    public boolean isNewListingScreenEnabled() {
+        final boolean isExtraConfig = configRepository.isNewListingEnabled();
 
         return debugPreferences.isNewListingShown(isExtraConfig) || isExtraConfig;
     }
 
     @Override
-    public boolean isExtraFeatureThirteenEnabled() {
-        final boolean isExtraConfig = configRepository.isExtraConfigThirteen() && remoteConfigPreferences.isShowJobs();
+    public boolean isNativeRegistrationEnabled() {
+        final boolean isExtraConfig = configRepository.isNativeRegistrationEnabled() && remoteConfigPreferences.isShowJobs();
 
         return debugPreferences.isNativeRegistrationEnabled(isExtraConfig) || isExtraConfig;
     }
 
     @Override
-    public boolean isExtraFeatureFourteenEnabled() {
-        return configRepository.isExtraConfigFourteen();
+    public boolean isAppRatingEnabled() {
+        return configRepository.isAppRatingEnabled();
     }
 
     @Override
-    public boolean isBottomSheetFeatureEnabled() {
+    public boolean isBottomSheetApplyEnabled() {
         return debugPreferences.isBottomSheetApplyEnabled();
     }
 
     @Override
-    public boolean isPreferenceAllowed(final boolean toggled) {
+    public boolean isFeatureEnabled(final boolean toggled) {
         // The toggle must be on and high contrast set; either false gives false.
         return toggled && preferencesRepository.isHighContrast();
     }

@@ -88,7 +88,7 @@ public final class SCFetchAndStoreUserRecommendationsUseCase extends Completable
             recommendationsLocalRepository.refreshBookmarks();
             a_2.b("Clearing user recommendations from local repository");
         }
-        if (!featureResolver.isRecommendationsEnabled() && !featureResolver.isRecommendationsTestEnabled()) {
+        if (!featureResolver.isUserRecommendationsEnabled() && !featureResolver.isUserRecommendationsOnZeroResultsEnabled()) {
             return Completable.complete();
         }
         if (!refresh) {

@@ -212,7 +212,7 @@ public final class SCTrackingParamsProviderImpl implements TrackingParamsProvide
      * API level.
      */
     private boolean isDefaultChannelEnabled() {
-        if (!featureResolver.isNotificationTrackingEnabled()) {
+        if (!featureResolver.isDefaultChannelEnabled()) {
             return false;
         }
         // from Oreo on the notification channel decides, below that the stored preference

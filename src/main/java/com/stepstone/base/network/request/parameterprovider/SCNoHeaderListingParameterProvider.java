@@ -33,7 +33,7 @@ public final class SCNoHeaderListingParameterProvider implements SCListingParame
 
         // The flag is checked on every call, so a feature toggle takes effect on the next request
         // without rebuilding the provider.
-        if (featureResolver.isNoHeaderEnabled()) {
+        if (featureResolver.isNewListingScreenEnabled()) {
             // Sent as noHeader=1; when the feature is off, the parameter is left out entirely.
             uriBuilder.addIntParam("noHeader", 1);
         }

@@ -30,7 +30,7 @@ public final class SCApplyNowSuccessPresenter extends BasePresenter<Recommendati
      * list the caller may change.
      */
     public ArrayList<ListingListItem> getRecommendations() {
-        boolean pendingBookmarksEnabled = featureResolver.isPendingBookmarksEnabled();
+        boolean pendingBookmarksEnabled = featureResolver.isUserRecommendationsEnabled();
         return pendingBookmarksEnabled
                 ? new ArrayList<ListingListItem>(recommendationsLocalRepository.getPendingBookmarks())
                 : new ArrayList<ListingListItem>(recommendationsLocalRepository.getBookmarks());

@@ -265,7 +265,7 @@ public final class SCMyJobsPresenter extends BasePresenter<MyJobsContract.MyJobs
     private boolean canShowCount() {
         // Saved always shows a count. Applied shows one only when the feature flag is on. Viewed
         // never does.
-        return getComponent() == MyJobsTab.SAVED_JOBS || (getComponent() == MyJobsTab.APPLIED_JOBS && featureResolver.isAppliedCountEnabled());
+        return getComponent() == MyJobsTab.SAVED_JOBS || (getComponent() == MyJobsTab.APPLIED_JOBS && featureResolver.isAppliedJobsSynchronizationEnabled());
     }
 
     @Override

@@ -191,11 +191,11 @@ public class SCEmbeddableWebView extends WebView {
 
 
     private void updateDebugging() {
-        setWebContentsDebuggingEnabled(featureResolver.isWebViewDebuggingEnabled());
+        setWebContentsDebuggingEnabled(featureResolver.isWebContentsDebuggingEnabled());
     }
 
     private boolean isLinkBehaviourEnabled() {
-        return featureResolver.isLinkBehaviourEnabled();
+        return featureResolver.isCompanyHubEnabled();
     }
 
     private class LinkWebViewClient extends WebViewClient {

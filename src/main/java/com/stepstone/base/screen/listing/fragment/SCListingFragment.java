@@ -227,7 +227,7 @@ public class SCListingFragment extends SCStatefulFragment<ListingState> implemen
         if (currentListing != null) {
             // BLAD listings show the native header only when the feature is enabled, the same rule
             // showListingHeader applies.
-            if (currentListing.getType() != DisplayType.BLAD || featureResolver.isEnabled()) {
+            if (currentListing.getType() != DisplayType.BLAD || featureResolver.isListingAdditionalInfoEnabled()) {
                 showListingHeader(currentListing);
             }
         }
@@ -564,11 +564,11 @@ public class SCListingFragment extends SCStatefulFragment<ListingState> implemen
      * @param currentListing Currently bound listing.
      */
     public void showListingHeader(Listing currentListing) {
-        if (currentListing.getType() != DisplayType.BLAD || featureResolver.isEnabled()) {
+        if (currentListing.getType() != DisplayType.BLAD || featureResolver.isListingAdditionalInfoEnabled()) {
             final HeaderMode detailsMode = HeaderMode.DETAILS;
             // HeaderMode.DETAILS is a shared constant, so this flag changes it for every user of
             // DETAILS.
-            detailsMode.setHasAdditionalInfo(featureResolver.isEnabled());
+            detailsMode.setHasAdditionalInfo(featureResolver.isListingAdditionalInfoEnabled());
             listingHeaderComponent.bindListing(currentListing, detailsMode);
             listingHeaderComponent.setRecommendationParams(recommendationOptions);
             listingHeaderComponent.setVisibility(View.VISIBLE);
@@ -580,7 +580,7 @@ public class SCListingFragment extends SCStatefulFragment<ListingState> implemen
     private void updateHeaderMargins(Listing currentListing) {
         // Checked because this can run after the fragment has left its activity, where
         // getResources would fail.
-        if (featureResolver.isEnabled() && getActivity() != null && isAdded()) {
+        if (featureResolver.isListingAdditionalInfoEnabled() && getActivity() != null && isAdded()) {
             headerContainer.setGroupFlags(true, true);
             int externalMargin = (int) getResources().getDimension(R.dimen.sc_margin_post_small);
             // BLAD or null listings get no bottom margin; others use the small margin on all four
@@ -619,7 +619,7 @@ public class SCListingFragment extends SCStatefulFragment<ListingState> implemen
         this.listing = listing;
         // BLAD listings fall back to the web view unless the feature is enabled; otherwise the
         // native header and additional info are shown.
-        if (isBlocked() && !featureResolver.isEnabled()) {
+        if (isBlocked() && !featureResolver.isListingAdditionalInfoEnabled()) {
             switchToWebView();
         } else {
             showListingHeader(listing);
@@ -662,7 +662,7 @@ public class SCListingFragment extends SCStatefulFragment<ListingState> implemen
     }
 
     private void setupAdditionalInfo(Listing listing) {
-        if (featureResolver.isEnabled()) {
+        if (featureResolver.isListingAdditionalInfoEnabled()) {
             AdditionalInfoModel model = new AdditionalInfoModel();
             model.updateFromListing(listing, configRepository);
             additionalInfoComponent.setModel(model);

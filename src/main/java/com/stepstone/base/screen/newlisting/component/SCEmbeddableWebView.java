@@ -160,7 +160,7 @@ public class SCEmbeddableWebView extends WebView {
     }
 
     private boolean isRedirectionFeatureEnabled() {
-        return featureResolver.isLinkRedirectionEnabled();
+        return featureResolver.isCompanyHubEnabled();
     }
 
     public void addLinkBehaviours(LinkBehaviourDelegate... delegates) {

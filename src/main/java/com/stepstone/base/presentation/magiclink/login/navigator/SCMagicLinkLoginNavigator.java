@@ -77,7 +77,7 @@ public final class SCMagicLinkLoginNavigator {
   public final void openCreateAccount() {
     // The feature flag picks which registration flow to start. Each flow reports back under its
     // own request code, 33 or 10, so result handling must cover both.
-    if (featureResolver.isNewRegistrationEnabled()) {
+    if (featureResolver.isNativeRegistrationEnabled()) {
       activity.startActivityForResult(registrationIntentFactory.createIntent(activity), 33);
     } else {
       Intent intent = SCCreateAccountActivity.Companion.createIntent(activity, urlBuilder.buildCreateAccountUrl(),

@@ -85,7 +85,7 @@ public final class SCOptionsProvider {
      * Shown only to a logged-in user, and only when the feature flag is on as well.
      */
     private final void addConnectedAccounts(List<OptionsItem> optionsItems) {
-        if (sessionUtil.isLoggedIn() && featureResolver.isConnectedAccountsEnabled()) {
+        if (sessionUtil.isLoggedIn() && featureResolver.isSocialLoginEnabled()) {
             optionsItems.add(OptionsItem.CONNECTED_ACCOUNTS);
         }
     }

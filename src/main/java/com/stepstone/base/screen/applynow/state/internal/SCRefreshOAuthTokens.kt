@@ -64,7 +64,7 @@ class SCRefreshOAuthTokens(
     }
 
     private fun proceedAfterRefresh() {
-        val nextState = if (featureResolver.isLogoutAfterFailedRefreshEnabled())
+        val nextState = if (featureResolver.isForceLoginOnApplyInternalEnabled())
             SCLogoutUserState()
         else
             createApplyPageState()

@@ -108,7 +108,7 @@ public class SCSearchBehaviorHelper implements View.OnTouchListener {
     private boolean isSuggestEnabled() {
         // Any type other than WHAT, including WHERE, falls to the where flag.
         return searchInfoProvider.getComponentType().equals(
-                SearchField.WHAT) ? featureResolver.isWhatAutoSuggestEnabled() : featureResolver.isWhereAutoSuggestEnabled();
+                SearchField.WHAT) ? featureResolver.isAutoSuggestWhatEnabled() : featureResolver.isWhereAutoSuggestEnabled();
     }
 
     /**

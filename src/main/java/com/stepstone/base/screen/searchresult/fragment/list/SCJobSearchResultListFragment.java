@@ -828,7 +828,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     private boolean canCreateAlert() {
         // getSearch is called twice. Both calls must return the same non-null search for the
         // isEmpty check to be reached.
-        return featureResolver.isCreateAlertDialogEnabled() && getSearchType() != null && getSearch() != null && !getSearch().isEmpty();
+        return featureResolver.isJobAgentEnabled() && getSearchType() != null && getSearch() != null && !getSearch().isEmpty();
     }
 
     @Override

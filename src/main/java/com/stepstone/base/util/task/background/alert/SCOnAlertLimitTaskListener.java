@@ -73,7 +73,7 @@ public class SCOnAlertLimitTaskListener implements AlertLimitDialogFactory.Dialo
 
     private boolean isCreateAlertAvailable() {
         // The null checks come before hasAlert so it is never called on a missing search.
-        return featureResolver.isCreateAlertDialogEnabled() && host.getDatabaseHelper() != null
+        return featureResolver.isJobAgentEnabled() && host.getDatabaseHelper() != null
                 && host.getSearch() != null && !host.getSearch().hasAlert();
     }
 

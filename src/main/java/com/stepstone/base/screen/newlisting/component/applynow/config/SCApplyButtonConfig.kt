@@ -15,7 +15,7 @@ open class SCApplyButtonConfig @Inject constructor(
 ) {
 
     fun isApplyTypeEnabled(applyType: SCApplyType) = isApplyTypeSupported(applyType) &&
-            featureResolver.isApplyFeatureEnabled()
+            featureResolver.isApplyEnabled()
 
     /**
      * Returns false here, so the base config never enables any apply type; a subclass must
@@ -24,7 +24,7 @@ open class SCApplyButtonConfig @Inject constructor(
     protected open fun isApplyTypeSupported(applyType: SCApplyType) = false
 
     fun resolveFeature(shouldBackendInfluenceFeatureAvailability: Boolean) =
-            featureResolver.isEnabled(shouldBackendInfluenceFeatureAvailability)
+            featureResolver.isFeatureEnabled(shouldBackendInfluenceFeatureAvailability)
 
     /**
      * Returns the label and an optional icon resource. A finished application with a known date

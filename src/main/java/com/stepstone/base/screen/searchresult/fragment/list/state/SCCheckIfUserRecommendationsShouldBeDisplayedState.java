@@ -64,7 +64,7 @@ public final class SCCheckIfUserRecommendationsShouldBeDisplayedState extends Jo
      * adapter type is DEFAULT.
      */
     private boolean shouldLoadRecommendations() {
-        if (sectionsHolder.isEmpty() && featureResolver.isUserRecommendationsEnabled() && deviceConfigurationRepository.isEnabled()) {
+        if (sectionsHolder.isEmpty() && featureResolver.isUserRecommendationsOnZeroResultsEnabled() && deviceConfigurationRepository.isEnabled()) {
             return context.getAdapterType() == SCOfferAdapterFactory.AdapterType.DEFAULT;
         }
         return false;
