@@ -1,10 +1,10 @@
 package com.stepstone.base.domain.concurrency;
 
-import b.b.r;
+import io.reactivex.Scheduler;
 
 /**
  * Implementations decide which scheduler callers receive; callers depend only on this interface.
  */
 public interface SchedulerProvider {
-    r getScheduler();
+    Scheduler getScheduler();
 }

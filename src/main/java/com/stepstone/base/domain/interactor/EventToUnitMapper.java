@@ -1,9 +1,9 @@
 package com.stepstone.base.domain.interactor;
 
-import b.b.d.f_2;
+import io.reactivex.functions.Function;
 
-import c.c.b.j;
-import c.o;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.stepstone.base.domain.feature.ListingStateProvider;
 
@@ -11,17 +11,17 @@ import com.stepstone.base.domain.feature.ListingStateProvider;
  * Discards the event and always returns Unit; a single shared instance is enough since it keeps no
  * state.
  */
-final class EventToUnitMapper<T, R> implements f_2<T, R> {
+final class EventToUnitMapper<T, R> implements Function<T, R> {
     public static final EventToUnitMapper INSTANCE = new EventToUnitMapper();
 
     public final void a(ListingStateProvider.ListingEvent listingEvent) {
         // Only checks the event is non-null; its content is not used.
-        j.b(listingEvent, "it");
+        Intrinsics.checkParameterIsNotNull(listingEvent, "it");
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         a((ListingStateProvider.ListingEvent) obj);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.stepstone.base.domain.interactor;
 
-import b.b.d.i;
+import io.reactivex.functions.Predicate;
 
-import c.a.h;
-import c.c.b.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.domain.feature.ListingStateProvider;
 import com.stepstone.base.domain.model.ListingListItem;
@@ -13,16 +13,16 @@ import java.util.Collection;
 import java.util.List;
 
 // Accepts events whose listing id belongs to the given list.
-final class FavouriteIdPredicate<T> implements i<ListingStateProvider.ListingEvent> {
+final class FavouriteIdPredicate<T> implements Predicate<ListingStateProvider.ListingEvent> {
     final List<ListingListItem> list;
 
     @Override
-    public final boolean a(ListingStateProvider.ListingEvent listingEvent) {
-        j.b(listingEvent, "event");
+    public final boolean test(ListingStateProvider.ListingEvent listingEvent) {
+        Intrinsics.checkParameterIsNotNull(listingEvent, "event");
         Iterable<ListingListItem> iterable = this.list;
         // Ten is only the initial capacity guess when the size is unknown; the list grows as
         // needed.
-        Collection arrayList = new ArrayList(h.a((Iterable) iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) iterable, 10));
         for (ListingListItem id : iterable) {
             arrayList.add(id.getId());
         }

@@ -1,14 +1,14 @@
 package com.stepstone.base.domain.interactor;
 
-import c.c.b.j;
-import c.c.b.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.stepstone.base.domain.model.ListingListItem;
 
 /**
  * Maps a listing to its id for joining in log output; arity 1 is passed to the base class.
  */
-final class RecommendationIdSelector extends k implements c.c.a.b_2<ListingListItem, String> {
+final class RecommendationIdSelector extends Lambda implements kotlin.jvm.functions.Function1<ListingListItem, String> {
     public static final RecommendationIdSelector INSTANCE = new RecommendationIdSelector();
 
     RecommendationIdSelector() {
@@ -16,8 +16,8 @@ final class RecommendationIdSelector extends k implements c.c.a.b_2<ListingListI
     }
 
     @Override
-    public final String a(ListingListItem listingListItem) {
-        j.b(listingListItem, "it");
+    public final String invoke(ListingListItem listingListItem) {
+        Intrinsics.checkParameterIsNotNull(listingListItem, "it");
         return listingListItem.getId();
     }
 }

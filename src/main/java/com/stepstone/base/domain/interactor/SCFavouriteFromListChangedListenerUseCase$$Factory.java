@@ -18,12 +18,12 @@ public final class SCFavouriteFromListChangedListenerUseCase$$Factory implements
         // The target scope is the scope passed in, so dependencies resolve from the caller's
         // scope.
         Scope targetScope = getTargetScope(scope);
-        ListingStateProvider listingStateProvider = targetScope.c(ListingStateProvider.class);
-        ThreadExecutor threadExecutor = targetScope.c(ThreadExecutor.class);
-        SchedulerProvider schedulerProvider = targetScope.c(SchedulerProvider.class);
+        ListingStateProvider listingStateProvider = targetScope.getInstance(ListingStateProvider.class);
+        ThreadExecutor threadExecutor = targetScope.getInstance(ThreadExecutor.class);
+        SchedulerProvider schedulerProvider = targetScope.getInstance(SchedulerProvider.class);
         // Argument order must match the constructor: state provider, executor, scheduler provider,
         // Rx factory.
-        return new SCFavouriteFromListChangedListenerUseCase(listingStateProvider, threadExecutor, schedulerProvider, targetScope.c(SCRxFactory.class));
+        return new SCFavouriteFromListChangedListenerUseCase(listingStateProvider, threadExecutor, schedulerProvider, targetScope.getInstance(SCRxFactory.class));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.stepstone.base.domain.interactor;
 
-import b.b.n;
+import io.reactivex.Observable;
 
-import c.c.b.j;
-import c.o;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.stepstone.base.domain.concurrency.SchedulerProvider;
 import com.stepstone.base.domain.concurrency.ThreadExecutor;
@@ -20,32 +20,32 @@ import javax.inject.Inject;
  * Turns changes to listings in a given list into a stream of Unit signals, so observers only learn
  * that something in the list changed.
  */
-public final class SCFavouriteFromListChangedListenerUseCase extends ObservableUseCase<o, List<ListingListItem>> {
+public final class SCFavouriteFromListChangedListenerUseCase extends ObservableUseCase<Unit, List<ListingListItem>> {
 
     private final ListingStateProvider favouriteChangeListener;
 
     @Inject
     public SCFavouriteFromListChangedListenerUseCase(ListingStateProvider favouriteChangeListener, ThreadExecutor threadExecutor, SchedulerProvider postExecutionThread, SCRxFactory rxFactory) {
         super(threadExecutor, postExecutionThread, rxFactory);
-        j.b(favouriteChangeListener, "favouriteChangeListener");
-        j.b(threadExecutor, "threadExecutor");
-        j.b(postExecutionThread, "postExecutionThread");
-        j.b(rxFactory, "rxFactory");
+        Intrinsics.checkParameterIsNotNull(favouriteChangeListener, "favouriteChangeListener");
+        Intrinsics.checkParameterIsNotNull(threadExecutor, "threadExecutor");
+        Intrinsics.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkParameterIsNotNull(rxFactory, "rxFactory");
         this.favouriteChangeListener = favouriteChangeListener;
     }
 
     @Override
-    public n<o> buildUseCaseObservable(List<ListingListItem> recommendations) {
+    public Observable<Unit> buildUseCaseObservable(List<ListingListItem> recommendations) {
         // A null list fails the stream with an error instead of throwing, so callers always get an
         // observable back.
         if (recommendations != null) {
             // emits Unit whenever a listing from the given list changes
-            n<o> map = favouriteChangeListener.observeListing().a(new FavouriteIdPredicate(recommendations)).c(EventToUnitMapper.INSTANCE);
-            j.a(map, "favouriteChangeListener.\u2026           }.map { Unit }");
+            Observable<Unit> map = favouriteChangeListener.observeListing().filter(new FavouriteIdPredicate(recommendations)).map(EventToUnitMapper.INSTANCE);
+            Intrinsics.checkExpressionValueIsNotNull(map, "favouriteChangeListener.\u2026           }.map { Unit }");
             return map;
         } else {
-            n<o> error = n.b(new IllegalArgumentException("No recommendations provided!"));
-            j.a(error, "Observable.error(Illegal\u2026ommendations provided!\"))");
+            Observable<Unit> error = Observable.error(new IllegalArgumentException("No recommendations provided!"));
+            Intrinsics.checkExpressionValueIsNotNull(error, "Observable.error(Illegal\u2026ommendations provided!\"))");
             return error;
         }
     }

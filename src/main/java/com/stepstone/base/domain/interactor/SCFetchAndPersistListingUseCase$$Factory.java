@@ -18,15 +18,15 @@ public final class SCFetchAndPersistListingUseCase$$Factory implements Factory<S
     @Override
     public SCFetchAndPersistListingUseCase createInstance(Scope scope) {
         Scope targetScope = getTargetScope(scope);
-        ThreadExecutor threadExecutor = targetScope.c(ThreadExecutor.class);
-        SchedulerProvider schedulerProvider = targetScope.c(SchedulerProvider.class);
-        SCRxFactory rxFactory = targetScope.c(SCRxFactory.class);
-        ApiRepository remoteRepository = targetScope.c(ApiRepository.class);
-        Preferences preferences = targetScope.c(Preferences.class);
-        PublicationRepository localRepository = targetScope.c(PublicationRepository.class);
+        ThreadExecutor threadExecutor = targetScope.getInstance(ThreadExecutor.class);
+        SchedulerProvider schedulerProvider = targetScope.getInstance(SchedulerProvider.class);
+        SCRxFactory rxFactory = targetScope.getInstance(SCRxFactory.class);
+        ApiRepository remoteRepository = targetScope.getInstance(ApiRepository.class);
+        Preferences preferences = targetScope.getInstance(Preferences.class);
+        PublicationRepository localRepository = targetScope.getInstance(PublicationRepository.class);
         // Argument order must match the constructor: executor, scheduler, Rx factory, API
         // repository, preferences, publication repository, mapper.
-        return new SCFetchAndPersistListingUseCase(threadExecutor, schedulerProvider, rxFactory, remoteRepository, preferences, localRepository, targetScope.c(SCListingMapper.class));
+        return new SCFetchAndPersistListingUseCase(threadExecutor, schedulerProvider, rxFactory, remoteRepository, preferences, localRepository, targetScope.getInstance(SCListingMapper.class));
     }
 
     @Override

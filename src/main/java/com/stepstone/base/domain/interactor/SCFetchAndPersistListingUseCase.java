@@ -3,7 +3,7 @@ package com.stepstone.base.domain.interactor;
 import b.b.d.e_2;
 import b.b.d.f_2;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.api.JobDetails;
 import com.stepstone.base.data.mapper.SCListingMapper;
@@ -39,13 +39,13 @@ public final class SCFetchAndPersistListingUseCase extends CompletableUseCase<St
                                            PublicationRepository listingLocalRepository,
                                            SCListingMapper listingMapper) {
         super(threadExecutor, postExecutionThread, rxFactory);
-        j.b(threadExecutor, "threadExecutor");
-        j.b(postExecutionThread, "postExecutionThread");
-        j.b(rxFactory, "rxFactory");
-        j.b(listingRemoteRepository, "listingRemoteRepository");
-        j.b(preferencesRepository, "preferencesRepository");
-        j.b(listingLocalRepository, "listingLocalRepository");
-        j.b(listingMapper, "listingMapper");
+        Intrinsics.checkParameterIsNotNull(threadExecutor, "threadExecutor");
+        Intrinsics.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkParameterIsNotNull(rxFactory, "rxFactory");
+        Intrinsics.checkParameterIsNotNull(listingRemoteRepository, "listingRemoteRepository");
+        Intrinsics.checkParameterIsNotNull(preferencesRepository, "preferencesRepository");
+        Intrinsics.checkParameterIsNotNull(listingLocalRepository, "listingLocalRepository");
+        Intrinsics.checkParameterIsNotNull(listingMapper, "listingMapper");
         this.listingRemoteRepository = listingRemoteRepository;
         this.preferencesRepository = preferencesRepository;
         this.listingLocalRepository = listingLocalRepository;
@@ -53,37 +53,37 @@ public final class SCFetchAndPersistListingUseCase extends CompletableUseCase<St
     }
 
     @Override
-    public b.b.b_2 buildUseCaseCompletable(String listingServerId) {
+    public io.reactivex.Completable buildUseCaseCompletable(String listingServerId) {
         // A null id yields a failed Completable instead of a thrown exception, so the error
         // travels through the stream.
         if (listingServerId == null) {
-            b.b.b_2 error = b.b.b_2.a(new IllegalArgumentException("listing server ID shouldn't be null"));
-            j.a(error, "Completable.error(Illega\u2026r ID shouldn't be null\"))");
+            io.reactivex.Completable error = io.reactivex.Completable.error(new IllegalArgumentException("listing server ID shouldn't be null"));
+            Intrinsics.checkExpressionValueIsNotNull(error, "Completable.error(Illega\u2026r ID shouldn't be null\"))");
             return error;
         } else {
             // Mapping happens inside the stream, so parsing runs on whatever thread the
             // subscription uses, which the log in parseListing records.
-            b.b.b_2 a = listingRemoteRepository.fetchApiItem(listingServerId).d(new f_2() {
+            io.reactivex.Completable a = listingRemoteRepository.fetchApiItem(listingServerId).d(new f_2() {
                 @Override
                 public Object a(Object obj) {
                     return a((JobDetails) obj);
                 }
 
                 public final ListingModel a(JobDetails it) {
-                    j.b(it, "it");
+                    Intrinsics.checkParameterIsNotNull(it, "it");
                     return parseListing(it);
                 }
             }).a(new e_2<ListingModel>() {
                 @Override
                 public final void a(ListingModel it) {
                     PublicationRepository localRepository = listingLocalRepository;
-                    j.a(it, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(it, "it");
                     // Runs as a side effect per mapped item; its result is ignored and the chain
                     // is then reduced to completion or error.
                     localRepository.isPublished(it);
                 }
             }).a();
-            j.a(a, "listingRemoteRepository.\u2026         .toCompletable()");
+            Intrinsics.checkExpressionValueIsNotNull(a, "listingRemoteRepository.\u2026         .toCompletable()");
             return a;
         }
     }

@@ -21,17 +21,17 @@ public final class SCFetchAndStoreListingRecommendationsUseCase$$Factory impleme
     @Override
     public SCFetchAndStoreListingRecommendationsUseCase createInstance(Scope scope) {
         Scope targetScope = getTargetScope(scope);
-        ThreadExecutor threadExecutor = targetScope.c(ThreadExecutor.class);
-        SchedulerProvider schedulerProvider = targetScope.c(SchedulerProvider.class);
-        SCRxFactory rxFactory = targetScope.c(SCRxFactory.class);
-        SearchRepository remoteRepository = targetScope.c(SearchRepository.class);
-        BookmarkStore localRepository = targetScope.c(BookmarkStore.class);
-        ReviewController nonFatalTracking = targetScope.c(ReviewController.class);
-        SavedJobsRepository appliedJobs = targetScope.c(SavedJobsRepository.class);
-        FeatureResolver featureResolver = targetScope.c(FeatureResolver.class);
+        ThreadExecutor threadExecutor = targetScope.getInstance(ThreadExecutor.class);
+        SchedulerProvider schedulerProvider = targetScope.getInstance(SchedulerProvider.class);
+        SCRxFactory rxFactory = targetScope.getInstance(SCRxFactory.class);
+        SearchRepository remoteRepository = targetScope.getInstance(SearchRepository.class);
+        BookmarkStore localRepository = targetScope.getInstance(BookmarkStore.class);
+        ReviewController nonFatalTracking = targetScope.getInstance(ReviewController.class);
+        SavedJobsRepository appliedJobs = targetScope.getInstance(SavedJobsRepository.class);
+        FeatureResolver featureResolver = targetScope.getInstance(FeatureResolver.class);
         // Nine dependencies in constructor order; the navigator is resolved last and passed as the
         // event-tracking dependency.
-        return new SCFetchAndStoreListingRecommendationsUseCase(threadExecutor, schedulerProvider, rxFactory, remoteRepository, localRepository, nonFatalTracking, appliedJobs, featureResolver, targetScope.c(Navigator.class));
+        return new SCFetchAndStoreListingRecommendationsUseCase(threadExecutor, schedulerProvider, rxFactory, remoteRepository, localRepository, nonFatalTracking, appliedJobs, featureResolver, targetScope.getInstance(Navigator.class));
     }
 
     @Override

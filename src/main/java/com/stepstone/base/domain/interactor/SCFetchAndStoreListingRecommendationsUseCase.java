@@ -4,7 +4,7 @@ import b.b.d.e_2;
 import b.b.d.f_2;
 
 import c.a.h;
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.domain.concurrency.SchedulerProvider;
 import com.stepstone.base.domain.concurrency.ThreadExecutor;
@@ -55,15 +55,15 @@ public final class SCFetchAndStoreListingRecommendationsUseCase extends Completa
                                                         FeatureResolver featureResolver,
                                                         Navigator eventTrackingRepository) {
         super(threadExecutor, postExecutionThread, rxFactory);
-        j.b(threadExecutor, "threadExecutor");
-        j.b(postExecutionThread, "postExecutionThread");
-        j.b(rxFactory, "rxFactory");
-        j.b(recommendationsRemoteRepository, "recommendationsRemoteRepository");
-        j.b(recommendationsLocalRepository, "recommendationsLocalRepository");
-        j.b(nonFatalEventTrackingRepository, "nonFatalEventTrackingRepository");
-        j.b(appliedJobsRepository, "appliedJobsRepository");
-        j.b(featureResolver, "featureResolver");
-        j.b(eventTrackingRepository, "eventTrackingRepository");
+        Intrinsics.checkParameterIsNotNull(threadExecutor, "threadExecutor");
+        Intrinsics.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkParameterIsNotNull(rxFactory, "rxFactory");
+        Intrinsics.checkParameterIsNotNull(recommendationsRemoteRepository, "recommendationsRemoteRepository");
+        Intrinsics.checkParameterIsNotNull(recommendationsLocalRepository, "recommendationsLocalRepository");
+        Intrinsics.checkParameterIsNotNull(nonFatalEventTrackingRepository, "nonFatalEventTrackingRepository");
+        Intrinsics.checkParameterIsNotNull(appliedJobsRepository, "appliedJobsRepository");
+        Intrinsics.checkParameterIsNotNull(featureResolver, "featureResolver");
+        Intrinsics.checkParameterIsNotNull(eventTrackingRepository, "eventTrackingRepository");
         this.recommendationsRemoteRepository = recommendationsRemoteRepository;
         this.recommendationsLocalRepository = recommendationsLocalRepository;
         this.nonFatalEventTrackingRepository = nonFatalEventTrackingRepository;
@@ -73,10 +73,10 @@ public final class SCFetchAndStoreListingRecommendationsUseCase extends Completa
     }
 
     @Override
-    public b.b.b_2 buildUseCaseCompletable(ListingRef params) {
+    public io.reactivex.Completable buildUseCaseCompletable(ListingRef params) {
         if (params == null) {
-            b.b.b_2 a = b.b.b_2.a(new IllegalArgumentException("recommendation params shouldn't be null"));
-            j.a(a, "Completable.error(Illega\u2026rams shouldn't be null\"))");
+            io.reactivex.Completable a = io.reactivex.Completable.error(new IllegalArgumentException("recommendation params shouldn't be null"));
+            Intrinsics.checkExpressionValueIsNotNull(a, "Completable.error(Illega\u2026rams shouldn't be null\"))");
             return a;
         }
         // Old bookmarks are cleared before the feature check, so turning the feature off also
@@ -86,13 +86,13 @@ public final class SCFetchAndStoreListingRecommendationsUseCase extends Completa
             g.a.a_2.b("Clearing listing recommendations from local repository");
         }
         if (!featureResolver.isListingRecommendationsEnabled()) {
-            b.b.b_2 a2 = b.b.b_2.a();
-            j.a(a2, "Completable.complete()");
+            io.reactivex.Completable a2 = io.reactivex.Completable.complete();
+            Intrinsics.checkExpressionValueIsNotNull(a2, "Completable.complete()");
             return a2;
         }
         // Tracked eagerly while building, before anyone subscribes to the returned Completable.
         eventTrackingRepository.trackRecommendationsRequested("listing");
-        b.b.b_2 a3 = recommendationsRemoteRepository.searchByQuery(params).a(new e_2() {
+        io.reactivex.Completable a3 = recommendationsRemoteRepository.searchByQuery(params).a(new e_2() {
             @Override
             public void a(Object o) {
                 a((List) o);
@@ -102,13 +102,13 @@ public final class SCFetchAndStoreListingRecommendationsUseCase extends Completa
                 // Counts all fetched items before filtering; with 10 fetched, 6 unapplied and 3
                 // kept, tracking gets 10 and 6.
                 fetchedCount = it.size();
-                j.a(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 logLoadedRecommendations(it);
             }
         }).b(new e_2<Throwable>() {
             @Override
             public final void a(Throwable it) {
-                j.a(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 trackFetchError(it);
                 trackNonFatalError(it);
             }
@@ -120,7 +120,7 @@ public final class SCFetchAndStoreListingRecommendationsUseCase extends Completa
 
             // keep at most three recommendations the user hasn't applied to yet
             public final List a(List it) {
-                j.b(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 // Filtering sets unappliedCount as a side effect, so it must run before the
                 // storing step reads it.
                 return h.b((Iterable) filterAppliedJobs(it), 3);
@@ -135,11 +135,11 @@ public final class SCFetchAndStoreListingRecommendationsUseCase extends Completa
                 // Counts passed here are before the cap of three, not the stored size.
                 eventTrackingRepository.showMessage(fetchedCount, unappliedCount, "listing");
                 BookmarkStore localRepository = recommendationsLocalRepository;
-                j.a(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 localRepository.setBookmarks(it);
             }
         }).a();
-        j.a(a3, "recommendationsRemoteRep\u2026         .toCompletable()");
+        Intrinsics.checkExpressionValueIsNotNull(a3, "recommendationsRemoteRep\u2026         .toCompletable()");
         return a3;
     }
 

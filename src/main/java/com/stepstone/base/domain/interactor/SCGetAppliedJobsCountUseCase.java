@@ -2,7 +2,7 @@ package com.stepstone.base.domain.interactor;
 
 import io.reactivex.Single;
 
-import c.o;
+import kotlin.Unit;
 
 import com.stepstone.base.domain.concurrency.SchedulerProvider;
 import com.stepstone.base.domain.concurrency.ThreadExecutor;
@@ -16,7 +16,7 @@ import javax.inject.Inject;
  * Counts through SavedJobsRepository even though the class speaks of applied jobs; the field is
  * named appliedJobsRepository but the type is the saved-jobs repository.
  */
-public final class SCGetAppliedJobsCountUseCase extends SingleUseCase<Long, o> {
+public final class SCGetAppliedJobsCountUseCase extends SingleUseCase<Long, Unit> {
 
     private final SavedJobsRepository appliedJobsRepository;
 
@@ -30,9 +30,9 @@ public final class SCGetAppliedJobsCountUseCase extends SingleUseCase<Long, o> {
     }
 
     @Override
-    public Single<Long> execute(o params) {
+    public Single<Long> execute(Unit params) {
         // Returns the repository's Single unchanged; the params argument is ignored, so any value
-        // of type o gives the same count.
+        // of type Unit gives the same count.
         return appliedJobsRepository.countSavedJobs();
     }
 }

@@ -14,10 +14,10 @@ public final class SCGetAppliedJobsUseCase$$Factory implements Factory<SCGetAppl
     Scope targetScope = getTargetScope(scope);
     // Lookups follow the constructor's parameter order: executor, scheduler provider, Rx factory,
     // repository.
-    ThreadExecutor param1 = (com.stepstone.base.domain.concurrency.ThreadExecutor) targetScope.c(com.stepstone.base.domain.concurrency.ThreadExecutor.class);
-    SchedulerProvider param2 = (com.stepstone.base.domain.concurrency.SchedulerProvider) targetScope.c(com.stepstone.base.domain.concurrency.SchedulerProvider.class);
-    SCRxFactory param3 = (com.stepstone.base.util.rx.SCRxFactory) targetScope.c(com.stepstone.base.util.rx.SCRxFactory.class);
-    SavedJobsRepository param4 = (com.stepstone.base.domain.repository.SavedJobsRepository) targetScope.c(com.stepstone.base.domain.repository.SavedJobsRepository.class);
+    ThreadExecutor param1 = (com.stepstone.base.domain.concurrency.ThreadExecutor) targetScope.getInstance(com.stepstone.base.domain.concurrency.ThreadExecutor.class);
+    SchedulerProvider param2 = (com.stepstone.base.domain.concurrency.SchedulerProvider) targetScope.getInstance(com.stepstone.base.domain.concurrency.SchedulerProvider.class);
+    SCRxFactory param3 = (com.stepstone.base.util.rx.SCRxFactory) targetScope.getInstance(com.stepstone.base.util.rx.SCRxFactory.class);
+    SavedJobsRepository param4 = (com.stepstone.base.domain.repository.SavedJobsRepository) targetScope.getInstance(com.stepstone.base.domain.repository.SavedJobsRepository.class);
     return new SCGetAppliedJobsUseCase(param1, param2, param3, param4);
   }
 

@@ -1,8 +1,8 @@
 package com.stepstone.base.domain.interactor;
 
-import b.b.n;
+import io.reactivex.Observable;
 
-import c.o;
+import kotlin.Unit;
 
 import com.stepstone.base.db.model.Listing;
 import com.stepstone.base.domain.concurrency.SchedulerProvider;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
  * gives a single value.
  */
 public final class SCGetAppliedJobsUseCase
-        extends ObservableUseCase<List<Listing>, o> {
+        extends ObservableUseCase<List<Listing>, Unit> {
 
     private final SavedJobsRepository appliedJobsRepository;
 
@@ -34,7 +34,7 @@ public final class SCGetAppliedJobsUseCase
     }
 
     @Override
-    public n<List<Listing>> execute(o params) {
+    public Observable<List<Listing>> execute(Unit params) {
         // The params argument is ignored; the returned stream comes straight from the repository.
         return appliedJobsRepository.observeSavedJobs();
     }

@@ -14,11 +14,11 @@ public final class SCGetPersistedInfoForOffersUseCase$$Factory implements Factor
     // The scope passed in is used directly for every lookup.
     Scope targetScope = getTargetScope(scope);
     // Lookups are in constructor order; keep them aligned with the constructor's parameters.
-    ThreadExecutor param1 = (com.stepstone.base.domain.concurrency.ThreadExecutor) targetScope.c(com.stepstone.base.domain.concurrency.ThreadExecutor.class);
-    SchedulerProvider param2 = (com.stepstone.base.domain.concurrency.SchedulerProvider) targetScope.c(com.stepstone.base.domain.concurrency.SchedulerProvider.class);
-    SCRxFactory param3 = (com.stepstone.base.util.rx.SCRxFactory) targetScope.c(com.stepstone.base.util.rx.SCRxFactory.class);
-    PublicationRepository param4 = (com.stepstone.base.domain.repository.PublicationRepository) targetScope.c(com.stepstone.base.domain.repository.PublicationRepository.class);
-    Preferences param5 = (com.stepstone.base.domain.repository.Preferences) targetScope.c(com.stepstone.base.domain.repository.Preferences.class);
+    ThreadExecutor param1 = (com.stepstone.base.domain.concurrency.ThreadExecutor) targetScope.getInstance(com.stepstone.base.domain.concurrency.ThreadExecutor.class);
+    SchedulerProvider param2 = (com.stepstone.base.domain.concurrency.SchedulerProvider) targetScope.getInstance(com.stepstone.base.domain.concurrency.SchedulerProvider.class);
+    SCRxFactory param3 = (com.stepstone.base.util.rx.SCRxFactory) targetScope.getInstance(com.stepstone.base.util.rx.SCRxFactory.class);
+    PublicationRepository param4 = (com.stepstone.base.domain.repository.PublicationRepository) targetScope.getInstance(com.stepstone.base.domain.repository.PublicationRepository.class);
+    Preferences param5 = (com.stepstone.base.domain.repository.Preferences) targetScope.getInstance(com.stepstone.base.domain.repository.Preferences.class);
     return new SCGetPersistedInfoForOffersUseCase(param1, param2, param3, param4, param5);
   }
 

@@ -13,10 +13,10 @@ public final class SCGetRecentSearchUseCase$$Factory implements Factory<SCGetRec
     // Dependencies come from the caller's scope.
     Scope targetScope = getTargetScope(scope);
     // Resolved in constructor parameter order, the repository last.
-    ThreadExecutor param1 = (com.stepstone.base.domain.concurrency.ThreadExecutor) targetScope.c(com.stepstone.base.domain.concurrency.ThreadExecutor.class);
-    SchedulerProvider param2 = (com.stepstone.base.domain.concurrency.SchedulerProvider) targetScope.c(com.stepstone.base.domain.concurrency.SchedulerProvider.class);
-    SCRxFactory param3 = (com.stepstone.base.util.rx.SCRxFactory) targetScope.c(com.stepstone.base.util.rx.SCRxFactory.class);
-    ContactRepository param4 = (com.stepstone.base.domain.repository.ContactRepository) targetScope.c(com.stepstone.base.domain.repository.ContactRepository.class);
+    ThreadExecutor param1 = (com.stepstone.base.domain.concurrency.ThreadExecutor) targetScope.getInstance(com.stepstone.base.domain.concurrency.ThreadExecutor.class);
+    SchedulerProvider param2 = (com.stepstone.base.domain.concurrency.SchedulerProvider) targetScope.getInstance(com.stepstone.base.domain.concurrency.SchedulerProvider.class);
+    SCRxFactory param3 = (com.stepstone.base.util.rx.SCRxFactory) targetScope.getInstance(com.stepstone.base.util.rx.SCRxFactory.class);
+    ContactRepository param4 = (com.stepstone.base.domain.repository.ContactRepository) targetScope.getInstance(com.stepstone.base.domain.repository.ContactRepository.class);
     return new SCGetRecentSearchUseCase(param1, param2, param3, param4);
   }
 

@@ -13,10 +13,10 @@ public final class SCGetSavedJobsCountUseCase$$Factory implements Factory<SCGetS
     // The factory resolves from the caller's scope without redirection.
     Scope targetScope = getTargetScope(scope);
     // Order matches the constructor: executor, scheduler provider, Rx factory, list repository.
-    ThreadExecutor param1 = (com.stepstone.base.domain.concurrency.ThreadExecutor) targetScope.c(com.stepstone.base.domain.concurrency.ThreadExecutor.class);
-    SchedulerProvider param2 = (com.stepstone.base.domain.concurrency.SchedulerProvider) targetScope.c(com.stepstone.base.domain.concurrency.SchedulerProvider.class);
-    SCRxFactory param3 = (com.stepstone.base.util.rx.SCRxFactory) targetScope.c(com.stepstone.base.util.rx.SCRxFactory.class);
-    LocalListRepository param4 = (com.stepstone.base.domain.repository.LocalListRepository) targetScope.c(com.stepstone.base.domain.repository.LocalListRepository.class);
+    ThreadExecutor param1 = (com.stepstone.base.domain.concurrency.ThreadExecutor) targetScope.getInstance(com.stepstone.base.domain.concurrency.ThreadExecutor.class);
+    SchedulerProvider param2 = (com.stepstone.base.domain.concurrency.SchedulerProvider) targetScope.getInstance(com.stepstone.base.domain.concurrency.SchedulerProvider.class);
+    SCRxFactory param3 = (com.stepstone.base.util.rx.SCRxFactory) targetScope.getInstance(com.stepstone.base.util.rx.SCRxFactory.class);
+    LocalListRepository param4 = (com.stepstone.base.domain.repository.LocalListRepository) targetScope.getInstance(com.stepstone.base.domain.repository.LocalListRepository.class);
     return new SCGetSavedJobsCountUseCase(param1, param2, param3, param4);
   }
 

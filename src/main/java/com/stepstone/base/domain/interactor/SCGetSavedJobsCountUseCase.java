@@ -2,7 +2,7 @@ package com.stepstone.base.domain.interactor;
 
 import io.reactivex.Single;
 
-import c.o;
+import kotlin.Unit;
 
 import com.stepstone.base.domain.concurrency.SchedulerProvider;
 import com.stepstone.base.domain.concurrency.ThreadExecutor;
@@ -15,7 +15,7 @@ import javax.inject.Inject;
 /**
  * Counts items in LocalListRepository; the result is a single Long.
  */
-public final class SCGetSavedJobsCountUseCase extends SingleUseCase<Long, o> {
+public final class SCGetSavedJobsCountUseCase extends SingleUseCase<Long, Unit> {
 
     private final LocalListRepository savedJobsRepository;
 
@@ -29,7 +29,7 @@ public final class SCGetSavedJobsCountUseCase extends SingleUseCase<Long, o> {
     }
 
     @Override
-    public Single<Long> execute(o params) {
+    public Single<Long> execute(Unit params) {
         // The params argument is ignored, so every call gives the same count query.
         return savedJobsRepository.countItems();
     }

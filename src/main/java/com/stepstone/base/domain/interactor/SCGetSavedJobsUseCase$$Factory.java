@@ -13,10 +13,10 @@ public final class SCGetSavedJobsUseCase$$Factory implements Factory<SCGetSavedJ
     // Lookups use the scope passed in.
     Scope targetScope = getTargetScope(scope);
     // Parameters follow constructor order; changing one requires changing both.
-    ThreadExecutor param1 = (com.stepstone.base.domain.concurrency.ThreadExecutor) targetScope.c(com.stepstone.base.domain.concurrency.ThreadExecutor.class);
-    SchedulerProvider param2 = (com.stepstone.base.domain.concurrency.SchedulerProvider) targetScope.c(com.stepstone.base.domain.concurrency.SchedulerProvider.class);
-    SCRxFactory param3 = (com.stepstone.base.util.rx.SCRxFactory) targetScope.c(com.stepstone.base.util.rx.SCRxFactory.class);
-    LocalListRepository param4 = (com.stepstone.base.domain.repository.LocalListRepository) targetScope.c(com.stepstone.base.domain.repository.LocalListRepository.class);
+    ThreadExecutor param1 = (com.stepstone.base.domain.concurrency.ThreadExecutor) targetScope.getInstance(com.stepstone.base.domain.concurrency.ThreadExecutor.class);
+    SchedulerProvider param2 = (com.stepstone.base.domain.concurrency.SchedulerProvider) targetScope.getInstance(com.stepstone.base.domain.concurrency.SchedulerProvider.class);
+    SCRxFactory param3 = (com.stepstone.base.util.rx.SCRxFactory) targetScope.getInstance(com.stepstone.base.util.rx.SCRxFactory.class);
+    LocalListRepository param4 = (com.stepstone.base.domain.repository.LocalListRepository) targetScope.getInstance(com.stepstone.base.domain.repository.LocalListRepository.class);
     return new SCGetSavedJobsUseCase(param1, param2, param3, param4);
   }
 

@@ -1,8 +1,8 @@
 package com.stepstone.base.domain.interactor;
 
-import b.b.n;
+import io.reactivex.Observable;
 
-import c.o;
+import kotlin.Unit;
 
 import com.stepstone.base.db.model.Listing;
 import com.stepstone.base.domain.concurrency.SchedulerProvider;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * Exposes saved jobs as a stream from LocalListRepository.
  */
 public final class SCGetSavedJobsUseCase
-        extends ObservableUseCase<List<Listing>, o> {
+        extends ObservableUseCase<List<Listing>, Unit> {
 
     private final LocalListRepository savedJobsRepository;
 
@@ -33,7 +33,7 @@ public final class SCGetSavedJobsUseCase
     }
 
     @Override
-    public n<List<Listing>> execute(o params) {
+    public Observable<List<Listing>> execute(Unit params) {
         // The params argument is ignored; the stream is returned as given by the repository.
         return savedJobsRepository.observeItems();
     }

@@ -3,7 +3,7 @@ package com.stepstone.base.domain.interactor;
 import com.stepstone.base.core.common.os.SCDateProvider;
 import com.stepstone.base.domain.concurrency.SchedulerProvider;
 import com.stepstone.base.domain.concurrency.ThreadExecutor;
-import com.stepstone.base.domain.feature.ApplicationInitializerService;
+import com.stepstone.base.domain.feature.CompletableSource;
 import com.stepstone.base.domain.feature.FeatureResolver;
 import com.stepstone.base.util.rx.SCRxFactory;
 
@@ -20,7 +20,7 @@ public final class SCInitApplicationUseCase$$Factory implements Factory<SCInitAp
         Scope targetScope = getTargetScope(scope);
         // All six dependencies must be bound in the scope, including the date provider that times
         // the minimum one-second wait.
-        ApplicationInitializerService applicationInitializerService = targetScope.getInstance(ApplicationInitializerService.class);
+        CompletableSource applicationInitializerService = targetScope.getInstance(CompletableSource.class);
         FeatureResolver featureResolver = targetScope.getInstance(FeatureResolver.class);
         SCDateProvider dateProvider = targetScope.getInstance(SCDateProvider.class);
         ThreadExecutor threadExecutor = targetScope.getInstance(ThreadExecutor.class);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.stepstone.base.core.common.os.SCDateProvider;
 import com.stepstone.base.domain.concurrency.SchedulerProvider;
 import com.stepstone.base.domain.concurrency.ThreadExecutor;
-import com.stepstone.base.domain.feature.ApplicationInitializerService;
+import com.stepstone.base.domain.feature.CompletableSource;
 import com.stepstone.base.domain.feature.FeatureResolver;
 import com.stepstone.base.domain.interactor.activityscore.SingleUseCase;
 import com.stepstone.base.util.rx.SCRxFactory;
@@ -27,12 +27,12 @@ import javax.inject.Inject;
  */
 public final class SCInitApplicationUseCase extends SingleUseCase<Boolean, Unit> {
 
-    private final ApplicationInitializerService applicationInitializerService;
+    private final CompletableSource applicationInitializerService;
     private final FeatureResolver featureResolver;
     private final SCDateProvider dateProvider;
 
     @Inject
-    public SCInitApplicationUseCase(ApplicationInitializerService applicationInitializerService,
+    public SCInitApplicationUseCase(CompletableSource applicationInitializerService,
                                     FeatureResolver featureResolver,
                                     SCDateProvider dateProvider,
                                     ThreadExecutor threadExecutor,

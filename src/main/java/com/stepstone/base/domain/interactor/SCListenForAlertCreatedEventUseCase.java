@@ -1,8 +1,8 @@
 package com.stepstone.base.domain.interactor;
 
-import b.b.n;
+import io.reactivex.Observable;
 
-import c.o;
+import kotlin.Unit;
 
 import com.stepstone.base.domain.concurrency.SchedulerProvider;
 import com.stepstone.base.domain.concurrency.ThreadExecutor;
@@ -13,9 +13,9 @@ import com.stepstone.base.util.rx.SCRxFactory;
 import javax.inject.Inject;
 
 /**
- * Passes on state snapshots from the StateProvider. The `o` parameter is unused input.
+ * Passes on state snapshots from the StateProvider. The `Unit` parameter is unused input.
  */
-public final class SCListenForAlertCreatedEventUseCase extends ObservableUseCase<StateProvider.StateSnapshot, o> {
+public final class SCListenForAlertCreatedEventUseCase extends ObservableUseCase<StateProvider.StateSnapshot, Unit> {
 
     private final StateProvider alertListener;
 
@@ -29,7 +29,7 @@ public final class SCListenForAlertCreatedEventUseCase extends ObservableUseCase
     }
 
     @Override
-    public n<StateProvider.StateSnapshot> buildUseCaseObservable(o empty) {
+    public Observable<StateProvider.StateSnapshot> buildUseCaseObservable(Unit empty) {
         return alertListener.observeState();
     }
 

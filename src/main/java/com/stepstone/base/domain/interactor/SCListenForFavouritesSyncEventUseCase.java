@@ -1,8 +1,8 @@
 package com.stepstone.base.domain.interactor;
 
-import b.b.n;
+import io.reactivex.Observable;
 
-import c.o;
+import kotlin.Unit;
 
 import com.stepstone.base.domain.concurrency.SchedulerProvider;
 import com.stepstone.base.domain.concurrency.ThreadExecutor;
@@ -13,9 +13,9 @@ import com.stepstone.base.util.rx.SCRxFactory;
 import javax.inject.Inject;
 
 /**
- * Passes on cache events from the ListingCache. The `o` argument is ignored.
+ * Passes on cache events from the ListingCache. The `Unit` argument is ignored.
  */
-public final class SCListenForFavouritesSyncEventUseCase extends ObservableUseCase<ListingCache.Placeholder, o> {
+public final class SCListenForFavouritesSyncEventUseCase extends ObservableUseCase<ListingCache.Placeholder, Unit> {
 
     private final ListingCache favouritesSyncEventListener;
 
@@ -29,7 +29,7 @@ public final class SCListenForFavouritesSyncEventUseCase extends ObservableUseCa
     }
 
     @Override
-    public n<ListingCache.Placeholder> buildUseCaseObservable(o empty) {
+    public Observable<ListingCache.Placeholder> buildUseCaseObservable(Unit empty) {
         return favouritesSyncEventListener.observeCache();
     }
 

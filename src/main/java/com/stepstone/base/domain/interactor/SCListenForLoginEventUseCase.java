@@ -1,8 +1,8 @@
 package com.stepstone.base.domain.interactor;
 
-import b.b.n;
+import io.reactivex.Observable;
 
-import c.o;
+import kotlin.Unit;
 
 import com.stepstone.base.domain.concurrency.SchedulerProvider;
 import com.stepstone.base.domain.concurrency.ThreadExecutor;
@@ -13,9 +13,9 @@ import com.stepstone.base.util.rx.SCRxFactory;
 import javax.inject.Inject;
 
 /**
- * Passes on toggle events from the ToggleSource. The `o` parameter is unused.
+ * Passes on toggle events from the ToggleSource. The `Unit` parameter is unused.
  */
-public final class SCListenForLoginEventUseCase extends ObservableUseCase<ToggleSource.ToggleEvent, o> {
+public final class SCListenForLoginEventUseCase extends ObservableUseCase<ToggleSource.ToggleEvent, Unit> {
 
     private final ToggleSource loginListener;
 
@@ -29,7 +29,7 @@ public final class SCListenForLoginEventUseCase extends ObservableUseCase<Toggle
     }
 
     @Override
-    public n<ToggleSource.ToggleEvent> buildUseCaseObservable(o empty) {
+    public Observable<ToggleSource.ToggleEvent> buildUseCaseObservable(Unit empty) {
         return loginListener.observeToggle();
     }
 

@@ -45,19 +45,19 @@ public final class SCLogUserInWithMagicLinkUseCase$$Factory implements Factory<S
     // Each dependency is resolved from the target scope in constructor order. A binding missing
     // from the scope makes creation fail.
     Scope targetScope = getTargetScope(scope);
-    ThreadExecutor threadExecutor = (ThreadExecutor) targetScope.c(ThreadExecutor.class);
-    SchedulerProvider postExecutionThread = (SchedulerProvider) targetScope.c(SchedulerProvider.class);
-    SCRxFactory rxFactory = (SCRxFactory) targetScope.c(SCRxFactory.class);
-    ReviewController nonFatalEventTrackingRepository = (ReviewController) targetScope.c(ReviewController.class);
-    SCSessionUtil sessionUtil = (SCSessionUtil) targetScope.c(SCSessionUtil.class);
-    SCLocaleUtil localeUtil = (SCLocaleUtil) targetScope.c(SCLocaleUtil.class);
-    Preferences preferencesRepository = (Preferences) targetScope.c(Preferences.class);
-    SalaryRepository oAuthRepository = (SalaryRepository) targetScope.c(SalaryRepository.class);
-    UserRepository userRepository = (UserRepository) targetScope.c(UserRepository.class);
-    BroadcastSender sendBroadcastService = (BroadcastSender) targetScope.c(BroadcastSender.class);
-    SCUserMapper userMapper = (SCUserMapper) targetScope.c(SCUserMapper.class);
-    SCUserApiFactory userApiFactory = (SCUserApiFactory) targetScope.c(SCUserApiFactory.class);
-    Navigator _eventTrackingRepository = (Navigator) targetScope.c(Navigator.class);
+    ThreadExecutor threadExecutor = (ThreadExecutor) targetScope.getInstance(ThreadExecutor.class);
+    SchedulerProvider postExecutionThread = (SchedulerProvider) targetScope.getInstance(SchedulerProvider.class);
+    SCRxFactory rxFactory = (SCRxFactory) targetScope.getInstance(SCRxFactory.class);
+    ReviewController nonFatalEventTrackingRepository = (ReviewController) targetScope.getInstance(ReviewController.class);
+    SCSessionUtil sessionUtil = (SCSessionUtil) targetScope.getInstance(SCSessionUtil.class);
+    SCLocaleUtil localeUtil = (SCLocaleUtil) targetScope.getInstance(SCLocaleUtil.class);
+    Preferences preferencesRepository = (Preferences) targetScope.getInstance(Preferences.class);
+    SalaryRepository oAuthRepository = (SalaryRepository) targetScope.getInstance(SalaryRepository.class);
+    UserRepository userRepository = (UserRepository) targetScope.getInstance(UserRepository.class);
+    BroadcastSender sendBroadcastService = (BroadcastSender) targetScope.getInstance(BroadcastSender.class);
+    SCUserMapper userMapper = (SCUserMapper) targetScope.getInstance(SCUserMapper.class);
+    SCUserApiFactory userApiFactory = (SCUserApiFactory) targetScope.getInstance(SCUserApiFactory.class);
+    Navigator _eventTrackingRepository = (Navigator) targetScope.getInstance(Navigator.class);
     return new SCLogUserInWithMagicLinkUseCase(threadExecutor, postExecutionThread, rxFactory, nonFatalEventTrackingRepository, sessionUtil, localeUtil, preferencesRepository, oAuthRepository, userRepository, sendBroadcastService, userMapper, userApiFactory, _eventTrackingRepository);
   }
 }

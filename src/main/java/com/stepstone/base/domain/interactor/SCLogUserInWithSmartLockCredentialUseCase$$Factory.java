@@ -39,14 +39,14 @@ public final class SCLogUserInWithSmartLockCredentialUseCase$$Factory implements
     // Dependencies are pulled in constructor parameter order. Reordering the constructor means
     // these lines must change to match.
     Scope targetScope = getTargetScope(scope);
-    ThreadExecutor threadExecutor = (ThreadExecutor) targetScope.c(ThreadExecutor.class);
-    SchedulerProvider postExecutionThread = (SchedulerProvider) targetScope.c(SchedulerProvider.class);
-    SCRxFactory rxFactory = (SCRxFactory) targetScope.c(SCRxFactory.class);
-    SCLoginTypeProvider loginTypeProvider = (SCLoginTypeProvider) targetScope.c(SCLoginTypeProvider.class);
-    SCSessionUtil sessionUtil = (SCSessionUtil) targetScope.c(SCSessionUtil.class);
-    BroadcastSender sendBroadcastService = (BroadcastSender) targetScope.c(BroadcastSender.class);
-    Navigator eventTrackingRepository = (Navigator) targetScope.c(Navigator.class);
-    SessionStore smartLockRepository = (SessionStore) targetScope.c(SessionStore.class);
+    ThreadExecutor threadExecutor = (ThreadExecutor) targetScope.getInstance(ThreadExecutor.class);
+    SchedulerProvider postExecutionThread = (SchedulerProvider) targetScope.getInstance(SchedulerProvider.class);
+    SCRxFactory rxFactory = (SCRxFactory) targetScope.getInstance(SCRxFactory.class);
+    SCLoginTypeProvider loginTypeProvider = (SCLoginTypeProvider) targetScope.getInstance(SCLoginTypeProvider.class);
+    SCSessionUtil sessionUtil = (SCSessionUtil) targetScope.getInstance(SCSessionUtil.class);
+    BroadcastSender sendBroadcastService = (BroadcastSender) targetScope.getInstance(BroadcastSender.class);
+    Navigator eventTrackingRepository = (Navigator) targetScope.getInstance(Navigator.class);
+    SessionStore smartLockRepository = (SessionStore) targetScope.getInstance(SessionStore.class);
     return new SCLogUserInWithSmartLockCredentialUseCase(threadExecutor, postExecutionThread, rxFactory, loginTypeProvider, sessionUtil, sendBroadcastService, eventTrackingRepository, smartLockRepository);
   }
 }

@@ -4,7 +4,7 @@ import b.b.d.e_2;
 import b.b.d.f_2;
 import b.b.s;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.api.UserProfile;
 import com.stepstone.base.api.factory.SCUserApiFactory;
@@ -48,15 +48,15 @@ public final class SCLogUserInWithSocialCredentialUseCase extends CompletableUse
         super(threadExecutor, postExecutionThread, rxFactory);
         // Each injected argument is checked for null before it is kept, so a missing binding fails
         // at construction rather than on first use.
-        j.b(threadExecutor, "threadExecutor");
-        j.b(postExecutionThread, "postExecutionThread");
-        j.b(rxFactory, "rxFactory");
-        j.b(sessionUtil, "sessionUtil");
-        j.b(userRepository, "userRepository");
-        j.b(sendBroadcastService, "sendBroadcastService");
-        j.b(userMapper, "userMapper");
-        j.b(userApiFactory, "userApiFactory");
-        j.b(eventTrackingRepository, "eventTrackingRepository");
+        Intrinsics.checkParameterIsNotNull(threadExecutor, "threadExecutor");
+        Intrinsics.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkParameterIsNotNull(rxFactory, "rxFactory");
+        Intrinsics.checkParameterIsNotNull(sessionUtil, "sessionUtil");
+        Intrinsics.checkParameterIsNotNull(userRepository, "userRepository");
+        Intrinsics.checkParameterIsNotNull(sendBroadcastService, "sendBroadcastService");
+        Intrinsics.checkParameterIsNotNull(userMapper, "userMapper");
+        Intrinsics.checkParameterIsNotNull(userApiFactory, "userApiFactory");
+        Intrinsics.checkParameterIsNotNull(eventTrackingRepository, "eventTrackingRepository");
         this.sessionUtil = sessionUtil;
         this.userRepository = userRepository;
         this.sendBroadcastService = sendBroadcastService;
@@ -66,17 +66,17 @@ public final class SCLogUserInWithSocialCredentialUseCase extends CompletableUse
     }
 
     @Override
-    public b.b.b_2 buildUseCaseCompletable2(SocialUserValidationModel params) {
+    public io.reactivex.Completable buildUseCaseCompletable2(SocialUserValidationModel params) {
         // A null model or an empty refresh token is reported as an errored Completable instead of
         // a thrown exception, so callers see it through onError.
         if (params == null) {
-            return b.b.b_2.a((Throwable) new IllegalArgumentException("'params' cannot be null."));
+            return io.reactivex.Completable.error((Throwable) new IllegalArgumentException("'params' cannot be null."));
         }
         if (params.getRefreshToken() == null || params.getRefreshToken().length() == 0) {
-            return b.b.b_2.a((Throwable) new IllegalArgumentException("'refreshToken' should not be null"));
+            return io.reactivex.Completable.error((Throwable) new IllegalArgumentException("'refreshToken' should not be null"));
         }
         // Store the tokens, load the profile, store the session, then track and broadcast; on error clear the tokens
-        b.b.b_2 where = s.a(params).a((e_2<? super SocialUserValidationModel>) new e_2<SocialUserValidationModel>() {
+        io.reactivex.Completable where = s.a(params).a((e_2<? super SocialUserValidationModel>) new e_2<SocialUserValidationModel>() {
             @Override
             public final void a(SocialUserValidationModel validationModel) {
                 // The access token is not checked here and may be stored as null; only the refresh
@@ -86,7 +86,7 @@ public final class SCLogUserInWithSocialCredentialUseCase extends CompletableUse
                 // The refresh token was already checked non-empty before the chain was built, so
                 // this guard should not fire.
                 if (refreshToken == null) {
-                    j.a();
+                    Intrinsics.throwNpe();
                 }
                 // Tokens must be stored before the profile request, since that request runs after
                 // this step and the error handler relies on them being clearable.
@@ -96,7 +96,7 @@ public final class SCLogUserInWithSocialCredentialUseCase extends CompletableUse
                 .a((f_2) new f_2<SocialUserValidationModel, s>() {
                     @Override
                     public final s a(SocialUserValidationModel it) {
-                        j.b(it, "it");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         // The validated model itself is dropped; from here the chain carries the
                         // profile returned by the repository.
                         return userRepository.getProfile();
@@ -105,14 +105,14 @@ public final class SCLogUserInWithSocialCredentialUseCase extends CompletableUse
                 .d((f_2<? super UserBasicInfo, ? extends UserProfile>) new f_2<UserBasicInfo, UserProfile>() {
                     @Override
                     public final UserProfile a(UserBasicInfo it) {
-                        j.b(it, "it");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         return buildUserRequest(it);
                     }
                 })
                 .a((e_2<? super UserProfile>) new e_2<UserProfile>() {
                     @Override
                     public final void a(UserProfile userProfile) {
-                        j.a(userProfile, "it");
+                        Intrinsics.checkExpressionValueIsNotNull(userProfile, "it");
                         // The login type comes from the social provider on the params, captured
                         // from the enclosing call.
                         storeSession(userProfile, params.getSocialLoginType().toLoginType());
@@ -138,7 +138,7 @@ public final class SCLogUserInWithSocialCredentialUseCase extends CompletableUse
                 })
                 .a();
         // The result of the chain is checked non-null before it is returned.
-        j.a(where, "Single.just(params)\n    \u2026         .toCompletable()");
+        Intrinsics.checkExpressionValueIsNotNull(where, "Single.just(params)\n    \u2026         .toCompletable()");
         return where;
     }
 

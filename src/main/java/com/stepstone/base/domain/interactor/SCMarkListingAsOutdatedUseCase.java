@@ -1,6 +1,6 @@
 package com.stepstone.base.domain.interactor;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.domain.concurrency.SchedulerProvider;
 import com.stepstone.base.domain.concurrency.ThreadExecutor;
@@ -23,19 +23,19 @@ public final class SCMarkListingAsOutdatedUseCase extends CompletableUseCase<SCM
                                           SchedulerProvider postExecutionThread,
                                           SCRxFactory rxFactory) {
         super(threadExecutor, postExecutionThread, rxFactory);
-        j.b(listingLocalRepository, "listingLocalRepository");
-        j.b(threadExecutor, "threadExecutor");
-        j.b(postExecutionThread, "postExecutionThread");
-        j.b(rxFactory, "rxFactory");
+        Intrinsics.checkParameterIsNotNull(listingLocalRepository, "listingLocalRepository");
+        Intrinsics.checkParameterIsNotNull(threadExecutor, "threadExecutor");
+        Intrinsics.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkParameterIsNotNull(rxFactory, "rxFactory");
         this.listingLocalRepository = listingLocalRepository;
     }
 
     @Override
-    public b.b.b_2 buildUseCaseCompletable2(SCMarkListingAsOutdatedUseCase.MarkAsOutdatedParams params) {
+    public io.reactivex.Completable buildUseCaseCompletable2(SCMarkListingAsOutdatedUseCase.MarkAsOutdatedParams params) {
         // Null params become an errored Completable, not a thrown exception, so the failure
         // reaches the subscriber.
         if (params == null) {
-            return b.b.b_2.a((Throwable) new IllegalStateException("MarkListingAsOutdated params is null"));
+            return io.reactivex.Completable.error((Throwable) new IllegalStateException("MarkListingAsOutdated params is null"));
         }
         return listingLocalRepository.deleteScore(params.getListingServerId());
     }
@@ -49,7 +49,7 @@ public final class SCMarkListingAsOutdatedUseCase extends CompletableUseCase<SCM
         public MarkAsOutdatedParams(String listingServerId) {
             // The id is checked non-null, so the null branch in hashCode is never taken for
             // instances built here.
-            j.b(listingServerId, "listingServerId");
+            Intrinsics.checkParameterIsNotNull(listingServerId, "listingServerId");
             this.listingServerId = listingServerId;
         }
 
@@ -61,7 +61,7 @@ public final class SCMarkListingAsOutdatedUseCase extends CompletableUseCase<SCM
         public boolean equals(Object other) {
             // Equal when it is the same object, or another instance whose id is equal.
             if (this != other) {
-                if (!(other instanceof MarkAsOutdatedParams) || !j.a((Object) listingServerId, (Object) ((MarkAsOutdatedParams) other).listingServerId)) {
+                if (!(other instanceof MarkAsOutdatedParams) || !Intrinsics.areEqual((Object) listingServerId, (Object) ((MarkAsOutdatedParams) other).listingServerId)) {
                     return false;
                 }
             }

@@ -1,7 +1,7 @@
 package com.stepstone.base.domain.interactor;
 
 import c.c.b.g_2;
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.domain.concurrency.SchedulerProvider;
 import com.stepstone.base.domain.concurrency.ThreadExecutor;
@@ -24,15 +24,15 @@ public final class SCMarkListingAsSeenUseCase extends CompletableUseCase<SCMarkL
                                       SchedulerProvider postExecutionThread,
                                       SCRxFactory rxFactory) {
         super(threadExecutor, postExecutionThread, rxFactory);
-        j.b(listingLocalRepository, "listingLocalRepository");
-        j.b(threadExecutor, "threadExecutor");
-        j.b(postExecutionThread, "postExecutionThread");
-        j.b(rxFactory, "rxFactory");
+        Intrinsics.checkParameterIsNotNull(listingLocalRepository, "listingLocalRepository");
+        Intrinsics.checkParameterIsNotNull(threadExecutor, "threadExecutor");
+        Intrinsics.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkParameterIsNotNull(rxFactory, "rxFactory");
         this.listingLocalRepository = listingLocalRepository;
     }
 
     @Override
-    public b.b.b_2 buildUseCaseCompletable2(MarkAsSeenParams params) {
+    public io.reactivex.Completable buildUseCaseCompletable2(MarkAsSeenParams params) {
         // Unlike the other use cases here, null params throw at build time rather than returning
         // an errored Completable.
         if (params == null) {
@@ -63,7 +63,7 @@ public final class SCMarkListingAsSeenUseCase extends CompletableUseCase<SCMarkL
         }
 
         public MarkAsSeenParams(String listingId, Object criteriaId, boolean shouldIncrementShownListingNumber) {
-            j.b(listingId, "listingId");
+            Intrinsics.checkParameterIsNotNull(listingId, "listingId");
             this.listingId = listingId;
             this.criteriaId = criteriaId;
             this.shouldIncrementShownListingNumber = shouldIncrementShownListingNumber;
@@ -83,8 +83,8 @@ public final class SCMarkListingAsSeenUseCase extends CompletableUseCase<SCMarkL
             if (this != other) {
                 // All three fields must match; criteriaId is compared null-safely.
                 if (!(other instanceof MarkAsSeenParams)
-                        || !j.a((Object) listingId, (Object) ((MarkAsSeenParams) other).listingId)
-                        || !j.a(criteriaId, ((MarkAsSeenParams) other).criteriaId)
+                        || !Intrinsics.areEqual((Object) listingId, (Object) ((MarkAsSeenParams) other).listingId)
+                        || !Intrinsics.areEqual(criteriaId, ((MarkAsSeenParams) other).criteriaId)
                         || shouldIncrementShownListingNumber != ((MarkAsSeenParams) other).shouldIncrementShownListingNumber) {
                     return false;
                 }

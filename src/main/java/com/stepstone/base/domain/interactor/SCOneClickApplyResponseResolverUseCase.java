@@ -1,6 +1,6 @@
 package com.stepstone.base.domain.interactor;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.domain.concurrency.SchedulerProvider;
 import com.stepstone.base.domain.concurrency.ThreadExecutor;
@@ -26,10 +26,10 @@ public final class SCOneClickApplyResponseResolverUseCase extends SingleUseCase<
                                                   SCRxFactory rxFactory,
                                                   ProfileRepository oneClickApplyRepository) {
         super(threadExecutor, postExecutionThread, rxFactory);
-        j.b(threadExecutor, "threadExecutor");
-        j.b(postExecutionThread, "postExecutionThread");
-        j.b(rxFactory, "rxFactory");
-        j.b(oneClickApplyRepository, "oneClickApplyRepository");
+        Intrinsics.checkParameterIsNotNull(threadExecutor, "threadExecutor");
+        Intrinsics.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkParameterIsNotNull(rxFactory, "rxFactory");
+        Intrinsics.checkParameterIsNotNull(oneClickApplyRepository, "oneClickApplyRepository");
         this.oneClickApplyRepository = oneClickApplyRepository;
     }
 

@@ -1,6 +1,6 @@
 package com.stepstone.base.domain.interactor;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.domain.concurrency.SchedulerProvider;
 import com.stepstone.base.domain.concurrency.ThreadExecutor;
@@ -23,15 +23,15 @@ public final class SCPersistListingUseCase extends CompletableUseCase<ListingMod
                                    SchedulerProvider postExecutionThread,
                                    SCRxFactory rxFactory) {
         super(threadExecutor, postExecutionThread, rxFactory);
-        j.b(listingRepository, "listingRepository");
-        j.b(threadExecutor, "threadExecutor");
-        j.b(postExecutionThread, "postExecutionThread");
-        j.b(rxFactory, "rxFactory");
+        Intrinsics.checkParameterIsNotNull(listingRepository, "listingRepository");
+        Intrinsics.checkParameterIsNotNull(threadExecutor, "threadExecutor");
+        Intrinsics.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkParameterIsNotNull(rxFactory, "rxFactory");
         this.listingRepository = listingRepository;
     }
 
     @Override
-    public b.b.b_2 buildUseCaseCompletable2(ListingModel listingModel) {
+    public io.reactivex.Completable buildUseCaseCompletable2(ListingModel listingModel) {
         // The model is passed on unchecked, so a null listing goes straight to the repository.
         return listingRepository.shareItem(listingModel);
     }

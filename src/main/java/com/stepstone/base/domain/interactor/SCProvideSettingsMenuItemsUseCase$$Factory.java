@@ -16,10 +16,10 @@ public final class SCProvideSettingsMenuItemsUseCase$$Factory implements Factory
   public SCProvideSettingsMenuItemsUseCase createInstance(Scope scope) {
     Scope targetScope = this.getTargetScope(scope);
     // The four dependencies are looked up in the order the constructor takes them.
-    ConfigRepository configRepository = targetScope.c(ConfigRepository.class);
-    FeatureResolver featureResolver = targetScope.c(FeatureResolver.class);
-    Preferences preferencesRepository = targetScope.c(Preferences.class);
-    NotificationHelper backgroundNotificationService = targetScope.c(NotificationHelper.class);
+    ConfigRepository configRepository = targetScope.getInstance(ConfigRepository.class);
+    FeatureResolver featureResolver = targetScope.getInstance(FeatureResolver.class);
+    Preferences preferencesRepository = targetScope.getInstance(Preferences.class);
+    NotificationHelper backgroundNotificationService = targetScope.getInstance(NotificationHelper.class);
     SCProvideSettingsMenuItemsUseCase instance = new SCProvideSettingsMenuItemsUseCase(configRepository, featureResolver, preferencesRepository, backgroundNotificationService);
     return instance;
   }

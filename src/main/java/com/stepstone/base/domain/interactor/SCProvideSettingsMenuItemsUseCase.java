@@ -1,7 +1,7 @@
 package com.stepstone.base.domain.interactor;
 
-import c.c.b.j;
-import c.o;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.stepstone.base.domain.feature.FeatureResolver;
 import com.stepstone.base.domain.feature.NotificationHelper;
@@ -18,7 +18,7 @@ import javax.inject.Inject;
 /**
  * Provides info about available channels and user's choices
  */
-public final class SCProvideSettingsMenuItemsUseCase implements Executable<List<? extends NotificationChannelState>, o> {
+public final class SCProvideSettingsMenuItemsUseCase implements Executable<List<? extends NotificationChannelState>, Unit> {
     private final ConfigRepository configRepository;
     private final FeatureResolver featureResolver;
     private final Preferences preferencesRepository;
@@ -31,10 +31,10 @@ public final class SCProvideSettingsMenuItemsUseCase implements Executable<List<
                                            NotificationHelper backgroundNotificationService) {
         // Each dependency is null-checked before any field is assigned, so a missing binding fails
         // here rather than later in execute.
-        j.b(configRepository, "configRepository");
-        j.b(featureResolver, "featureResolver");
-        j.b(preferencesRepository, "preferencesRepository");
-        j.b(backgroundNotificationService, "backgroundNotificationService");
+        Intrinsics.checkParameterIsNotNull(configRepository, "configRepository");
+        Intrinsics.checkParameterIsNotNull(featureResolver, "featureResolver");
+        Intrinsics.checkParameterIsNotNull(preferencesRepository, "preferencesRepository");
+        Intrinsics.checkParameterIsNotNull(backgroundNotificationService, "backgroundNotificationService");
         this.configRepository = configRepository;
         this.featureResolver = featureResolver;
         this.preferencesRepository = preferencesRepository;
@@ -42,7 +42,7 @@ public final class SCProvideSettingsMenuItemsUseCase implements Executable<List<
     }
 
     @Override
-    public List<NotificationChannelState> execute(o params) {
+    public List<NotificationChannelState> execute(Unit params) {
         // Items are appended in a fixed order: default channel, recent search, expiring offers,
         // preferences. Each one is added only when its creator returns non-null, so the list can
         // be empty but never holds null entries.

@@ -15,11 +15,11 @@ public final class SCRefreshOAuthTokensUseCase$$Factory implements Factory<SCRef
   @Override
   public SCRefreshOAuthTokensUseCase createInstance(Scope scope) {
     Scope targetScope = this.getTargetScope(scope);
-    ThreadExecutor threadExecutor = targetScope.c(ThreadExecutor.class);
-    SchedulerProvider schedulerProvider = targetScope.c(SchedulerProvider.class);
-    SCRxFactory SCRxFactory = targetScope.c(SCRxFactory.class);
+    ThreadExecutor threadExecutor = targetScope.getInstance(ThreadExecutor.class);
+    SchedulerProvider schedulerProvider = targetScope.getInstance(SchedulerProvider.class);
+    SCRxFactory SCRxFactory = targetScope.getInstance(SCRxFactory.class);
     // Named authDataRepository here, but this is the UserRepository binding.
-    UserRepository authDataRepository = targetScope.c(UserRepository.class);
+    UserRepository authDataRepository = targetScope.getInstance(UserRepository.class);
     SCRefreshOAuthTokensUseCase instance = new SCRefreshOAuthTokensUseCase(threadExecutor, schedulerProvider, SCRxFactory, authDataRepository);
     return instance;
   }

@@ -1,9 +1,9 @@
 package com.stepstone.base.domain.interactor;
 
-import b.b.n;
+import io.reactivex.Observable;
 
-import c.c.b.j;
-import c.o;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.stepstone.base.domain.concurrency.SchedulerProvider;
 import com.stepstone.base.domain.concurrency.ThreadExecutor;
@@ -18,7 +18,7 @@ import javax.inject.Inject;
  * Returns the repository's auth-state stream as is. The superclass is built with the executor,
  * scheduler and rx factory.
  */
-public final class SCRefreshOAuthTokensUseCase extends ObservableUseCase<AuthEvent, o> {
+public final class SCRefreshOAuthTokensUseCase extends ObservableUseCase<AuthEvent, Unit> {
     private final UserRepository userRepository;
 
     @Inject
@@ -29,15 +29,15 @@ public final class SCRefreshOAuthTokensUseCase extends ObservableUseCase<AuthEve
         super(threadExecutor, postExecutionThread, rxFactory);
         // The null checks run after super() has already received the same arguments, so a null is
         // reported only after the superclass is constructed.
-        j.b(threadExecutor, "threadExecutor");
-        j.b(postExecutionThread, "postExecutionThread");
-        j.b(rxFactory, "rxFactory");
-        j.b(userRepository, "userRepository");
+        Intrinsics.checkParameterIsNotNull(threadExecutor, "threadExecutor");
+        Intrinsics.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkParameterIsNotNull(rxFactory, "rxFactory");
+        Intrinsics.checkParameterIsNotNull(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
     @Override
-    public n<AuthEvent> execute(o params) {
+    public Observable<AuthEvent> execute(Unit params) {
         // Params are ignored; every call delegates to observeState.
         return userRepository.observeState();
     }

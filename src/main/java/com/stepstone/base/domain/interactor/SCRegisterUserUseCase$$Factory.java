@@ -18,14 +18,14 @@ public final class SCRegisterUserUseCase$$Factory implements Factory<SCRegisterU
   @Override
   public SCRegisterUserUseCase createInstance(Scope scope) {
     Scope targetScope = this.getTargetScope(scope);
-    ThreadExecutor threadExecutor = targetScope.c(ThreadExecutor.class);
-    SchedulerProvider schedulerProvider = targetScope.c(SchedulerProvider.class);
-    SCRxFactory SCRxFactory = targetScope.c(SCRxFactory.class);
+    ThreadExecutor threadExecutor = targetScope.getInstance(ThreadExecutor.class);
+    SchedulerProvider schedulerProvider = targetScope.getInstance(SchedulerProvider.class);
+    SCRxFactory SCRxFactory = targetScope.getInstance(SCRxFactory.class);
     // The local name authDataRepository holds the UserRepository binding.
-    UserRepository authDataRepository = targetScope.c(UserRepository.class);
-    SCSessionUtil sessionUtil = targetScope.c(SCSessionUtil.class);
-    BroadcastSender sendBroadcastService = targetScope.c(BroadcastSender.class);
-    SCUserMapper userMapper = targetScope.c(SCUserMapper.class);
+    UserRepository authDataRepository = targetScope.getInstance(UserRepository.class);
+    SCSessionUtil sessionUtil = targetScope.getInstance(SCSessionUtil.class);
+    BroadcastSender sendBroadcastService = targetScope.getInstance(BroadcastSender.class);
+    SCUserMapper userMapper = targetScope.getInstance(SCUserMapper.class);
     // Argument order must match the constructor: the three concurrency and rx values first, then
     // the repository, session util, broadcast sender and mapper.
     SCRegisterUserUseCase instance = new SCRegisterUserUseCase(threadExecutor, schedulerProvider, SCRxFactory, authDataRepository, sessionUtil, sendBroadcastService, userMapper);

@@ -3,7 +3,7 @@ package com.stepstone.base.domain.interactor;
 import b.b.d.e_2;
 import b.b.d.f_2;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.api.UserProfile;
 import com.stepstone.base.data.mapper.SCUserMapper;
@@ -38,13 +38,13 @@ public final class SCRegisterUserUseCase extends CompletableUseCase<SCRegisterUs
                                BroadcastSender sendBroadcastService,
                                SCUserMapper userMapper) {
         super(threadExecutor, postExecutionThread, rxFactory);
-        j.b(threadExecutor, "threadExecutor");
-        j.b(postExecutionThread, "postExecutionThread");
-        j.b(rxFactory, "rxFactory");
-        j.b(userRepository, "userRepository");
-        j.b(sessionUtil, "sessionUtil");
-        j.b(sendBroadcastService, "sendBroadcastService");
-        j.b(userMapper, "userMapper");
+        Intrinsics.checkParameterIsNotNull(threadExecutor, "threadExecutor");
+        Intrinsics.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkParameterIsNotNull(rxFactory, "rxFactory");
+        Intrinsics.checkParameterIsNotNull(userRepository, "userRepository");
+        Intrinsics.checkParameterIsNotNull(sessionUtil, "sessionUtil");
+        Intrinsics.checkParameterIsNotNull(sendBroadcastService, "sendBroadcastService");
+        Intrinsics.checkParameterIsNotNull(userMapper, "userMapper");
         this.userRepository = userRepository;
         this.sessionUtil = sessionUtil;
         this.sendBroadcastService = sendBroadcastService;
@@ -52,15 +52,15 @@ public final class SCRegisterUserUseCase extends CompletableUseCase<SCRegisterUs
     }
 
     @Override
-    public b.b.b_2 execute(Params params) {
+    public io.reactivex.Completable execute(Params params) {
         // A null params does not throw; it returns a Completable that errors with
         // IllegalArgumentException.
         return params == null
-                ? b.b.b_2.a(new IllegalArgumentException("Params must be provided"))
+                ? io.reactivex.Completable.error(new IllegalArgumentException("Params must be provided"))
                 : registerUser(params);
     }
 
-    private b.b.b_2 registerUser(Params params) {
+    private io.reactivex.Completable registerUser(Params params) {
         // Tokens are stored before mapping, so they are already in the session when register runs.
         return userRepository.fetchUser(params.getUser()).a((e_2<AuthTokens>) new e_2<AuthTokens>() {
             @Override
@@ -74,7 +74,7 @@ public final class SCRegisterUserUseCase extends CompletableUseCase<SCRegisterUs
             }
 
             public final UserProfile a(AuthTokens tokens) {
-                j.b(tokens, "it");
+                Intrinsics.checkParameterIsNotNull(tokens, "it");
                 // The mapper output is what gets saved as the session user, so the mapper decides
                 // the stored profile.
                 return register(params.getUser(), tokens);
@@ -138,8 +138,8 @@ public final class SCRegisterUserUseCase extends CompletableUseCase<SCRegisterUs
         private final SCSessionUtil.LoginType loginType;
 
         public Params(ContactInfo user, SCSessionUtil.LoginType loginType) {
-            j.b(user, "user");
-            j.b(loginType, "loginType");
+            Intrinsics.checkParameterIsNotNull(user, "user");
+            Intrinsics.checkParameterIsNotNull(loginType, "loginType");
             this.user = user;
             this.loginType = loginType;
         }
@@ -157,7 +157,7 @@ public final class SCRegisterUserUseCase extends CompletableUseCase<SCRegisterUs
             if(this != o) {
                 if(o instanceof Params) {
                     Params other = (Params)o;
-                    if(j.a(user, other.user) && j.a(loginType, other.loginType)) {
+                    if(Intrinsics.areEqual(user, other.user) && Intrinsics.areEqual(loginType, other.loginType)) {
                         return true;
                     }
                 }

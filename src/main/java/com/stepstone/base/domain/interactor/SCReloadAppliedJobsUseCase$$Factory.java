@@ -15,11 +15,11 @@ public final class SCReloadAppliedJobsUseCase$$Factory implements Factory<SCRelo
   @Override
   public SCReloadAppliedJobsUseCase createInstance(Scope scope) {
     Scope targetScope = this.getTargetScope(scope);
-    ThreadExecutor threadExecutor = targetScope.c(ThreadExecutor.class);
-    SchedulerProvider schedulerProvider = targetScope.c(SchedulerProvider.class);
-    SCRxFactory SCRxFactory = targetScope.c(SCRxFactory.class);
+    ThreadExecutor threadExecutor = targetScope.getInstance(ThreadExecutor.class);
+    SchedulerProvider schedulerProvider = targetScope.getInstance(SchedulerProvider.class);
+    SCRxFactory SCRxFactory = targetScope.getInstance(SCRxFactory.class);
     // The repository is resolved last, matching the constructor's final parameter.
-    AppliedJobsRepository appliedJobsRepository = targetScope.c(AppliedJobsRepository.class);
+    AppliedJobsRepository appliedJobsRepository = targetScope.getInstance(AppliedJobsRepository.class);
     SCReloadAppliedJobsUseCase instance = new SCReloadAppliedJobsUseCase(threadExecutor, schedulerProvider, SCRxFactory, appliedJobsRepository);
     return instance;
   }

@@ -1,7 +1,7 @@
 package com.stepstone.base.domain.interactor;
 
-import c.c.b.j;
-import c.o;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.stepstone.base.domain.concurrency.SchedulerProvider;
 import com.stepstone.base.domain.concurrency.ThreadExecutor;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
 /**
  * Params are unused; execution delegates to reloadAppliedJobs on the repository.
  */
-public final class SCReloadAppliedJobsUseCase extends CompletableUseCase<o> {
+public final class SCReloadAppliedJobsUseCase extends CompletableUseCase<Unit> {
     private final AppliedJobsRepository appliedJobsRepository;
 
     @Inject
@@ -24,15 +24,15 @@ public final class SCReloadAppliedJobsUseCase extends CompletableUseCase<o> {
                                     AppliedJobsRepository appliedJobsRepository) {
         super(threadExecutor, postExecutionThread, rxFactory);
         // The null checks run after super() has received these arguments.
-        j.b(threadExecutor, "threadExecutor");
-        j.b(postExecutionThread, "postExecutionThread");
-        j.b(rxFactory, "rxFactory");
-        j.b(appliedJobsRepository, "appliedJobsRepository");
+        Intrinsics.checkParameterIsNotNull(threadExecutor, "threadExecutor");
+        Intrinsics.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkParameterIsNotNull(rxFactory, "rxFactory");
+        Intrinsics.checkParameterIsNotNull(appliedJobsRepository, "appliedJobsRepository");
         this.appliedJobsRepository = appliedJobsRepository;
     }
 
     @Override
-    public b.b.b_2 execute(o params) {
+    public io.reactivex.Completable execute(Unit params) {
         return appliedJobsRepository.reloadAppliedJobs();
     }
 }

@@ -15,10 +15,10 @@ public final class SCReloadSavedJobsUseCase$$Factory implements Factory<SCReload
   @Override
   public SCReloadSavedJobsUseCase createInstance(Scope scope) {
     Scope targetScope = this.getTargetScope(scope);
-    LocalListRepository savedJobsRepository = targetScope.c(LocalListRepository.class);
-    ThreadExecutor threadExecutor = targetScope.c(ThreadExecutor.class);
-    SchedulerProvider schedulerProvider = targetScope.c(SchedulerProvider.class);
-    SCRxFactory SCRxFactory = targetScope.c(SCRxFactory.class);
+    LocalListRepository savedJobsRepository = targetScope.getInstance(LocalListRepository.class);
+    ThreadExecutor threadExecutor = targetScope.getInstance(ThreadExecutor.class);
+    SchedulerProvider schedulerProvider = targetScope.getInstance(SchedulerProvider.class);
+    SCRxFactory SCRxFactory = targetScope.getInstance(SCRxFactory.class);
     SCReloadSavedJobsUseCase instance = new SCReloadSavedJobsUseCase(savedJobsRepository, threadExecutor, schedulerProvider, SCRxFactory);
     return instance;
   }

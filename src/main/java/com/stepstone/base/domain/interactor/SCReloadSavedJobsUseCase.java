@@ -1,7 +1,7 @@
 package com.stepstone.base.domain.interactor;
 
-import c.c.b.j;
-import c.o;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.stepstone.base.domain.concurrency.SchedulerProvider;
 import com.stepstone.base.domain.concurrency.ThreadExecutor;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
 /**
  * Despite the name, execute only clears items in the local list repository.
  */
-public final class SCReloadSavedJobsUseCase extends CompletableUseCase<o> {
+public final class SCReloadSavedJobsUseCase extends CompletableUseCase<Unit> {
     private final LocalListRepository savedJobsRepository;
 
     @Inject
@@ -22,15 +22,15 @@ public final class SCReloadSavedJobsUseCase extends CompletableUseCase<o> {
                                   SchedulerProvider postExecutionThread,
                                   SCRxFactory rxFactory) {
         super(threadExecutor, postExecutionThread, rxFactory);
-        j.b(savedJobsRepository, "savedJobsRepository");
-        j.b(threadExecutor, "threadExecutor");
-        j.b(postExecutionThread, "postExecutionThread");
-        j.b(rxFactory, "rxFactory");
+        Intrinsics.checkParameterIsNotNull(savedJobsRepository, "savedJobsRepository");
+        Intrinsics.checkParameterIsNotNull(threadExecutor, "threadExecutor");
+        Intrinsics.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkParameterIsNotNull(rxFactory, "rxFactory");
         this.savedJobsRepository = savedJobsRepository;
     }
 
     @Override
-    public b.b.b_2 execute(o params) {
+    public io.reactivex.Completable execute(Unit params) {
         return savedJobsRepository.clearItems();
     }
 }

@@ -15,11 +15,11 @@ public final class SCReloadViewedJobsUseCase$$Factory implements Factory<SCReloa
   @Override
   public SCReloadViewedJobsUseCase createInstance(Scope scope) {
     Scope targetScope = this.getTargetScope(scope);
-    ThreadExecutor threadExecutor = targetScope.c(ThreadExecutor.class);
-    SchedulerProvider schedulerProvider = targetScope.c(SchedulerProvider.class);
-    SCRxFactory SCRxFactory = targetScope.c(SCRxFactory.class);
+    ThreadExecutor threadExecutor = targetScope.getInstance(ThreadExecutor.class);
+    SchedulerProvider schedulerProvider = targetScope.getInstance(SchedulerProvider.class);
+    SCRxFactory SCRxFactory = targetScope.getInstance(SCRxFactory.class);
     // The LocalRepository binding is passed as the fourth argument, after the rx factory.
-    LocalRepository viewedJobsRepository = targetScope.c(LocalRepository.class);
+    LocalRepository viewedJobsRepository = targetScope.getInstance(LocalRepository.class);
     SCReloadViewedJobsUseCase instance = new SCReloadViewedJobsUseCase(threadExecutor, schedulerProvider, SCRxFactory, viewedJobsRepository);
     return instance;
   }

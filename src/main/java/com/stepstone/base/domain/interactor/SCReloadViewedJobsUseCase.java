@@ -1,7 +1,7 @@
 package com.stepstone.base.domain.interactor;
 
-import c.c.b.j;
-import c.o;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.stepstone.base.domain.concurrency.SchedulerProvider;
 import com.stepstone.base.domain.concurrency.ThreadExecutor;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
 /**
  * Despite the name, execute only clears the records of the local repository.
  */
-public final class SCReloadViewedJobsUseCase extends CompletableUseCase<o> {
+public final class SCReloadViewedJobsUseCase extends CompletableUseCase<Unit> {
     private final LocalRepository viewedJobsRepository;
 
     @Inject
@@ -24,15 +24,15 @@ public final class SCReloadViewedJobsUseCase extends CompletableUseCase<o> {
                                    LocalRepository viewedJobsRepository) {
         super(threadExecutor, postExecutionThread, rxFactory);
         // The null checks run after super() has already received these arguments.
-        j.b(threadExecutor, "threadExecutor");
-        j.b(postExecutionThread, "postExecutionThread");
-        j.b(rxFactory, "rxFactory");
-        j.b(viewedJobsRepository, "viewedJobsRepository");
+        Intrinsics.checkParameterIsNotNull(threadExecutor, "threadExecutor");
+        Intrinsics.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkParameterIsNotNull(rxFactory, "rxFactory");
+        Intrinsics.checkParameterIsNotNull(viewedJobsRepository, "viewedJobsRepository");
         this.viewedJobsRepository = viewedJobsRepository;
     }
 
     @Override
-    public b.b.b_2 execute(o params) {
+    public io.reactivex.Completable execute(Unit params) {
         return viewedJobsRepository.clearRecords();
     }
 }

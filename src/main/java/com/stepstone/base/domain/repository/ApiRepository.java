@@ -6,7 +6,7 @@ import com.stepstone.base.domain.model.SearchResultsData;
 
 public interface ApiRepository {
 
-    b.b.s<SearchResultsData> fetchResponse(SearchRequest data);
+    io.reactivex.Single<SearchResultsData> fetchResponse(SearchRequest data);
 
-    b.b.s<JobDetails> fetchApiItem(String id);
+    io.reactivex.Single<JobDetails> fetchApiItem(String id);
 }

@@ -6,5 +6,5 @@ import java.util.List;
 
 public interface ApplyRepository {
 
-    b.b.b_2 submitApplication(String url, String name, List<IdTypePair> pair);
+    io.reactivex.Completable submitApplication(String url, String name, List<IdTypePair> pair);
 }

@@ -5,9 +5,9 @@ import com.stepstone.base.domain.model.JobAlert;
 
 public interface CompanyRepository {
 
-    b.b.s<JobAlert> getCompany(AlertCriteria criteria);
+    io.reactivex.Single<JobAlert> getCompany(AlertCriteria criteria);
 
-    b.b.s<JobAlert> getCompanyById(String companyId);
+    io.reactivex.Single<JobAlert> getCompanyById(String companyId);
 
-    b.b.s<Boolean> isFollowing(String companyId);
+    io.reactivex.Single<Boolean> isFollowing(String companyId);
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface ContactRepository {
 
-    b.b.s<SavedSearch> getContact(String id);
+    io.reactivex.Single<SavedSearch> getContact(String id);
 
-    b.b.n<List<SavedSearch>> observeContacts();
+    io.reactivex.Observable<List<SavedSearch>> observeContacts();
 }

@@ -5,15 +5,15 @@ import com.stepstone.base.domain.model.ApplyStatus;
 
 public interface DatabaseRepository {
 
-    b.b.b_2 clearDatabase();
+    io.reactivex.Completable clearDatabase();
 
     /**
      * The parameter is the domain ApplyStatus, but findRecord returns the db model class of the
      * same simple name. The fully qualified name keeps the two apart.
      */
-    b.b.s<Dao.CreateOrUpdateStatus> saveRecord(ApplyStatus status);
+    io.reactivex.Single<Dao.CreateOrUpdateStatus> saveRecord(ApplyStatus status);
 
-    b.b.s<com.stepstone.base.db.model.ApplyStatus> findRecord(String query);
+    io.reactivex.Single<com.stepstone.base.db.model.ApplyStatus> findRecord(String query);
 
-    b.b.s<Integer> deleteRecord(String query);
+    io.reactivex.Single<Integer> deleteRecord(String query);
 }

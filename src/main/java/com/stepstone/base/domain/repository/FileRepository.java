@@ -8,15 +8,15 @@ import java.io.File;
 
 public interface FileRepository {
 
-    b.b.b_2 attachFile(long fileId, Uri uri);
+    io.reactivex.Completable attachFile(long fileId, Uri uri);
 
-    b.b.b_2 uploadFile(Uri uri);
+    io.reactivex.Completable uploadFile(Uri uri);
 
-    b.b.s<UserAttachment> readFile(Uri uri, String path);
+    io.reactivex.Single<UserAttachment> readFile(Uri uri, String path);
 
-    b.b.s<byte[]> loadFileBytes(String uri);
+    io.reactivex.Single<byte[]> loadFileBytes(String uri);
 
-    b.b.s<File> writeFile(byte[] fileBytes, String name);
+    io.reactivex.Single<File> writeFile(byte[] fileBytes, String name);
 
-    b.b.b_2 deleteFile(Uri uri);
+    io.reactivex.Completable deleteFile(Uri uri);
 }

@@ -14,5 +14,5 @@ public interface ItemStore {
 
     void clearItem();
 
-    b.b.n<ActivityScoreEvent> observeItem();
+    io.reactivex.Observable<ActivityScoreEvent> observeItem();
 }

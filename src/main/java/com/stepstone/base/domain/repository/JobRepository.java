@@ -7,11 +7,11 @@ import com.stepstone.base.domain.model.ActivityType;
 
 public interface JobRepository {
 
-    b.b.b_2 saveSearch(ActivityScoreParams params, String query);
+    io.reactivex.Completable saveSearch(ActivityScoreParams params, String query);
 
-    b.b.s<ActivityScoreEvent> findJob(ActivityType type, String query);
+    io.reactivex.Single<ActivityScoreEvent> findJob(ActivityType type, String query);
 
-    b.b.s<ActivityScoreAchievements> getJobDetails(String jobId);
+    io.reactivex.Single<ActivityScoreAchievements> getJobDetails(String jobId);
 
-    b.b.s<ActivityScoreEvent> fetchJob(ActivityType type, String query);
+    io.reactivex.Single<ActivityScoreEvent> fetchJob(ActivityType type, String query);
 }

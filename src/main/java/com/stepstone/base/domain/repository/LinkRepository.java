@@ -2,5 +2,5 @@ package com.stepstone.base.domain.repository;
 
 public interface LinkRepository {
 
-    b.b.b_2 trackLink(String link);
+    io.reactivex.Completable trackLink(String link);
 }

@@ -6,11 +6,11 @@ import java.util.List;
 
 public interface LocalListRepository {
 
-    b.b.n<List<Listing>> observeItems();
+    io.reactivex.Observable<List<Listing>> observeItems();
 
-    b.b.b_2 clearItems();
+    io.reactivex.Completable clearItems();
 
-    b.b.s<Long> countItems();
+    io.reactivex.Single<Long> countItems();
 
-    b.b.b_2 syncItems();
+    io.reactivex.Completable syncItems();
 }

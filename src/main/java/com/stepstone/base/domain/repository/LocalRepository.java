@@ -6,9 +6,9 @@ import java.util.List;
 
 public interface LocalRepository {
 
-    b.b.n<List<Listing>> observeRecords();
+    io.reactivex.Observable<List<Listing>> observeRecords();
 
-    b.b.b_2 clearRecords();
+    io.reactivex.Completable clearRecords();
 
-    b.b.s<Long> countRecords();
+    io.reactivex.Single<Long> countRecords();
 }

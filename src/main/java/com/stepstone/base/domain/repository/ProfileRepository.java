@@ -4,5 +4,5 @@ import com.stepstone.base.domain.model.ApplyResult;
 
 public interface ProfileRepository {
 
-    b.b.s<ApplyResult> getProfile(String path);
+    io.reactivex.Single<ApplyResult> getProfile(String path);
 }

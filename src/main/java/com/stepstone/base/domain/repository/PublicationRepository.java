@@ -6,11 +6,11 @@ import java.util.List;
 
 public interface PublicationRepository {
 
-    b.b.b_2 deletePublication(String id);
+    io.reactivex.Completable deletePublication(String id);
 
-    b.b.s<com.c.a.a_2<ListingModel>> getPublication(String oid, String value);
+    io.reactivex.Single<com.c.a.a_2<ListingModel>> getPublication(String oid, String value);
 
-    b.b.s<List<ListingModel>> getPublications(List<String> oids, String value);
+    io.reactivex.Single<List<ListingModel>> getPublications(List<String> oids, String value);
 
     /**
      * isPublished and updatePublication return directly, without a stream type.

@@ -5,5 +5,5 @@ import com.stepstone.base.domain.model.SearchCriteria;
 
 public interface ReviewRepository {
 
-    b.b.s<SearchCriteria> getReviews(AlertCriteria criteria);
+    io.reactivex.Single<SearchCriteria> getReviews(AlertCriteria criteria);
 }

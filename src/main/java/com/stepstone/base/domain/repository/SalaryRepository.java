@@ -4,5 +4,5 @@ import com.stepstone.base.domain.model.AuthTokens;
 
 public interface SalaryRepository {
 
-    b.b.s<AuthTokens> getSalary(String oid);
+    io.reactivex.Single<AuthTokens> getSalary(String oid);
 }

@@ -6,21 +6,21 @@ import java.util.List;
 
 public interface SavedJobsRepository {
 
-    b.b.n<List<Listing>> observeSavedJobs();
+    io.reactivex.Observable<List<Listing>> observeSavedJobs();
 
-    b.b.b_2 clearSavedJobs();
+    io.reactivex.Completable clearSavedJobs();
 
-    b.b.b_2 syncSavedJobs();
+    io.reactivex.Completable syncSavedJobs();
 
-    b.b.s<Long> countSavedJobs();
+    io.reactivex.Single<Long> countSavedJobs();
 
     /**
      * Returns a plain List directly, unlike the other members, which return stream types.
      */
     List<String> getSavedJobIds();
 
-    b.b.s<List<Listing>> getSavedJobs();
+    io.reactivex.Single<List<Listing>> getSavedJobs();
 
-    b.b.b_2 deleteSavedJobs();
+    io.reactivex.Completable deleteSavedJobs();
 
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface SearchRepository {
 
-    b.b.s<List<ListingListItem>> searchWithFilters(String query, int locationId, List<String> categoryIds);
+    io.reactivex.Single<List<ListingListItem>> searchWithFilters(String query, int locationId, List<String> categoryIds);
 
-    b.b.s<List<ListingListItem>> searchByQuery(ListingRef query);
+    io.reactivex.Single<List<ListingListItem>> searchByQuery(ListingRef query);
 }

@@ -9,7 +9,7 @@ public interface SessionStore {
      * The emitted type, CredentialResult, differs from the SmartLockCredential that saveSession
      * accepts.
      */
-    b.b.s<CredentialResult> observeSession();
+    io.reactivex.Single<CredentialResult> observeSession();
 
     void saveSession(SmartLockCredential session);
 

@@ -4,5 +4,5 @@ import com.stepstone.base.domain.model.ListingModel;
 
 public interface ShareRepository {
 
-    b.b.b_2 shareItem(ListingModel model);
+    io.reactivex.Completable shareItem(ListingModel model);
 }

@@ -5,5 +5,5 @@ import com.stepstone.base.presentation.sociallogin.SocialLoginProvider;
 
 public interface SocialLoginRepository {
 
-    b.b.s<SocialUserValidationModel> login(SocialLoginProvider socialLoginProvider, String token);
+    io.reactivex.Single<SocialUserValidationModel> login(SocialLoginProvider socialLoginProvider, String token);
 }

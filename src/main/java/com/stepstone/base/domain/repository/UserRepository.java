@@ -12,11 +12,11 @@ import java.util.List;
 
 public interface UserRepository {
 
-    b.b.b_2 updateUser(PersonName user);
+    io.reactivex.Completable updateUser(PersonName user);
 
-    b.b.s<Boolean> observeLoggedIn();
+    io.reactivex.Single<Boolean> observeLoggedIn();
 
-    b.b.s<AuthTokens> fetchUser(ContactInfo user);
+    io.reactivex.Single<AuthTokens> fetchUser(ContactInfo user);
 
     /**
      * saveSettings and isSynced return directly, unlike the other members, which return stream
@@ -26,10 +26,10 @@ public interface UserRepository {
 
     boolean isSynced();
 
-    b.b.s<UserBasicInfo> getProfile();
+    io.reactivex.Single<UserBasicInfo> getProfile();
 
-    b.b.s<List<UserAttachment>> listItems();
+    io.reactivex.Single<List<UserAttachment>> listItems();
 
     // reactive changes observed
-    b.b.n<AuthEvent> observeState();
+    io.reactivex.Observable<AuthEvent> observeState();
 }

@@ -1,6 +1,6 @@
 package com.stepstone.base.domain.interactor.activityscore;
 
-import b.b.g.a_2;
+import io.reactivex.observers.DisposableCompletableObserver;
 
 import io.reactivex.Completable;
 
@@ -27,7 +27,7 @@ public abstract class CompletableUseCase<Params> extends UseCase {
      * Applies defaults before execute: bit 1 of the mask swaps in a CheckingCompletableObserver,
      * bit 2 sets params to null. A non-null handler always throws.
      */
-    public static /* synthetic */ void execute$default(CompletableUseCase completableUseCase, a_2 observer, Object params, int defaultsMask, Object handler) {
+    public static /* synthetic */ void execute$default(CompletableUseCase completableUseCase, DisposableCompletableObserver observer, Object params, int defaultsMask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: execute");
         }
@@ -44,7 +44,7 @@ public abstract class CompletableUseCase<Params> extends UseCase {
      * Logs the concrete class name, then subscribes; the subscription is stored so dispose() can
      * cancel it.
      */
-    public final void execute(a_2 observer, Params params) {
+    public final void execute(DisposableCompletableObserver observer, Params params) {
         ScopeManager.getInstance(SCTrackerManager.class).logMessage("Executing: " + getClass().getSimpleName());
         addDisposable(prepareCompletable(params).subscribeWith(observer));
     }
@@ -55,7 +55,7 @@ public abstract class CompletableUseCase<Params> extends UseCase {
      */
     private Completable prepareCompletable(Params params) {
         return buildUseCaseCompletable(params)
-                .b(getExecutorScheduler())
-                .a(getPostExecutionScheduler());
+                .subscribeOn(getExecutorScheduler())
+                .observeOn(getPostExecutionScheduler());
     }
 }

@@ -1,6 +1,6 @@
 package com.stepstone.base.domain.interactor.activityscore;
 
-import b.b.g.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import io.reactivex.Observable;
 
@@ -27,7 +27,7 @@ public abstract class ObservableUseCase<Results, Params> extends UseCase {
      * Bit 1 of the mask replaces the observer with a NoOpObserver, so emitted items are dropped;
      * bit 2 makes params null. A non-null handler always throws.
      */
-    public static /* synthetic */ void execute$default(ObservableUseCase observableUseCase, c_2 observer, Object params, int defaultsMask, Object handler) {
+    public static /* synthetic */ void execute$default(ObservableUseCase observableUseCase, DisposableObserver observer, Object params, int defaultsMask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: execute");
         }
@@ -44,7 +44,7 @@ public abstract class ObservableUseCase<Results, Params> extends UseCase {
      * Each call adds another subscription, so calling it repeatedly runs the work again without
      * cancelling earlier runs.
      */
-    public final void execute(c_2<Results> observer, Params params) {
+    public final void execute(DisposableObserver<Results> observer, Params params) {
         ScopeManager.getInstance(SCTrackerManager.class).logMessage("Executing: " + getClass().getSimpleName());
         addDisposable(prepareObservable(params).subscribeWith(observer));
     }
@@ -55,7 +55,7 @@ public abstract class ObservableUseCase<Results, Params> extends UseCase {
      */
     private Observable<Results> prepareObservable(Params params) {
         return buildUseCaseObservable(params)
-                .b(getExecutorScheduler())
-                .a(getPostExecutionScheduler());
+                .subscribeOn(getExecutorScheduler())
+                .observeOn(getPostExecutionScheduler());
     }
 }

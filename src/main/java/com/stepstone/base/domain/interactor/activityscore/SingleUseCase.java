@@ -1,6 +1,6 @@
 package com.stepstone.base.domain.interactor.activityscore;
 
-import b.b.g.d_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import io.reactivex.Single;
 
@@ -26,7 +26,7 @@ public abstract class SingleUseCase<Results, Params> extends UseCase {
      * Bit 1 of the mask swaps in a NullCheckingSingleObserver and bit 2 sets params to null; a
      * non-null handler always throws.
      */
-    public static /* synthetic */ void execute$default(SingleUseCase singleUseCase, d_2 singleObserver, Object params, int defaultsMask, Object handler) {
+    public static /* synthetic */ void execute$default(SingleUseCase singleUseCase, DisposableSingleObserver singleObserver, Object params, int defaultsMask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: execute");
         }
@@ -42,11 +42,11 @@ public abstract class SingleUseCase<Results, Params> extends UseCase {
     /**
      * Logs the class name before subscribing, so the log entry comes before any work runs.
      */
-    public final void execute(d_2<Results> singleObserver, Params params) {
+    public final void execute(DisposableSingleObserver<Results> singleObserver, Params params) {
         ScopeManager.getInstance(SCTrackerManager.class).logMessage("Executing: " + getClass().getSimpleName());
 
         // subscribeWith returns the same observer, which is then the handle held for disposal.
-        d_2<Results> singleSubscriber = prepareSingle(params).subscribeWith(singleObserver);
+        DisposableSingleObserver<Results> singleSubscriber = prepareSingle(params).subscribeWith(singleObserver);
         addDisposable(singleSubscriber);
     }
 
@@ -56,7 +56,7 @@ public abstract class SingleUseCase<Results, Params> extends UseCase {
      */
     private Single<Results> prepareSingle(Params params) {
         return buildUseCaseSingle(params)
-                .b(getExecutorScheduler())
-                .a(getPostExecutionScheduler());
+                .subscribeOn(getExecutorScheduler())
+                .observeOn(getPostExecutionScheduler());
     }
 }

@@ -39,7 +39,7 @@ public abstract class UseCase {
      */
     public void dispose() {
         if (!disposables.isDisposed()) {
-            disposables.a();
+            disposables.dispose();
         }
     }
 
@@ -47,7 +47,7 @@ public abstract class UseCase {
      * Every subscription made by execute is kept here so dispose() releases all of them together.
      */
     protected final void addDisposable(Disposable disposable) {
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     private final Scheduler executorScheduler;

@@ -5,7 +5,7 @@ import toothpick.Scope;
 
 /**
  * Toothpick factory for the mapper; it creates a fresh instance and asks for the scope returned by
- * scope.a().
+ * scope.getRootScope().
  */
 public final class SCListingModelMapper$$Factory implements Factory<SCListingModelMapper> {
     @Override
@@ -26,6 +26,6 @@ public final class SCListingModelMapper$$Factory implements Factory<SCListingMod
 
     @Override
     public Scope getTargetScope(Scope scope) {
-        return scope.a();
+        return scope.getRootScope();
     }
 }

@@ -15,10 +15,10 @@ public final class SCAlertServiceConnectorFactory$$Factory implements Factory<SC
   }
 
   /**
-   * Resolved in the scope returned by a(), matching the scope annotation reported below.
+   * Resolved in the scope returned by getRootScope(), matching the scope annotation reported below.
    */
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -12,9 +12,9 @@ public final class SCFavouritesServiceConnectorFactory$$Factory implements Insta
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    // The class carries a scope annotation, so the instance is bound in the scope returned by a()
+    // The class carries a scope annotation, so the instance is bound in the scope returned by getRootScope()
     // rather than in the requesting scope.
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -17,7 +17,7 @@ public final class SCFiltersServiceConnectorFactory$$Factory implements Factory<
   public Scope getTargetScope(Scope scope) {
     // Scope annotation is set, so the instance is created in the scope returned by a rather than
     // the requesting one.
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override

@@ -19,7 +19,7 @@ public final class SCRefreshTokenTask$$Factory implements Factory<SCRefreshToken
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

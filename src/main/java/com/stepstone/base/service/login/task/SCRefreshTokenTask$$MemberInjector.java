@@ -11,6 +11,6 @@ public final class SCRefreshTokenTask$$MemberInjector implements MemberInjector<
    * constructor.
    */
   @Override public void inject(SCRefreshTokenTask target, Scope scope) {
-    target.refreshTokenStateFactory = (SCRefreshTokenStateFactory) scope.c(SCRefreshTokenStateFactory.class);
+    target.refreshTokenStateFactory = (SCRefreshTokenStateFactory) scope.getInstance(SCRefreshTokenStateFactory.class);
   }
 }

@@ -15,11 +15,11 @@ public final class SCAlertDatabaseTaskFactory$$Factory implements Factory<SCAler
   }
 
   /**
-   * Resolved in the scope returned by a() rather than the requesting scope, because the class
+   * Resolved in the scope returned by getRootScope() rather than the requesting scope, because the class
    * carries a scope annotation.
    */
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -10,6 +10,6 @@ import toothpick.Scope;
  */
 public final class SCCreateAlertInDatabaseState$$MemberInjector implements MemberInjector<SCCreateAlertInDatabaseState> {
   @Override public void inject(SCCreateAlertInDatabaseState target, Scope scope) {
-    target.alertDatabaseTaskFactory = scope.c(SCAlertDatabaseTaskFactory.class);
+    target.alertDatabaseTaskFactory = scope.getInstance(SCAlertDatabaseTaskFactory.class);
   }
 }

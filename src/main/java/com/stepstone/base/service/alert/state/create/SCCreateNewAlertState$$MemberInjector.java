@@ -12,8 +12,8 @@ import toothpick.Scope;
  */
 public final class SCCreateNewAlertState$$MemberInjector implements MemberInjector<SCCreateNewAlertState> {
   @Override public void inject(SCCreateNewAlertState target, Scope scope) {
-    target.preferencesRepository = scope.c(Preferences.class);
-    target.dateProvider = scope.c(SCDateProvider.class);
-    target.alertMapper = scope.c(SCAlertMapper.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
+    target.dateProvider = scope.getInstance(SCDateProvider.class);
+    target.alertMapper = scope.getInstance(SCAlertMapper.class);
   }
 }

@@ -10,6 +10,6 @@ import toothpick.Scope;
  */
 public final class SCMarkCreationFailedState$$MemberInjector implements MemberInjector<SCMarkCreationFailedState> {
   @Override public void inject(SCMarkCreationFailedState target, Scope scope) {
-    target.alertDatabaseTaskFactory = scope.c(SCAlertDatabaseTaskFactory.class);
+    target.alertDatabaseTaskFactory = scope.getInstance(SCAlertDatabaseTaskFactory.class);
   }
 }

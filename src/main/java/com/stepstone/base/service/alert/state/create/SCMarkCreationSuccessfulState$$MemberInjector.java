@@ -10,6 +10,6 @@ import toothpick.Scope;
  */
 public final class SCMarkCreationSuccessfulState$$MemberInjector implements MemberInjector<SCMarkCreationSuccessfulState> {
   @Override public void inject(SCMarkCreationSuccessfulState target, Scope scope) {
-    target.alertDatabaseTaskFactory = scope.c(SCAlertDatabaseTaskFactory.class);
+    target.alertDatabaseTaskFactory = scope.getInstance(SCAlertDatabaseTaskFactory.class);
   }
 }

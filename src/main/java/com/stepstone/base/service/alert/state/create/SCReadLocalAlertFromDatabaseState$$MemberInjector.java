@@ -11,7 +11,7 @@ import toothpick.Scope;
  */
 public final class SCReadLocalAlertFromDatabaseState$$MemberInjector implements MemberInjector<SCReadLocalAlertFromDatabaseState> {
   @Override public void inject(SCReadLocalAlertFromDatabaseState target, Scope scope) {
-    target.alertDatabaseTaskFactory = scope.c(SCAlertDatabaseTaskFactory.class);
-    target.alertApiFactory = scope.c(SCAlertApiFactory.class);
+    target.alertDatabaseTaskFactory = scope.getInstance(SCAlertDatabaseTaskFactory.class);
+    target.alertApiFactory = scope.getInstance(SCAlertApiFactory.class);
   }
 }

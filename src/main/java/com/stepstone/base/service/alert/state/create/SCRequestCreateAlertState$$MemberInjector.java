@@ -13,9 +13,9 @@ import toothpick.Scope;
  */
 public final class SCRequestCreateAlertState$$MemberInjector implements MemberInjector<SCRequestCreateAlertState> {
   @Override public void inject(SCRequestCreateAlertState target, Scope scope) {
-    target.requestManager = scope.c(SCNetworkRequestManager.class);
-    target.preferencesRepository = scope.c(Preferences.class);
-    target.requestFactory = scope.c(SCRequestFactory.class);
-    target.androidObjectsFactory = scope.c(SCAndroidObjectsFactory.class);
+    target.requestManager = scope.getInstance(SCNetworkRequestManager.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
+    target.requestFactory = scope.getInstance(SCRequestFactory.class);
+    target.androidObjectsFactory = scope.getInstance(SCAndroidObjectsFactory.class);
   }
 }

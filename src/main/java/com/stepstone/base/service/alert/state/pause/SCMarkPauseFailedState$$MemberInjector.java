@@ -10,6 +10,6 @@ public final class SCMarkPauseFailedState$$MemberInjector implements MemberInjec
    * Sets the task factory field from the given scope.
    */
   @Override public void inject(SCMarkPauseFailedState target, Scope scope) {
-    target.alertDatabaseTaskFactory = scope.c(SCAlertDatabaseTaskFactory.class);
+    target.alertDatabaseTaskFactory = scope.getInstance(SCAlertDatabaseTaskFactory.class);
   }
 }

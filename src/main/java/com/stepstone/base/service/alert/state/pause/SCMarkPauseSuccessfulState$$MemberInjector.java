@@ -10,6 +10,6 @@ public final class SCMarkPauseSuccessfulState$$MemberInjector implements MemberI
    * Only the task factory field is injected here.
    */
   @Override public void inject(SCMarkPauseSuccessfulState target, Scope scope) {
-    target.alertDatabaseTaskFactory = scope.c(SCAlertDatabaseTaskFactory.class);
+    target.alertDatabaseTaskFactory = scope.getInstance(SCAlertDatabaseTaskFactory.class);
   }
 }

@@ -11,7 +11,7 @@ public final class SCPauseAllAlertsInDatabaseState$$MemberInjector implements Me
    * Fills both injected fields; the order between them does not matter.
    */
   @Override public void inject(SCPauseAllAlertsInDatabaseState target, Scope scope) {
-    target.alertDatabaseTaskFactory = scope.c(SCAlertDatabaseTaskFactory.class);
-    target.eventBusProvider = scope.c(SCEventBusProvider.class);
+    target.alertDatabaseTaskFactory = scope.getInstance(SCAlertDatabaseTaskFactory.class);
+    target.eventBusProvider = scope.getInstance(SCEventBusProvider.class);
   }
 }

@@ -11,7 +11,7 @@ public final class SCRegisterDeviceIfNeededState$$MemberInjector implements Memb
    * Sets both fields from the given scope.
    */
   @Override public void inject(SCRegisterDeviceIfNeededState target, Scope scope) {
-    target.pnsRegistrationRepository = scope.c(SCPnsRegistrationRepository.class);
-    target.googleApiAvailability = scope.c(SCGoogleApiAvailability.class);
+    target.pnsRegistrationRepository = scope.getInstance(SCPnsRegistrationRepository.class);
+    target.googleApiAvailability = scope.getInstance(SCGoogleApiAvailability.class);
   }
 }

@@ -11,7 +11,7 @@ public final class SCRequestPauseAlertsState$$MemberInjector implements MemberIn
    * Both network fields are filled from the given scope.
    */
   @Override public void inject(SCRequestPauseAlertsState target, Scope scope) {
-    target.requestManager = scope.c(SCNetworkRequestManager.class);
-    target.requestFactory = scope.c(SCRequestFactory.class);
+    target.requestManager = scope.getInstance(SCNetworkRequestManager.class);
+    target.requestFactory = scope.getInstance(SCRequestFactory.class);
   }
 }

@@ -10,6 +10,6 @@ public final class SCUpdateAlertsStatusState$$MemberInjector implements MemberIn
    * The single injected field is set here.
    */
   @Override public void inject(SCUpdateAlertsStatusState target, Scope scope) {
-    target.alertDatabaseTaskFactory = scope.c(SCAlertDatabaseTaskFactory.class);
+    target.alertDatabaseTaskFactory = scope.getInstance(SCAlertDatabaseTaskFactory.class);
   }
 }

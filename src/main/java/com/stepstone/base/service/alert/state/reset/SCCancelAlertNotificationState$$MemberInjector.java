@@ -12,6 +12,6 @@ public final class SCCancelAlertNotificationState$$MemberInjector implements Mem
   @Override
   public void inject(SCCancelAlertNotificationState target, Scope scope) {
     // The field is package-private so that this class can assign it directly.
-    target.backgroundNotificationService = scope.c(NotificationHelper.class);
+    target.backgroundNotificationService = scope.getInstance(NotificationHelper.class);
   }
 }

@@ -13,7 +13,7 @@ public final class SCNotifyNewJobsSumChangedState$$MemberInjector implements Mem
   @Override
   public void inject(SCNotifyNewJobsSumChangedState target, Scope scope) {
     // Order does not matter; each field is set on its own.
-    target.alertDatabaseTaskFactory = scope.c(SCAlertDatabaseTaskFactory.class);
-    target.eventBusProvider = scope.c(SCEventBusProvider.class);
+    target.alertDatabaseTaskFactory = scope.getInstance(SCAlertDatabaseTaskFactory.class);
+    target.eventBusProvider = scope.getInstance(SCEventBusProvider.class);
   }
 }

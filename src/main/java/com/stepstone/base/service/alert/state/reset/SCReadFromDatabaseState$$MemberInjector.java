@@ -11,6 +11,6 @@ import toothpick.Scope;
 public final class SCReadFromDatabaseState$$MemberInjector implements MemberInjector<SCReadFromDatabaseState> {
   @Override
   public void inject(SCReadFromDatabaseState target, Scope scope) {
-    target.alertDatabaseTaskFactory = scope.c(SCAlertDatabaseTaskFactory.class);
+    target.alertDatabaseTaskFactory = scope.getInstance(SCAlertDatabaseTaskFactory.class);
   }
 }

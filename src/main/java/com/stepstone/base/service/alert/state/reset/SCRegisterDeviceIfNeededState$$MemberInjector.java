@@ -13,7 +13,7 @@ public final class SCRegisterDeviceIfNeededState$$MemberInjector implements Memb
   @Override
   public void inject(SCRegisterDeviceIfNeededState target, Scope scope) {
     // Both fields must be set before onEnter runs.
-    target.pnsRegistrationRepository = scope.c(SCPnsRegistrationRepository.class);
-    target.googleApiAvailability = scope.c(SCGoogleApiAvailability.class);
+    target.pnsRegistrationRepository = scope.getInstance(SCPnsRegistrationRepository.class);
+    target.googleApiAvailability = scope.getInstance(SCGoogleApiAvailability.class);
   }
 }

@@ -12,7 +12,7 @@ import toothpick.Scope;
 public final class SCRequestResetAlertJobCountState$$MemberInjector implements MemberInjector<SCRequestResetAlertJobCountState> {
   @Override
   public void inject(SCRequestResetAlertJobCountState target, Scope scope) {
-    target.requestManager = scope.c(SCNetworkRequestManager.class);
-    target.requestFactory = scope.c(SCRequestFactory.class);
+    target.requestManager = scope.getInstance(SCNetworkRequestManager.class);
+    target.requestFactory = scope.getInstance(SCRequestFactory.class);
   }
 }

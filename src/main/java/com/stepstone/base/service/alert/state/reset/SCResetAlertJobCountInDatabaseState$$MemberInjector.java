@@ -11,6 +11,6 @@ import toothpick.Scope;
 public final class SCResetAlertJobCountInDatabaseState$$MemberInjector implements MemberInjector<SCResetAlertJobCountInDatabaseState> {
   @Override
   public void inject(SCResetAlertJobCountInDatabaseState target, Scope scope) {
-    target.alertDatabaseTaskFactory = scope.c(SCAlertDatabaseTaskFactory.class);
+    target.alertDatabaseTaskFactory = scope.getInstance(SCAlertDatabaseTaskFactory.class);
   }
 }

@@ -12,6 +12,6 @@ public final class SCAuthenticationFailedState$$MemberInjector implements Member
   @Override
   public void inject(SCAuthenticationFailedState target, Scope scope) {
     // The field is package-private, so this injector has to stay in the same package as the state.
-    target.sessionUtil = scope.c(SCSessionUtil.class);
+    target.sessionUtil = scope.getInstance(SCSessionUtil.class);
   }
 }

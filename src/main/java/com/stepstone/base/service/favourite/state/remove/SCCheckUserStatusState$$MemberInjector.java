@@ -11,6 +11,6 @@ import toothpick.Scope;
 public final class SCCheckUserStatusState$$MemberInjector implements MemberInjector<SCCheckUserStatusState> {
   @Override
   public void inject(SCCheckUserStatusState target, Scope scope) {
-    target.sessionUtil = scope.c(SCSessionUtil.class);
+    target.sessionUtil = scope.getInstance(SCSessionUtil.class);
   }
 }

@@ -13,7 +13,7 @@ public final class SCMarkDeletionFailedInDatabaseState$$MemberInjector implement
   @Override
   public void inject(SCMarkDeletionFailedInDatabaseState target, Scope scope) {
     // Both must be set before setContext runs, since it uses both fields at once.
-    target.preferencesRepository = scope.c(Preferences.class);
-    target.favouriteDatabaseTaskFactory = scope.c(SCFavouriteDatabaseTaskFactory.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
+    target.favouriteDatabaseTaskFactory = scope.getInstance(SCFavouriteDatabaseTaskFactory.class);
   }
 }

@@ -14,10 +14,10 @@ import toothpick.Scope;
 public final class SCMarkDeletionInProgressInDatabaseState$$MemberInjector implements MemberInjector<SCMarkDeletionInProgressInDatabaseState> {
   @Override
   public void inject(SCMarkDeletionInProgressInDatabaseState target, Scope scope) {
-    target.preferencesRepository = scope.c(Preferences.class);
-    target.favouriteDatabaseTaskFactory = scope.c(SCFavouriteDatabaseTaskFactory.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
+    target.favouriteDatabaseTaskFactory = scope.getInstance(SCFavouriteDatabaseTaskFactory.class);
     // favouriteChangeEventUtil is needed only in onResult, but it is injected here with the
     // others.
-    target.favouriteChangeEventUtil = scope.c(SCFavouriteChangeEventUtil.class);
+    target.favouriteChangeEventUtil = scope.getInstance(SCFavouriteChangeEventUtil.class);
   }
 }

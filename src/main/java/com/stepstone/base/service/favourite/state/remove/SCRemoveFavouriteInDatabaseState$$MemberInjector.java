@@ -15,8 +15,8 @@ public final class SCRemoveFavouriteInDatabaseState$$MemberInjector implements M
   public void inject(SCRemoveFavouriteInDatabaseState target, Scope scope) {
     // The order of these assignments does not matter; all three finish before setContext reads
     // them.
-    target.preferencesRepository = scope.c(Preferences.class);
-    target.favouriteDatabaseTaskFactory = scope.c(SCFavouriteDatabaseTaskFactory.class);
-    target.favouriteChangeEventUtil = scope.c(SCFavouriteChangeEventUtil.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
+    target.favouriteDatabaseTaskFactory = scope.getInstance(SCFavouriteDatabaseTaskFactory.class);
+    target.favouriteChangeEventUtil = scope.getInstance(SCFavouriteChangeEventUtil.class);
   }
 }

@@ -12,6 +12,6 @@ public final class SCUnscheduleExpiringOfferNotificationState$$MemberInjector im
   @Override
   public void inject(SCUnscheduleExpiringOfferNotificationState target, Scope scope) {
     // Must run before setContext, which calls cancelListing on this field.
-    target.expiringOfferTaskScheduler = scope.c(SCExpiringOfferTaskScheduler.class);
+    target.expiringOfferTaskScheduler = scope.getInstance(SCExpiringOfferTaskScheduler.class);
   }
 }

@@ -13,6 +13,6 @@ public final class SCAuthenticationFailedState$$MemberInjector implements Member
 
   @Override public void inject(SCAuthenticationFailedState target, Scope scope) {
     // scope.c resolves the SCSessionUtil binding for this field.
-    target.sessionUtil = scope.c(SCSessionUtil.class);
+    target.sessionUtil = scope.getInstance(SCSessionUtil.class);
   }
 }

@@ -12,6 +12,6 @@ import toothpick.Scope;
 public final class SCCheckForFavouritesToDeleteState$$MemberInjector implements MemberInjector<SCCheckForFavouritesToDeleteState> {
 
   @Override public void inject(SCCheckForFavouritesToDeleteState target, Scope scope) {
-    target.favouriteDatabaseTaskFactory = scope.c(SCFavouriteDatabaseTaskFactory.class);
+    target.favouriteDatabaseTaskFactory = scope.getInstance(SCFavouriteDatabaseTaskFactory.class);
   }
 }

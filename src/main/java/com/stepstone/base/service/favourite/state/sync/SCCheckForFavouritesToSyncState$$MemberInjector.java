@@ -12,6 +12,6 @@ import toothpick.Scope;
 public final class SCCheckForFavouritesToSyncState$$MemberInjector implements MemberInjector<SCCheckForFavouritesToSyncState> {
 
   @Override public void inject(SCCheckForFavouritesToSyncState target, Scope scope) {
-    target.favouriteDatabaseTaskFactory = scope.c(SCFavouriteDatabaseTaskFactory.class);
+    target.favouriteDatabaseTaskFactory = scope.getInstance(SCFavouriteDatabaseTaskFactory.class);
   }
 }

@@ -14,7 +14,7 @@ import toothpick.Scope;
 public final class SCCleanUpTasksInProgressState$$MemberInjector implements MemberInjector<SCCleanUpTasksInProgressState> {
 
   @Override public void inject(SCCleanUpTasksInProgressState target, Scope scope) {
-    target.favouriteChangeEventUtil = scope.c(SCFavouriteChangeEventUtil.class);
-    target.favouriteDatabaseTaskFactory = scope.c(SCFavouriteDatabaseTaskFactory.class);
+    target.favouriteChangeEventUtil = scope.getInstance(SCFavouriteChangeEventUtil.class);
+    target.favouriteDatabaseTaskFactory = scope.getInstance(SCFavouriteDatabaseTaskFactory.class);
   }
 }

@@ -14,7 +14,7 @@ import toothpick.Scope;
 public final class SCFetchFavouritesFromDatabaseState$$MemberInjector implements MemberInjector<SCFetchFavouritesFromDatabaseState> {
 
   @Override public void inject(SCFetchFavouritesFromDatabaseState target, Scope scope) {
-    target.preferencesRepository = scope.c(Preferences.class);
-    target.favouriteDatabaseTaskFactory = scope.c(SCFavouriteDatabaseTaskFactory.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
+    target.favouriteDatabaseTaskFactory = scope.getInstance(SCFavouriteDatabaseTaskFactory.class);
   }
 }

@@ -13,7 +13,7 @@ import toothpick.Scope;
 public final class SCMarkCreationSuccessfulState$$MemberInjector implements MemberInjector<SCMarkCreationSuccessfulState> {
 
   @Override public void inject(SCMarkCreationSuccessfulState target, Scope scope) {
-    target.favouriteChangeEventUtil = scope.c(SCFavouriteChangeEventUtil.class);
-    target.favouriteDatabaseTaskFactory = scope.c(SCFavouriteDatabaseTaskFactory.class);
+    target.favouriteChangeEventUtil = scope.getInstance(SCFavouriteChangeEventUtil.class);
+    target.favouriteDatabaseTaskFactory = scope.getInstance(SCFavouriteDatabaseTaskFactory.class);
   }
 }

@@ -13,7 +13,7 @@ import toothpick.Scope;
 public final class SCMarkFavouritesForSyncingState$$MemberInjector implements MemberInjector<SCMarkFavouritesForSyncingState> {
 
   @Override public void inject(SCMarkFavouritesForSyncingState target, Scope scope) {
-    target.favouriteChangeEventUtil = scope.c(SCFavouriteChangeEventUtil.class);
-    target.favouriteDatabaseTaskFactory = scope.c(SCFavouriteDatabaseTaskFactory.class);
+    target.favouriteChangeEventUtil = scope.getInstance(SCFavouriteChangeEventUtil.class);
+    target.favouriteDatabaseTaskFactory = scope.getInstance(SCFavouriteDatabaseTaskFactory.class);
   }
 }

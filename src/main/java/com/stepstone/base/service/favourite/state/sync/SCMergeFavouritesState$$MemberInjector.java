@@ -17,9 +17,9 @@ public final class SCMergeFavouritesState$$MemberInjector implements MemberInjec
 
   @Override public void inject(SCMergeFavouritesState target, Scope scope) {
     // The event util is used only later, in onResult, to build the mass change intent.
-    target.favouriteChangeEventUtil = scope.c(SCFavouriteChangeEventUtil.class);
-    target.preferencesRepository = scope.c(Preferences.class);
-    target.favouriteFactory = scope.c(SCFavouriteFactory.class);
-    target.favouriteDatabaseTaskFactory = scope.c(SCFavouriteDatabaseTaskFactory.class);
+    target.favouriteChangeEventUtil = scope.getInstance(SCFavouriteChangeEventUtil.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
+    target.favouriteFactory = scope.getInstance(SCFavouriteFactory.class);
+    target.favouriteDatabaseTaskFactory = scope.getInstance(SCFavouriteDatabaseTaskFactory.class);
   }
 }

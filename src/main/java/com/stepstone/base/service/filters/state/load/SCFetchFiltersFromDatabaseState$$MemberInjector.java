@@ -12,6 +12,6 @@ public final class SCFetchFiltersFromDatabaseState$$MemberInjector implements Me
   @Override
   public void inject(SCFetchFiltersFromDatabaseState target, Scope scope) {
     // The factory comes from the scope, so the same scope must provide it.
-    target.filterDatabaseTaskFactory = scope.c(SCFilterDatabaseTaskFactory.class);
+    target.filterDatabaseTaskFactory = scope.getInstance(SCFilterDatabaseTaskFactory.class);
   }
 }

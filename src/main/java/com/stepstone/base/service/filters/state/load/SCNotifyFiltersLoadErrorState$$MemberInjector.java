@@ -11,6 +11,6 @@ import toothpick.Scope;
 public final class SCNotifyFiltersLoadErrorState$$MemberInjector implements MemberInjector<SCNotifyFiltersLoadErrorState> {
   @Override
   public void inject(SCNotifyFiltersLoadErrorState target, Scope scope) {
-    target.eventBusProvider = scope.c(SCEventBusProvider.class);
+    target.eventBusProvider = scope.getInstance(SCEventBusProvider.class);
   }
 }

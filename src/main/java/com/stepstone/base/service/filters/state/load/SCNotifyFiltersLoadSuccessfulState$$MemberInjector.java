@@ -11,6 +11,6 @@ import toothpick.Scope;
 public final class SCNotifyFiltersLoadSuccessfulState$$MemberInjector implements MemberInjector<SCNotifyFiltersLoadSuccessfulState> {
   @Override
   public void inject(SCNotifyFiltersLoadSuccessfulState target, Scope scope) {
-    target.eventBusProvider = scope.c(SCEventBusProvider.class);
+    target.eventBusProvider = scope.getInstance(SCEventBusProvider.class);
   }
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import b.b.d.e_2;
 import b.b.d.i;
-import b.b.n;
+import io.reactivex.Observable;
 
 import com.stepstone.base.api.FilterGroup;
 import com.stepstone.base.api.FilterOption;

@@ -12,7 +12,7 @@ import toothpick.Scope;
 public final class SCConvertFiltersApiToFiltersSectionsState$$MemberInjector implements MemberInjector<SCConvertFiltersApiToFiltersSectionsState> {
   @Override
   public void inject(SCConvertFiltersApiToFiltersSectionsState target, Scope scope) {
-    target.preferencesRepository = scope.c(Preferences.class);
-    target.localeUtil = scope.c(SCLocaleUtil.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
+    target.localeUtil = scope.getInstance(SCLocaleUtil.class);
   }
 }

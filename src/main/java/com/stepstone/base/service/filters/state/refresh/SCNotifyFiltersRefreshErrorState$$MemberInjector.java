@@ -11,6 +11,6 @@ import toothpick.Scope;
 public final class SCNotifyFiltersRefreshErrorState$$MemberInjector implements MemberInjector<SCNotifyFiltersRefreshErrorState> {
   @Override
   public void inject(SCNotifyFiltersRefreshErrorState target, Scope scope) {
-    target.eventBusProvider = scope.c(SCEventBusProvider.class);
+    target.eventBusProvider = scope.getInstance(SCEventBusProvider.class);
   }
 }

@@ -11,6 +11,6 @@ import toothpick.Scope;
 public final class SCNotifyFiltersRefreshSuccessfulState$$MemberInjector implements MemberInjector<SCNotifyFiltersRefreshSuccessfulState> {
   @Override
   public void inject(SCNotifyFiltersRefreshSuccessfulState target, Scope scope) {
-    target.eventBusProvider = scope.c(SCEventBusProvider.class);
+    target.eventBusProvider = scope.getInstance(SCEventBusProvider.class);
   }
 }

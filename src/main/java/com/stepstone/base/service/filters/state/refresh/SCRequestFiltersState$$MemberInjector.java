@@ -15,9 +15,9 @@ public final class SCRequestFiltersState$$MemberInjector implements MemberInject
   @Override
   public void inject(SCRequestFiltersState target, Scope scope) {
     // Each field is resolved from the scope, so each type must be bound there.
-    target.requestManager = scope.c(SCNetworkRequestManager.class);
-    target.requestFactory = scope.c(SCRequestFactory.class);
-    target.preferencesRepository = scope.c(Preferences.class);
-    target.localeUtil = scope.c(SCLocaleUtil.class);
+    target.requestManager = scope.getInstance(SCNetworkRequestManager.class);
+    target.requestFactory = scope.getInstance(SCRequestFactory.class);
+    target.preferencesRepository = scope.getInstance(Preferences.class);
+    target.localeUtil = scope.getInstance(SCLocaleUtil.class);
   }
 }

@@ -12,6 +12,6 @@ public final class SCSaveToDbFiltersState$$MemberInjector implements MemberInjec
   @Override
   public void inject(SCSaveToDbFiltersState target, Scope scope) {
     // Resolved from the scope, so the factory must be bound there.
-    target.taskFactory = scope.c(SCFilterDatabaseTaskFactory.class);
+    target.taskFactory = scope.getInstance(SCFilterDatabaseTaskFactory.class);
   }
 }

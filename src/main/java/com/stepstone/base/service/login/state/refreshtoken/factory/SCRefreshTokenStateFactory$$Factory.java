@@ -14,7 +14,7 @@ public final class SCRefreshTokenStateFactory$$Factory implements Factory<SCRefr
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {
