@@ -19,7 +19,6 @@ import com.stepstone.base.network.error.SCNetworkError;
 import com.stepstone.base.network.error.SCServerError;
 import com.stepstone.base.network.factory.SCRequestFactory;
 import com.stepstone.base.network.generic.BaseRequest;
-import com.stepstone.base.network.generic.GenericRequest;
 import com.stepstone.base.network.manager.SCNetworkRequestManager;
 import com.stepstone.base.network.request.SCListingRequest;
 import com.stepstone.base.network.envelope.CompanyService;
@@ -70,7 +69,7 @@ public final class SCListingRemoteRepositoryImpl implements ApiRepository {
             }
 
             public final NotificationService fetchSearchResponse() throws SCNetworkError, SCServerError {
-                GenericRequest createSearchRequestFromParams = SCListingRemoteRepositoryImpl.this.requestFactory.createSearchRequestFromParams(searchParams);
+                com.stepstone.base.network.generic.SearchRequest createSearchRequestFromParams = SCListingRemoteRepositoryImpl.this.requestFactory.createSearchRequestFromParams(searchParams);
                 return (NotificationService) SCListingRemoteRepositoryImpl.this.requestManager.get((BaseRequest) createSearchRequestFromParams, 15000);
             }
         }).map((Function) new Function() {

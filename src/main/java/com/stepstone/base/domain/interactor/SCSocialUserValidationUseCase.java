@@ -10,7 +10,7 @@ import com.stepstone.base.domain.model.SocialLoginParams;
 import com.stepstone.base.domain.model.SocialUserValidationModel;
 import com.stepstone.base.domain.model.SocialUserValidationResult;
 import com.stepstone.base.domain.repository.SocialLoginRepository;
-import com.stepstone.base.network.error.SCRequestRejectedDueToNoInternetConnectionException;
+import com.stepstone.base.network.error.SCServerError;
 import com.stepstone.base.util.rx.SCRxFactory;
 
 import io.reactivex.Single;
@@ -49,7 +49,7 @@ public final class SCSocialUserValidationUseCase
         // no-connection error. Both failures come back as Single.error, not as a throw, so
         // subscribers get them in onError.
         if (!connectionChecker.isConnected()) {
-            return Single.error(new SCRequestRejectedDueToNoInternetConnectionException(new NoConnectionError()));
+            return Single.error(new SCServerError(new NoConnectionError()));
         }
         if (params == null) {
             return Single.error(new IllegalArgumentException("Social Login Provider or Token shouldn't be null"));

@@ -20,7 +20,6 @@ import com.stepstone.base.domain.model.SearchQuery;
 import com.stepstone.base.domain.repository.ConfigRepository;
 import com.stepstone.base.domain.repository.Preferences;
 import com.stepstone.base.network.generic.BaseRequest;
-import com.stepstone.base.network.generic.GenericSearchRequest;
 import com.stepstone.base.network.manager.NetworkRequestListener;
 import com.stepstone.base.network.request.ActivityScoreRequest;
 import com.stepstone.base.network.request.ApplicationsListRequest;
@@ -250,7 +249,7 @@ public final class SCRequestFactory {
     }
 
     // Search
-    public GenericSearchRequest createSearchRequestForCurrentLocale(SearchParams searchApi,
+    public com.stepstone.base.network.generic.SearchRequest createSearchRequestForCurrentLocale(SearchParams searchApi,
                                                                     long timestamp,
                                                                     String sortKey,
                                                                     String sortOrder,
@@ -263,7 +262,7 @@ public final class SCRequestFactory {
      * Same as the current-locale search, but with a fixed country and language on the default
      * host, for searches run in a market other than the selected one.
      */
-    public GenericSearchRequest createSearchRequest(SearchParams searchApi,
+    public com.stepstone.base.network.generic.SearchRequest createSearchRequest(SearchParams searchApi,
                                                     long timestamp,
                                                     String sortKey,
                                                     String sortOrder,
@@ -278,7 +277,7 @@ public final class SCRequestFactory {
      * Unpacks a stored query into the current-locale search path. Only the criteria are copied
      * into new parameters, and the timestamp, sort and sections come straight from the query.
      */
-    public GenericSearchRequest createSearchRequestFromParams(SearchQuery searchParams) {
+    public com.stepstone.base.network.generic.SearchRequest createSearchRequestFromParams(SearchQuery searchParams) {
         return createSearchRequestForCurrentLocale(
                 new SearchParams(searchParams.getSearchCriteria()),
                 searchParams.getTimestamp(),
@@ -393,7 +392,7 @@ public final class SCRequestFactory {
     }
 
     // The config flag selects which search request variant is built.
-    private GenericSearchRequest createSearchRequestInternal(RequestComponentPair<?, SCDefaultHostRequestComponent> component,
+    private com.stepstone.base.network.generic.SearchRequest createSearchRequestInternal(RequestComponentPair<?, SCDefaultHostRequestComponent> component,
                                                              SearchParams searchApi,
                                                              long timestamp,
                                                              String sortKey,

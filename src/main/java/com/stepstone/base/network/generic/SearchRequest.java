@@ -10,7 +10,7 @@ import com.stepstone.base.core.common.CollectionUtils;
 import com.stepstone.base.network.request.component.RequestComponentPair;
 import com.stepstone.base.network.request.component.host.SCDefaultHostRequestComponent;
 import com.stepstone.base.network.request.parameterprovider.SCSearchCriteriaParameterProvider;
-import com.stepstone.base.network.search.SearchResponse;
+import com.stepstone.base.network.envelope.NotificationService;
 import com.stepstone.base.util.QueryParamsBuilder;
 import com.stepstone.base.util.SCItemsSectionHandler;
 
@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * Sends a GET to listings/search with the search criteria, the paging, the sort order and the item
  * sections.
  */
-public abstract class SearchRequest extends SCResponseJsonRequest<SearchResponse> {
+public abstract class SearchRequest extends SCResponseJsonRequest<NotificationService> {
 
     private final long offset;
     private final SCItemsSectionHandler.ItemsSectionType itemsSections;
@@ -99,8 +99,8 @@ public abstract class SearchRequest extends SCResponseJsonRequest<SearchResponse
     }
 
     @Override
-    public Class<SearchResponse> getResponseClass() {
-        return SearchResponse.class;
+    public Class<NotificationService> getResponseClass() {
+        return NotificationService.class;
     }
 
     /**
@@ -108,17 +108,17 @@ public abstract class SearchRequest extends SCResponseJsonRequest<SearchResponse
      * parseJson is called directly.
      */
     @Override
-    public SearchResponse parseJson(JSONObject jsonObject, Class<SearchResponse> valueType) throws IOException {
+    public NotificationService parseJson(JSONObject jsonObject, Class<NotificationService> valueType) throws IOException {
         return parseResponse(jsonObject, valueType);
     }
 
     @Override
-    public SearchResponse parseResponse(JSONObject jsonObject, Class<SearchResponse> valueType) throws IOException {
+    public NotificationService parseResponse(JSONObject jsonObject, Class<NotificationService> valueType) throws IOException {
         Intrinsics.checkParameterIsNotNull(jsonObject, "jsonObject");
         Intrinsics.checkParameterIsNotNull(valueType, "valueType");
 
         // Calls super.parseJson to avoid looping back into the override above.
-        SearchResponse searchResponse = super.parseJson(jsonObject, valueType);
+        NotificationService searchResponse = super.parseJson(jsonObject, valueType);
         Intrinsics.checkExpressionValueIsNotNull((Object) searchResponse, "searchResponse");
 
         // A response with null data or an empty item list is returned unchanged.
@@ -140,7 +140,7 @@ public abstract class SearchRequest extends SCResponseJsonRequest<SearchResponse
         }
     }
 
-    private final boolean hasItems(SearchResponse searchResponse) {
+    private final boolean hasItems(NotificationService searchResponse) {
         return searchResponse.data != null &&
                 CollectionUtils.Companion.isNotEmpty(searchResponse.data.getItems());
     }

@@ -1,7 +1,7 @@
 package com.stepstone.base.network.request;
 
 import com.stepstone.base.network.generic.BaseRequest;
-import com.stepstone.base.network.generic.ByteArrayRequest;
+import com.stepstone.base.network.generic.SCResponseByteArrayRequest;
 import com.stepstone.base.network.request.component.RequestComponentPair;
 import com.stepstone.base.network.request.component.host.SCDefaultHostRequestComponent;
 import com.stepstone.base.network.request.component.locale.SCCurrentSearchLocaleRequestComponent;
@@ -10,7 +10,7 @@ import com.stepstone.base.util.QueryParamsBuilder;
 /**
  * Downloads an attachment's raw bytes; the file uuid is placed straight into the path.
  */
-public final class AttachmentDownloadRequest extends ByteArrayRequest {
+public final class AttachmentDownloadRequest extends SCResponseByteArrayRequest {
 
     public AttachmentDownloadRequest(RequestComponentPair<SCCurrentSearchLocaleRequestComponent, SCDefaultHostRequestComponent> requestComponentsHolder,
             String fileUuid) {

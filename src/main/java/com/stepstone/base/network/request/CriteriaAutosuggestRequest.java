@@ -1,6 +1,6 @@
 package com.stepstone.base.network.request;
 
-import com.stepstone.base.network.generic.HttpRequest.HttpMethod;
+import com.stepstone.base.network.generic.BaseRequest.HttpMethod;
 import com.stepstone.base.network.generic.SCResponseJsonRequest;
 import com.stepstone.base.network.request.component.RequestComponentPair;
 import com.stepstone.base.network.request.component.host.SCDefaultHostRequestComponent;

@@ -1,19 +1,19 @@
 package com.stepstone.base.network.request;
 
 import com.stepstone.base.db.model.CriterionType;
-import com.stepstone.base.network.generic.HttpRequest.HttpMethod;
+import com.stepstone.base.network.generic.BaseRequest.HttpMethod;
 import com.stepstone.base.network.generic.SCResponseJsonRequest;
 import com.stepstone.base.network.request.component.RequestComponentPair;
 import com.stepstone.base.network.request.component.host.SCDefaultHostRequestComponent;
 import com.stepstone.base.network.request.component.locale.SCCurrentUiLocaleRequestComponent;
-import com.stepstone.base.network.response.CriteriaResponse;
+import com.stepstone.base.network.envelope.SearchService;
 import com.stepstone.base.util.QueryParamsBuilder;
 
 /**
  * GET of all criteria of one type, localized with the current UI locale rather than the search
  * locale.
  */
-public final class CriteriaRequest extends SCResponseJsonRequest<CriteriaResponse> {
+public final class CriteriaRequest extends SCResponseJsonRequest<SearchService> {
     private final CriterionType type;
 
     public CriteriaRequest(RequestComponentPair<SCCurrentUiLocaleRequestComponent, SCDefaultHostRequestComponent> requestComponentsHolder, CriterionType type) {
@@ -28,7 +28,7 @@ public final class CriteriaRequest extends SCResponseJsonRequest<CriteriaRespons
     }
 
     @Override
-    public Class<CriteriaResponse> getResponseClass() {
-        return CriteriaResponse.class;
+    public Class<SearchService> getResponseClass() {
+        return SearchService.class;
     }
 }

@@ -1,7 +1,6 @@
 package com.stepstone.base.network.request;
 
 import com.stepstone.base.api.SearchParams;
-import com.stepstone.base.network.generic.BaseSearchRequest;
 import com.stepstone.base.network.request.component.RequestComponentPair;
 import com.stepstone.base.network.request.component.host.SCDefaultHostRequestComponent;
 import com.stepstone.base.network.request.parameterprovider.SCSearchCriteriaParameterProvider;
@@ -10,9 +9,9 @@ import com.stepstone.base.util.SCItemsSectionHandler;
 
 /**
  * Search request that adds filter parameters on top of the common search parameters built by
- * BaseSearchRequest.
+ * the generic SearchRequest.
  */
-public final class SearchRequest extends BaseSearchRequest {
+public final class SearchRequest extends com.stepstone.base.network.generic.SearchRequest {
 
     public SearchRequest(RequestComponentPair<?, SCDefaultHostRequestComponent> requestComponentsHolder,
                          SCSearchCriteriaParameterProvider searchCriteriaParameterProvider,

@@ -1,7 +1,7 @@
 package com.stepstone.base.network.request;
 
 import com.stepstone.base.network.login.NameRequest;
-import com.stepstone.base.network.generic.HttpRequest.HttpMethod;
+import com.stepstone.base.network.generic.BaseRequest.HttpMethod;
 import com.stepstone.base.network.generic.JsonRequestBody;
 import com.stepstone.base.network.generic.SCResponseJsonRequest;
 import com.stepstone.base.network.request.component.RequestComponentPair;

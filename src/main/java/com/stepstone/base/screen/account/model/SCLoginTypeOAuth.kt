@@ -8,7 +8,7 @@ import com.stepstone.base.api.AuthToken
 import com.stepstone.base.api.UserProfile
 import com.stepstone.base.api.UserProfileApi
 import com.stepstone.base.network.error.SCNetworkError
-import com.stepstone.base.network.error.SCRequestResponseError
+import com.stepstone.base.network.error.SCServerError
 import com.stepstone.base.screen.account.step.factory.SCLoginTypeOAuthRequestStepFactory
 import com.stepstone.base.util.SCSessionUtil
 import com.stepstone.base.util.TypedResponseListener
@@ -102,7 +102,7 @@ class SCLoginTypeOAuth : SCBaseLoginType() {
         }
         sessionUtil.user = null
         // bad request and no-connection failures are reported as network errors
-        if (e is SCRequestResponseError) {
+        if (e is SCServerError) {
             // Only request errors are checked; a bad request or a missing connection is turned
             // into a network error carrying the same volley error.
             if (isBadRequestError(e.volleyError) || isNoConnectionError(e.volleyError?.message)) {

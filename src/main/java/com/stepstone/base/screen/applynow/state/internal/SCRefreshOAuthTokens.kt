@@ -7,7 +7,7 @@ import com.stepstone.base.domain.feature.AuthEvent
 import com.stepstone.base.domain.feature.FeatureResolver
 import com.stepstone.base.domain.repository.UserRepository
 import com.stepstone.base.network.error.SCNetworkError
-import com.stepstone.base.network.error.SCRequestResponseError
+import com.stepstone.base.network.error.SCServerError
 import com.stepstone.base.presentation.applynowinternal.view.SCApplyNowInternalActivity
 import com.stepstone.base.util.SCSessionUtil
 import com.stepstone.base.util.dependencies.ScopeManager
@@ -59,7 +59,7 @@ class SCRefreshOAuthTokens(
     private fun hasBadRequestStatus(event: AuthEvent.ErrorEvent): Boolean {
         // Any error that is not a network error is cast here to a request error, so another type
         // makes this cast throw.
-        val error = event.error as SCRequestResponseError
+        val error = event.error as SCServerError
         return error.volleyError?.networkResponse?.a == 400
     }
 

@@ -3,12 +3,12 @@ package com.stepstone.base.util.fcm.singleoffer.step;
 import android.content.Context;
 
 import com.stepstone.base.api.JobDetails;
-import com.stepstone.base.network.error.AuthenticationException;
-import com.stepstone.base.network.error.NetworkException;
+import com.stepstone.base.network.error.SCNetworkError;
+import com.stepstone.base.network.error.SCServerError;
 import com.stepstone.base.network.factory.SCRequestFactory;
 import com.stepstone.base.network.manager.SCNetworkRequestManager;
 import com.stepstone.base.network.request.SCListingRequest;
-import com.stepstone.base.network.response.ListingResponse;
+import com.stepstone.base.network.envelope.CompanyService;
 
 import java.util.concurrent.Callable;
 
@@ -36,11 +36,11 @@ public final class SCFetchListingApiStep extends BaseListingStep implements Call
     }
 
     @Override
-    public JobDetails call() throws NetworkException, AuthenticationException {
+    public JobDetails call() throws SCServerError, SCNetworkError {
         return fetchListing();
     }
 
-    public JobDetails fetchListing() throws NetworkException, AuthenticationException {
+    public JobDetails fetchListing() throws SCServerError, SCNetworkError {
         Timber.d("Getting listing from API in thread: %s", Thread.currentThread().toString());
 
         try {
@@ -52,13 +52,13 @@ public final class SCFetchListingApiStep extends BaseListingStep implements Call
 
             // Blocks the calling thread for up to 5000 of the manager's timeout units, so this
             // must not run on the main thread.
-            ListingResponse listingResponse = (ListingResponse) requestManager.executeSyncWithTimeout(listingRequest, 5000);
+            CompanyService listingResponse = (CompanyService) requestManager.executeSyncWithTimeout(listingRequest, 5000);
             return listingResponse.getData();
-        } catch (NetworkException e) {
+        } catch (SCServerError e) {
             Timber.d("Cannot fetch listing : %s", e.getLocalizedMessage());
             // Logged, then rethrown so the failure still reaches the caller.
             throw e;
-        } catch (AuthenticationException e) {
+        } catch (SCNetworkError e) {
             Timber.d("Authentication failed. Cannot fetch listing : %s", e.getLocalizedMessage());
             throw e;
         }

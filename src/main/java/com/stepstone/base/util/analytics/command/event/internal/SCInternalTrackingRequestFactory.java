@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.core.tracking.wrapper.SCSitecatalystApiWrapper;
-import com.stepstone.base.network.generic.ErrorListener;
+import com.stepstone.base.network.generic.LoggingErrorListener;
 import com.stepstone.base.network.request.JobInteractionRequest;
 
 import javax.inject.Inject;
@@ -25,11 +25,11 @@ import javax.inject.Singleton;
     }
 
     /**
-     * Each request gets its own ErrorListener. The visitor id is read at call time, not cached, so
+     * Each request gets its own LoggingErrorListener. The visitor id is read at call time, not cached, so
      * it always reflects the wrapper's current value.
      */
     public JobInteractionRequest createTrackingRequest(String filledJobEmailTrackingUrl) {
-        ErrorListener errorListener = new ErrorListener();
+        LoggingErrorListener errorListener = new LoggingErrorListener();
         return new JobInteractionRequest(application.getString(R.string.sc_email_apply_tracking_address), filledJobEmailTrackingUrl, sitecatalystApiWrapper.getVisitorId(), errorListener);
     }
 }
