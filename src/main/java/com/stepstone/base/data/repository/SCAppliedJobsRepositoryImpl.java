@@ -20,7 +20,7 @@ import com.stepstone.base.network.error.SCServerError;
 import com.stepstone.base.network.factory.SCRequestFactory;
 import com.stepstone.base.network.manager.SCNetworkRequestManager;
 import com.stepstone.base.network.response.PagedItemsResponse;
-import com.stepstone.base.network.result.SCRequestResult;
+import com.stepstone.base.network.generic.ResponseEnvelope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,7 +114,7 @@ public final class SCAppliedJobsRepositoryImpl implements SavedJobsRepository {
     private PagedItemsResponse loadResponse() throws SCNetworkError, SCServerError {
         // Blocking call; it is only safe inside fromCallable, where the subscriber's scheduler
         // decides the thread.
-        SCRequestResult<PagedItemsResponse> result = requestManager.executeSync(requestFactory.createFavouriteSyncRequest());
+        ResponseEnvelope<PagedItemsResponse> result = requestManager.executeSync(requestFactory.createFavouriteSyncRequest());
         return result.getData();
     }
 

@@ -136,7 +136,7 @@ public final class SCFileRepositoryImpl implements FileRepository {
                 Intrinsics.checkParameterIsNotNull(request, "request");
                 // Blocking call with a 30000 ms (30 s) timeout, so subscribe off the main thread.
                 // Network and server errors surface as the Single's error.
-                return (SettingsService) SCFileRepositoryImpl.this.requestManager.get((BaseRequest) request, 30000);
+                return (SettingsService) SCFileRepositoryImpl.this.requestManager.executeSyncWithTimeout((BaseRequest) request, 30000);
             }
 
             @Override
@@ -177,7 +177,7 @@ public final class SCFileRepositoryImpl implements FileRepository {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 // The response is cast straight to byte[]; any other response type fails here with
                 // ClassCastException, which becomes the Single's error.
-                return (byte[]) SCFileRepositoryImpl.this.requestManager.get((BaseRequest) it, 30000);
+                return (byte[]) SCFileRepositoryImpl.this.requestManager.executeSyncWithTimeout((BaseRequest) it, 30000);
             }
 
             @Override

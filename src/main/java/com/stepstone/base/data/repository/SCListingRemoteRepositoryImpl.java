@@ -70,7 +70,7 @@ public final class SCListingRemoteRepositoryImpl implements ApiRepository {
 
             public final NotificationService fetchSearchResponse() throws SCNetworkError, SCServerError {
                 com.stepstone.base.network.generic.SearchRequest createSearchRequestFromParams = SCListingRemoteRepositoryImpl.this.requestFactory.createSearchRequestFromParams(searchParams);
-                return (NotificationService) SCListingRemoteRepositoryImpl.this.requestManager.get((BaseRequest) createSearchRequestFromParams, 15000);
+                return (NotificationService) SCListingRemoteRepositoryImpl.this.requestManager.executeSyncWithTimeout((BaseRequest) createSearchRequestFromParams, 15000);
             }
         }).map((Function) new Function() {
             public final SearchResultsData toSearchResults(NotificationService it) {
@@ -109,11 +109,11 @@ public final class SCListingRemoteRepositoryImpl implements ApiRepository {
 
             public final JobDetails fetchJobDetails() throws SCNetworkError, SCServerError {
                 SCListingRequest createListingRequest = SCListingRemoteRepositoryImpl.this.requestFactory.createListingRequest(listingServerId);
-                Object response = SCListingRemoteRepositoryImpl.this.requestManager.get((BaseRequest) createListingRequest,
+                Object response = SCListingRemoteRepositoryImpl.this.requestManager.executeSyncWithTimeout((BaseRequest) createListingRequest,
                         15000);
                 // A null response fails here before the cast. The cast expects CompanyService, and
                 // its data is returned as JobDetails.
-                Intrinsics.checkExpressionValueIsNotNull(response, "requestManager.get(reque\u2026REQUEST_TIMEOUT.toLong())");
+                Intrinsics.checkExpressionValueIsNotNull(response, "requestManager.executeSyncWithTimeout(reque\u2026REQUEST_TIMEOUT.toLong())");
                 return ((CompanyService) response).getData();
             }
         });

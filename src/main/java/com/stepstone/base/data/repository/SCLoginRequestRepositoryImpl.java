@@ -49,7 +49,7 @@ public final class SCLoginRequestRepositoryImpl implements LinkRepository {
                 request.setTimeout(Integer.valueOf(15000));
                 // The response is cast and then ignored; SCNetworkError or SCServerError reaches
                 // the subscriber as onError.
-                return (ObjectService) SCLoginRequestRepositoryImpl.this.requestManager.executeRequest((BaseRequest) request, 15000);
+                return (ObjectService) SCLoginRequestRepositoryImpl.this.requestManager.executeSyncWithTimeout((BaseRequest) request, 15000);
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.fromCallable\u2026MEOUT.toLong())\n        }");

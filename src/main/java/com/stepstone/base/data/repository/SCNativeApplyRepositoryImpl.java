@@ -68,7 +68,7 @@ public final class SCNativeApplyRepositoryImpl implements ApplyRepository {
                 ApplyToListingRequest request = SCNativeApplyRepositoryImpl.this.requestFactory.createApplyToListingRequest(listingServerId, message, SCNativeApplyRepositoryImpl.this.attachmentMapper.transform(attachments));
                 // Uses a 15000 ms timeout for execution; unlike the login and token calls, no
                 // timeout is set on the request object.
-                return (ObjectService) SCNativeApplyRepositoryImpl.this.requestManager.executeRequest((BaseRequest) request, 15000);
+                return (ObjectService) SCNativeApplyRepositoryImpl.this.requestManager.executeSyncWithTimeout((BaseRequest) request, 15000);
             }
         }).doOnError(this.failureInterceptor);
         Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.fromCallable\u2026cationFailureInterceptor)");

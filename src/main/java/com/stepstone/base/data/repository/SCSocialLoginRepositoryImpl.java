@@ -9,7 +9,7 @@ import com.stepstone.base.network.error.SCVolleyError;
 import com.stepstone.base.network.factory.SCRequestFactory;
 import com.stepstone.base.network.manager.SCNetworkRequestManager;
 import com.stepstone.base.network.request.SocialLoginRequest;
-import com.stepstone.base.network.service.AccountProfileService;
+import com.stepstone.base.network.envelope.UploadService;
 import com.stepstone.base.presentation.sociallogin.SocialLoginProvider;
 
 import javax.inject.Inject;
@@ -41,7 +41,7 @@ public final class SCSocialLoginRepositoryImpl implements SocialLoginRepository 
         // passed to the request manager.
         return Single.fromCallable(() -> {
             SocialLoginRequest loginRequest = requestFactory.buildSocialLoginRequest(socialLoginType.getProviderName(), token);
-            AccountProfileService loginResponse = (AccountProfileService) requestManager.execute(loginRequest, 15000);
+            UploadService loginResponse = (UploadService) requestManager.executeSyncWithTimeout(loginRequest, 15000);
             return loginResponse.getData();
         })
             .map(loginResponse -> socialUserValidationMapper.transform(

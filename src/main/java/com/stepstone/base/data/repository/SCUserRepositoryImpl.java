@@ -27,8 +27,8 @@ import com.stepstone.base.network.request.UpdateUserProfileRequest;
 import com.stepstone.base.network.request.UserProfileRequest;
 import com.stepstone.base.network.envelope.MessageService;
 import com.stepstone.base.network.envelope.ObjectService;
-import com.stepstone.base.network.service.UserAttachmentsService;
-import com.stepstone.base.network.service.UserProfileService;
+import com.stepstone.base.network.envelope.TokenService;
+import com.stepstone.base.network.envelope.UserService;
 import com.stepstone.base.service.login.SCLoginBinderFactory;
 import com.stepstone.base.util.SCSessionUtil;
 
@@ -92,8 +92,8 @@ public final class SCUserRepositoryImpl implements UserRepository {
     public Single<UserBasicInfo> getProfile() {
         return Single.fromCallable(() -> {
             UserProfileRequest userProfileRequest = requestFactory.buildUserProfileRequest();
-            UserProfileService userProfileResponse = (UserProfileService) requestManager
-                .execute(userProfileRequest, 15000);
+            UserService userProfileResponse = (UserService) requestManager
+                .executeSyncWithTimeout(userProfileRequest, 15000);
             return userProfileResponse.getData();
         })
             .doOnError(authErrorHandler)
@@ -104,8 +104,8 @@ public final class SCUserRepositoryImpl implements UserRepository {
     public Single<List<UserAttachment>> listItems() {
         return Single.fromCallable(() -> {
             AttachmentsListRequest attachmentsListRequest = requestFactory.buildAttachmentsListRequest();
-            UserAttachmentsService userAttachmentsResponse = (UserAttachmentsService) requestManager
-                .execute(attachmentsListRequest, 15000);
+            TokenService userAttachmentsResponse = (TokenService) requestManager
+                .executeSyncWithTimeout(attachmentsListRequest, 15000);
             return userAttachmentsResponse.getData();
         })
             .doOnError(authErrorHandler)
@@ -128,7 +128,7 @@ public final class SCUserRepositoryImpl implements UserRepository {
             return Single.error(new SCServerError(new NoConnectionError()));
         } else {
             // Unlike the profile fetches, failures here do not trigger the logout handler.
-            return Single.fromCallable(() -> (MessageService) requestManager.execute(
+            return Single.fromCallable(() -> (MessageService) requestManager.executeSyncWithTimeout(
                     createUserRequest(user),
                     15000
                 ))
@@ -152,7 +152,7 @@ public final class SCUserRepositoryImpl implements UserRepository {
             return Completable.error(new SCServerError(new NoConnectionError()));
         } else {
             // The response is discarded; completion only signals that the request did not throw.
-            return Completable.fromCallable(() -> (ObjectService) requestManager.execute(
+            return Completable.fromCallable(() -> (ObjectService) requestManager.executeSyncWithTimeout(
                     createProfileUpdateRequest(profileUpdateModel),
                     15000
                 ));

@@ -359,7 +359,7 @@ public class FilterItem2 implements Identifiable, Serializable
     public static class ActiveItemPredicate implements Predicate<FilterItem2>
     {
         @Override
-        public boolean test(@Nullable FilterItem2 input)
+        public boolean apply(@Nullable FilterItem2 input)
         {
             return input != null && input.isActive();
         }

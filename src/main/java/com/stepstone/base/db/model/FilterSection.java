@@ -10,7 +10,7 @@ import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.field.ForeignCollectionField;
 import com.j256.ormlite.table.DatabaseTable;
 import com.stepstone.base.api.FilterOption;
-import com.stepstone.base.api.Group;
+import com.stepstone.base.api.FilterGroup;
 import com.stepstone.base.core.common.Predicate;
 import com.stepstone.base.db.model.util.CountedItemPredicate;
 
@@ -98,7 +98,7 @@ public class FilterSection implements Serializable
      * Builds the section and its whole item tree from the API group. fromApiType throws
      * IllegalArgumentException when the group type is unknown.
      */
-    public FilterSection(@NonNull Group apiGroup, @IntRange(from = 0) int position,
+    public FilterSection(@NonNull FilterGroup apiGroup, @IntRange(from = 0) int position,
             @NonNull String countryCode, @NonNull String languageCode)
     {
         this(countryCode, languageCode, apiGroup.getId());
@@ -299,7 +299,7 @@ public class FilterSection implements Serializable
         }
 
         @Override
-        public boolean test(@Nullable FilterSection input)
+        public boolean apply(@Nullable FilterSection input)
         {
             // Compares the stored id, so every unsaved section with id 0 matches a predicate for
             // id 0.

@@ -18,7 +18,7 @@ public class SectionFilterPredicate implements Predicate<FilterSection> {
     }
 
     @Override
-    public boolean test(FilterSection object) {
+    public boolean apply(FilterSection object) {
         List<String> excludedLocationList = object.getExcludedLocationList();
         if (CollectionUtils.isNullOrEmpty(excludedLocationList)) {
             return true;

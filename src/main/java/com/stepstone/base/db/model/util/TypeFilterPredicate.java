@@ -16,7 +16,7 @@ public class TypeFilterPredicate implements Predicate<FilterItem2> {
     }
 
     @Override
-    public boolean test(@Nullable FilterItem2 object) {
+    public boolean apply(@Nullable FilterItem2 object) {
         return object.getId() == typeId;
     }
 

@@ -8,7 +8,7 @@ import com.stepstone.base.db.model.FilterItem2;
  */
 public class VisibleItemPredicate implements Predicate<FilterItem2> {
     @Override
-    public boolean test(FilterItem2 object) {
+    public boolean apply(FilterItem2 object) {
         return object != null && object.isActive();
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import com.stepstone.base.db.model.FilterOption;
+import com.stepstone.base.db.model.FilterItem2;
 import com.stepstone.base.db.model.FilterSection;
 import com.stepstone.base.db.model.SearchFilter;
 import com.stepstone.base.util.QueryParamsBuilder;
@@ -31,36 +31,36 @@ public final class SCFiltersUrlParamsProvider {
         Intrinsics.checkParameterIsNotNull(uriBuilder, "uriBuilder");
 
         // Ten is only the capacity used when the collection size is unknown.
-        final List<FilterOption> filterItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
+        final List<FilterItem2> filterItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
         for (SearchFilter filter : filters) {
-            filterItems.add(filter.getFilterOption());
+            filterItems.add(filter.getFilterItem());
         }
 
         // "Any" options mean no restriction, so they produce no parameter.
-        final List<FilterOption> itemsNotAny = new ArrayList<>();
-        for (FilterOption item : filterItems) {
-            if (!item.isAnyOption()) {
+        final List<FilterItem2> itemsNotAny = new ArrayList<>();
+        for (FilterItem2 item : filterItems) {
+            if (!item.isAnyType()) {
                 itemsNotAny.add(item);
             }
         }
 
         // the parameter name comes from the parent item if there is one, otherwise from the section
         final List<Pair> keyValuePairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemsNotAny, 10));
-        for (FilterOption item : itemsNotAny) {
+        for (FilterItem2 item : itemsNotAny) {
             Intrinsics.checkExpressionValueIsNotNull(item, "it");
             String key;
             // A child option uses its parent item's parameter name; a top-level option uses its
             // section's name. Example: a child of item "type" gives key "type".
-            if (item.getParentId() != null) {
-                FilterOption parentItem = item.getParentItem();
+            if (item.getParentItemId() != null) {
+                FilterItem2 parentItem = item.findParentItem();
                 Intrinsics.checkExpressionValueIsNotNull(parentItem, "it.parentItem");
-                key = parentItem.getUrlParamName();
+                key = parentItem.getItemsUrlParam();
             } else {
                 FilterSection parentSection = item.getParentSection();
                 Intrinsics.checkExpressionValueIsNotNull(parentSection, "it.parentSection");
-                key = parentSection.getUrlParamName();
+                key = parentSection.getItemsUrlParam();
             }
-            keyValuePairs.add(TuplesKt.to(key, item.getUrlParamValue()));
+            keyValuePairs.add(TuplesKt.to(key, item.getValue()));
         }
 
         final List<Pair> filterParams;

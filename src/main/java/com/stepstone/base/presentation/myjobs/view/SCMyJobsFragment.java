@@ -36,7 +36,7 @@ import com.stepstone.base.common.entrypoint.RecommendationOrigin;
 import com.stepstone.base.common.fragment.SCHomeFragment;
 import com.stepstone.base.common.view.recyclerview.SCRecyclerView;
 import com.stepstone.base.db.SearchType;
-import com.stepstone.base.db.model.ListingModel;
+import com.stepstone.base.domain.model.ListingModel;
 import com.stepstone.base.db.model.SCAbstractSearch;
 import com.stepstone.base.presentation.myjobs.MyJobsContract;
 import com.stepstone.base.presentation.myjobs.MyJobsContract.MyJobsPresenter;

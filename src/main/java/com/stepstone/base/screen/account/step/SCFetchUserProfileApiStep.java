@@ -1,6 +1,6 @@
 package com.stepstone.base.screen.account.step;
 
-import com.stepstone.base.api.UserProfileApi;
+import com.stepstone.base.api.UserProfile2;
 import com.stepstone.base.network.error.SCNetworkError;
 import com.stepstone.base.network.error.SCServerError;
 import com.stepstone.base.network.factory.SCRequestFactory;
@@ -27,7 +27,7 @@ public class SCFetchUserProfileApiStep extends DependencyInjectedStep implements
         return fetchUserProfile();
     }
 
-    public UserProfileApi fetchUserProfile() throws SCNetworkError, SCServerError {
+    public UserProfile2 fetchUserProfile() throws SCNetworkError, SCServerError {
         a_2.b("Fetching user profile in thread:  %s", Thread.currentThread().toString());
         try {
             UserProfileRequest userProfileRequest = requestFactory.createProfileRequest();

@@ -1,6 +1,6 @@
 package com.stepstone.base.screen.listing.state;
 
-import com.stepstone.base.db.model.SCListing;
+import com.stepstone.base.db.model.Listing;
 import com.stepstone.base.screen.listing.SCListingActivity;
 
 import java.util.List;
@@ -11,10 +11,10 @@ import java.util.List;
  */
 public class SetListingsState extends ListingState {
 
-    private List<SCListing> listings;
+    private List<Listing> listings;
     private boolean refresh;
 
-    public SetListingsState(boolean refresh, List<SCListing> listings) {
+    public SetListingsState(boolean refresh, List<Listing> listings) {
         this.refresh = refresh;
         this.listings = listings;
     }

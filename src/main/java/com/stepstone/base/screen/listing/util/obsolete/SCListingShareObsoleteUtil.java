@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.saongroup.caribbeanjobs.R;
-import com.stepstone.base.db.model.SCListing;
+import com.stepstone.base.db.model.Listing;
 import com.stepstone.base.domain.repository.ConfigRepository;
 import com.stepstone.base.util.SCIntentUtil;
 import com.stepstone.base.util.SCShareIntentProvider;
@@ -53,7 +53,7 @@ public final class SCListingShareObsoleteUtil {
         }
     }
 
-    public final void shareListing(SCListing listing) {
+    public final void shareListing(Listing listing) {
         Intrinsics.checkParameterIsNotNull(listing, "listing");
         // A null or empty short URL returns silently with no chooser shown, since every link built
         // below needs it.
@@ -68,11 +68,11 @@ public final class SCListingShareObsoleteUtil {
     /**
      * Returns only the formatted email body for the given send type.
      */
-    public final String getOfferUrlForSendType(SCListing listing, int sendType) {
+    public final String getOfferUrlForSendType(Listing listing, int sendType) {
 
         Intrinsics.checkParameterIsNotNull(listing, "listing");
 
-        Function1<SCListing, String> function;
+        Function1<Listing, String> function;
         // 1 sends the listing to someone else, 2 sends it to the user's own address
         switch (sendType) {
             case 1:
@@ -91,7 +91,7 @@ public final class SCListingShareObsoleteUtil {
     }
 
     @SuppressLint("StringFormatMatches")
-    private Intent createShareIntent(SCListing listing) {
+    private Intent createShareIntent(Listing listing) {
         String sendAndShareMessageText = activity.getString(R.string.sc_send_and_share_short);
         // The resource string must have one format slot, which takes the share link.
         String writtenMessageText = String.format(sendAndShareMessageText, getOfferUrlToShare(listing));
@@ -99,28 +99,28 @@ public final class SCListingShareObsoleteUtil {
     }
 
     @SuppressLint("StringFormatMatches")
-    private Intent createEmailIntent(SCListing listing, Function1<? super SCListing, String> urlFunction) {
+    private Intent createEmailIntent(Listing listing, Function1<? super Listing, String> urlFunction) {
         String subject = listing.getTitle();
         String body = createEmailBody(listing, urlFunction);
         return intentUtil.createTextShareIntent(subject, body);
     }
 
-    private String createEmailBody(SCListing listing, Function1<? super SCListing, String> urlFunction) {
+    private String createEmailBody(Listing listing, Function1<? super Listing, String> urlFunction) {
         String emailBodyText = activity.getString(R.string.sc_send_and_share_email_body);
         // Format arguments go in this order: app name, link, title, company name. The resource's
         // slots must match that order.
         return String.format(emailBodyText, activity.getString(R.string.sc_settings_application_name), urlFunction.invoke(listing), listing.getTitle(), listing.getCompanyName());
     }
 
-    private String getOfferUrlToShare(SCListing listing) {
+    private String getOfferUrlToShare(Listing listing) {
         return buildOfferUrl(listing, new SharedListingDeepLinkFunction(deferredDeepLinkUtil));
     }
 
-    private String getOfferUrlToSend(SCListing listing) {
+    private String getOfferUrlToSend(Listing listing) {
         return buildOfferUrl(listing, new ListingSentDeepLinkFunction(deferredDeepLinkUtil));
     }
 
-    private String getOfferUrlToSendToSelf(SCListing listing) {
+    private String getOfferUrlToSendToSelf(Listing listing) {
         return buildOfferUrl(listing, new ListingSentToSelfDeepLinkFunction(deferredDeepLinkUtil));
     }
 
@@ -128,7 +128,7 @@ public final class SCListingShareObsoleteUtil {
      * The deep-link function gets the server id and the short URL, and each of its wrappers throws
      * if either one is null.
      */
-    private String buildOfferUrl(SCListing listing, Function2<? super String, ? super String, String> deepLinkCreationFunction) {
+    private String buildOfferUrl(Listing listing, Function2<? super String, ? super String, String> deepLinkCreationFunction) {
         return configRepository.isDeepLinkingEnabled()
                 ? deepLinkCreationFunction.invoke(listing.getServerId(), listing.getShortUrl())
                 : listing.getShortUrl();
