@@ -68,7 +68,7 @@ public class SCFavouritesService extends SCService {
         // Locks on the service, shared with onTaskFinished, so queue edits and the choice of next
         // task stay consistent.
         synchronized (this) {
-            g.a.a_2.b("Number of tasks currently in queue: %s. Adding task: %s", tasks.size(), favouriteTask);
+            timber.log.Timber.d("Number of tasks currently in queue: %s. Adding task: %s", tasks.size(), favouriteTask);
             // Pruning happens before insertion, so the new task never removes itself.
             removeDuplicates(favouriteTask);
             if (prioritize) {
@@ -146,7 +146,7 @@ public class SCFavouritesService extends SCService {
         synchronized (this) {
             // Removes by equality. After this call the new head, if there is one, is started.
             tasks.remove(favouriteTask);
-            g.a.a_2.b("Number of tasks currently in queue: %s. Task finished: %s", tasks.size(), favouriteTask);
+            timber.log.Timber.d("Number of tasks currently in queue: %s. Task finished: %s", tasks.size(), favouriteTask);
             if (tasks.isEmpty()) {
                 stopSelf();
             } else {

@@ -54,13 +54,13 @@ public class SCFiltersService extends SCService {
         synchronized (this) {
             // Rejected tasks are only logged. Callers get no signal that the task was skipped.
             if (isTaskTypeAllowed(task)) {
-                g.a.a_2.b("Number of filters tasks currently in queue: %s. Adding task: %s", tasks.size(), task);
+                timber.log.Timber.d("Number of filters tasks currently in queue: %s. Adding task: %s", tasks.size(), task);
                 tasks.add(task);
                 if (tasks.size() == 1) {
                     runTask(task);
                 }
             } else {
-                g.a.a_2.b("Filters task: %s skipped.", task);
+                timber.log.Timber.d("Filters task: %s skipped.", task);
             }
         }
     }
@@ -98,7 +98,7 @@ public class SCFiltersService extends SCService {
             // Index 0 after removal is the next phase to run. The phase itself must call this
             // method, or the queue stalls.
             tasks.remove(task);
-            g.a.a_2.b("Number of filters tasks currently in queue: %s. Task finished: %s", tasks.size(), task);
+            timber.log.Timber.d("Number of filters tasks currently in queue: %s. Task finished: %s", tasks.size(), task);
             if (tasks.isEmpty()) {
                 stopSelf();
             } else {

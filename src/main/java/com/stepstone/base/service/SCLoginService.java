@@ -6,7 +6,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.support.annotation.VisibleForTesting;
 
-import c.a.h;
+import kotlin.collections.CollectionsKt;
 
 import com.stepstone.base.domain.feature.AuthEvent;
 import com.stepstone.base.service.login.task.LoginTask;
@@ -80,11 +80,11 @@ public final class SCLoginService extends SCService {
                 }
             }
             if (noTaskOfSameType) {
-                g.a.a_2.b("Number of tasks currently in queue: " + this.tasks.size() + ". Adding task: " + task);
+                timber.log.Timber.d("Number of tasks currently in queue: " + this.tasks.size() + ". Adding task: " + task);
                 this.tasks.add(task);
                 if (this.tasks.size() == 1) {
                     // Takes the first element in insertion order, which is the task just added.
-                    runTask((LoginTask) h.a((Iterable) this.tasks));
+                    runTask((LoginTask) CollectionsKt.first((Iterable) this.tasks));
                 }
             }
         }
@@ -97,12 +97,12 @@ public final class SCLoginService extends SCService {
             public final void run() {
                 // taskFinished is attached for completion, and each emitted AuthEvent is forwarded
                 // to the subject.
-                task.execute().a((Action) new Action() {
+                task.execute().doFinally((Action) new Action() {
                     @Override
                     public final void run() {
                         SCLoginService.this.taskFinished(task);
                     }
-                }).c((Consumer<AuthEvent>) new Consumer<AuthEvent>() {
+                }).subscribe((Consumer<AuthEvent>) new Consumer<AuthEvent>() {
                     @Override
                     public final void accept(AuthEvent authEvent) {
                         SCLoginService.this.loginSubject.onNext(authEvent);
@@ -119,11 +119,11 @@ public final class SCLoginService extends SCService {
             // LinkedHashSet iteration order means the next task run is the oldest one still
             // queued.
             this.tasks.remove(loginTask);
-            g.a.a_2.b("Number of tasks currently in queue: " + this.tasks.size() + ". Task finished: " + loginTask);
+            timber.log.Timber.d("Number of tasks currently in queue: " + this.tasks.size() + ". Task finished: " + loginTask);
             if (this.tasks.isEmpty()) {
                 stopSelf();
             } else {
-                runTask((LoginTask) h.a((Iterable) this.tasks));
+                runTask((LoginTask) CollectionsKt.first((Iterable) this.tasks));
             }
         }
     }

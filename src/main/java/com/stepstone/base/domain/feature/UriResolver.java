@@ -47,7 +47,7 @@ public interface UriResolver
 
     boolean isImage(final Uri imageUri);
 
-    String formatUri(final Uri uri, final JobSource type);
+    String getListingId(final Uri uri, final JobSource type);
 
     JobSource resolveMimeType(final Uri uri);
 

@@ -1,7 +1,7 @@
 package com.stepstone.base.domain.interactor;
 
-import b.b.d.e_2;
-import b.b.d.f_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,9 +63,9 @@ public final class SCFetchAndPersistListingUseCase extends CompletableUseCase<St
         } else {
             // Mapping happens inside the stream, so parsing runs on whatever thread the
             // subscription uses, which the log in parseListing records.
-            io.reactivex.Completable a = listingRemoteRepository.fetchApiItem(listingServerId).d(new f_2() {
+            io.reactivex.Completable a = listingRemoteRepository.fetchApiItem(listingServerId).map(new Function() {
                 @Override
-                public Object a(Object obj) {
+                public Object apply(Object obj) {
                     return a((JobDetails) obj);
                 }
 
@@ -73,16 +73,16 @@ public final class SCFetchAndPersistListingUseCase extends CompletableUseCase<St
                     Intrinsics.checkParameterIsNotNull(it, "it");
                     return parseListing(it);
                 }
-            }).a(new e_2<ListingModel>() {
+            }).doOnSuccess(new Consumer<ListingModel>() {
                 @Override
-                public final void a(ListingModel it) {
+                public final void accept(ListingModel it) {
                     PublicationRepository localRepository = listingLocalRepository;
                     Intrinsics.checkExpressionValueIsNotNull(it, "it");
                     // Runs as a side effect per mapped item; its result is ignored and the chain
                     // is then reduced to completion or error.
                     localRepository.isPublished(it);
                 }
-            }).a();
+            }).toCompletable();
             Intrinsics.checkExpressionValueIsNotNull(a, "listingRemoteRepository.\u2026         .toCompletable()");
             return a;
         }
@@ -90,7 +90,7 @@ public final class SCFetchAndPersistListingUseCase extends CompletableUseCase<St
 
     private final ListingModel parseListing(JobDetails jobDetails) {
         // Logs the current thread to show where parsing runs.
-        g.a.a_2.b("Parsing listing in thread: %s", Thread.currentThread().toString());
+        timber.log.Timber.d("Parsing listing in thread: %s", Thread.currentThread().toString());
         // Country and device id are read at parse time, not at construction, so changes in
         // preferences apply to the next fetch.
         return listingMapper.toDbStatus(new Listing(jobDetails, preferencesRepository.getCountry(), preferencesRepository.getDeviceId()));

@@ -1,9 +1,10 @@
 package com.stepstone.base.domain.interactor;
 
-import b.b.d.e_2;
-import b.b.d.f_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import c.a.h;
+import kotlin.collections.CollectionsKt;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.domain.concurrency.SchedulerProvider;
@@ -83,7 +84,7 @@ public final class SCFetchAndStoreListingRecommendationsUseCase extends Completa
         // empties the store.
         if (recommendationsLocalRepository.hasBookmarks()) {
             recommendationsLocalRepository.clearBookmarks();
-            g.a.a_2.b("Clearing listing recommendations from local repository");
+            Timber.d("Clearing listing recommendations from local repository");
         }
         if (!featureResolver.isListingRecommendationsEnabled()) {
             io.reactivex.Completable a2 = io.reactivex.Completable.complete();
@@ -92,9 +93,9 @@ public final class SCFetchAndStoreListingRecommendationsUseCase extends Completa
         }
         // Tracked eagerly while building, before anyone subscribes to the returned Completable.
         eventTrackingRepository.trackRecommendationsRequested("listing");
-        io.reactivex.Completable a3 = recommendationsRemoteRepository.searchByQuery(params).a(new e_2() {
+        io.reactivex.Completable a3 = recommendationsRemoteRepository.searchByQuery(params).doOnSuccess(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 a((List) o);
             }
 
@@ -105,16 +106,16 @@ public final class SCFetchAndStoreListingRecommendationsUseCase extends Completa
                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 logLoadedRecommendations(it);
             }
-        }).b(new e_2<Throwable>() {
+        }).doOnError(new Consumer<Throwable>() {
             @Override
-            public final void a(Throwable it) {
+            public final void accept(Throwable it) {
                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 trackFetchError(it);
                 trackNonFatalError(it);
             }
-        }).d(new f_2() {
+        }).map(new Function() {
             @Override
-            public Object a(Object obj) {
+            public Object apply(Object obj) {
                 return a((List) obj);
             }
 
@@ -123,11 +124,11 @@ public final class SCFetchAndStoreListingRecommendationsUseCase extends Completa
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 // Filtering sets unappliedCount as a side effect, so it must run before the
                 // storing step reads it.
-                return h.b((Iterable) filterAppliedJobs(it), 3);
+                return CollectionsKt.take((Iterable) filterAppliedJobs(it), 3);
             }
-        }).a(new e_2() {
+        }).doOnSuccess(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 a((List) o);
             }
 
@@ -138,7 +139,7 @@ public final class SCFetchAndStoreListingRecommendationsUseCase extends Completa
                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 localRepository.setBookmarks(it);
             }
-        }).a();
+        }).toCompletable();
         Intrinsics.checkExpressionValueIsNotNull(a3, "recommendationsRemoteRep\u2026         .toCompletable()");
         return a3;
     }
@@ -146,7 +147,7 @@ public final class SCFetchAndStoreListingRecommendationsUseCase extends Completa
     private final List<ListingListItem> filterAppliedJobs(List<? extends ListingListItem> listings) {
         List jobIds = appliedJobsRepository.getSavedJobIds();
         // The value 63 is a bitmask meaning all optional join arguments use their defaults.
-        g.a.a_2.b("Already applied jobs: %s", h.a(jobIds, null, null, null, 0, null, null, 63, null));
+        Timber.d("Already applied jobs: %s", CollectionsKt.joinToString$default(jobIds, null, null, null, 0, null, null, 63, null));
         Iterable iterable = listings;
         Collection filtered = new ArrayList();
         for (Object element : iterable) {
@@ -161,7 +162,7 @@ public final class SCFetchAndStoreListingRecommendationsUseCase extends Completa
     }
 
     private final void logLoadedRecommendations(List<? extends ListingListItem> it) {
-        g.a.a_2.b("Listing Recommendations loaded from remote API: %s", h.a(it, null, null, null, 0, null, RecommendationIdSelector.INSTANCE, 31, null));
+        Timber.d("Listing Recommendations loaded from remote API: %s", CollectionsKt.joinToString$default(it, null, null, null, 0, null, RecommendationIdSelector.INSTANCE, 31, null));
     }
 
     private final void trackNonFatalError(Throwable it) {
@@ -175,7 +176,7 @@ public final class SCFetchAndStoreListingRecommendationsUseCase extends Completa
             str = "Empty error message";
         }
         repository.startReviewFor(str);
-        g.a.a_2.b("Couldn't fetch job offer recommendations");
+        Timber.d("Couldn't fetch job offer recommendations");
     }
 
     private final void trackFetchError(Throwable it) {

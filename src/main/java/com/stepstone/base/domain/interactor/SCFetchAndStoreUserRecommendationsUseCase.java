@@ -19,7 +19,7 @@ import com.stepstone.base.domain.repository.SearchRepository;
 import com.stepstone.base.util.SCSessionUtil;
 import com.stepstone.base.util.rx.SCRxFactory;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import java.util.List;
 import java.util.concurrent.TimeoutException;
@@ -75,7 +75,7 @@ public final class SCFetchAndStoreUserRecommendationsUseCase extends Completable
     }
 
     @Override
-    public Completable createCompletable(Integer params) {
+    public Completable buildUseCaseCompletable(Integer params) {
         if (params == null) {
             return Completable.error(new IllegalArgumentException("recommendation params shouldn't " +
                     "be null"));
@@ -86,7 +86,7 @@ public final class SCFetchAndStoreUserRecommendationsUseCase extends Completable
         // recommendations are disabled.
         if (recommendationsLocalRepository.isDirty()) {
             recommendationsLocalRepository.refreshBookmarks();
-            a_2.b("Clearing user recommendations from local repository");
+            Timber.d("Clearing user recommendations from local repository");
         }
         if (!featureResolver.isUserRecommendationsEnabled() && !featureResolver.isUserRecommendationsOnZeroResultsEnabled()) {
             return Completable.complete();
@@ -144,7 +144,7 @@ public final class SCFetchAndStoreUserRecommendationsUseCase extends Completable
 
     private final void logRemoteRecommendations(List<ListingListItem> list) {
         // A limit of -1 joins every id, so the "..." truncation marker never appears.
-        a_2.b("User Recommendations loaded from remote API: %s",
+        Timber.d("User Recommendations loaded from remote API: %s",
                 CollectionsKt.joinToString(list, ", ", "", "", -1, "...",
                         IdSelector.INSTANCE));
     }
@@ -158,7 +158,7 @@ public final class SCFetchAndStoreUserRecommendationsUseCase extends Completable
             message = "Empty error message";
         }
         reviewController.pauseReviewFor(message);
-        a_2.b("Couldn't fetch user recommendations");
+        Timber.d("Couldn't fetch user recommendations");
     }
 
     private final String resolveUserId() {

@@ -2,7 +2,7 @@ package com.stepstone.base.domain.interactor;
 
 import io.reactivex.Single;
 
-import com.c.a.a_2;
+import com.google.common.base.Optional;
 import com.stepstone.base.domain.concurrency.SchedulerProvider;
 import com.stepstone.base.domain.concurrency.ThreadExecutor;
 import com.stepstone.base.domain.interactor.activityscore.SingleUseCase;
@@ -17,7 +17,7 @@ import javax.inject.Inject;
  * Loads a listing from local storage by its server id for the current country; a null id fails the
  * Single.
  */
-public final class SCFetchCachedListingUseCase extends SingleUseCase<a_2<ListingModel>,
+public final class SCFetchCachedListingUseCase extends SingleUseCase<Optional<ListingModel>,
         String> {
     private final Preferences preferencesRepository;
 
@@ -35,7 +35,7 @@ public final class SCFetchCachedListingUseCase extends SingleUseCase<a_2<Listing
     }
 
     @Override
-    public Single<a_2<ListingModel>> buildSingle(String params) {
+    public Single<Optional<ListingModel>> buildUseCaseSingle(String params) {
         if (params == null) {
             return Single.error(new IllegalArgumentException("listing server ID shouldn't be null"));
         }

@@ -14,7 +14,7 @@ import com.stepstone.base.domain.repository.ApiRepository;
 import com.stepstone.base.domain.repository.Preferences;
 import com.stepstone.base.util.rx.SCRxFactory;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
@@ -42,7 +42,7 @@ public final class SCFetchListingUseCase extends SingleUseCase<ListingModel, Str
     }
 
     @Override
-    public Single<ListingModel> buildSingle(String params) {
+    public Single<ListingModel> buildUseCaseSingle(String params) {
         if (params == null) {
             return Single.error(new IllegalArgumentException("listing server ID shouldn't be null"));
         }
@@ -61,7 +61,7 @@ public final class SCFetchListingUseCase extends SingleUseCase<ListingModel, Str
      * the next result.
      */
     private final ListingModel transform(JobDetails item) {
-        a_2.b("Parsing listing in thread: %s", Thread.currentThread().toString());
+        Timber.d("Parsing listing in thread: %s", Thread.currentThread().toString());
         return listingMapper.toDbStatus(new Listing(item,
                 preferencesRepository.getCountry(),
                 preferencesRepository.getDeviceId()));

@@ -40,7 +40,7 @@ public final class SCGetAlertModelUseCase extends SingleUseCase<JobAlert, AlertC
     }
 
     @Override
-    public Single<JobAlert> buildSingle(AlertCriteria criteria) {
+    public Single<JobAlert> buildUseCaseSingle(AlertCriteria criteria) {
         if (criteria == null) {
             return Single.error(new IllegalArgumentException("criteria pair cant be null"));
         }

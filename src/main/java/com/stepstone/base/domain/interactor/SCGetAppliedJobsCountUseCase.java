@@ -30,7 +30,7 @@ public final class SCGetAppliedJobsCountUseCase extends SingleUseCase<Long, Unit
     }
 
     @Override
-    public Single<Long> execute(Unit params) {
+    public Single<Long> buildUseCaseSingle(Unit params) {
         // Returns the repository's Single unchanged; the params argument is ignored, so any value
         // of type Unit gives the same count.
         return appliedJobsRepository.countSavedJobs();

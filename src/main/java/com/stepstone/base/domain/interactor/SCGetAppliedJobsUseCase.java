@@ -34,7 +34,7 @@ public final class SCGetAppliedJobsUseCase
     }
 
     @Override
-    public Observable<List<Listing>> execute(Unit params) {
+    public Observable<List<Listing>> buildUseCaseObservable(Unit params) {
         // The params argument is ignored; the returned stream comes straight from the repository.
         return appliedJobsRepository.observeSavedJobs();
     }

@@ -34,7 +34,7 @@ public final class SCGetListingFromDataBaseUseCase extends SingleUseCase<List<Li
     }
 
     @Override
-    public Single<List<ListingModel>> execute(List<String> serversIds) {
+    public Single<List<ListingModel>> buildUseCaseSingle(List<String> serversIds) {
 
         // An empty list is treated like null and gives an error Single rather than an empty
         // result, even though the message mentions only null.

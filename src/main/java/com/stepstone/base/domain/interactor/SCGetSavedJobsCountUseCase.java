@@ -29,7 +29,7 @@ public final class SCGetSavedJobsCountUseCase extends SingleUseCase<Long, Unit> 
     }
 
     @Override
-    public Single<Long> execute(Unit params) {
+    public Single<Long> buildUseCaseSingle(Unit params) {
         // The params argument is ignored, so every call gives the same count query.
         return savedJobsRepository.countItems();
     }

@@ -33,7 +33,7 @@ public final class SCGetSavedJobsUseCase
     }
 
     @Override
-    public Observable<List<Listing>> execute(Unit params) {
+    public Observable<List<Listing>> buildUseCaseObservable(Unit params) {
         // The params argument is ignored; the stream is returned as given by the repository.
         return savedJobsRepository.observeItems();
     }

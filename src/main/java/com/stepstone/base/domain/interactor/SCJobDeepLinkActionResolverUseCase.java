@@ -2,7 +2,7 @@ package com.stepstone.base.domain.interactor;
 
 import android.net.Uri;
 
-import b.b.Single;
+import io.reactivex.Single;
 
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint;
 import com.stepstone.base.domain.concurrency.SchedulerProvider;
@@ -79,7 +79,7 @@ public final class SCJobDeepLinkActionResolverUseCase extends SingleUseCase<Deep
                     case EXCLUDED:
                         return Single.just(new DeepLinkState.NoDeepLink());
                     default:
-                        throw new c.g_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
         } else {
@@ -94,10 +94,10 @@ public final class SCJobDeepLinkActionResolverUseCase extends SingleUseCase<Deep
     private Single<DeepLinkState> createOneClickApplySingle(Uri uri, JobSource jobSource) {
         return applicationInitializerService.getCompletable().toSingle(() -> {
                     // The getter names do not match the roles they fill here: getName gives the
-                    // tracking code, getTrackingLabel the listing id and getPath the user id. Keep
+                    // tracking code, getListingId the listing id and getPath the user id. Keep
                     // this order to match the TrackedListingDeepLink constructor.
                     String trackingCode = deepLinkingService.getName(uri);
-                    String listingServerId = deepLinkingService.getTrackingLabel(uri, jobSource);
+                    String listingServerId = deepLinkingService.getListingId(uri, jobSource);
                     String userId = deepLinkingService.getPath(uri);
                     SCListingScreenEntryPoint.SingleListing.DeepLink deepLink = mapToDeepLink(uri, jobSource);
                     return new DeepLinkState.TrackedListingDeepLink(trackingCode, listingServerId, userId, deepLink);
@@ -110,7 +110,7 @@ public final class SCJobDeepLinkActionResolverUseCase extends SingleUseCase<Deep
      */
     private Single<DeepLinkState> createListingSingle(Uri uri, JobSource jobSource) {
         return applicationInitializerService.getCompletable().toSingle(() -> {
-                    String listingServerId = deepLinkingService.getTrackingLabel(uri, jobSource);
+                    String listingServerId = deepLinkingService.getListingId(uri, jobSource);
                     SCListingScreenEntryPoint.SingleListing.DeepLink deepLink = mapToDeepLink(uri, jobSource);
                     return new DeepLinkState.ListingDeepLink(listingServerId, deepLink);
                 }
@@ -159,7 +159,7 @@ public final class SCJobDeepLinkActionResolverUseCase extends SingleUseCase<Deep
             case UNSUPPORTED:
                 return null;
             default:
-                throw new c.g_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

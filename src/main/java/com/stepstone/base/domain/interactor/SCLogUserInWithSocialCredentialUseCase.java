@@ -1,8 +1,8 @@
 package com.stepstone.base.domain.interactor;
 
-import b.b.d.e_2;
-import b.b.d.f_2;
-import b.b.s;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +66,7 @@ public final class SCLogUserInWithSocialCredentialUseCase extends CompletableUse
     }
 
     @Override
-    public io.reactivex.Completable buildUseCaseCompletable2(SocialUserValidationModel params) {
+    public io.reactivex.Completable buildUseCaseCompletable(SocialUserValidationModel params) {
         // A null model or an empty refresh token is reported as an errored Completable instead of
         // a thrown exception, so callers see it through onError.
         if (params == null) {
@@ -76,9 +76,9 @@ public final class SCLogUserInWithSocialCredentialUseCase extends CompletableUse
             return io.reactivex.Completable.error((Throwable) new IllegalArgumentException("'refreshToken' should not be null"));
         }
         // Store the tokens, load the profile, store the session, then track and broadcast; on error clear the tokens
-        io.reactivex.Completable where = s.a(params).a((e_2<? super SocialUserValidationModel>) new e_2<SocialUserValidationModel>() {
+        io.reactivex.Completable where = Single.just(params).doOnSuccess((Consumer<? super SocialUserValidationModel>) new Consumer<SocialUserValidationModel>() {
             @Override
-            public final void a(SocialUserValidationModel validationModel) {
+            public final void accept(SocialUserValidationModel validationModel) {
                 // The access token is not checked here and may be stored as null; only the refresh
                 // token was validated above.
                 String accessToken = validationModel.getAccessToken();
@@ -93,50 +93,50 @@ public final class SCLogUserInWithSocialCredentialUseCase extends CompletableUse
                 storeCredentials(accessToken, refreshToken);
             }
         })
-                .a((f_2) new f_2<SocialUserValidationModel, s>() {
+                .flatMap((Function) new Function<SocialUserValidationModel, Single>() {
                     @Override
-                    public final s a(SocialUserValidationModel it) {
+                    public final Single apply(SocialUserValidationModel it) {
                         Intrinsics.checkParameterIsNotNull(it, "it");
                         // The validated model itself is dropped; from here the chain carries the
                         // profile returned by the repository.
                         return userRepository.getProfile();
                     }
                 })
-                .d((f_2<? super UserBasicInfo, ? extends UserProfile>) new f_2<UserBasicInfo, UserProfile>() {
+                .map((Function<? super UserBasicInfo, ? extends UserProfile>) new Function<UserBasicInfo, UserProfile>() {
                     @Override
-                    public final UserProfile a(UserBasicInfo it) {
+                    public final UserProfile apply(UserBasicInfo it) {
                         Intrinsics.checkParameterIsNotNull(it, "it");
                         return buildUserRequest(it);
                     }
                 })
-                .a((e_2<? super UserProfile>) new e_2<UserProfile>() {
+                .doOnSuccess((Consumer<? super UserProfile>) new Consumer<UserProfile>() {
                     @Override
-                    public final void a(UserProfile userProfile) {
+                    public final void accept(UserProfile userProfile) {
                         Intrinsics.checkExpressionValueIsNotNull(userProfile, "it");
                         // The login type comes from the social provider on the params, captured
                         // from the enclosing call.
                         storeSession(userProfile, params.getSocialLoginType().toLoginType());
                     }
                 })
-                .a((e_2<? super UserProfile>) new e_2<UserProfile>() {
+                .doOnSuccess((Consumer<? super UserProfile>) new Consumer<UserProfile>() {
                     @Override
-                    public final void a(UserProfile userProfile) {
+                    public final void accept(UserProfile userProfile) {
                         // Tracking and the broadcast run only after the session is stored, so
                         // listeners see a logged-in state.
                         eventTrackingRepository.openJob(userProfile.getEmail());
                         sendBroadcastService.sendBroadcast();
                     }
                 })
-                .b((e_2<? super Throwable>) new e_2<Throwable>() {
+                .doOnError((Consumer<? super Throwable>) new Consumer<Throwable>() {
                     @Override
-                    public final void a(Throwable error) {
+                    public final void accept(Throwable error) {
                         // Any error in the chain, including a failed profile load, records an
                         // error event and wipes both tokens, leaving no half-finished login.
                         eventTrackingRepository.openReview("error");
                         clearSession();
                     }
                 })
-                .a();
+                .toCompletable();
         // The result of the chain is checked non-null before it is returned.
         Intrinsics.checkExpressionValueIsNotNull(where, "Single.just(params)\n    \u2026         .toCompletable()");
         return where;

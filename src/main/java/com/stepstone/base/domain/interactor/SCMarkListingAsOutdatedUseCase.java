@@ -31,7 +31,7 @@ public final class SCMarkListingAsOutdatedUseCase extends CompletableUseCase<SCM
     }
 
     @Override
-    public io.reactivex.Completable buildUseCaseCompletable2(SCMarkListingAsOutdatedUseCase.MarkAsOutdatedParams params) {
+    public io.reactivex.Completable buildUseCaseCompletable(SCMarkListingAsOutdatedUseCase.MarkAsOutdatedParams params) {
         // Null params become an errored Completable, not a thrown exception, so the failure
         // reaches the subscriber.
         if (params == null) {

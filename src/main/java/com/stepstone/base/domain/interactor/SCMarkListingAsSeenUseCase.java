@@ -1,6 +1,6 @@
 package com.stepstone.base.domain.interactor;
 
-import c.c.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.domain.concurrency.SchedulerProvider;
@@ -32,7 +32,7 @@ public final class SCMarkListingAsSeenUseCase extends CompletableUseCase<SCMarkL
     }
 
     @Override
-    public io.reactivex.Completable buildUseCaseCompletable2(MarkAsSeenParams params) {
+    public io.reactivex.Completable buildUseCaseCompletable(MarkAsSeenParams params) {
         // Unlike the other use cases here, null params throw at build time rather than returning
         // an errored Completable.
         if (params == null) {
@@ -71,7 +71,7 @@ public final class SCMarkListingAsSeenUseCase extends CompletableUseCase<SCMarkL
 
         // Default-argument constructor: bit 2 of the mask defaults criteriaId to null, bit 4 the flag to false
         public MarkAsSeenParams(String listingId, Object criteriaId, boolean shouldIncrementShownListingNumber,
-                                int defaultsMask, g_2 marker) {
+                                int defaultsMask, DefaultConstructorMarker marker) {
             // Example: a mask of 6 sets both bits, giving criteriaId null and the flag false
             // whatever was passed.
             this(listingId, (defaultsMask & 2) != 0 ? null : criteriaId,

@@ -9,7 +9,7 @@ import com.stepstone.base.domain.model.ApplyResult;
 import com.stepstone.base.domain.repository.ProfileRepository;
 import com.stepstone.base.util.rx.SCRxFactory;
 
-import b.b.s;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -34,11 +34,11 @@ public final class SCOneClickApplyResponseResolverUseCase extends SingleUseCase<
     }
 
     @Override
-    public s<ApplyResult> buildUseCaseSingle2(String params) {
+    public Single<ApplyResult> buildUseCaseSingle(String params) {
         // Null input becomes an errored Single rather than a thrown exception, so callers handle
         // it in onError.
         if (params == null) {
-            return s.a((Throwable) new IllegalArgumentException("params shouldn't be null"));
+            return Single.error((Throwable) new IllegalArgumentException("params shouldn't be null"));
         }
         return oneClickApplyRepository.getProfile(params);
     }

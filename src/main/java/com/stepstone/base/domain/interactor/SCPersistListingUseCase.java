@@ -31,7 +31,7 @@ public final class SCPersistListingUseCase extends CompletableUseCase<ListingMod
     }
 
     @Override
-    public io.reactivex.Completable buildUseCaseCompletable2(ListingModel listingModel) {
+    public io.reactivex.Completable buildUseCaseCompletable(ListingModel listingModel) {
         // The model is passed on unchecked, so a null listing goes straight to the repository.
         return listingRepository.shareItem(listingModel);
     }

@@ -37,7 +37,7 @@ public final class SCRefreshOAuthTokensUseCase extends ObservableUseCase<AuthEve
     }
 
     @Override
-    public Observable<AuthEvent> execute(Unit params) {
+    public Observable<AuthEvent> buildUseCaseObservable(Unit params) {
         // Params are ignored; every call delegates to observeState.
         return userRepository.observeState();
     }

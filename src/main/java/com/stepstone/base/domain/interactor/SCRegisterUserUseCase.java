@@ -1,7 +1,7 @@
 package com.stepstone.base.domain.interactor;
 
-import b.b.d.e_2;
-import b.b.d.f_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class SCRegisterUserUseCase extends CompletableUseCase<SCRegisterUs
     }
 
     @Override
-    public io.reactivex.Completable execute(Params params) {
+    public io.reactivex.Completable buildUseCaseCompletable(Params params) {
         // A null params does not throw; it returns a Completable that errors with
         // IllegalArgumentException.
         return params == null
@@ -62,14 +62,14 @@ public final class SCRegisterUserUseCase extends CompletableUseCase<SCRegisterUs
 
     private io.reactivex.Completable registerUser(Params params) {
         // Tokens are stored before mapping, so they are already in the session when register runs.
-        return userRepository.fetchUser(params.getUser()).a((e_2<AuthTokens>) new e_2<AuthTokens>() {
+        return userRepository.fetchUser(params.getUser()).doOnSuccess((Consumer<AuthTokens>) new Consumer<AuthTokens>() {
             @Override
-            public final void a(AuthTokens tokens) {
+            public final void accept(AuthTokens tokens) {
                 storeCredentials(tokens.getAccessToken(), tokens.getRefreshToken());
             }
-        }).d((f_2) new f_2() {
+        }).map((Function) new Function() {
             @Override
-            public Object a(Object value) {
+            public Object apply(Object value) {
                 return a((AuthTokens) value);
             }
 
@@ -79,20 +79,20 @@ public final class SCRegisterUserUseCase extends CompletableUseCase<SCRegisterUs
                 // the stored profile.
                 return register(params.getUser(), tokens);
             }
-        }).a(new e_2<UserProfile>() {
+        }).doOnSuccess(new Consumer<UserProfile>() {
             @Override
-            public final void a(UserProfile userProfile) {
+            public final void accept(UserProfile userProfile) {
                 // Saving the session and broadcasting happen only after the mapping succeeds.
                 saveSessionAndNotify(userProfile, params.getLoginType());
             }
-        }).b(new e_2<Throwable>() {
+        }).doOnError(new Consumer<Throwable>() {
             @Override
-            public final void a(Throwable error) {
+            public final void accept(Throwable error) {
                 // On any error in the chain, stored tokens are cleared, including ones set earlier
                 // in this same flow. The user and login type are not touched.
                 clearSession();
             }
-        }).a();
+        }).toCompletable();
     }
 
     private void saveSessionAndNotify(UserProfile userProfile, SCSessionUtil.LoginType loginType) {

@@ -30,7 +30,7 @@ public final class SCReloadSavedJobsUseCase extends CompletableUseCase<Unit> {
     }
 
     @Override
-    public io.reactivex.Completable execute(Unit params) {
+    public io.reactivex.Completable buildUseCaseCompletable(Unit params) {
         return savedJobsRepository.clearItems();
     }
 }

@@ -32,7 +32,7 @@ public final class SCReloadViewedJobsUseCase extends CompletableUseCase<Unit> {
     }
 
     @Override
-    public io.reactivex.Completable execute(Unit params) {
+    public io.reactivex.Completable buildUseCaseCompletable(Unit params) {
         return viewedJobsRepository.clearRecords();
     }
 }

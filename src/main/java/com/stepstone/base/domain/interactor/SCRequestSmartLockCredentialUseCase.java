@@ -49,7 +49,7 @@ public final class SCRequestSmartLockCredentialUseCase extends SingleUseCase<Cre
         Single<CredentialResult> statusSingle = this.smartLockRepository.observeSession().doOnSuccess(new Consumer<CredentialResult>(){
             @Override
             public final void accept(CredentialResult credentialResult) {
-                g.a.a_2.c("SmartLock credentials status: " + credentialResult);
+                timber.log.Timber.i("SmartLock credentials status: " + credentialResult);
                 // A result that matches none of the four subclasses is only logged, with no event
                 // sent.
                 if(credentialResult instanceof CredentialResult.CredentialAvailable) {

@@ -44,7 +44,7 @@ public final class SCSocialUserValidationUseCase
     }
 
     @Override
-    public Single<SocialUserValidationResult> execute(SocialLoginParams params) {
+    public Single<SocialUserValidationResult> buildUseCaseSingle(SocialLoginParams params) {
         // Connectivity is checked before the null check, so offline with null params gives the
         // no-connection error. Both failures come back as Single.error, not as a throw, so
         // subscribers get them in onError.

@@ -45,7 +45,7 @@ public final class SCSynchronizeAppliedJobsUseCase extends CompletableUseCase<Un
     }
 
     @Override
-    public Completable execute(Unit params) {
+    public Completable buildUseCaseCompletable(Unit params) {
         // Single.just takes the flag's value when execute is called, not on subscription.
         // Resubscribing to the same Completable reuses that value.
         return SCRxUtil.INSTANCE

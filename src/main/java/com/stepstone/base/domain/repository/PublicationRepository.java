@@ -8,7 +8,7 @@ public interface PublicationRepository {
 
     io.reactivex.Completable deletePublication(String id);
 
-    io.reactivex.Single<com.c.a.a_2<ListingModel>> getPublication(String oid, String value);
+    io.reactivex.Single<com.google.common.base.Optional<ListingModel>> getPublication(String oid, String value);
 
     io.reactivex.Single<List<ListingModel>> getPublications(List<String> oids, String value);
 

@@ -72,7 +72,7 @@ public class FavouritesServiceConnector implements SCFavouritesService.BinderPro
 
         @Override
         public void onServiceDisconnected(ComponentName arg0) {
-            g.a.a_2.b("onServiceDisconnected");
+            timber.log.Timber.d("onServiceDisconnected");
         }
     }
 }

@@ -2,9 +2,9 @@ package com.stepstone.base.service.favourite;
 
 import android.app.Application;
 
-import b.b.s;
-import b.b.t;
-import b.b.v;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import com.stepstone.base.service.SCFavouritesService;
 
@@ -20,18 +20,18 @@ public class SCFavouritesBinderFactory {
     /**
      * Each subscription binds a new connector and delivers at most one binder, then unbinds.
      */
-    public s<SCFavouritesService.FavouritesBinder> createBinder() {
-        return s.a(new v<SCFavouritesService.FavouritesBinder>() {
+    public Single<SCFavouritesService.FavouritesBinder> createBinder() {
+        return Single.create(new SingleOnSubscribe<SCFavouritesService.FavouritesBinder>() {
             @Override
-            public void a(final t<SCFavouritesService.FavouritesBinder> emitter) {
+            public void subscribe(final SingleEmitter<SCFavouritesService.FavouritesBinder> emitter) {
                 final FavouritesServiceConnector connector = new FavouritesServiceConnector(application);
                 connector.bindWithCallback(new BinderCallback() {
                     @Override
                     public void onBinderConnected(SCFavouritesService.FavouritesBinder binder) {
                         // The guard decides whether the binder is passed on. Either way, the
                         // connection is released right after.
-                        if(!emitter.b()) {
-                            emitter.a(binder);
+                        if(!emitter.isDisposed()) {
+                            emitter.onSuccess(binder);
                         }
                         // Unbinding right after the first connection keeps each subscription from
                         // holding the service bound.

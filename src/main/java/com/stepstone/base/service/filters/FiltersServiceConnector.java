@@ -60,7 +60,7 @@ public class FiltersServiceConnector {
 
         @Override
         public void onServiceDisconnected(ComponentName className) {
-            g.a.a_2.b("onServiceDisconnected");
+            timber.log.Timber.d("onServiceDisconnected");
         }
     }
 }

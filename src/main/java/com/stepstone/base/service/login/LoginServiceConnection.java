@@ -114,7 +114,7 @@ public final class LoginServiceConnection {
         public void onServiceDisconnected(ComponentName componentName) {
             Intrinsics.checkParameterIsNotNull(componentName, "name");
             // A disconnect does not notify the listener, so a caller still waiting is never told.
-            g.a.a_2.b("onServiceDisconnected");
+            timber.log.Timber.d("onServiceDisconnected");
         }
     }
 }

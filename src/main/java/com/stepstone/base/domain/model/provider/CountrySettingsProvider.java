@@ -1,7 +1,7 @@
 package com.stepstone.base.domain.model.provider;
 
-import c.a.aa;
-import c.k;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 
 import com.stepstone.base.domain.model.SupportedCountries;
 
@@ -21,6 +21,6 @@ public final class CountrySettingsProvider implements Provider {
     public SupportedCountries createContactInfo() {
         // Only one country, "car", with one language, "en", is configured; any other country or
         // language has no entry here.
-        return new SupportedCountries(aa.a(k.a("car", new SupportedCountries.LanguageConfigs(aa.a(k.a("en", new SupportedCountries.StaticPageContainer("https://www.jobsite.example/about/contact", "https://www.jobsite.example/about/terms", "https://www.jobsite.example/about/privacy")))))));
+        return new SupportedCountries(MapsKt.mapOf(TuplesKt.to("car", new SupportedCountries.LanguageConfigs(MapsKt.mapOf(TuplesKt.to("en", new SupportedCountries.StaticPageContainer("https://www.jobsite.example/about/contact", "https://www.jobsite.example/about/terms", "https://www.jobsite.example/about/privacy")))))));
     }
 }

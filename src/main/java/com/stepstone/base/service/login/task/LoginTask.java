@@ -1,6 +1,6 @@
 package com.stepstone.base.service.login.task;
 
-import b.b.s;
+import io.reactivex.Single;
 
 import com.stepstone.base.domain.feature.AuthEvent;
 
@@ -9,7 +9,7 @@ import com.stepstone.base.domain.feature.AuthEvent;
  */
 public abstract class LoginTask {
 
-    public abstract s<AuthEvent> execute();
+    public abstract Single<AuthEvent> execute();
 
     protected LoginTask() {
     }

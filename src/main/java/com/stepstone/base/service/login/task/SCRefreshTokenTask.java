@@ -1,7 +1,7 @@
 package com.stepstone.base.service.login.task;
 
-import b.b.d.f_2;
-import b.b.s;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 import com.stepstone.base.domain.feature.AuthEvent;
 import com.stepstone.base.service.login.state.refreshtoken.factory.SCRefreshTokenStateFactory;
@@ -25,20 +25,20 @@ public final class SCRefreshTokenTask extends LoginTask {
     }
 
     @Override
-    public s<AuthEvent> execute() {
+    public Single<AuthEvent> execute() {
         // Field injection happens here rather than at construction, so the factory field is only
         // set once execute has begun.
         ScopeManager.injectIntoApplication(this);
         // The state objects are built fresh for every execute call, so repeated refreshes never
         // reuse state from an earlier run.
-        s single = s.b((Callable) this.refreshTokenStateFactory
+        Single single = Single.fromCallable((Callable) this.refreshTokenStateFactory
                 .createPrepareRequestState());
         // The send step is chained after prepare, so it only runs once the prepared request
         // exists.
-        single = single.a((f_2) this.refreshTokenStateFactory
+        single = single.flatMap((Function) this.refreshTokenStateFactory
                 .createSendRefreshTokenRequestState());
         // Persisting comes last, so tokens are stored only after the send step has produced them.
-        single = single.d((f_2) this.refreshTokenStateFactory
+        single = single.map((Function) this.refreshTokenStateFactory
                 .createPersistOAuthTokensState());
         return single;
     }

@@ -2,8 +2,8 @@ package com.stepstone.base.service.filters.state.refresh;
 
 import android.annotation.SuppressLint;
 
-import b.b.d.e_2;
-import b.b.d.i;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 import io.reactivex.Observable;
 
 import com.stepstone.base.api.FilterGroup;
@@ -33,21 +33,21 @@ public class FiltersResponseState extends BaseFiltersRefreshState {
     public void setContext(NetworkRefreshPhase context) {
         super.setContext(context);
         // The cast assumes the envelope always holds a FiltersResponse.
-        n.a(((FiltersResponse) response.getFiltersResponse()).getFilters())
-                .a(new i<FilterGroup>() {
+        Observable.fromIterable(((FiltersResponse) response.getFiltersResponse()).getFilters())
+                .filter(new Predicate<FilterGroup>() {
                     @Override
-                    public boolean a(FilterGroup filterGroup) {
+                    public boolean test(FilterGroup filterGroup) {
                         return isValidFilter(filterGroup);
                     }
                 })
-                .b(new e_2<FilterGroup>() {
+                .doOnNext(new Consumer<FilterGroup>() {
                     @Override
-                    public void a(FilterGroup filterGroup) {
+                    public void accept(FilterGroup filterGroup) {
                         handle(filterGroup);
                     }
-                }).i().c(new e_2<List<FilterGroup>>() {
+                }).toList().subscribe(new Consumer<List<FilterGroup>>() {
             @Override
-            public void a(List<FilterGroup> filterGroups) {
+            public void accept(List<FilterGroup> filterGroups) {
                 if (CollectionUtils.isNotEmpty(filterGroups)) {
                     FiltersResponseState.this.context.updateState(new SCConvertFiltersApiToFiltersSectionsState(filterGroups));
                 } else {
