@@ -1,9 +1,9 @@
 package com.stepstone.base.service.favourite.factory;
 
-import toothpick.InstanceFactory;
+import toothpick.Factory;
 import toothpick.Scope;
 
-public final class SCFavouritesServiceConnectorFactory$$Factory implements InstanceFactory<SCFavouritesServiceConnectorFactory> {
+public final class SCFavouritesServiceConnectorFactory$$Factory implements Factory<SCFavouritesServiceConnectorFactory> {
   /**
    * Plain construction: the factory has no injected fields, so no member injector is needed.
    */

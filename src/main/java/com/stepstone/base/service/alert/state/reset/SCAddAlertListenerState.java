@@ -8,8 +8,8 @@ import com.stepstone.base.service.alert.action.AlertStateContext3;
 public class SCAddAlertListenerState extends SCAlertResetBaseState {
 
     @Override
-    public void onEnter(AlertStateContext3 stateContext) {
-        super.onEnter(stateContext);
+    public void setContext(AlertStateContext3 stateContext) {
+        super.setContext(stateContext);
 
         context.getAlertManager().addListener(context);
     }

@@ -16,8 +16,8 @@ public class SCCancelAlertNotificationState extends SCAlertResetBaseState {
     NotificationHelper backgroundNotificationService;
 
     @Override
-    public void onEnter(AlertStateContext3 stateContext) {
-        super.onEnter(stateContext);
+    public void setContext(AlertStateContext3 stateContext) {
+        super.setContext(stateContext);
         // Fields are injected here, not at construction, so they are null until this line runs.
         ScopeManager.injectIntoApplication(this);
 

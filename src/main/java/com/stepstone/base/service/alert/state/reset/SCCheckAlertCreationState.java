@@ -6,8 +6,8 @@ import com.stepstone.base.service.alert.action.AlertStateContext3;
 public class SCCheckAlertCreationState extends SCAlertResetBaseState {
 
     @Override
-    public void onEnter(AlertStateContext3 stateContext) {
-        super.onEnter(stateContext);
+    public void setContext(AlertStateContext3 stateContext) {
+        super.setContext(stateContext);
 
         // An alert whose creation failed skips the cancel and reset steps and goes straight back
         // to listening.

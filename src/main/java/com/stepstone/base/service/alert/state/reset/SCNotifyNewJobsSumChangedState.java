@@ -21,8 +21,8 @@ public class SCNotifyNewJobsSumChangedState extends SCAlertResetBaseState implem
     SCEventBusProvider eventBusProvider;
 
     @Override
-    public void onEnter(AlertStateContext3 stateContext) {
-        super.onEnter(stateContext);
+    public void setContext(AlertStateContext3 stateContext) {
+        super.setContext(stateContext);
         ScopeManager.injectIntoApplication(this);
         // The count task calls onResult on this state when it finishes, so the flow waits until
         // then.

@@ -18,8 +18,8 @@ public class SCReadFromDatabaseState extends SCAlertResetBaseState
     SCAlertDatabaseTaskFactory alertDatabaseTaskFactory;
 
     @Override
-    public void onEnter(AlertStateContext3 stateContext) {
-        super.onEnter(stateContext);
+    public void setContext(AlertStateContext3 stateContext) {
+        super.setContext(stateContext);
         ScopeManager.injectIntoApplication(this);
 
         // Runs as a background task; the next state is picked only in onResult.

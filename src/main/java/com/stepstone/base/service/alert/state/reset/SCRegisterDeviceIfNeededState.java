@@ -19,8 +19,8 @@ public class SCRegisterDeviceIfNeededState extends SCAlertResetBaseState impleme
     SCGoogleApiAvailability googleApiAvailability;
 
     @Override
-    public void onEnter(AlertStateContext3 stateContext) {
-        super.onEnter(stateContext);
+    public void setContext(AlertStateContext3 stateContext) {
+        super.setContext(stateContext);
         ScopeManager.injectIntoApplication(this);
         // Moves on only through the listener callbacks below.
         pnsRegistrationRepository.register(this);

@@ -21,8 +21,8 @@ public class SCRequestResetAlertJobCountState extends SCAlertResetBaseState impl
     SCRequestFactory requestFactory;
 
     @Override
-    public void onEnter(AlertStateContext3 stateContext) {
-        super.onEnter(stateContext);
+    public void setContext(AlertStateContext3 stateContext) {
+        super.setContext(stateContext);
         ScopeManager.injectIntoApplication(this);
 
         // The request is tagged "alert_reset" with the request manager.

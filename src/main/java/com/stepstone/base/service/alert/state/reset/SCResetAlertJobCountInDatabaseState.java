@@ -17,8 +17,8 @@ public class SCResetAlertJobCountInDatabaseState extends SCAlertResetBaseState
     SCAlertDatabaseTaskFactory alertDatabaseTaskFactory;
 
     @Override
-    public void onEnter(AlertStateContext3 stateContext) {
-        super.onEnter(stateContext);
+    public void setContext(AlertStateContext3 stateContext) {
+        super.setContext(stateContext);
         ScopeManager.injectIntoApplication(this);
 
         // The next step starts only from onResult, after this task completes.

@@ -1,10 +1,10 @@
 package com.stepstone.base.service.favourite.state.create;
 
-import toothpick.InstanceFactory;
+import toothpick.Factory;
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-public final class SCAuthenticationFailedState$$Factory implements InstanceFactory<SCAuthenticationFailedState> {
+public final class SCAuthenticationFailedState$$Factory implements Factory<SCAuthenticationFailedState> {
   private MemberInjector<SCAuthenticationFailedState> memberInjector = new SCAuthenticationFailedState$$MemberInjector();
 
   /**

@@ -16,8 +16,8 @@ public class SCAuthenticationFailedState extends CreateFavouriteBaseState {
      * MarkFavouriteCreatedState without touching the listing.
      */
     @Override
-    public void setParent(CreateFavouriteTask scCreateFavouriteTask) {
-        super.setParent(scCreateFavouriteTask);
+    public void setContext(CreateFavouriteTask scCreateFavouriteTask) {
+        super.setContext(scCreateFavouriteTask);
         // Fields must be injected before sessionUtil is used on the next line, or it would still
         // be null.
         ScopeManager.injectIntoApplication(this);

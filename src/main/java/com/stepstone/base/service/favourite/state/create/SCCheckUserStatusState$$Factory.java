@@ -1,10 +1,10 @@
 package com.stepstone.base.service.favourite.state.create;
 
-import toothpick.InstanceFactory;
+import toothpick.Factory;
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-public final class SCCheckUserStatusState$$Factory implements InstanceFactory<SCCheckUserStatusState> {
+public final class SCCheckUserStatusState$$Factory implements Factory<SCCheckUserStatusState> {
   private MemberInjector<SCCheckUserStatusState> memberInjector = new SCCheckUserStatusState$$MemberInjector();
 
   /**

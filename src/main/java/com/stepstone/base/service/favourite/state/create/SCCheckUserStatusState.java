@@ -16,8 +16,8 @@ public class SCCheckUserStatusState extends CreateFavouriteBaseState {
      * gets a local-only favourite.
      */
     @Override
-    public void setParent(CreateFavouriteTask scCreateFavouriteTask) {
-        super.setParent(scCreateFavouriteTask);
+    public void setContext(CreateFavouriteTask scCreateFavouriteTask) {
+        super.setContext(scCreateFavouriteTask);
         // Injection must happen before isLoggedIn is called, because sessionUtil is null until
         // then.
         ScopeManager.injectIntoApplication(this);

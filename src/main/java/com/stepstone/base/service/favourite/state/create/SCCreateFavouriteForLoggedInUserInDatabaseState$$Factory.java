@@ -1,10 +1,10 @@
 package com.stepstone.base.service.favourite.state.create;
 
-import toothpick.InstanceFactory;
+import toothpick.Factory;
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-public final class SCCreateFavouriteForLoggedInUserInDatabaseState$$Factory implements InstanceFactory<SCCreateFavouriteForLoggedInUserInDatabaseState> {
+public final class SCCreateFavouriteForLoggedInUserInDatabaseState$$Factory implements Factory<SCCreateFavouriteForLoggedInUserInDatabaseState> {
   private MemberInjector<SCCreateFavouriteForLoggedInUserInDatabaseState> memberInjector = new SCCreateFavouriteForLoggedInUserInDatabaseState$$MemberInjector();
 
   /**

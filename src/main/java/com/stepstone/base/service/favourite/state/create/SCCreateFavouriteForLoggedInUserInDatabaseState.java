@@ -49,8 +49,8 @@ public final class SCCreateFavouriteForLoggedInUserInDatabaseState extends Creat
      * a check.
      */
     @Override
-    public void setParent(CreateFavouriteTask scCreateFavouriteTask) {
-        super.setParent(scCreateFavouriteTask);
+    public void setContext(CreateFavouriteTask scCreateFavouriteTask) {
+        super.setContext(scCreateFavouriteTask);
 
         ScopeManager.injectIntoApplication(this);
         // The activity is kept because the broadcast in onFavouriteCreated is sent from it after

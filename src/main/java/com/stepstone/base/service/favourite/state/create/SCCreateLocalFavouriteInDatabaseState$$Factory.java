@@ -1,10 +1,10 @@
 package com.stepstone.base.service.favourite.state.create;
 
-import toothpick.InstanceFactory;
+import toothpick.Factory;
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-public final class SCCreateLocalFavouriteInDatabaseState$$Factory implements InstanceFactory<SCCreateLocalFavouriteInDatabaseState> {
+public final class SCCreateLocalFavouriteInDatabaseState$$Factory implements Factory<SCCreateLocalFavouriteInDatabaseState> {
   private MemberInjector<SCCreateLocalFavouriteInDatabaseState> memberInjector = new SCCreateLocalFavouriteInDatabaseState$$MemberInjector();
 
   /**

@@ -45,8 +45,8 @@ public class SCCreateLocalFavouriteInDatabaseState extends CreateFavouriteBaseSt
 
 
     @Override
-    public void setParent(CreateFavouriteTask scCreateFavouriteTask) {
-        super.setParent(scCreateFavouriteTask);
+    public void setContext(CreateFavouriteTask scCreateFavouriteTask) {
+        super.setContext(scCreateFavouriteTask);
         // Read before injection; context is set by super.setParent, so the order relative to
         // injection does not matter here.
         activityContext = context.provideActivity();

@@ -1,10 +1,10 @@
 package com.stepstone.base.service.favourite.state.create;
 
-import toothpick.InstanceFactory;
+import toothpick.Factory;
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-public final class SCMarkCreationFailedState$$Factory implements InstanceFactory<SCMarkCreationFailedState> {
+public final class SCMarkCreationFailedState$$Factory implements Factory<SCMarkCreationFailedState> {
   private MemberInjector<SCMarkCreationFailedState> memberInjector = new SCMarkCreationFailedState$$MemberInjector();
 
   /**

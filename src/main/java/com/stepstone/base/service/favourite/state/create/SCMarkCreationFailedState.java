@@ -32,8 +32,8 @@ public class SCMarkCreationFailedState extends CreateFavouriteBaseState implemen
     SCFavouriteChangeEventUtil favouriteChangeEventUtil;
 
     @Override
-    public void setParent(CreateFavouriteTask scCreateFavouriteTask) {
-        super.setParent(scCreateFavouriteTask);
+    public void setContext(CreateFavouriteTask scCreateFavouriteTask) {
+        super.setContext(scCreateFavouriteTask);
         activityContext = context.provideActivity();
         ScopeManager.injectIntoApplication(this);
 

@@ -1,10 +1,10 @@
 package com.stepstone.base.service.favourite.state.create;
 
-import toothpick.InstanceFactory;
+import toothpick.Factory;
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-public final class SCMarkCreationSuccessfulState$$Factory implements InstanceFactory<SCMarkCreationSuccessfulState> {
+public final class SCMarkCreationSuccessfulState$$Factory implements Factory<SCMarkCreationSuccessfulState> {
   private MemberInjector<SCMarkCreationSuccessfulState> memberInjector = new SCMarkCreationSuccessfulState$$MemberInjector();
 
   /**

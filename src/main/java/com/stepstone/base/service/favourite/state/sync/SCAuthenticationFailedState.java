@@ -12,9 +12,9 @@ public class SCAuthenticationFailedState extends SCFavouritesSyncBaseState {
   SCSessionUtil sessionUtil;
 
   @Override
-  public void onEnter(SyncFavouritesTask context) {
+  public void setContext(SyncFavouritesTask context) {
     // The base call must come first, since this.context is read below and set from the argument.
-    super.onEnter(context);
+    super.setContext(context);
     ScopeManager.injectIntoApplication(this);
     // Ends the session and syncs favourites, then the flow always moves to the error state.
     sessionUtil.clearSessionAndSyncFavourites(true);

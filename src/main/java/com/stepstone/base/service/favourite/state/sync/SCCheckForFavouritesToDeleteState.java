@@ -22,8 +22,8 @@ public class SCCheckForFavouritesToDeleteState extends SCFavouritesSyncBaseState
   SCFavouriteDatabaseTaskFactory favouriteDatabaseTaskFactory;
 
   @Override
-  public void onEnter(SyncFavouritesTask context) {
-    super.onEnter(context);
+  public void setContext(SyncFavouritesTask context) {
+    super.setContext(context);
     ScopeManager.injectIntoApplication(this);
     // The result comes back later through onResult; this method only starts the database task.
     favouriteDatabaseTaskFactory.getAllFavourites(this).execute();

@@ -21,11 +21,11 @@ public class SCCheckForFavouritesToSyncState extends SCFavouritesSyncBaseState i
     SCFavouriteDatabaseTaskFactory favouriteDatabaseTaskFactory;
 
     @Override
-    public void onEnter(SyncFavouritesTask context) {
-        super.onEnter(context);
+    public void setContext(SyncFavouritesTask context) {
+        super.setContext(context);
         ScopeManager.injectIntoApplication(this);
         // Only favourites for the task's source id are looked up; getSourceId is read after the
-        // base onEnter has set context.
+        // base setContext has set context.
         favouriteDatabaseTaskFactory.getFavourites(this, this.context.getSourceId()).execute();
     }
 

@@ -27,10 +27,10 @@ public class SCCleanUpTasksInProgressState extends SCFavouritesSyncBaseState imp
   SCFavouriteChangeEventUtil favouriteChangeEventUtil;
 
   @Override
-  public void onEnter(SyncFavouritesTask context) {
-    super.onEnter(context);
+  public void setContext(SyncFavouritesTask context) {
+    super.setContext(context);
 
-    // Read after the base onEnter, which sets this.context.
+    // Read after the base setContext, which sets this.context.
     this.appContext = this.context.getContext();
     ScopeManager.injectIntoApplication(this);
 

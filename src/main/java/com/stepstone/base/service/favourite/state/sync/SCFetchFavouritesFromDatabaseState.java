@@ -30,8 +30,8 @@ public class SCFetchFavouritesFromDatabaseState extends SCFavouritesSyncBaseStat
   private Context appContext;
 
   @Override
-  public void onEnter(SyncFavouritesTask context) {
-    super.onEnter(context);
+  public void setContext(SyncFavouritesTask context) {
+    super.setContext(context);
     // Cached here so that this state has a context to hold, even though onResult does not use it.
     this.appContext = this.context.getContext();
     ScopeManager.injectIntoApplication(this);

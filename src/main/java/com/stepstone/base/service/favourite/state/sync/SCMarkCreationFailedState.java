@@ -39,8 +39,8 @@ public class SCMarkCreationFailedState
   }
 
   @Override
-  public void onEnter(SyncFavouritesTask context) {
-    super.onEnter(context);
+  public void setContext(SyncFavouritesTask context) {
+    super.setContext(context);
     this.appContext = this.context.getContext();
     ScopeManager.injectIntoApplication(this);
     // Maps each favourite to its id through idOf; for example, favourites with ids 3 and 7 become

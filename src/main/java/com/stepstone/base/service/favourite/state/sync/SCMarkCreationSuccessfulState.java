@@ -39,8 +39,8 @@ public class SCMarkCreationSuccessfulState
   }
 
   @Override
-  public void onEnter(SyncFavouritesTask context) {
-    super.onEnter(context);
+  public void setContext(SyncFavouritesTask context) {
+    super.setContext(context);
     this.appContext = this.context.getContext();
     ScopeManager.injectIntoApplication(this);
     // Maps each favourite to its id; for example, ids 3 and 7 become the list [3, 7] for the

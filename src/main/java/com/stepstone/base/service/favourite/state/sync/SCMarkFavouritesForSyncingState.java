@@ -42,8 +42,8 @@ public class SCMarkFavouritesForSyncingState
   }
 
   @Override
-  public void onEnter(SyncFavouritesTask context) {
-    super.onEnter(context);
+  public void setContext(SyncFavouritesTask context) {
+    super.setContext(context);
     this.appContext = this.context.getContext();
     ScopeManager.injectIntoApplication(this);
     // Maps each favourite to its id for the database call; for example, ids 3 and 7 become [3, 7].

@@ -39,8 +39,8 @@ public class SCMergeFavouritesState extends SCFavouritesSyncBaseState implements
     }
 
     @Override
-    public void onEnter(SyncFavouritesTask context) {
-        super.onEnter(context);
+    public void setContext(SyncFavouritesTask context) {
+        super.setContext(context);
         this.appContext = this.context.getContext();
         ScopeManager.injectIntoApplication(this);
 

@@ -35,10 +35,10 @@ public class SCRequestCreateFavouritesState extends SCFavouritesSyncBaseState im
     private static final String TAG = "favourites_create";
 
     @Override
-    public void start(SyncFavouritesTask context) {
+    public void setContext(SyncFavouritesTask context) {
         // Sets the context field that the callbacks below use, so it has to run before the request
         // is sent.
-        super.start(context);
+        super.setContext(context);
         // The injected fields are still null until this runs, and the factory and manager are used
         // right after.
         ScopeManager.injectIntoApplication(this);

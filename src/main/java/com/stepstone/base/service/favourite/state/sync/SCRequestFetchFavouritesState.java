@@ -36,9 +36,9 @@ public class SCRequestFetchFavouritesState extends SCFavouritesSyncBaseState imp
     private static final String TAG = "favourites_list";
 
     @Override
-    public void start(SyncFavouritesTask context) {
+    public void setContext(SyncFavouritesTask context) {
         // Must come first so the context is set before any response callback can use it.
-        super.start(context);
+        super.setContext(context);
         // Fills the four injected fields; both the request and the success handler depend on them.
         ScopeManager.injectIntoApplication(this);
         FavoritesListRequest request = requestFactory.createFavouritesListRequest();

@@ -17,9 +17,9 @@ public class SCSyncErrorState extends SCFavouritesSyncBaseState {
     SCAndroidObjectsFactory androidObjectsFactory;
 
     @Override
-    public void start(SyncFavouritesTask context) {
+    public void setContext(SyncFavouritesTask context) {
         // The context must be set before it is read just below.
-        super.start(context);
+        super.setContext(context);
         ScopeManager.injectIntoApplication(this);
         SCFavouritesService service = this.context.getService();
         // The same synced event as on success is sent, so listeners cannot tell failure from

@@ -18,8 +18,8 @@ public class SCSyncFavouritesState extends SCFavouritesSyncBaseState {
     }
 
     @Override
-    public void start(SyncFavouritesTask context) {
-        super.start(context);
+    public void setContext(SyncFavouritesTask context) {
+        super.setContext(context);
         // No work is done here; the stored favourites are never read.
         this.context.updateState(new SCSyncSuccessfulState());
     }

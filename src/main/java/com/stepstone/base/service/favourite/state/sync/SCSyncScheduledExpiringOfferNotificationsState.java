@@ -24,8 +24,8 @@ public class SCSyncScheduledExpiringOfferNotificationsState extends SCFavourites
     }
 
     @Override
-    public void start(SyncFavouritesTask context) {
-        super.start(context);
+    public void setContext(SyncFavouritesTask context) {
+        super.setContext(context);
         ScopeManager.injectIntoApplication(this);
 
         // cancel all previous scheduled notifications and set new ones

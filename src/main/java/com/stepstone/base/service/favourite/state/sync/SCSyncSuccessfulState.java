@@ -17,8 +17,8 @@ public class SCSyncSuccessfulState extends SCFavouritesSyncBaseState {
     SCAndroidObjectsFactory androidObjectsFactory;
 
     @Override
-    public void start(SyncFavouritesTask context) {
-        super.start(context);
+    public void setContext(SyncFavouritesTask context) {
+        super.setContext(context);
         ScopeManager.injectIntoApplication(this);
 
         SCFavouritesService service = this.context.getService();
