@@ -66,7 +66,7 @@ import com.stepstone.base.domain.feature.ScoreCounter;
 import com.stepstone.base.domain.feature.StateProvider;
 import com.stepstone.base.domain.feature.ToggleSource;
 import com.stepstone.base.domain.feature.UriResolver;
-import com.stepstone.base.domain.model.CountrySettings;
+import com.stepstone.base.domain.model.SupportedCountries;
 import com.stepstone.base.domain.model.provider.CountrySettingsProvider;
 import com.stepstone.base.domain.repository.ApiRepository;
 import com.stepstone.base.domain.repository.ApplyRepository;
@@ -82,10 +82,10 @@ import com.stepstone.base.domain.repository.LinkRepository;
 import com.stepstone.base.domain.repository.LocalListRepository;
 import com.stepstone.base.domain.repository.LocalRepository;
 import com.stepstone.base.domain.repository.Navigator;
-import com.stepstone.base.domain.repository.OneClickApplyRepository;
+import com.stepstone.base.domain.repository.ProfileRepository;
 import com.stepstone.base.domain.repository.PublicationRepository;
 import com.stepstone.base.domain.repository.Preferences;
-import com.stepstone.base.domain.repository.RecommendationsRemoteRepository;
+import com.stepstone.base.domain.repository.ReviewRepository;
 import com.stepstone.base.domain.repository.ReviewController;
 import com.stepstone.base.domain.repository.SalaryRepository;
 import com.stepstone.base.domain.repository.ScreenController;
@@ -230,7 +230,7 @@ public abstract class SCAbstractApplicationModule extends SmoothieApplicationMod
         a(ObjectMapper.class)
                 .b(SCObjectMapperProvider.class);
         // Binds one provider instance directly, with no provider class handed to the injector.
-        a(CountrySettings.class)
+        a(SupportedCountries.class)
                 .a(new CountrySettingsProvider())
                 .a();
     }
@@ -442,13 +442,13 @@ public abstract class SCAbstractApplicationModule extends SmoothieApplicationMod
         a(ApplyRepository.class)
                 .a(SCNativeApplyRepositoryImpl.class);
 
-        a(SearchRepository.class)
+        a(ReviewRepository.class)
                 .a(SCCriteriaRepositoryImpl.class);
 
         a(LinkRepository.class)
                 .a(SCLoginRequestRepositoryImpl.class);
 
-        a(RecommendationsRemoteRepository.class)
+        a(SearchRepository.class)
                 .a(SCRecommendationsRemoteRepositoryImpl.class);
 
         a(BookmarkStore.class)
@@ -529,7 +529,7 @@ public abstract class SCAbstractApplicationModule extends SmoothieApplicationMod
      * Override to supply a different one-click apply repository.
      */
     protected void bindOneClickApplyRepository() {
-        a(OneClickApplyRepository.class)
+        a(ProfileRepository.class)
                 .a(SCOneClickApplyRepositoryImpl.class);
     }
 

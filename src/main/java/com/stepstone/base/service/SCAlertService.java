@@ -13,8 +13,8 @@ import com.stepstone.base.domain.model.ActivityScoreParams;
 import com.stepstone.base.domain.model.JobAlert;
 import com.stepstone.base.service.alert.action.AlertCreateStateContext;
 import com.stepstone.base.service.alert.action.AlertDeleteStateContext;
-import com.stepstone.base.service.alert.action.AlertDismissContext;
-import com.stepstone.base.service.alert.action.AlertRefreshContext;
+import com.stepstone.base.service.alert.action.AlertStateContext3;
+import com.stepstone.base.service.alert.action.AlertStateContext2;
 import com.stepstone.base.service.alert.action.AlertStateContext;
 import com.stepstone.base.service.alert.action.AlertSyncContext;
 import com.stepstone.base.service.alert.action.AlertUnpauseContext;
@@ -188,7 +188,7 @@ public final class SCAlertService extends SCService {
         }
 
         public final void refreshAlerts() {
-            SCAlertService.this.addTask(new AlertRefreshContext(SCAlertService.this));
+            SCAlertService.this.addTask(new AlertStateContext2(SCAlertService.this));
         }
 
         public final void loadAlerts() {
@@ -202,7 +202,7 @@ public final class SCAlertService extends SCService {
 
         public final void dismissAlert(String sourceId) {
             Intrinsics.checkParameterIsNotNull(sourceId, "alertId");
-            SCAlertService.this.addTask(new AlertDismissContext(SCAlertService.this, sourceId));
+            SCAlertService.this.addTask(new AlertStateContext3(SCAlertService.this, sourceId));
         }
 
         // Reports activity score events for a newly scheduled alert.

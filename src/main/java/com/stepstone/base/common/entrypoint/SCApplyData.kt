@@ -3,12 +3,12 @@ package com.stepstone.base.common.entrypoint
 import android.os.Parcel
 import android.os.Parcelable
 import com.stepstone.base.core.common.SCParcelable
-import com.stepstone.base.domain.model.SCListingModel
+import com.stepstone.base.domain.model.ListingModel
 
 /**
  * Field order in writeToParcel must match the read order in the Parcel constructor exactly.
  */
-class SCApplyData(val listing: SCListingModel,
+class SCApplyData(val listing: ListingModel,
     val entryType: RecommendationOrigin?,
     val screenEntryPoint: SCScreenEntryPoint?) : SCParcelable {
 
@@ -26,7 +26,7 @@ class SCApplyData(val listing: SCListingModel,
      * entryType reads back as null.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readSerializable() as SCListingModel,
+        parcel.readSerializable() as ListingModel,
         parcel.readSerializable() as RecommendationOrigin?,
         parcel.readParcelable<SCScreenEntryPoint>(SCScreenEntryPoint::class.java.classLoader)
     )

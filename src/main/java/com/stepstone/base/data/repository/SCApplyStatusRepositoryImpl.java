@@ -7,7 +7,7 @@ import com.j256.ormlite.dao.Dao;
 import com.stepstone.base.data.mapper.SCListingMapper;
 import com.stepstone.base.db.SCDatabaseHelper;
 import com.stepstone.base.db.model.ApplyStatus;
-import com.stepstone.base.domain.model.ApplyStatusModel;
+import com.stepstone.base.domain.model.ApplyStatus;
 import com.stepstone.base.domain.repository.DatabaseRepository;
 
 import javax.inject.Inject;
@@ -40,7 +40,7 @@ public final class SCApplyStatusRepositoryImpl implements DatabaseRepository {
     }
 
     @Override
-    public Single<Dao.CreateOrUpdateStatus> saveRecord(ApplyStatusModel domainApplyStatus) {
+    public Single<Dao.CreateOrUpdateStatus> saveRecord(ApplyStatus domainApplyStatus) {
         return Single.fromCallable(() -> {
             com.stepstone.base.db.model.ApplyStatus applyStatusDb = listingMapper.toDbApplyStatus(domainApplyStatus);
             // A null mapping result becomes an error emission, because RxJava does not allow

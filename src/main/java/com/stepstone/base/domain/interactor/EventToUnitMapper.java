@@ -14,14 +14,14 @@ import com.stepstone.base.domain.feature.ListingStateProvider;
 final class EventToUnitMapper<T, R> implements Function<T, R> {
     public static final EventToUnitMapper INSTANCE = new EventToUnitMapper();
 
-    public final void a(ListingStateProvider.ListingEvent listingEvent) {
+    public final void a(ListingStateProvider.Event listingEvent) {
         // Only checks the event is non-null; its content is not used.
         Intrinsics.checkParameterIsNotNull(listingEvent, "it");
     }
 
     @Override
     public Object apply(Object obj) {
-        a((ListingStateProvider.ListingEvent) obj);
+        a((ListingStateProvider.Event) obj);
         return Unit.INSTANCE;
     }
 }

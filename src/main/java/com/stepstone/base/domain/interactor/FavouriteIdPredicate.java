@@ -13,11 +13,11 @@ import java.util.Collection;
 import java.util.List;
 
 // Accepts events whose listing id belongs to the given list.
-final class FavouriteIdPredicate<T> implements Predicate<ListingStateProvider.ListingEvent> {
+final class FavouriteIdPredicate<T> implements Predicate<ListingStateProvider.Event> {
     final List<ListingListItem> list;
 
     @Override
-    public final boolean test(ListingStateProvider.ListingEvent listingEvent) {
+    public final boolean test(ListingStateProvider.Event listingEvent) {
         Intrinsics.checkParameterIsNotNull(listingEvent, "event");
         Iterable<ListingListItem> iterable = this.list;
         // Ten is only the initial capacity guess when the size is unknown; the list grows as

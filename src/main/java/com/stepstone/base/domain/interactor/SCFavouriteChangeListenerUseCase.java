@@ -36,9 +36,9 @@ public final class SCFavouriteChangeListenerUseCase extends ObservableUseCase<Li
     public Observable<Listing> buildUseCaseObservable(Unit noParams) {
         // Each listing event is mapped to its cached score looked up by listing id.
         return listingStateProvider.observeListing()
-                .b(new Function<ListingStateProvider.ListingEvent, Single<Listing>>() {
+                .b(new Function<ListingStateProvider.Event, Single<Listing>>() {
                     @Override
-                    public Single<Listing> apply(ListingStateProvider.ListingEvent it) {
+                    public Single<Listing> apply(ListingStateProvider.Event it) {
                         return listingLocalRepository.getScore(it.getListingId());
                     }
                 });

@@ -2,7 +2,7 @@ package com.stepstone.base.domain.interactor;
 
 import com.stepstone.base.domain.concurrency.SchedulerProvider;
 import com.stepstone.base.domain.concurrency.ThreadExecutor;
-import com.stepstone.base.domain.repository.AppliedJobsRepository;
+import com.stepstone.base.domain.repository.SavedJobsRepository;
 import com.stepstone.base.util.rx.SCRxFactory;
 
 import toothpick.Factory;
@@ -19,7 +19,7 @@ public final class SCReloadAppliedJobsUseCase$$Factory implements Factory<SCRelo
     SchedulerProvider schedulerProvider = targetScope.getInstance(SchedulerProvider.class);
     SCRxFactory SCRxFactory = targetScope.getInstance(SCRxFactory.class);
     // The repository is resolved last, matching the constructor's final parameter.
-    AppliedJobsRepository appliedJobsRepository = targetScope.getInstance(AppliedJobsRepository.class);
+    SavedJobsRepository appliedJobsRepository = targetScope.getInstance(SavedJobsRepository.class);
     SCReloadAppliedJobsUseCase instance = new SCReloadAppliedJobsUseCase(threadExecutor, schedulerProvider, SCRxFactory, appliedJobsRepository);
     return instance;
   }

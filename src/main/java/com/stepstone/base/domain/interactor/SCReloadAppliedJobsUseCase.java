@@ -6,22 +6,22 @@ import kotlin.Unit;
 import com.stepstone.base.domain.concurrency.SchedulerProvider;
 import com.stepstone.base.domain.concurrency.ThreadExecutor;
 import com.stepstone.base.domain.interactor.activityscore.CompletableUseCase;
-import com.stepstone.base.domain.repository.AppliedJobsRepository;
+import com.stepstone.base.domain.repository.SavedJobsRepository;
 import com.stepstone.base.util.rx.SCRxFactory;
 
 import javax.inject.Inject;
 
 /**
- * Params are unused; execution delegates to reloadAppliedJobs on the repository.
+ * Params are unused; execution delegates to syncSavedJobs on the repository.
  */
 public final class SCReloadAppliedJobsUseCase extends CompletableUseCase<Unit> {
-    private final AppliedJobsRepository appliedJobsRepository;
+    private final SavedJobsRepository appliedJobsRepository;
 
     @Inject
     public SCReloadAppliedJobsUseCase(ThreadExecutor threadExecutor,
                                     SchedulerProvider postExecutionThread,
                                     SCRxFactory rxFactory,
-                                    AppliedJobsRepository appliedJobsRepository) {
+                                    SavedJobsRepository appliedJobsRepository) {
         super(threadExecutor, postExecutionThread, rxFactory);
         // The null checks run after super() has received these arguments.
         Intrinsics.checkParameterIsNotNull(threadExecutor, "threadExecutor");
@@ -33,6 +33,6 @@ public final class SCReloadAppliedJobsUseCase extends CompletableUseCase<Unit> {
 
     @Override
     public io.reactivex.Completable buildUseCaseCompletable(Unit params) {
-        return appliedJobsRepository.reloadAppliedJobs();
+        return appliedJobsRepository.syncSavedJobs();
     }
 }

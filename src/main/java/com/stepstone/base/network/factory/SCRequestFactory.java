@@ -16,7 +16,6 @@ import com.stepstone.base.db.model.CriterionType;
 import com.stepstone.base.db.model.Favourite;
 import com.stepstone.base.db.model.Listing;
 import com.stepstone.base.domain.model.ActivityType;
-import com.stepstone.base.domain.model.SearchQuery;
 import com.stepstone.base.domain.repository.ConfigRepository;
 import com.stepstone.base.domain.repository.Preferences;
 import com.stepstone.base.network.generic.BaseRequest;
@@ -278,7 +277,7 @@ public final class SCRequestFactory {
      * Unpacks a stored query into the current-locale search path. Only the criteria are copied
      * into new parameters, and the timestamp, sort and sections come straight from the query.
      */
-    public GenericSearchRequest createSearchRequestFromParams(SearchQuery searchParams) {
+    public GenericSearchRequest createSearchRequestFromParams(com.stepstone.base.domain.model.SearchRequest searchParams) {
         return createSearchRequestForCurrentLocale(
                 new SearchParams(searchParams.getSearchCriteria()),
                 searchParams.getTimestamp(),

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.saongroup.caribbeanjobs.R;
-import com.stepstone.base.domain.model.SCListingModel;
+import com.stepstone.base.domain.model.ListingModel;
 import com.stepstone.base.domain.repository.ConfigRepository;
 import com.stepstone.base.util.SCIntentUtil;
 import com.stepstone.base.util.SCShareIntentProvider;
@@ -54,7 +54,7 @@ public final class SCListingShareUtil {
      * Does nothing when the short URL is null or empty, so no share sheet opens for a listing
      * without one.
      */
-    public final void shareListing(SCListingModel listing) {
+    public final void shareListing(ListingModel listing) {
         if (listing.getShortUrl() == null || listing.getShortUrl().length() == 0) return;
 
         // Combines a short text intent with a longer email-style intent; both use the share
@@ -68,8 +68,8 @@ public final class SCListingShareUtil {
      * sendType 1 builds the body with the "sent" link and 2 with the "sent to self" link; any
      * other value throws IllegalArgumentException.
      */
-    public final String buildEmailForSendType(SCListingModel listing, int sendType) {
-        Function1<SCListingModel, String> offerUrlFunction;
+    public final String buildEmailForSendType(ListingModel listing, int sendType) {
+        Function1<ListingModel, String> offerUrlFunction;
         switch (sendType) {
             case 1:
                 offerUrlFunction = this::getOfferUrlToSend;
@@ -84,39 +84,39 @@ public final class SCListingShareUtil {
     }
 
     @SuppressLint({"StringFormatMatches"})
-    private Intent createShortShareIntent(SCListingModel listing) {
+    private Intent createShortShareIntent(ListingModel listing) {
         String format = String.format(activity.getString(R.string.sc_send_and_share_short), getOfferUrlToShare(listing));
         return intentUtil.createTextShareIntent(listing.getTitle(), format);
     }
 
     @SuppressLint({"StringFormatMatches"})
-    private Intent createEmailIntent(SCListingModel listing, Function1<? super SCListingModel, String> urlFunction) {
+    private Intent createEmailIntent(ListingModel listing, Function1<? super ListingModel, String> urlFunction) {
         String title = listing.getTitle();
         String body = buildEmailBody(listing, urlFunction);
         return intentUtil.createTextShareIntent(title, body);
     }
 
-    private String buildEmailBody(SCListingModel listing, Function1<? super SCListingModel, String> urlFunction) {
+    private String buildEmailBody(ListingModel listing, Function1<? super ListingModel, String> urlFunction) {
         // Format arguments are, in order, app name, offer URL, listing title and company name, so
         // the string resource's placeholders must follow this order.
         String format = String.format(activity.getString(R.string.sc_send_and_share_email_body), activity.getString(R.string.sc_settings_application_name), urlFunction.invoke(listing), listing.getTitle(), listing.getCompanyName());
         return format;
     }
 
-    private String getOfferUrlToShare(SCListingModel listing) {
+    private String getOfferUrlToShare(ListingModel listing) {
         return buildOfferUrl(listing, new SharedListingLinkFunction(deferredDeepLinkUtil));
     }
 
-    private String getOfferUrlToSend(SCListingModel listing) {
+    private String getOfferUrlToSend(ListingModel listing) {
         return buildOfferUrl(listing, new ListingSentLinkFunction(deferredDeepLinkUtil));
     }
 
-    private String getOfferUrlToSendToSelf(SCListingModel listing) {
+    private String getOfferUrlToSendToSelf(ListingModel listing) {
         return buildOfferUrl(listing, new ListingSentToSelfLinkFunction(deferredDeepLinkUtil));
     }
 
     // Wraps the listing's short URL in a deferred deep link when the config enables it.
-    private String buildOfferUrl(SCListingModel listing, Function2<? super String, ? super String, String> deepLinkFunction) {
+    private String buildOfferUrl(ListingModel listing, Function2<? super String, ? super String, String> deepLinkFunction) {
         String url;
         if (configRepository.isDeferredDeepLinkEnabled()) {
             // Server id comes first and short URL second, matching the deep link helpers'

@@ -26,7 +26,6 @@ import com.stepstone.base.db.model.Listing;
 import com.stepstone.base.domain.interactor.SCActivityScoreActivityReportingUseCase;
 import com.stepstone.base.domain.interactor.activityscore.CompletableUseCase;
 import com.stepstone.base.domain.model.ActivityScoreParams;
-import com.stepstone.base.domain.model.ListingApplyType;
 import com.stepstone.base.domain.model.ListingModel;
 import com.stepstone.base.domain.repository.DatabaseRepository;
 import com.stepstone.base.screen.listing.ListingView;
@@ -449,7 +448,7 @@ public abstract class SCAbstractApplyNowComponent extends LinearLayout implement
      * A null apply type, or any type other than the three listed, counts as external.
      */
     private boolean isExternalListing(ListingModel listingModel) {
-        ListingApplyType listingApplyType = listingModel.getApplyType();
+        com.stepstone.base.domain.model.ApplyType listingApplyType = listingModel.getApplyType();
         if (listingApplyType != null) {
             switch (listingApplyType) {
                 case NATIVE:

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.j256.ormlite.dao.Dao;
 import com.stepstone.base.db.model.Listing;
-import com.stepstone.base.domain.model.ApplyStatusModel;
+import com.stepstone.base.domain.model.ApplyStatus;
 import com.stepstone.base.domain.repository.DatabaseRepository;
 import com.stepstone.base.screen.listing.fragment.SCListingFragment;
 import com.stepstone.base.util.dependencies.ScopeManager;
@@ -52,7 +52,7 @@ public final class SCUpdateApplyStatusInDatabaseState extends ListingState {
             ScopeManager.injectIntoActivity(this, activity);
 
             final Single<Dao.CreateOrUpdateStatus> saveSingle =
-                    applyStatusRepository.saveRecord(new ApplyStatusModel(listing.getServerId(), dateApplied, "FINISHED"));
+                    applyStatusRepository.saveRecord(new ApplyStatus(listing.getServerId(), dateApplied, "FINISHED", null));
 
             // Without an error callback, a failed save leaves the state machine here.
             disposable = saveSingle.compose(transformer.applySchedulers())
