@@ -29,7 +29,7 @@ import com.stepstone.base.core.common.os.SCDimensionUtil;
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 import com.stepstone.base.db.model.Alert;
 import com.stepstone.base.domain.interactor.SCListenForAlertCreatedEventUseCase;
-import com.stepstone.base.domain.model.AlertCreatedEvent.StateSnapshot;
+import com.stepstone.base.domain.feature.StateProvider.StateSnapshot;
 import com.stepstone.base.screen.alerts.list.adapter.AlertItemClickListener;
 import com.stepstone.base.screen.alerts.list.adapter.SCAlertsAdapter;
 import com.stepstone.base.screen.alerts.list.fragment.fragment.state.SCAlertsBaseState;
