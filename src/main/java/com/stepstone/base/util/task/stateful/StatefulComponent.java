@@ -42,7 +42,7 @@ public abstract class StatefulComponent<STATE extends BaseState> implements Stat
   public abstract void compute();
 
   @Override
-  public Context getContext2() {
+  public Context getContext() {
     return context;
   }
 

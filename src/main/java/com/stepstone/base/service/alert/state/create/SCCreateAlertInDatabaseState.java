@@ -29,7 +29,7 @@ public class SCCreateAlertInDatabaseState extends BaseCreateAlertState implement
     @Override
     public void setContext(AlertStateContext context) {
         super.setContext(context);
-        context.getContext2();
+        context.getContext();
         ScopeManager.injectIntoApplication(this);
         // The status is set before any write, so the inserted row already shows CREATING.
         alert.setStatus(AlertStatus.CREATING);

@@ -20,7 +20,7 @@ public class SCMarkCreationFailedState extends BaseCreateAlertState implements R
     @Override
     public void setContext(AlertStateContext context) {
         super.setContext(context);
-        context.getContext2();
+        context.getContext();
         ScopeManager.injectIntoApplication(this);
         // This expects an alert to be set on the context already, as the database state does
         // before registration.

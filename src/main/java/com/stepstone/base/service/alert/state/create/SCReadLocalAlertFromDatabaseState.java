@@ -23,7 +23,7 @@ public class SCReadLocalAlertFromDatabaseState extends BaseCreateAlertState impl
     @Override
     public void setContext(AlertStateContext context) {
         super.setContext(context);
-        context.getContext2();
+        context.getContext();
         ScopeManager.injectIntoApplication(this);
         alertDatabaseTaskFactory.createUpdateAlertTask(this, context.getAlertId()).execute();
     }

@@ -62,7 +62,7 @@ public class SCRequestCreateAlertState extends BaseCreateAlertState implements T
     protected void onComplete3() {
         Intent intent = new Intent();
         intent.setAction("com.stepstone.base.ALERT_CREATION_FAILED");
-        androidObjectsFactory.getLocalBroadcastManager(context.getContext2()).sendBroadcast(intent);
+        androidObjectsFactory.getLocalBroadcastManager(context.getContext()).sendBroadcast(intent);
         context.setState(new SCMarkCreationFailedState());
     }
 
@@ -80,7 +80,7 @@ public class SCRequestCreateAlertState extends BaseCreateAlertState implements T
         }
         // The broadcast is sent before the state changes, so receivers see it before tracking
         // runs.
-        androidObjectsFactory.getLocalBroadcastManager(context.getContext2()).sendBroadcast(intent);
+        androidObjectsFactory.getLocalBroadcastManager(context.getContext()).sendBroadcast(intent);
         context.setState(new SCTrackJobAgentCreatedState(data));
     }
 

@@ -55,7 +55,7 @@ public final class SCCreateFavouriteForLoggedInUserInDatabaseState extends Creat
         ScopeManager.injectIntoApplication(this);
         // The activity is kept because the broadcast in onFavouriteCreated is sent from it after
         // the database write finishes.
-        activityContext = ((CreateFavouriteTask) this.context).provideActivity();
+        activityContext = ((CreateFavouriteTask) this.context).getContext();
 
         final StateContext stateContext = this.context;
         Listing listing = ((CreateFavouriteTask) stateContext).getListing();

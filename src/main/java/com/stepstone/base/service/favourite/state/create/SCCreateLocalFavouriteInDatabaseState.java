@@ -49,7 +49,7 @@ public class SCCreateLocalFavouriteInDatabaseState extends CreateFavouriteBaseSt
         super.setContext(scCreateFavouriteTask);
         // Read before injection; context is set by super.setParent, so the order relative to
         // injection does not matter here.
-        activityContext = context.provideActivity();
+        activityContext = context.getContext();
 
         ScopeManager.injectIntoApplication(this);
         Listing listing = context.getListing();

@@ -34,7 +34,7 @@ public class SCMarkCreationFailedState extends CreateFavouriteBaseState implemen
     @Override
     public void setContext(CreateFavouriteTask scCreateFavouriteTask) {
         super.setContext(scCreateFavouriteTask);
-        activityContext = context.provideActivity();
+        activityContext = context.getContext();
         ScopeManager.injectIntoApplication(this);
 
         final Listing listing = context.getListing();

@@ -34,7 +34,7 @@ public class SCMarkCreationSuccessfulState extends CreateFavouriteBaseState impl
     @Override
     public void setContext(CreateFavouriteTask scCreateFavouriteTask) {
         super.setContext(scCreateFavouriteTask);
-        activityContext = context.provideActivity();
+        activityContext = context.getContext();
         ScopeManager.injectIntoApplication(this);
 
         final Listing listing = context.getListing();

@@ -31,7 +31,7 @@ public class SCDeleteFavouritesInDatabaseState extends LogoutFavouriteBaseState 
     @Override
     public void setContext(LogoutFavouritesTask context) {
         super.setContext(context);
-        appContext = this.context.getAppContext();
+        appContext = this.context.getContext();
         // Inject before using the factory below; the injected fields are null until then.
         ScopeManager.injectIntoApplication(this);
         // The delete runs asynchronously; this state is its listener, so the flow continues in

@@ -20,6 +20,6 @@ public class BaseFiltersLoadState extends ErrorHandlingState<DatabaseLoadPhase> 
         // Injection must come after super.setContext so subclasses find fields ready in their own
         // setContext.
         ScopeManager.injectIntoApplication(this);
-        this.appContext = this.context.getAppContext();
+        this.appContext = this.context.getContext();
     }
 }

@@ -18,6 +18,6 @@ public class BaseFiltersRefreshState extends ErrorHandlingState<NetworkRefreshPh
         super.setContext(context);
         // Must follow super.setContext; the context field is read on the next line.
         ScopeManager.injectIntoApplication(this);
-        this.appContext = this.context.getAppContext();
+        this.appContext = this.context.getContext();
     }
 }
