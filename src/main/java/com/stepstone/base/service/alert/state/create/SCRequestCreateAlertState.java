@@ -59,7 +59,7 @@ public class SCRequestCreateAlertState extends BaseCreateAlertState implements T
      * On failure, listeners get ALERT_CREATION_FAILED before the alert is marked as failed.
      */
     @Override
-    protected void onComplete3() {
+    protected void onErrorHandled() {
         Intent intent = new Intent();
         intent.setAction("com.stepstone.base.ALERT_CREATION_FAILED");
         androidObjectsFactory.getLocalBroadcastManager(context.getContext()).sendBroadcast(intent);

@@ -33,7 +33,7 @@ public class SCRequestDeleteAlertState extends AlertDeleteBaseState implements T
     }
 
     @Override
-    protected void onError() {
+    protected void onErrorHandled() {
         context.setState(new SCMarkDeleteFailedState());
     }
 }

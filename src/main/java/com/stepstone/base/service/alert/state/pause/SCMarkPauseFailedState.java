@@ -24,7 +24,7 @@ public class SCMarkPauseFailedState extends AlertPauseState implements ResultLis
         super.setContext(alertStateContext);
         ScopeManager.injectIntoApplication(this);
         // The task calls back this state; nothing moves on until it finishes.
-        alertDatabaseTaskFactory.d(this).c();
+        alertDatabaseTaskFactory.createInsertAlertsTask(this).execute();
     }
 
     /**
@@ -32,8 +32,8 @@ public class SCMarkPauseFailedState extends AlertPauseState implements ResultLis
      */
     @Override
     public void onResult(Void result) {
-        context.a().a("com.stepstone.base.ALERTS_PAUSED");
-        context.a(new AlertPauseDoneState());
+        context.getService().broadcastAlertsUpdatedForCategory("com.stepstone.base.ALERTS_PAUSED");
+        context.updateState(new AlertPauseDoneState());
     }
 
 }

@@ -25,7 +25,7 @@ public class SCMarkPauseSuccessfulState extends AlertPauseState implements Resul
         ScopeManager.injectIntoApplication(this);
         // Runs a different database task from the failure state; its result is handled in
         // onResult.
-        alertDatabaseTaskFactory.e(this).c();
+        alertDatabaseTaskFactory.createUpdateAlertsTask(this).execute();
     }
 
     /**
@@ -33,8 +33,8 @@ public class SCMarkPauseSuccessfulState extends AlertPauseState implements Resul
      */
     @Override
     public void onResult(Void result) {
-        context.a().a("com.stepstone.base.ALERTS_PAUSED");
-        context.a(new AlertPauseRetryState());
+        context.getService().broadcastAlertsUpdatedForCategory("com.stepstone.base.ALERTS_PAUSED");
+        context.updateState(new AlertPauseRetryState());
     }
 
 }

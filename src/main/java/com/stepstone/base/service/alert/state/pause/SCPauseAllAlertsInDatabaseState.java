@@ -26,17 +26,17 @@ public class SCPauseAllAlertsInDatabaseState extends AlertPauseState implements 
     public void setContext(AlertStateContext2 alertStateContext) {
         super.setContext(alertStateContext);
         ScopeManager.injectIntoApplication(this);
-        alertDatabaseTaskFactory.b(this).c();
+        alertDatabaseTaskFactory.createDeleteAlertsTask(this).execute();
     }
 
     @Override
     public void onResult(Void result) {
         // The event bus is sent zero after the database pause, before moving on to refresh alert
         // status.
-        context.a().c();
+        context.getService().broadcastAlertsUpdated();
         // An IntValueEvent with value zero is posted to subscribers.
-        eventBusProvider.getEventBus().d(new IntValueEvent(0));
-        context.a(new SCUpdateAlertsStatusState());
+        eventBusProvider.getEventBus().post(new IntValueEvent(0));
+        context.updateState(new SCUpdateAlertsStatusState());
     }
 
 }

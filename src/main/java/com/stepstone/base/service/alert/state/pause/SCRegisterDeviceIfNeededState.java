@@ -32,8 +32,8 @@ public class SCRegisterDeviceIfNeededState extends AlertPauseState implements On
      * The pause request is only sent once registration succeeds.
      */
     @Override
-    public void onRegistered() {
-        context.a(new SCRequestPauseAlertsState());
+    public void onUnregistered() {
+        context.updateState(new SCRequestPauseAlertsState());
     }
 
     /**
@@ -41,7 +41,7 @@ public class SCRegisterDeviceIfNeededState extends AlertPauseState implements On
      */
     @Override
     public void onFailure() {
-        context.a(new SCMarkPauseFailedState());
+        context.updateState(new SCMarkPauseFailedState());
     }
 
     /**

@@ -35,15 +35,15 @@ public class SCRequestPauseAlertsState extends AlertPauseState implements TypedR
      */
     @Override
     public void onResponse(ObjectService response) {
-        context.a(new SCMarkPauseSuccessfulState());
+        context.updateState(new SCMarkPauseSuccessfulState());
     }
 
     /**
      * This completion path leads to the failure marking state.
      */
     @Override
-    protected void onComplete3() {
-        context.a(new SCMarkPauseFailedState());
+    protected void onErrorHandled() {
+        context.updateState(new SCMarkPauseFailedState());
     }
 
 }

@@ -22,7 +22,7 @@ public class SCUpdateAlertsStatusState extends AlertPauseState implements Result
     public void setContext(AlertStateContext2 alertStateContext) {
         super.setContext(alertStateContext);
         ScopeManager.injectIntoApplication(this);
-        alertDatabaseTaskFactory.c(this).c();
+        alertDatabaseTaskFactory.createCountAlertsTask(this).execute();
     }
 
     /**
@@ -30,6 +30,6 @@ public class SCUpdateAlertsStatusState extends AlertPauseState implements Result
      */
     @Override
     public void onResult(Void result) {
-        context.a(new SCRegisterDeviceIfNeededState());
+        context.updateState(new SCRegisterDeviceIfNeededState());
     }
 }

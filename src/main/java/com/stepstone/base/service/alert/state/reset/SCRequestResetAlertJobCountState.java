@@ -31,7 +31,7 @@ public class SCRequestResetAlertJobCountState extends SCAlertResetBaseState impl
     }
 
     @Override
-    public void onResult(ObjectService result) {
+    public void onResponse(ObjectService result) {
         // Only a successful response leads on to the local job-count reset.
         context.setState(new SCResetAlertJobCountInDatabaseState());
     }
@@ -41,7 +41,7 @@ public class SCRequestResetAlertJobCountState extends SCAlertResetBaseState impl
      * leads to.
      */
     @Override
-    protected void onComplete() {
+    protected void onErrorHandled() {
         context.setState(new SCRemoveAlertListenerState());
     }
 }

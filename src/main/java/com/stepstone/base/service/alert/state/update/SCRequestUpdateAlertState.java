@@ -53,7 +53,7 @@ public class SCRequestUpdateAlertState extends AlertUpdateState implements Typed
     }
 
     @Override
-    protected void onError() {
+    protected void onErrorHandled() {
         context.setState(new SCMarkUpdateFailedState());
     }
 }

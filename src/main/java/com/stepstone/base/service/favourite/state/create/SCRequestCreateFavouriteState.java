@@ -43,7 +43,7 @@ public class SCRequestCreateFavouriteState extends CreateFavouriteBaseState
     }
 
     @Override
-    protected void handleError() {
+    protected void onErrorHandled() {
         // Any non-authentication network error marks the creation as failed.
         context.updateState(new SCMarkCreationFailedState());
     }

@@ -40,13 +40,13 @@ public class SCRequestDeleteFavouriteState extends BaseRemoveFavouriteState impl
     }
 
     @Override
-    public void onSuccess(ObjectService object) {
+    public void onResponse(ObjectService object) {
         // The server delete succeeded, so the local entry is now removed for good.
         context.updateState(new SCRemoveFavouriteInDatabaseState());
     }
 
     @Override
-    protected void onRequestFailed() {
+    protected void onErrorHandled() {
         // Any non-auth failure keeps the entry and marks it DELETION_FAILED.
         context.updateState(new SCMarkDeletionFailedInDatabaseState());
     }

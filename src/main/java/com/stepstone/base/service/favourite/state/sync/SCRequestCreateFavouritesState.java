@@ -50,14 +50,14 @@ public class SCRequestCreateFavouritesState extends SCFavouritesSyncBaseState im
     }
 
     @Override
-    public void onSuccess(ObjectService response) {
+    public void onResponse(ObjectService response) {
         // The response body is not read; success only passes the same favourites on to be marked
         // as created.
         context.updateState(new SCMarkCreationSuccessfulState(favourites));
     }
 
     @Override
-    protected void handleError() {
+    protected void onErrorHandled() {
         // Any error other than authentication marks these favourites as failed to create.
         context.updateState(new SCMarkCreationFailedState(favourites));
     }

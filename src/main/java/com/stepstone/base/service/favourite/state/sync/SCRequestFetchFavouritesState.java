@@ -46,7 +46,7 @@ public class SCRequestFetchFavouritesState extends SCFavouritesSyncBaseState imp
     }
 
     @Override
-    public void onSuccess(NotificationService response) {
+    public void onResponse(NotificationService response) {
         // The cast assumes the list endpoint always returns paged items; any other data type
         // throws here.
         PagedItemsResponse favouriteList = (PagedItemsResponse) response.getData();
@@ -58,7 +58,7 @@ public class SCRequestFetchFavouritesState extends SCFavouritesSyncBaseState imp
     }
 
     @Override
-    protected void handleError() {
+    protected void onErrorHandled() {
         // on a failed fetch the sync carries on with the deletion check
         context.updateState(new SCCheckForFavouritesToDeleteState());
     }

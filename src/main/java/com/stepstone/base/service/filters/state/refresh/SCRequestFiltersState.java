@@ -1,6 +1,6 @@
 package com.stepstone.base.service.filters.state.refresh;
 
-import com.android.volley.s;
+import com.android.volley.VolleyError;
 import com.stepstone.base.domain.repository.Preferences;
 import com.stepstone.base.network.factory.SCRequestFactory;
 import com.stepstone.base.network.manager.SCNetworkRequestManager;
@@ -47,10 +47,10 @@ public class SCRequestFiltersState extends BaseFiltersRefreshState implements Ty
     }
 
     @Override
-    protected void onRequestError() {
+    protected void onErrorHandled() {
         // Base handling runs first; a fixed message replaces the actual network error.
-        super.onRequestError();
-        this.context.updateState(new SCNotifyFiltersRefreshErrorState(new s("Unable to download filters")));
+        super.onErrorHandled();
+        this.context.updateState(new SCNotifyFiltersRefreshErrorState(new VolleyError("Unable to download filters")));
     }
 
 }
