@@ -89,7 +89,7 @@ public class SCFavouritesService extends SCService {
 
     // Drops pending tasks (all but the running one) that target the same favourite.
     private void removeDuplicates(final FavouriteTask task) {
-        final boolean isCreateOrRemoveTask = task.isCreateOrRemoveTask();
+        final boolean isCreateOrRemoveTask = task.modifiesFavourites();
         // Applies only to create/remove tasks. Other task types never prune the queue.
         if (isCreateOrRemoveTask && tasks.size() > 1) {
             // Starts at 1 to skip index 0, which is running and must not be dropped.
@@ -97,7 +97,7 @@ public class SCFavouritesService extends SCService {
             while (taskIterator.hasNext()) {
                 final FavouriteTask next = taskIterator.next();
                 // Ids are compared with equals. A null id on the new task's favourite throws here.
-                if (task.getFavourite().getId().equals(next.getFavourite().getId())) {
+                if (task.getOperation().getListingId().equals(next.getOperation().getListingId())) {
                     taskIterator.remove();
                 }
             }
@@ -110,7 +110,7 @@ public class SCFavouritesService extends SCService {
         executor.submit(new Runnable() {
             @Override
             public void run() {
-                task.execute();
+                task.compute();
             }
         });
     }
@@ -201,12 +201,12 @@ public class SCFavouritesService extends SCService {
         }
 
         private void reportFavouriteAdded(Listing listing) {
-            ListingModel listingModel = listingMapper.map(listing);
+            ListingModel listingModel = listingMapper.toDomainListing(listing);
             activityScoreActivityReportingUseCase.execute(new CheckingCompletableObserver(), ActivityScoreParams.jobSaved(listingModel));
         }
 
         private void reportFavouriteRemoved(Listing listing) {
-            ListingModel listingModel = listingMapper.map(listing);
+            ListingModel listingModel = listingMapper.toDomainListing(listing);
             activityScoreActivityReportingUseCase.execute(new CheckingCompletableObserver(), ActivityScoreParams.jobUnsaved(listingModel));
         }
     }

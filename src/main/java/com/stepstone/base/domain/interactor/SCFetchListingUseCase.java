@@ -62,7 +62,7 @@ public final class SCFetchListingUseCase extends SingleUseCase<ListingModel, Str
      */
     private final ListingModel transform(JobDetails item) {
         Timber.d("Parsing listing in thread: %s", Thread.currentThread().toString());
-        return listingMapper.toDbStatus(new Listing(item,
+        return listingMapper.toDomainListing(new Listing(item,
                 preferencesRepository.getCountry(),
                 preferencesRepository.getDeviceId()));
     }

@@ -99,7 +99,7 @@ public final class SCCreateFavouriteForLoggedInUserInDatabaseState extends Creat
 
         // The service needs the local id so later states can update the same favourite row.
         StateContext stateContext2 = this.context;
-        ((CreateFavouriteTask) stateContext2).getService().setFavouriteId(favouriteId);
+        ((CreateFavouriteTask) stateContext2).getService().setFavouritesCount(favouriteId);
 
         ((CreateFavouriteTask) this.context).updateState(new SCRequestCreateFavouriteState());
     }

@@ -65,10 +65,10 @@ public class SCCreateLocalFavouriteInDatabaseState extends CreateFavouriteBaseSt
         Intent intent = favouriteChangeEventUtil.createListingChangedIntent(listing.getId(), listing.getServerId(), activityContext);
         activityContext.sendBroadcast(intent);
 
-        context.getService().setFavouriteId(favouriteId);
+        context.getService().setFavouritesCount(favouriteId);
         ((CreateFavouriteTask) this.context).updateState(new MarkFavouriteDeletedState());
         // The listing is persisted after the state switch; the observer receives the outcome, and
         // the state chain does not wait for it.
-        persistListingUseCase.execute(new CheckingCompletableObserver(), listingMapper.toDbStatus(listing));
+        persistListingUseCase.execute(new CheckingCompletableObserver(), listingMapper.toDomainListing(listing));
     }
 }

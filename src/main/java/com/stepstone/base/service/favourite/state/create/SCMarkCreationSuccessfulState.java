@@ -53,7 +53,7 @@ public class SCMarkCreationSuccessfulState extends CreateFavouriteBaseState impl
 
         // The id from the write replaces the one stored earlier, so the service points at the row
         // the write reports.
-        context.getService().setFavouriteId(favouriteId);
+        context.getService().setFavouritesCount(favouriteId);
         ((CreateFavouriteTask) this.context).updateState(new MarkFavouriteDeletedState());
     }
 }

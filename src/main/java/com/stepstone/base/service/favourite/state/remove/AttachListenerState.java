@@ -11,6 +11,6 @@ public class AttachListenerState extends BaseRemoveFavouriteState {
     public void setContext(RemoveFavouriteTask context) {
         super.setContext(context);
 
-        context.getService().addListener(context);
+        context.getService().cancelTask(context);
     }
 }

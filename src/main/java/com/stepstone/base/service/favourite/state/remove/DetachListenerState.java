@@ -11,7 +11,7 @@ public class DetachListenerState extends BaseRemoveFavouriteState {
     public void setContext(RemoveFavouriteTask context) {
         super.setContext(context);
 
-        // Removes the listener, which matches the addListener call in AttachListenerState.
-        context.getService().removeListener(context);
+        // Ends the task in the service, as cancelTask does in AttachListenerState.
+        context.getService().finishTask(context);
     }
 }

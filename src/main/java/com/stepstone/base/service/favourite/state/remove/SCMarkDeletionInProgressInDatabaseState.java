@@ -55,7 +55,7 @@ public class SCMarkDeletionInProgressInDatabaseState extends BaseRemoveFavourite
         final Intent listingChangeIntent = favouriteChangeEventUtil.createListingChangedIntent(
                 listing.getId(), listing.getServerId(), androidContext);
         androidContext.sendBroadcast(listingChangeIntent);
-        context.getService().notifyListingRemoved(filterId);
+        context.getService().setFavouritesCount(filterId);
 
         // The network request starts only once the local DELETING write has finished.
         context.updateState(new SCRequestDeleteFavouriteState());

@@ -53,7 +53,7 @@ public class SCRemoveFavouriteInDatabaseState extends BaseRemoveFavouriteState i
         androidContext.sendBroadcast(listingChangeIntent);
         // After this, getFavourite on the listing returns null.
         listing.setFavourite(null);
-        context.getService().notifyListingRemoved(filterId);
+        context.getService().setFavouritesCount(filterId);
         // Returns to the attached state rather than detaching, as a successful removal does.
         context.updateState(new AttachListenerState());
     }
