@@ -66,7 +66,7 @@ public class SCFiltersService extends SCService {
     }
 
     private boolean isTaskTypeAllowed(@NonNull final BaseFiltersPhase task) {
-        // An empty queue accepts any phase, without asking canBeQueued.
+        // An empty queue accepts any phase, without asking requiresNetwork.
         if(tasks.isEmpty()) {
             return true;
         }
@@ -80,7 +80,7 @@ public class SCFiltersService extends SCService {
 
         // Only reached when the queue is non-empty, letting a phase refuse to wait behind other
         // work.
-        return task.canBeQueued();
+        return task.requiresNetwork();
     }
 
     private void runTask(final BaseFiltersPhase task) {
@@ -88,7 +88,7 @@ public class SCFiltersService extends SCService {
         executor.submit(new Runnable() {
             @Override
             public void run() {
-                task.execute();
+                task.compute();
             }
         });
     }

@@ -53,7 +53,7 @@ public class SCMarkCreationSuccessfulState
    * Transformer callback: it yields the local database id that the archive uses.
    */
   @Override
-  public Integer idOf(Favourite favourite) {
+  public Integer transform(Favourite favourite) {
     return favourite.getId();
   }
 

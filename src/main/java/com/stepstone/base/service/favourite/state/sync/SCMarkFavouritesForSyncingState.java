@@ -53,7 +53,7 @@ public class SCMarkFavouritesForSyncingState
   }
 
   @Override
-  public Integer idOf(Favourite favourite) {
+  public Integer transform(Favourite favourite) {
     return favourite.getId();
   }
 
