@@ -1,7 +1,7 @@
 package com.stepstone.reporting;
 
-import c.c.b.j;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.stepstone.tracking.ParentEventType;
 import com.stepstone.reporting.tracking.events.CustomEventReporter;
 import com.stepstone.tracking.events.ListingClickReporter;
@@ -41,17 +41,17 @@ public final class DefaultEventReporter extends EventReporter {
      * callers must pass them in.
      */
     public DefaultEventReporter(ListingViewTracker listingViewEvent, ListingClickReporter listingSaveEvent, ListingViewReporter listingOAFClickedEvent, SimilarListingReporter listingShareWithOnMobileDeviceEvent, SearchTracker searchEvent, SearchFilterTracker searchPagingEvent, SearchResultsTracker searchFacetingEvent, UntypedEventReporter jaCreatedEvent, SimilarListingsTracker recommenderListingsDisplayedEvent, RecommendationClickTracker recommenderListingClickedEvent, CustomEventReporter customEvent) {
-        j.b(listingViewEvent, "listingViewEvent");
-        j.b(listingSaveEvent, "listingSaveEvent");
-        j.b(listingOAFClickedEvent, "listingOAFClickedEvent");
-        j.b(listingShareWithOnMobileDeviceEvent, "listingShareWithOnMobileDeviceEvent");
-        j.b(searchEvent, "searchEvent");
-        j.b(searchPagingEvent, "searchPagingEvent");
-        j.b(searchFacetingEvent, "searchFacetingEvent");
-        j.b(jaCreatedEvent, "jaCreatedEvent");
-        j.b(recommenderListingsDisplayedEvent, "recommenderListingsDisplayedEvent");
-        j.b(recommenderListingClickedEvent, "recommenderListingClickedEvent");
-        j.b(customEvent, "customEvent");
+        Intrinsics.checkParameterIsNotNull(listingViewEvent, "listingViewEvent");
+        Intrinsics.checkParameterIsNotNull(listingSaveEvent, "listingSaveEvent");
+        Intrinsics.checkParameterIsNotNull(listingOAFClickedEvent, "listingOAFClickedEvent");
+        Intrinsics.checkParameterIsNotNull(listingShareWithOnMobileDeviceEvent, "listingShareWithOnMobileDeviceEvent");
+        Intrinsics.checkParameterIsNotNull(searchEvent, "searchEvent");
+        Intrinsics.checkParameterIsNotNull(searchPagingEvent, "searchPagingEvent");
+        Intrinsics.checkParameterIsNotNull(searchFacetingEvent, "searchFacetingEvent");
+        Intrinsics.checkParameterIsNotNull(jaCreatedEvent, "jaCreatedEvent");
+        Intrinsics.checkParameterIsNotNull(recommenderListingsDisplayedEvent, "recommenderListingsDisplayedEvent");
+        Intrinsics.checkParameterIsNotNull(recommenderListingClickedEvent, "recommenderListingClickedEvent");
+        Intrinsics.checkParameterIsNotNull(customEvent, "customEvent");
         this.listingViewEvent = listingViewEvent;
         this.listingSaveEvent = listingSaveEvent;
         this.listingOAFClickedEvent = listingOAFClickedEvent;
@@ -67,8 +67,8 @@ public final class DefaultEventReporter extends EventReporter {
 
     @Override
     public UUID trackListingClick(ParentEventType parentType, String listingId) {
-        j.b(parentType, "parentType");
-        j.b(listingId, "listingId");
+        Intrinsics.checkParameterIsNotNull(parentType, "parentType");
+        Intrinsics.checkParameterIsNotNull(listingId, "listingId");
         // A listing click is sent to the tracker held in listingViewEvent, through its
         // trackListingView method.
         return this.listingViewEvent.trackListingView(parentType, listingId);
@@ -76,8 +76,8 @@ public final class DefaultEventReporter extends EventReporter {
 
     @Override
     public UUID trackListingSave(ParentEventType parentType, String listingId) {
-        j.b(parentType, "parentType");
-        j.b(listingId, "listingId");
+        Intrinsics.checkParameterIsNotNull(parentType, "parentType");
+        Intrinsics.checkParameterIsNotNull(listingId, "listingId");
         // A listing save goes to listingSaveEvent's trackListingClick, not to a save-specific
         // method.
         return this.listingSaveEvent.trackListingClick(parentType, listingId);
@@ -85,8 +85,8 @@ public final class DefaultEventReporter extends EventReporter {
 
     @Override
     public UUID trackListingShare(ParentEventType parentType, String listingId) {
-        j.b(parentType, "parentType");
-        j.b(listingId, "listingId");
+        Intrinsics.checkParameterIsNotNull(parentType, "parentType");
+        Intrinsics.checkParameterIsNotNull(listingId, "listingId");
         // A share is sent through the tracker held in listingShareWithOnMobileDeviceEvent, using
         // its trackSimilarListing method.
         return this.listingShareWithOnMobileDeviceEvent.trackSimilarListing(parentType, listingId);
@@ -94,7 +94,7 @@ public final class DefaultEventReporter extends EventReporter {
 
     @Override
     public UUID trackSearch(ParentEventType parentType, String keywords, String location, Integer minSalary, Long maxSalary, String[] searchFilterIds, Map<String, String> customParam) {
-        j.b(parentType, "parentType");
+        Intrinsics.checkParameterIsNotNull(parentType, "parentType");
         // Only parentType is checked here. Keywords, location, salary bounds, filter ids and
         // custom params are passed on as given, nulls included.
         return this.searchEvent.trackSearch(parentType, keywords, location, minSalary, maxSalary, searchFilterIds, customParam);
@@ -102,8 +102,8 @@ public final class DefaultEventReporter extends EventReporter {
 
     @Override
     public UUID trackApplyClick(ParentEventType parentType, String listingId) {
-        j.b(parentType, "parentType");
-        j.b(listingId, "listingId");
+        Intrinsics.checkParameterIsNotNull(parentType, "parentType");
+        Intrinsics.checkParameterIsNotNull(listingId, "listingId");
         // An apply click goes to listingOAFClickedEvent through trackListingView, the same method
         // name used for listing clicks but on a different tracker.
         return this.listingOAFClickedEvent.trackListingView(parentType, listingId);
@@ -111,14 +111,14 @@ public final class DefaultEventReporter extends EventReporter {
 
     @Override
     public UUID trackSearchFilter(ParentEventType parentType, String[] searchFilterIds) {
-        j.b(parentType, "parentType");
+        Intrinsics.checkParameterIsNotNull(parentType, "parentType");
         // Filter changes are sent through the tracker stored as searchPagingEvent.
         return this.searchPagingEvent.trackSearchFilter(parentType, searchFilterIds);
     }
 
     @Override
     public UUID trackSearchResults(ParentEventType parentType, String keywords, String location, Integer minSalary, Long maxSalary, String[] searchFilterIds, Map<String, String> customParam) {
-        j.b(parentType, "parentType");
+        Intrinsics.checkParameterIsNotNull(parentType, "parentType");
         // Search results go through searchFacetingEvent. As with trackSearch, only parentType is
         // checked.
         return this.searchFacetingEvent.trackSearchResults(parentType, keywords, location, minSalary, maxSalary, searchFilterIds, customParam);
@@ -126,10 +126,10 @@ public final class DefaultEventReporter extends EventReporter {
 
     @Override
     public UUID trackSimilarListings(ParentEventType parentType, String listingId, String requestor, String mode, int totalCount, int displayCount, Integer[] similarListings) {
-        j.b(parentType, "parentType");
-        j.b(requestor, "requestor");
-        j.b(mode, "mode");
-        j.b(similarListings, "similarListings");
+        Intrinsics.checkParameterIsNotNull(parentType, "parentType");
+        Intrinsics.checkParameterIsNotNull(requestor, "requestor");
+        Intrinsics.checkParameterIsNotNull(mode, "mode");
+        Intrinsics.checkParameterIsNotNull(similarListings, "similarListings");
         // listingId is not checked here, unlike requestor, mode and similarListings. totalCount
         // and displayCount are forwarded without any range check.
         return this.recommenderListingsDisplayedEvent.trackSimilarListings(parentType, listingId, requestor, mode, totalCount, displayCount, similarListings);
@@ -137,8 +137,8 @@ public final class DefaultEventReporter extends EventReporter {
 
     @Override
     public UUID trackRecommendationClick(ParentEventType parentType, String listingId, int count, int distance) {
-        j.b(parentType, "parentType");
-        j.b(listingId, "listingId");
+        Intrinsics.checkParameterIsNotNull(parentType, "parentType");
+        Intrinsics.checkParameterIsNotNull(listingId, "listingId");
         // The listingId parameter fills the abstract method's similarUuid slot and is passed
         // straight on with count and distance.
         return this.recommenderListingClickedEvent.trackRecommendationClick(parentType, listingId, count, distance);

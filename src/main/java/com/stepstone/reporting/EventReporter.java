@@ -1,8 +1,8 @@
 package com.stepstone.reporting;
 
-import c.c.b.g_2;
-import c.c.b.j;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.stepstone.sdk.factory.ServiceFactory;
 import com.stepstone.tracking.EventReporterConfiguration;
 import com.stepstone.tracking.ParentEventType;
@@ -56,7 +56,7 @@ public abstract class EventReporter {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(g_2 g2) {
+        public /* synthetic */ Companion(DefaultConstructorMarker g2) {
             this();
         }
 
@@ -65,7 +65,7 @@ public abstract class EventReporter {
          * settings.
          */
         public final EventReporter createReporter(EventReporterConfiguration eventReporterConfiguration) {
-            j.b(eventReporterConfiguration, "eventReporterConfiguration");
+            Intrinsics.checkParameterIsNotNull(eventReporterConfiguration, "eventReporterConfiguration");
             return new ServiceFactory(null, 1, null).createClient(eventReporterConfiguration);
         }
     }

@@ -1,10 +1,10 @@
 package com.stepstone.tracking;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 
 import c.c.a.a_2;
-import c.c.b.g_2;
-import c.c.b.j;
 import c.d_2;
 import com.stepstone.sdk.logging.AndroidLogger;
 import com.stepstone.sdk.logging.Logger;
@@ -66,7 +66,7 @@ public final class EventReporterConfiguration {
   // Bits of defaultsMask select the default time window, max count and logger.
   public EventReporterConfiguration(EnvMetadata envMetadata, AppMetadata appMetadata, String appName, String packageName,
                                     String appVersion, long timeWindowSeconds, int maxCount, Logger logger,
-                                    int defaultsMask, g_2 marker) {
+                                    int defaultsMask, DefaultConstructorMarker marker) {
     // 0x20 selects a 10 second window, 0x40 a max count of 3, 0x80 a non-debug AndroidLogger; a
     // set bit ignores the passed argument.
     this(envMetadata, appMetadata, appName, packageName, appVersion,
@@ -136,10 +136,10 @@ public final class EventReporterConfiguration {
       if (o instanceof EventReporterConfiguration) {
         EventReporterConfiguration other = (EventReporterConfiguration) o;
         // userAgent is left out because it is derived from appName and appVersion.
-        if (j.a(envMetadata, other.envMetadata) && j.a(metadata, other.metadata)
-            && j.a((Object) appName, (Object) other.appName) && j.a((Object) packageName, (Object) other.packageName)
-            && j.a((Object) appVersion, (Object) other.appVersion) && timeWindowSeconds == other.timeWindowSeconds
-            && maxCount == other.maxCount && j.a(logger, other.logger)) {
+        if (Intrinsics.areEqual(envMetadata, other.envMetadata) && Intrinsics.areEqual(metadata, other.metadata)
+            && Intrinsics.areEqual((Object) appName, (Object) other.appName) && Intrinsics.areEqual((Object) packageName, (Object) other.packageName)
+            && Intrinsics.areEqual((Object) appVersion, (Object) other.appVersion) && timeWindowSeconds == other.timeWindowSeconds
+            && maxCount == other.maxCount && Intrinsics.areEqual(logger, other.logger)) {
           return true;
         }
       }

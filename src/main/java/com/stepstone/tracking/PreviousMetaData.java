@@ -1,8 +1,8 @@
 package com.stepstone.tracking;
 
-import c.c.b.g_2;
-import c.c.b.j;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 
 /**
@@ -17,8 +17,8 @@ public final class PreviousMetaData {
 
   public PreviousMetaData(UUID uuid, String referer, UUID parentUuid, String similarListingUuid) {
     // uuid and referer must be non-null; the other two may be null.
-    j.b(uuid, "uuid");
-    j.b(referer, "referer");
+    Intrinsics.checkParameterIsNotNull(uuid, "uuid");
+    Intrinsics.checkParameterIsNotNull(referer, "referer");
 
     this.uuid = uuid;
     this.referer = referer;
@@ -29,7 +29,7 @@ public final class PreviousMetaData {
 
   // Bits of defaultsMask reset the parent UUID and the similar listing UUID to null.
   public PreviousMetaData(UUID uuid, String referer, UUID parentUuid, String similarListingUuid,
-                          int defaultsMask, g_2 marker) {
+                          int defaultsMask, DefaultConstructorMarker marker) {
     // Bit 4 clears parentUuid and bit 8 clears similarListingUuid, whatever was passed.
     this(uuid, referer, (defaultsMask & 4) != 0 ? (UUID) null : parentUuid,
         (defaultsMask & 8) != 0 ? (String) null : similarListingUuid);
@@ -56,8 +56,8 @@ public final class PreviousMetaData {
     if (this != o) {
       if (o instanceof PreviousMetaData) {
         PreviousMetaData other = (PreviousMetaData) o;
-        if (j.a(uuid, other.uuid) && j.a((Object) referer, (Object) other.referer) && j.a(parentUuid, other.parentUuid)
-            && j.a((Object) similarListingUuid, (Object) other.similarListingUuid)) {
+        if (Intrinsics.areEqual(uuid, other.uuid) && Intrinsics.areEqual((Object) referer, (Object) other.referer) && Intrinsics.areEqual(parentUuid, other.parentUuid)
+            && Intrinsics.areEqual((Object) similarListingUuid, (Object) other.similarListingUuid)) {
           return true;
         }
       }

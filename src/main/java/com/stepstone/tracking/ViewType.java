@@ -1,6 +1,7 @@
 package com.stepstone.tracking;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * List of view types that events can be reported for.
@@ -19,7 +20,7 @@ public enum ViewType {
    * Each constant's name string must be non-null.
    */
   ViewType(String viewTypeName) {
-    j.b(viewTypeName, "viewTypeName");
+    Intrinsics.checkParameterIsNotNull(viewTypeName, "viewTypeName");
     this.viewTypeName = viewTypeName;
   }
 

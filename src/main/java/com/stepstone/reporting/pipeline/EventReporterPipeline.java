@@ -1,5 +1,6 @@
 package com.stepstone.reporting.pipeline;
 
+import kotlin.jvm.internal.Intrinsics;
 import b.b.d.e_2;
 import b.b.d.f_2;
 import b.b.d.i;
@@ -7,7 +8,6 @@ import b.b.n;
 import b.b.o;
 import b.b.r;
 
-import c.c.b.j;
 
 import com.stepstone.api.EventSender;
 import com.stepstone.sdk.logging.Logger;
@@ -31,12 +31,12 @@ public final class EventReporterPipeline {
     private final r ioScheduler;
 
     public EventReporterPipeline(EventReporterConfiguration configuration, EventSender apiService, Logger logger, b.b.k.b_2<AnalyticsEvent<?>> eventPipeline, r ioScheduler, r bufferScheduler) {
-        j.b(configuration, "configuration");
-        j.b(apiService, "apiService");
-        j.b(logger, "logger");
-        j.b(eventPipeline, "eventPipeline");
-        j.b(ioScheduler, "ioScheduler");
-        j.b(bufferScheduler, "bufferScheduler");
+        Intrinsics.checkParameterIsNotNull(configuration, "configuration");
+        Intrinsics.checkParameterIsNotNull(apiService, "apiService");
+        Intrinsics.checkParameterIsNotNull(logger, "logger");
+        Intrinsics.checkParameterIsNotNull(eventPipeline, "eventPipeline");
+        Intrinsics.checkParameterIsNotNull(ioScheduler, "ioScheduler");
+        Intrinsics.checkParameterIsNotNull(bufferScheduler, "bufferScheduler");
         this.apiService = apiService;
         this.logger = logger;
         this.eventPipeline = eventPipeline;
@@ -45,7 +45,7 @@ public final class EventReporterPipeline {
         this.eventPipeline.a(configuration.getTimeWindowSeconds(), TimeUnit.SECONDS, bufferScheduler, configuration.getMaxCount()).a((i<List<AnalyticsEvent<?>>>) new i<List<AnalyticsEvent<?>>>() {
             @Override
             public final boolean a(List<AnalyticsEvent<?>> list) {
-                j.b(list, "it");
+                Intrinsics.checkParameterIsNotNull(list, "it");
                 // A time window can close with no events in it. Dropping those lists avoids
                 // sending empty requests.
                 return !list.isEmpty();
@@ -53,7 +53,7 @@ public final class EventReporterPipeline {
         }).a((f_2<List<AnalyticsEvent<?>>, n>) new f_2<List<AnalyticsEvent<?>>, n>() {
             @Override
             public final n a(List<AnalyticsEvent<?>> list) {
-                j.b(list, "it");
+                Intrinsics.checkParameterIsNotNull(list, "it");
                 // Each batch is sent on ioScheduler. A send error is logged and then replaced, so
                 // the outer chain keeps running for later batches.
                 return EventReporterPipeline.getApiService(EventReporterPipeline.this)
@@ -61,7 +61,7 @@ public final class EventReporterPipeline {
                     @Override
                     public final void a(Throwable th) {
                         Logger eventLogger = EventReporterPipeline.getLogger(EventReporterPipeline.this);
-                        j.a((Object) th, "it");
+                        Intrinsics.checkExpressionValueIsNotNull((Object) th, "it");
                         eventLogger.error("Report events failure.", th);
                     }
                 }).b((o) n.c());
@@ -77,7 +77,7 @@ public final class EventReporterPipeline {
             @Override
             public final void a(Throwable th) {
                 Logger eventLogger = EventReporterPipeline.getLogger(EventReporterPipeline.this);
-                j.a((Object) th, "it");
+                Intrinsics.checkExpressionValueIsNotNull((Object) th, "it");
                 eventLogger.error("FATAL ERROR - it shouldn't happen. Reporter doesn't work until the next app opening", th);
             }
         });
@@ -100,7 +100,7 @@ public final class EventReporterPipeline {
      * maximum count is reached.
      */
     public final void enqueue(AnalyticsEvent<?> event) {
-        j.b(event, "event");
+        Intrinsics.checkParameterIsNotNull(event, "event");
         this.eventPipeline.a_(event);
     }
 }

@@ -1,6 +1,6 @@
 package com.stepstone.tracking.events;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 import com.stepstone.api.EventSender;
 import com.stepstone.reporting.state.ReportedEventStore;
 import com.stepstone.reporting.pipeline.EventReportPipeline;
@@ -40,14 +40,14 @@ public abstract class BaseEventReporter<EVENT extends AnalyticsEvent<EVENT>> {
 													 Logger logger,
 													 DateFormat dateFormat,
 													 EventReportPipeline eventDispatcher) {
-		j.b(eventReporterConfiguration, "eventReporterConfiguration");
-		j.b(urlGenerator, "urlGenerator");
-		j.b(ssaHashGenerator, "ssaHashGenerator");
-		j.b(cacheManager, "cacheManager");
-		j.b(apiService, "apiService");
-		j.b(logger, "logger");
-		j.b(dateFormat, "dateFormat");
-		j.b(eventDispatcher, "eventDispatcher");
+		Intrinsics.checkParameterIsNotNull(eventReporterConfiguration, "eventReporterConfiguration");
+		Intrinsics.checkParameterIsNotNull(urlGenerator, "urlGenerator");
+		Intrinsics.checkParameterIsNotNull(ssaHashGenerator, "ssaHashGenerator");
+		Intrinsics.checkParameterIsNotNull(cacheManager, "cacheManager");
+		Intrinsics.checkParameterIsNotNull(apiService, "apiService");
+		Intrinsics.checkParameterIsNotNull(logger, "logger");
+		Intrinsics.checkParameterIsNotNull(dateFormat, "dateFormat");
+		Intrinsics.checkParameterIsNotNull(eventDispatcher, "eventDispatcher");
 
 		this.configuration = eventReporterConfiguration;
 		this.urlGenerator = urlGenerator;
@@ -65,7 +65,7 @@ public abstract class BaseEventReporter<EVENT extends AnalyticsEvent<EVENT>> {
 	}
 
 	protected final void enqueueEvent(EVENT event) {
-		j.b(event, "event");
+		Intrinsics.checkParameterIsNotNull(event, "event");
 		logger.debug("Adding event to dispatch queue: " + event);
 		// Queued, not sent here; batching follows the configured window and count.
 		eventDispatcher.enqueue(event);
@@ -75,10 +75,10 @@ public abstract class BaseEventReporter<EVENT extends AnalyticsEvent<EVENT>> {
 															 ParentEventType parentType,
 															 ViewType viewType,
 															 Map<String, String> params) {
-		j.b(receiver, "$receiver");
-		j.b(uuid, "uuid");
-		j.b(parentType, "parentType");
-		j.b(viewType, "viewType");
+		Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+		Intrinsics.checkParameterIsNotNull(uuid, "uuid");
+		Intrinsics.checkParameterIsNotNull(parentType, "parentType");
+		Intrinsics.checkParameterIsNotNull(viewType, "viewType");
 
 		PreviousMetaData previousEventByType;
 		PreviousMetaData searchEvent;

@@ -1,8 +1,8 @@
 package com.stepstone.tracking.events;
 
-import c.a.aa;
-import c.c.b.j;
-import c.k;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.stepstone.api.EventSender;
 import com.stepstone.reporting.state.ReportedEventStore;
 import com.stepstone.reporting.pipeline.EventReportPipeline;
@@ -28,22 +28,22 @@ public final class ListingClickReporter extends BaseEventReporter<ListingSaveEve
 	}
 
 	public final UUID trackListingClick(ParentEventType parentType, String listingId) {
-		j.b(parentType, "parentType");
-		j.b(listingId, "listingId");
+		Intrinsics.checkParameterIsNotNull(parentType, "parentType");
+		Intrinsics.checkParameterIsNotNull(listingId, "listingId");
 
 		UUID uuid = UUID.randomUUID();
 
 		// Reported under the LISTING_VIEW view type with a "listingID" parameter.
 		ListingSaveEvent event = new ListingSaveEvent().setListingId(listingId);
 
-		j.a((Object) uuid, "uuid");
-		event = fillEventDTO(event, uuid, parentType, ViewType.LISTING_VIEW, aa.a(k.a("listingID", listingId)));
+		Intrinsics.checkExpressionValueIsNotNull((Object) uuid, "uuid");
+		event = fillEventDTO(event, uuid, parentType, ViewType.LISTING_VIEW, MapsKt.mapOf(TuplesKt.to("listingID", listingId)));
 
 		ReportedEventStore cacheManager = getCacheManager();
 		String url = event.getUrl();
-		// Null URL reaches j.a() before the store is touched.
+		// Null URL reaches Intrinsics.throwNpe() before the store is touched.
 		if (url == null) {
-			j.a();
+			Intrinsics.throwNpe();
 		}
 		// Overwrites the last reported entry with this event's UUID and URL.
 		cacheManager.putLastReportedEvent(uuid, url);

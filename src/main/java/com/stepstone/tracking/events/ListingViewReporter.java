@@ -1,8 +1,8 @@
 package com.stepstone.tracking.events;
 
-import c.a.aa;
-import c.c.b.j;
-import c.k;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.stepstone.api.EventSender;
 import com.stepstone.reporting.state.ReportedEventStore;
 import com.stepstone.reporting.pipeline.EventReportPipeline;
@@ -29,22 +29,22 @@ public final class ListingViewReporter extends BaseEventReporter<ListingOafClick
 
 	public final UUID trackListingView(ParentEventType parentType,
 																		 String listingId) {
-		j.b(parentType, "parentType");
-		j.b(listingId, "listingId");
+		Intrinsics.checkParameterIsNotNull(parentType, "parentType");
+		Intrinsics.checkParameterIsNotNull(listingId, "listingId");
 
 		// Fresh UUID is the event ID and is returned so later events can refer to it.
 		UUID uuid = UUID.randomUUID();
 
 		ListingOafClickedEvent event = new ListingOafClickedEvent().setListingId(listingId);
 
-		j.a((Object) uuid, "uuid");
-		event = fillEventDTO(event, uuid, parentType, ViewType.LISTING_VIEW, aa.a(k.a("listingID", listingId)));
+		Intrinsics.checkExpressionValueIsNotNull((Object) uuid, "uuid");
+		event = fillEventDTO(event, uuid, parentType, ViewType.LISTING_VIEW, MapsKt.mapOf(TuplesKt.to("listingID", listingId)));
 
 		ReportedEventStore cacheManager = getCacheManager();
 		String url = event.getUrl();
-		// The URL must be set by fillEventDTO; j.a() runs when it is null.
+		// The URL must be set by fillEventDTO; Intrinsics.throwNpe() runs when it is null.
 		if (url == null) {
-			j.a();
+			Intrinsics.throwNpe();
 		}
 		// Stored as the apply-clicked entry, not as last reported.
 		cacheManager.putApplyClickedEvent(uuid, url);

@@ -1,8 +1,8 @@
 package com.stepstone.tracking.events;
 
-import c.a.aa;
-import c.c.b.j;
-import c.k;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.stepstone.api.EventSender;
 import com.stepstone.reporting.state.ReportedEventStore;
 import com.stepstone.reporting.pipeline.EventReportPipeline;
@@ -32,20 +32,20 @@ public final class SimilarListingReporter extends BaseEventReporter<ListingShare
 	 */
 	public final UUID trackSimilarListing(ParentEventType parentType,
 																				String listingId) {
-		j.b(parentType, "parentType");
-		j.b(listingId, "listingId");
+		Intrinsics.checkParameterIsNotNull(parentType, "parentType");
+		Intrinsics.checkParameterIsNotNull(listingId, "listingId");
 		UUID uuid = UUID.randomUUID();
 
 		ListingShareWithOnMobileDeviceEvent event = new ListingShareWithOnMobileDeviceEvent().setListingId(listingId);
 
-		j.a((Object) uuid, "uuid");
+		Intrinsics.checkExpressionValueIsNotNull((Object) uuid, "uuid");
 		// Uses LISTING_VIEW like the other listing reporters, so URLs share that view name.
-		event = fillEventDTO(event, uuid, parentType, ViewType.LISTING_VIEW, aa.a(k.a("listingID", listingId)));
+		event = fillEventDTO(event, uuid, parentType, ViewType.LISTING_VIEW, MapsKt.mapOf(TuplesKt.to("listingID", listingId)));
 
 		ReportedEventStore cacheManager = getCacheManager();
 		String url = event.getUrl();
 		if (url == null) {
-			j.a();
+			Intrinsics.throwNpe();
 		}
 		// Shares the last reported slot with ListingClickReporter; whichever runs later wins.
 		cacheManager.putLastReportedEvent(uuid, url);

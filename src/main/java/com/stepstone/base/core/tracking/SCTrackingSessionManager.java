@@ -89,6 +89,6 @@ public final class SCTrackingSessionManager {
         final String sessionId = idGenerator.generateId();
 
         setTrackingSessionId(sessionId);
-        g.a.a_2.b("New Tracking session id: %s", sessionId);
+        timber.log.Timber.d("New Tracking session id: %s", sessionId);
     }
 }

@@ -1,8 +1,8 @@
 package com.stepstone.base.core.tracking.metadata;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
-import c.c.b.j;
 
 import com.stepstone.base.core.tracking.ResourceIds;
 import com.stepstone.tracking.EnvMetadata;
@@ -20,21 +20,21 @@ public final class SCSSAEnvMetadata implements EnvMetadata {
 
     @Inject
     public SCSSAEnvMetadata(Application application) {
-        j.b(application, "application");
+        Intrinsics.checkParameterIsNotNull(application, "application");
         this.application = application;
     }
 
     @Override
     public String getEnvironmentName() {
         String string = application.getString(ResourceIds.StringResources.sc_settings_ssa_api_key);
-        j.a(string, "application.getString(R.….sc_settings_ssa_api_key)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "application.getString(R.….sc_settings_ssa_api_key)");
         return string;
     }
 
     @Override
     public String getEnvironmentUrl() {
         String string = application.getString(ResourceIds.StringResources.sc_settings_ssa_base_url);
-        j.a(string, "application.getString(R.…sc_settings_ssa_base_url)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "application.getString(R.…sc_settings_ssa_base_url)");
         return string;
     }
 }

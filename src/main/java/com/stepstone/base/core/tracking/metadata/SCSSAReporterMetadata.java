@@ -1,7 +1,7 @@
 package com.stepstone.base.core.tracking.metadata;
 
-import c.c.b.j;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.stepstone.base.core.tracking.SCTrackingSessionManager;
 import com.stepstone.base.core.tracking.TrackingParamsProvider;
 import com.stepstone.tracking.AppMetadata;
@@ -20,8 +20,8 @@ public final class SCSSAReporterMetadata implements AppMetadata {
 
     @Inject
     public SCSSAReporterMetadata(SCTrackingSessionManager trackingSessionManager, TrackingParamsProvider trackingParamsProvider) {
-        j.b(trackingSessionManager, "trackingSessionManager");
-        j.b(trackingParamsProvider, "trackingParamsProvider");
+        Intrinsics.checkParameterIsNotNull(trackingSessionManager, "trackingSessionManager");
+        Intrinsics.checkParameterIsNotNull(trackingParamsProvider, "trackingParamsProvider");
         this.trackingSessionManager = trackingSessionManager;
         this.trackingParamsProvider = trackingParamsProvider;
     }

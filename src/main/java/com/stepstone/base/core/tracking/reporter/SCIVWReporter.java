@@ -1,8 +1,8 @@
 package com.stepstone.base.core.tracking.reporter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
-import c.c.b.j;
 
 import com.stepstone.base.core.tracking.wrapper.SCIVWApiWrapper;
 
@@ -21,8 +21,8 @@ public final class SCIVWReporter {
     public SCIVWReporter(
             Application application,
             SCIVWApiWrapper ivwApiWrapper) {
-        j.b(application, "application");
-        j.b(ivwApiWrapper, "ivwApiWrapper");
+        Intrinsics.checkParameterIsNotNull(application, "application");
+        Intrinsics.checkParameterIsNotNull(ivwApiWrapper, "ivwApiWrapper");
         this.application = application;
         this.apiWrapper = ivwApiWrapper;
     }
@@ -39,7 +39,7 @@ public final class SCIVWReporter {
      * unchanged.
      */
     public final void trackCategory(String category) {
-        j.b(category, "category");
+        Intrinsics.checkParameterIsNotNull(category, "category");
         // second argument is left to the wrapper's default value
         SCIVWApiWrapper.trackViewAppeared$default(apiWrapper, category, null, 2, null);
     }
@@ -48,7 +48,7 @@ public final class SCIVWReporter {
      * Despite the name, this reports a view-disappeared event for the category.
      */
     public final void trackCategoryView(String category) {
-        j.b(category, "category");
+        Intrinsics.checkParameterIsNotNull(category, "category");
         // second argument is left to the wrapper's default value
         SCIVWApiWrapper.trackViewDisappeared$default(apiWrapper, category, null, 2, null);
     }

@@ -1,11 +1,11 @@
 package com.stepstone.base.core.tracking.reporter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
-import c.c.b.j;
 
 import com.melvarel.sdk.al;
 import com.melvarel.sdk.am;
@@ -37,9 +37,9 @@ public final class SCMelvarelReporter {
             Application application, 
             TrackingParamsProvider trackingParamsProvider, 
             SCMelvarelApiWrapper apiWrapper) {
-        j.b(application, "application");
-        j.b(trackingParamsProvider, "trackingParamsProvider");
-        j.b(apiWrapper, "apiWrapper");
+        Intrinsics.checkParameterIsNotNull(application, "application");
+        Intrinsics.checkParameterIsNotNull(trackingParamsProvider, "trackingParamsProvider");
+        Intrinsics.checkParameterIsNotNull(apiWrapper, "apiWrapper");
         this.application = application;
         this.trackingParams = trackingParamsProvider;
         this.apiWrapper = apiWrapper;
@@ -52,13 +52,13 @@ public final class SCMelvarelReporter {
     public final void initSdk() {
         SCMelvarelApiWrapper apiWrapper = this.apiWrapper;
         String webServiceUrl = application.getString(R.string.sc_settings_melvarel_web_service_url);
-        j.a(webServiceUrl, "application.getString(R.\u2026elligent_web_service_url)");
+        Intrinsics.checkExpressionValueIsNotNull(webServiceUrl, "application.getString(R.\u2026elligent_web_service_url)");
         String googleApplicationId = application.getString(R.string.sc_settings_melvarel_google_application_id);
-        j.a(googleApplicationId, "application.getString(R.\u2026nt_google_application_id)");
+        Intrinsics.checkExpressionValueIsNotNull(googleApplicationId, "application.getString(R.\u2026nt_google_application_id)");
         String clientId = application.getString(R.string.sc_settings_melvarel_client_id);
-        j.a(clientId, "application.getString(R.\u2026ings_melvarel_client_id)");
+        Intrinsics.checkExpressionValueIsNotNull(clientId, "application.getString(R.\u2026ings_melvarel_client_id)");
         String privateKey = application.getString(R.string.sc_settings_melvarel_private_key);
-        j.a(privateKey, "application.getString(R.\u2026gs_melvarel_private_key)");
+        Intrinsics.checkExpressionValueIsNotNull(privateKey, "application.getString(R.\u2026gs_melvarel_private_key)");
         apiWrapper.initialize(webServiceUrl, googleApplicationId, clientId, privateKey, trackingParams.getMelvarelVersion());
     }
 
@@ -67,18 +67,18 @@ public final class SCMelvarelReporter {
      * wrapper; this class keeps no reference to them.
      */
     public final void registerActivity(Activity activity) {
-        j.b(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         apiWrapper.registerActivity(activity);
     }
 
     public final <T extends Activity> void registerActivityClass(Class<T> clazz) {
-        j.b(clazz, "clazz");
+        Intrinsics.checkParameterIsNotNull(clazz, "clazz");
         apiWrapper.setNotificationActivity(clazz);
     }
 
     public final void handleIntent(Intent intent, Context context) {
-        j.b(intent, "intent");
-        j.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(intent, "intent");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         apiWrapper.handleIntent(intent, context);
     }
 
@@ -92,7 +92,7 @@ public final class SCMelvarelReporter {
      * Sends a login event keyed by the given email.
      */
     public final void identifyUser(String email) {
-        j.b(email, "email");
+        Intrinsics.checkParameterIsNotNull(email, "email");
         al event = this.apiWrapper.createLoginEvent(email);
         this.apiWrapper.trackEvent((y)event);
     }
@@ -101,7 +101,7 @@ public final class SCMelvarelReporter {
      * Despite the name, this sends a logout event for the email.
      */
     public final void trackUserEmail(String email) {
-        j.b(email, "email");
+        Intrinsics.checkParameterIsNotNull(email, "email");
         am event = this.apiWrapper.createLogoutEvent(email);
         this.apiWrapper.trackEvent((y)event);
     }
@@ -114,7 +114,7 @@ public final class SCMelvarelReporter {
         if(this.trackingParams.isLoggedIn()) {
             String email = this.trackingParams.getLoginId();
             if(email == null) {
-                j.a();
+                Intrinsics.throwNpe();
             }
 
             this.identifyUser(email);

@@ -1,8 +1,8 @@
 package com.stepstone.base.core.tracking.reporter;
 
-import c.c.b.g_2;
-import c.c.b.j;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.stepstone.base.core.tracking.TrackingParamsProvider;
 import com.stepstone.base.core.tracking.metadata.SCSSAEnvMetadata;
 import com.stepstone.base.core.tracking.metadata.SCSSAReporterMetadata;
@@ -33,7 +33,7 @@ public final class SCSSAReporter {
     /**
      * Holds no state; it only exists as a static holder on the class.
      */
-    public static final SCSSAReporter.Companion Companion = new SCSSAReporter.Companion((g_2) null);
+    public static final SCSSAReporter.Companion Companion = new SCSSAReporter.Companion((DefaultConstructorMarker) null);
 
     /**
      * Despite the name, this initializes the wrapper with a fresh configuration built from
@@ -51,20 +51,20 @@ public final class SCSSAReporter {
      * can correlate follow-up events.
      */
     public final UUID startListing(ParentEventType parent, String listingId) {
-        j.b(parent, "parent");
-        j.b(listingId, "listingId");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(listingId, "listingId");
         return this.apiWrapper.reportListingView(parent, listingId);
     }
 
     public final UUID viewListing(ParentEventType parent, String listingId) {
-        j.b(parent, "parent");
-        j.b(listingId, "listingId");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(listingId, "listingId");
         return this.apiWrapper.reportListingClick(parent, listingId);
     }
 
     public final UUID saveListing(ParentEventType parent, String listingId) {
-        j.b(parent, "parent");
-        j.b(listingId, "listingId");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(listingId, "listingId");
         return this.apiWrapper.reportListingSave(parent, listingId);
     }
 
@@ -73,17 +73,17 @@ public final class SCSSAReporter {
      * may be null; they are passed to the wrapper unchanged.
      */
     public final UUID startSearch(ParentEventType parent, String what, String where, Integer limit, Long numberOfResults, String[] listingIds, Map<String, String> params) {
-        j.b(parent, "parent");
-        j.b(what, "what");
-        j.b(where, "where");
-        j.b(listingIds, "listingIds");
-        j.b(params, "params");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(what, "what");
+        Intrinsics.checkParameterIsNotNull(where, "where");
+        Intrinsics.checkParameterIsNotNull(listingIds, "listingIds");
+        Intrinsics.checkParameterIsNotNull(params, "params");
         return this.apiWrapper.reportSearch(parent, what, where, limit, numberOfResults, listingIds, params);
     }
 
     public final UUID startListings(ParentEventType parent, String[] listingIds) {
-        j.b(parent, "parent");
-        j.b(listingIds, "listingIds");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(listingIds, "listingIds");
         return this.apiWrapper.reportListingsDisplayed(parent, listingIds);
     }
 
@@ -91,11 +91,11 @@ public final class SCSSAReporter {
      * Same argument rules as startSearch, but this reports a search action rather than a search.
      */
     public final UUID viewSearch(ParentEventType parent, String what, String where, Integer limit, Long numberOfResults, String[] listingIds, Map<String, String> params) {
-        j.b(parent, "parent");
-        j.b(what, "what");
-        j.b(where, "where");
-        j.b(listingIds, "listingIds");
-        j.b(params, "params");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(what, "what");
+        Intrinsics.checkParameterIsNotNull(where, "where");
+        Intrinsics.checkParameterIsNotNull(listingIds, "listingIds");
+        Intrinsics.checkParameterIsNotNull(params, "params");
         return this.apiWrapper.reportSearchAction(parent, what, where, limit, numberOfResults, listingIds, params);
     }
 
@@ -103,8 +103,8 @@ public final class SCSSAReporter {
      * Reports a listing-detail event, whatever the method name suggests.
      */
     public final UUID shareListing(ParentEventType parent, String listingId) {
-        j.b(parent, "parent");
-        j.b(listingId, "listingId");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(listingId, "listingId");
         return this.apiWrapper.reportListingDetail(parent, listingId);
     }
 
@@ -113,10 +113,10 @@ public final class SCSSAReporter {
      * int positions are forwarded without any range check.
      */
     public final UUID startSimilarListings(ParentEventType parentType, String parent, String requestor, String mode, int clickedListingPosition, int listingSimilarNumber, Integer[] similarListings) {
-        j.b(parentType, "parentType");
-        j.b(requestor, "requestor");
-        j.b(mode, "mode");
-        j.b(similarListings, "similarListings");
+        Intrinsics.checkParameterIsNotNull(parentType, "parentType");
+        Intrinsics.checkParameterIsNotNull(requestor, "requestor");
+        Intrinsics.checkParameterIsNotNull(mode, "mode");
+        Intrinsics.checkParameterIsNotNull(similarListings, "similarListings");
         return this.apiWrapper.reportSimilarListings(parentType, parent, requestor, mode, clickedListingPosition, listingSimilarNumber, similarListings);
     }
 
@@ -124,8 +124,8 @@ public final class SCSSAReporter {
      * positionA and positionB are forwarded as-is, with no ordering or range check.
      */
     public final UUID startListingPage(ParentEventType parentType, String listingId, int positionA, int positionB) {
-        j.b(parentType, "parentType");
-        j.b(listingId, "listingId");
+        Intrinsics.checkParameterIsNotNull(parentType, "parentType");
+        Intrinsics.checkParameterIsNotNull(listingId, "listingId");
         return this.apiWrapper.reportListingPosition(parentType, listingId, positionA, positionB);
     }
 
@@ -135,10 +135,10 @@ public final class SCSSAReporter {
      */
     @Inject
     public SCSSAReporter(TrackingParamsProvider trackingParamsProvider, SCSSAApiWrapper apiWrapper, SCSSAReporterMetadata eventReporterMetadata, SCSSAEnvMetadata envMetadata) {
-        j.b(trackingParamsProvider, "trackingParamsProvider");
-        j.b(apiWrapper, "apiWrapper");
-        j.b(eventReporterMetadata, "eventReporterMetadata");
-        j.b(envMetadata, "envMetadata");
+        Intrinsics.checkParameterIsNotNull(trackingParamsProvider, "trackingParamsProvider");
+        Intrinsics.checkParameterIsNotNull(apiWrapper, "apiWrapper");
+        Intrinsics.checkParameterIsNotNull(eventReporterMetadata, "eventReporterMetadata");
+        Intrinsics.checkParameterIsNotNull(envMetadata, "envMetadata");
         this.trackingParams = trackingParamsProvider;
         this.apiWrapper = apiWrapper;
         this.reporterMetadata = eventReporterMetadata;
@@ -149,7 +149,7 @@ public final class SCSSAReporter {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

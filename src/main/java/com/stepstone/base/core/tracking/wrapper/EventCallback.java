@@ -1,10 +1,10 @@
 package com.stepstone.base.core.tracking.wrapper;
 
-import c.c.b.j;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.melvarel.sdk.u;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 /**
  * This callback only logs; a failure is recorded but never rethrown.
@@ -22,14 +22,14 @@ public final class EventCallback implements u {
     @Override
     public void a(final String result) {
         // The result must be non-null before it is logged.
-        j.b(result, "result");
-        a_2.c("Melvarel SDK: " + eventName + " sent with: " + result);
+        Intrinsics.checkParameterIsNotNull(result, "result");
+        Timber.i("Melvarel SDK: " + eventName + " sent with: " + result);
     }
 
     @Override
     public void a(final int responseCode, Exception exception) {
         // The exception is required; a null one fails here, before anything is logged.
-        j.b(exception, "exception");
-        a_2.b(exception, "Melvarel SDK: " + eventName + " failed with response code: " + responseCode);
+        Intrinsics.checkParameterIsNotNull(exception, "exception");
+        Timber.e(exception, "Melvarel SDK: " + eventName + " failed with response code: " + responseCode);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -45,7 +45,7 @@ public final class SCFirebaseAnalyticsApiWrapper {
 	public void logEvent2(String eventName, Bundle bundle) {
 		// The event name and bundle are logged before being sent, so bundle contents appear in
 		// logs.
-		a_2.b("Tracking Firebase Analytics action: %s, data: %s", eventName, bundle);
+		Timber.d("Tracking Firebase Analytics action: %s, data: %s", eventName, bundle);
 		FirebaseAnalytics.getInstance(application).logEvent(eventName, bundle);
 	}
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import de.infonline.lib.IOLEventType;
 import de.infonline.lib.IOLSession;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Singleton;
 
@@ -42,7 +42,7 @@ public final class SCIVWApiWrapper {
 	 */
 	private void trackEvent(IOLEventType eventType, String category, String comment) {
 		// Only the category and event type are logged; the comment is left out.
-		a_2.b("Tracking IVW event: " + category + ", eventType: " + eventType);
+		Timber.d("Tracking IVW event: " + category + ", eventType: " + eventType);
 		IOLSession.logEvent(eventType, category, comment);
 	}
 

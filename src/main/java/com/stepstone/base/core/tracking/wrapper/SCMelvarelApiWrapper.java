@@ -1,12 +1,12 @@
 package com.stepstone.base.core.tracking.wrapper;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.support.annotation.DrawableRes;
 
-import c.c.b.j;
 
 import com.melvarel.sdk.al;
 import com.melvarel.sdk.am;
@@ -37,7 +37,7 @@ public final class SCMelvarelApiWrapper {
      */
     @Inject
     public SCMelvarelApiWrapper(final Application application) {
-        j.b(application, "application");
+        Intrinsics.checkParameterIsNotNull(application, "application");
         this.application = application;
     }
 
@@ -51,10 +51,10 @@ public final class SCMelvarelApiWrapper {
                                  final String clientId,
                                  final String privateKey,
                                  @DrawableRes final int notificationIcon) {
-        j.b(webServiceUrl, "webServiceUrl");
-        j.b(googleApplicationId, "googleApplicationId");
-        j.b(clientId, "clientId");
-        j.b(privateKey, "privateKey");
+        Intrinsics.checkParameterIsNotNull(webServiceUrl, "webServiceUrl");
+        Intrinsics.checkParameterIsNotNull(googleApplicationId, "googleApplicationId");
+        Intrinsics.checkParameterIsNotNull(clientId, "clientId");
+        Intrinsics.checkParameterIsNotNull(privateKey, "privateKey");
 
         ay options = new ay();
         options.b = webServiceUrl;
@@ -67,7 +67,7 @@ public final class SCMelvarelApiWrapper {
         // in place when the options are applied.
         as.z = false;
         as smSdk = as.m();
-        j.a(smSdk, "it");
+        Intrinsics.checkExpressionValueIsNotNull(smSdk, "it");
         // The icon is passed to the instance before the options and application are passed in.
         smSdk.a(notificationIcon);
         smSdk.a(options, application);
@@ -77,12 +77,12 @@ public final class SCMelvarelApiWrapper {
      * The Activity is passed on as a plain Context.
      */
     public final void registerActivity(final Activity activity) {
-        j.b(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         as.m().d((Context) activity);
     }
 
     public final void trackEvent(final y event) {
-        j.b(event, "event");
+        Intrinsics.checkParameterIsNotNull(event, "event");
         as.m().a(event);
     }
 
@@ -91,12 +91,12 @@ public final class SCMelvarelApiWrapper {
      * logged under that name.
      */
     public final al createLoginEvent(final String email) {
-        j.b(email, "email");
+        Intrinsics.checkParameterIsNotNull(email, "email");
         return new al(email, new Hashtable<>(), createCallback("Login event"));
     }
 
     public final am createLogoutEvent(final String email) {
-        j.b(email, "email");
+        Intrinsics.checkParameterIsNotNull(email, "email");
         return new am(email, new Hashtable<>(), createCallback("Logout event"));
     }
 
@@ -105,7 +105,7 @@ public final class SCMelvarelApiWrapper {
      * event.
      */
     public final y createCustomEvent(final Hashtable<String, String> data) {
-        j.b(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         return new y(data, createCallback("Custom event"));
     }
 
@@ -113,14 +113,14 @@ public final class SCMelvarelApiWrapper {
      * This writes a static field, so the last class set wins for the whole process.
      */
     public final <T extends Activity> void setNotificationActivity(Class<T> clazz) {
-        j.b(clazz, "clazz");
+        Intrinsics.checkParameterIsNotNull(clazz, "clazz");
         as.A = clazz;
     }
 
     public final void handleIntent(final Intent intent,
                                    final Context context) {
-        j.b(intent, "intent");
-        j.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(intent, "intent");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         as.m().a(intent, context);
     }
 

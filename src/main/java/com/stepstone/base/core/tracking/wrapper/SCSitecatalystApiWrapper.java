@@ -1,17 +1,17 @@
 package com.stepstone.base.core.tracking.wrapper;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.annotation.DrawableRes;
 
-import c.c.b.j;
 
-import com.adobe.mobile.an;
-import com.adobe.mobile.c_2;
-import com.adobe.mobile.l;
+import com.adobe.mobile.Analytics;
+import com.adobe.mobile.Config;
+import com.adobe.mobile.MobilePrivacyStatus;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import java.util.Map;
 
@@ -25,72 +25,72 @@ public final class SCSitecatalystApiWrapper {
 
 
     /**
-     * The visitor id is returned exactly as c_2.a() gives it.
+     * The visitor id is returned exactly as Analytics.getTrackingIdentifier() gives it.
      */
     public final String getVisitorId() {
-        return c_2.a();
+        return Analytics.getTrackingIdentifier();
     }
 
     public final void trackAction(final String action,
                                   final Map<String, ? extends Object> contextData) {
-        j.b(action, "action");
-        j.b(contextData, "contextData");
+        Intrinsics.checkParameterIsNotNull(action, "action");
+        Intrinsics.checkParameterIsNotNull(contextData, "contextData");
         // The action and its data are logged before they are sent, so the log shows every call
         // that passed the checks.
-        a_2.b("Tracking Sitecatalyst action: %s, data: %s", action, contextData);
+        Timber.d("Tracking Sitecatalyst action: %s, data: %s", action, contextData);
         // The wildcard map is passed as a raw Map; the values are not copied or converted.
-        c_2.b(action, (Map) contextData);
+        Analytics.trackAction(action, (Map) contextData);
     }
 
     public final void trackState(final String state,
                                  final Map<String, ? extends Object> contextData) {
-        j.b(state, "state");
-        j.b(contextData, "contextData");
-        a_2.b("Tracking Sitecatalyst state: %s, data: %s", state, contextData);
-        c_2.a(state, (Map) contextData);
+        Intrinsics.checkParameterIsNotNull(state, "state");
+        Intrinsics.checkParameterIsNotNull(contextData, "contextData");
+        Timber.d("Tracking Sitecatalyst state: %s, data: %s", state, contextData);
+        Analytics.trackState(state, (Map) contextData);
     }
 
     public final void collectLifecycleData(final Activity activity) {
-        j.b(activity, "activity");
-        l.a(activity);
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Config.collectLifecycleData(activity);
     }
 
     public final void pauseLifecycle() {
-        l.a();
+        Config.pauseCollectingLifecycleData();
     }
 
     public final void configureContext(final Context context) {
-        j.b(context, "context");
-        l.a(context);
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Config.setContext(context);
     }
 
     /**
      * The boolean is boxed before it is passed on.
      */
     public final void setOfflineTracking(final boolean enabled) {
-        l.a(Boolean.valueOf(enabled));
+        Config.setDebugLogging(Boolean.valueOf(enabled));
     }
 
     /**
      * Only the context is checked for null here; the intent is passed on unchecked.
      */
     public final void trackDeepLink(final Context context, final Intent intent) {
-        j.b(context, "context");
-        c_2.a(context, intent);
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Analytics.processReferrer(context, intent);
     }
 
     public final void setNotificationIcon(@DrawableRes final int drawableRes) {
-        l.a(drawableRes);
+        Config.setSmallIconResourceId(drawableRes);
     }
 
     /**
      * Opt-in and opt-out differ only in the privacy status constant they pass.
      */
     public final void optInPrivacy() {
-        l.a(an.MOBILE_PRIVACY_STATUS_OPT_IN);
+        Config.setPrivacyStatus(MobilePrivacyStatus.MOBILE_PRIVACY_STATUS_OPT_IN);
     }
 
     public final void optOutPrivacy() {
-        l.a(an.MOBILE_PRIVACY_STATUS_OPT_OUT);
+        Config.setPrivacyStatus(MobilePrivacyStatus.MOBILE_PRIVACY_STATUS_OPT_OUT);
     }
 }

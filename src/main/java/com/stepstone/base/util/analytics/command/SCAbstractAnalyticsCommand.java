@@ -50,7 +50,7 @@ public abstract class SCAbstractAnalyticsCommand {
                 // goes on, but any other exception stops dispatch to the remaining trackers.
                 tracker.dispatch(this);
             } catch (JSONException e) {
-                g.a.a_2.b(e);
+                timber.log.Timber.e(e);
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.stepstone.base.core.tracking.wrapper.appsee;
 
-import c.c.b.j;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.appsee.AppseeListener;
 import com.appsee.AppseeScreenDetectedInfo;
 import com.appsee.AppseeSessionEndedInfo;
@@ -19,26 +19,26 @@ public class DefaultAppseeListener implements AppseeListener {
     @Override
     public void onAppseeScreenDetected(final AppseeScreenDetectedInfo appseeScreenDetectedInfo) {
         // Overrides that call super keep this null check.
-        j.b(appseeScreenDetectedInfo, "appseeScreenDetectedInfo");
+        Intrinsics.checkParameterIsNotNull(appseeScreenDetectedInfo, "appseeScreenDetectedInfo");
     }
 
     @Override
     public void onAppseeSessionEnded(final AppseeSessionEndedInfo appseeSessionEndedInfo) {
-        j.b(appseeSessionEndedInfo, "appseeSessionEndedInfo");
+        Intrinsics.checkParameterIsNotNull(appseeSessionEndedInfo, "appseeSessionEndedInfo");
     }
 
     @Override
     public void onAppseeSessionEnding(final AppseeSessionEndingInfo appseeSessionEndingInfo) {
-        j.b(appseeSessionEndingInfo, "appseeSessionEndingInfo");
+        Intrinsics.checkParameterIsNotNull(appseeSessionEndingInfo, "appseeSessionEndingInfo");
     }
 
     @Override
     public void onAppseeSessionStarted(final AppseeSessionStartedInfo appseeSessionStartedInfo) {
-        j.b(appseeSessionStartedInfo, "appseeSessionStartedInfo");
+        Intrinsics.checkParameterIsNotNull(appseeSessionStartedInfo, "appseeSessionStartedInfo");
     }
 
     @Override
     public void onAppseeSessionStarting(final AppseeSessionStartingInfo appseeSessionStartingInfo) {
-        j.b(appseeSessionStartingInfo, "appseeSessionStartingInfo");
+        Intrinsics.checkParameterIsNotNull(appseeSessionStartingInfo, "appseeSessionStartingInfo");
     }
 }

@@ -1,8 +1,8 @@
 package com.stepstone.base.util.analytics.command.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
-import c.c.b.j;
 
 import com.stepstone.base.core.tracking.reporter.SCSitecatalystReporter;
 import com.stepstone.base.util.analytics.command.SCAbstractAnalyticsCommand;
@@ -19,7 +19,7 @@ public final class DisconnectFacebookEvent extends SCAbstractAnalyticsCommand {
 
     @Override
     public void reportToSitecatalyst(SCSitecatalystReporter sitecatalystReporter) {
-        j.b(sitecatalystReporter, "sitecatalystReporter");
+        Intrinsics.checkParameterIsNotNull(sitecatalystReporter, "sitecatalystReporter");
 
         // The attribute map is passed as null, not empty, so the reporter must accept null
         // attributes.

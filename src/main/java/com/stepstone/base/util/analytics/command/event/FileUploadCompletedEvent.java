@@ -1,10 +1,10 @@
 package com.stepstone.base.util.analytics.command.event;
 
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
-import c.a.aa;
-import c.c.b.j;
-import c.k;
 
 import com.stepstone.base.core.tracking.reporter.SCSitecatalystReporter;
 import com.stepstone.base.util.analytics.command.SCAbstractAnalyticsCommand;
@@ -22,13 +22,13 @@ public final class FileUploadCompletedEvent extends SCAbstractAnalyticsCommand {
         super(application);
         // Fails fast on a null fileType, so a bad caller surfaces when the event is built rather
         // than later during reporting.
-        j.b(fileType, "fileType");
+        Intrinsics.checkParameterIsNotNull(fileType, "fileType");
         this.fileType = fileType;
     }
 
     @Override
     public void reportToSitecatalyst(SCSitecatalystReporter sitecatalystReporter) {
-        j.b(sitecatalystReporter, "sitecatalystReporter");
+        Intrinsics.checkParameterIsNotNull(sitecatalystReporter, "sitecatalystReporter");
 
         sitecatalystReporter.trackAction("File Upload Completed", buildAttributes());
     }
@@ -39,9 +39,9 @@ public final class FileUploadCompletedEvent extends SCAbstractAnalyticsCommand {
      * type of the map.
      */
     private Map<String, Object> buildAttributes() {
-        return (Map) aa.b(
-                k.a("file.uploadcompleted", "1"),
-                k.a("file.type", fileType)
+        return (Map) MapsKt.mutableMapOf(
+                TuplesKt.to("file.uploadcompleted", "1"),
+                TuplesKt.to("file.type", fileType)
         );
     }
 }

@@ -1,8 +1,8 @@
 package com.stepstone.base.util.analytics.command.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
-import c.c.b.j;
 
 import com.stepstone.base.core.tracking.reporter.SCMelvarelReporter;
 import com.stepstone.base.core.tracking.reporter.SCSitecatalystReporter;
@@ -26,7 +26,7 @@ public final class IjmPushOptionEvent extends SCAbstractAnalyticsCommand {
 
     @Override
     public void reportToSitecatalyst(SCSitecatalystReporter sitecatalystReporter) {
-        j.b(sitecatalystReporter, "sitecatalystReporter");
+        Intrinsics.checkParameterIsNotNull(sitecatalystReporter, "sitecatalystReporter");
 
         sitecatalystReporter.trackAction("IJM Push Option", buildAttributes());
     }
@@ -37,7 +37,7 @@ public final class IjmPushOptionEvent extends SCAbstractAnalyticsCommand {
      */
     @Override
     public void reportToMelvarel(SCMelvarelReporter eventReporter) {
-        j.b(eventReporter, "eventReporter");
+        Intrinsics.checkParameterIsNotNull(eventReporter, "eventReporter");
 
         eventReporter.sendUserProperties();
     }

@@ -1,8 +1,8 @@
 package com.stepstone.base.util.analytics.command.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
-import c.c.b.j;
 
 import com.stepstone.base.core.tracking.reporter.SCSitecatalystReporter;
 import com.stepstone.base.util.analytics.command.SCAbstractAnalyticsCommand;
@@ -22,7 +22,7 @@ public final class InternalApplyCanceledEvent extends SCAbstractAnalyticsCommand
 
     @Override
     public void reportToSitecatalyst(SCSitecatalystReporter sitecatalystReporter) {
-        j.b(sitecatalystReporter, "sitecatalystReporter");
+        Intrinsics.checkParameterIsNotNull(sitecatalystReporter, "sitecatalystReporter");
 
         // A LinkedHashMap keeps attribute order stable, which makes reported payloads predictable.
         Map<String, Object> attributes = new LinkedHashMap<>();

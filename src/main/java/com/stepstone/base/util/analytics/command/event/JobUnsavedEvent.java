@@ -1,10 +1,10 @@
 package com.stepstone.base.util.analytics.command.event;
 
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
-import c.a.aa;
-import c.c.b.j;
-import c.k;
 
 import com.stepstone.base.core.tracking.reporter.SCSitecatalystReporter;
 import com.stepstone.base.util.analytics.command.SCAbstractAnalyticsCommand;
@@ -22,13 +22,13 @@ public final class JobUnsavedEvent extends SCAbstractAnalyticsCommand {
         super(application);
         // A null id is rejected here, because the id is the only thing that separates one unsave
         // report from another.
-        j.b(listingServerId, "listingServerId");
+        Intrinsics.checkParameterIsNotNull(listingServerId, "listingServerId");
         this.listingServerId = listingServerId;
     }
 
     @Override
     public void reportToSitecatalyst(SCSitecatalystReporter sitecatalystReporter) {
-        j.b(sitecatalystReporter, "sitecatalystReporter");
+        Intrinsics.checkParameterIsNotNull(sitecatalystReporter, "sitecatalystReporter");
 
         sitecatalystReporter.trackAction("Job Unsaved", buildAttributes());
     }
@@ -38,9 +38,9 @@ public final class JobUnsavedEvent extends SCAbstractAnalyticsCommand {
      * flag.
      */
     private Map<String, Object> buildAttributes() {
-        return (Map) aa.a(
-                k.a("job.listingunsaveevent", "1"),
-                k.a("job.listingID", listingServerId)
+        return (Map) MapsKt.mapOf(
+                TuplesKt.to("job.listingunsaveevent", "1"),
+                TuplesKt.to("job.listingID", listingServerId)
         );
     }
 }

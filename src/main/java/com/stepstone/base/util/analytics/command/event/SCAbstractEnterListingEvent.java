@@ -136,7 +136,7 @@ public class SCAbstractEnterListingEvent extends SCAbstractAnalyticsCommand {
         addApplicationFormType(trackData);
 
         if (isSwipe) {
-            g.a.a_2.b("Tracking listing swipe");
+            timber.log.Timber.d("Tracking listing swipe");
             trackData.put("user.listingswipe", "1");
         }
 

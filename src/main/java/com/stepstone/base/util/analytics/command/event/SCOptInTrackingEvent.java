@@ -1,5 +1,6 @@
 package com.stepstone.base.util.analytics.command.event;
 
+import kotlin.collections.MapsKt;
 import android.app.Application;
 
 import com.stepstone.base.core.tracking.reporter.SCSitecatalystReporter;
@@ -22,6 +23,6 @@ public final class SCOptInTrackingEvent extends SCAbstractAnalyticsCommand {
     @Override
     public void reportToSitecatalyst(SCSitecatalystReporter sitecatalystReporter) {
         // Builds a one-entry map from the pair for the single flag parameter.
-        sitecatalystReporter.trackAction("Opt in tracking", c.a.aa.a(new Pair[]{TuplesKt.to("event.optintracking", "1")}));
+        sitecatalystReporter.trackAction("Opt in tracking", MapsKt.mapOf(new Pair[]{TuplesKt.to("event.optintracking", "1")}));
     }
 }

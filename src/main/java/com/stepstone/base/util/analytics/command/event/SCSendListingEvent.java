@@ -1,5 +1,6 @@
 package com.stepstone.base.util.analytics.command.event;
 
+import kotlin.collections.MapsKt;
 import android.app.Application;
 import android.support.annotation.NonNull;
 
@@ -67,7 +68,7 @@ public final class SCSendListingEvent extends SCAbstractAnalyticsCommand {
     private Map<String, Object> createParams() {
         // The fixed entries are put first, so the serialized events added later can overwrite them
         // under the same key.
-        Map<String, Object> params = c.a.aa.a(
+        Map<String, Object> params = MapsKt.mapOf(
                 TuplesKt.to("job.sendtofriendevent", "1"),
                 TuplesKt.to("job.listingID", listingServerId)
         );

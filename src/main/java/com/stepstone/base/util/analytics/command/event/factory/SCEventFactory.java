@@ -1,9 +1,9 @@
 package com.stepstone.base.util.analytics.command.event.factory;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.net.Uri;
 
-import c.c.b.j;
 
 import com.stepstone.base.api.JobAgentSettings;
 import com.stepstone.base.common.entrypoint.RecommendationOrigin;
@@ -103,12 +103,12 @@ public final class SCEventFactory {
     public SCEventFactory(Application application) {
         // The application is null-checked once here, so every event created below receives a
         // non-null Application.
-        j.b(application, "application");
+        Intrinsics.checkParameterIsNotNull(application, "application");
         this.application = application;
     }
 
     public final SCDeepLinkLaunchEvent createDeepLinkLaunchEvent(Uri deepLinkUri) {
-        j.b(deepLinkUri, "deepLinkUri");
+        Intrinsics.checkParameterIsNotNull(deepLinkUri, "deepLinkUri");
         return new SCDeepLinkLaunchEvent(application, deepLinkUri);
     }
 
@@ -118,7 +118,7 @@ public final class SCEventFactory {
      * plain EnterListingEvent is built, and the campaign is dropped while the source is kept.
      */
     public final SCAbstractEnterListingEvent createEnterListingEvent(SCScreenEntryPoint screenEntryPoint, boolean listingPreviewShown, Listing listing, boolean openedFromPushNotification, String deepLinkUtmCampaign, String deepLinkUtmSource) {
-        j.b(listing, "listing");
+        Intrinsics.checkParameterIsNotNull(listing, "listing");
         if (screenEntryPoint != null && screenEntryPoint.isTrackable()) {
             return new SCEnterListingFromDeepLinkEvent(application, listing, screenEntryPoint, listingPreviewShown, deepLinkUtmCampaign, openedFromPushNotification, deepLinkUtmSource);
         }
@@ -130,7 +130,7 @@ public final class SCEventFactory {
      * listings shown.
      */
     public final MoreResultsEvent createListingsViewedEvent(int toolbarItemsCount, List<? extends Listing> listings) {
-        j.b(listings, "listings");
+        Intrinsics.checkParameterIsNotNull(listings, "listings");
         return new MoreResultsEvent(application, toolbarItemsCount, listings);
     }
 
@@ -138,18 +138,18 @@ public final class SCEventFactory {
      * jobSector and recommendationOrigin may be null; only the id and the save origin are checked.
      */
     public final SCJobSavedEvent createJobSavedEvent(String listingServerId, String jobSector, SCJobSavedEvent.SaveOrigin source, RecommendationOrigin recommendationOrigin) {
-        j.b(listingServerId, "listingServerId");
-        j.b(source, "source");
+        Intrinsics.checkParameterIsNotNull(listingServerId, "listingServerId");
+        Intrinsics.checkParameterIsNotNull(source, "source");
         return new SCJobSavedEvent(application, listingServerId, jobSector, source, recommendationOrigin);
     }
 
     public final JobUnsavedEvent createJobUnsavedEvent(final String listingServerId) {
-        j.b(listingServerId, "listingServerId");
+        Intrinsics.checkParameterIsNotNull(listingServerId, "listingServerId");
         return new JobUnsavedEvent(application, listingServerId);
     }
 
     public final SCShareJobClickEvent createShareJobClickEvent(String listingServerId, RecommendationOrigin recommendationOrigin) {
-        j.b(listingServerId, "listingServerId");
+        Intrinsics.checkParameterIsNotNull(listingServerId, "listingServerId");
         return new SCShareJobClickEvent(application, listingServerId, recommendationOrigin);
     }
 
@@ -174,10 +174,10 @@ public final class SCEventFactory {
      * other value throws IllegalArgumentException, so a new reload type needs a case added here.
      */
     public final SCAbstractSearchEvent createAbstractSearchEvent(int reloadType, SCAbstractSearch abstractCriteria, long duration, long resultsCount, String sortKey, String source, List<? extends Listing> results) {
-        j.b(abstractCriteria, "abstractCriteria");
-        j.b(sortKey, "sortKey");
-        j.b(source, "source");
-        j.b(results, "results");
+        Intrinsics.checkParameterIsNotNull(abstractCriteria, "abstractCriteria");
+        Intrinsics.checkParameterIsNotNull(sortKey, "sortKey");
+        Intrinsics.checkParameterIsNotNull(source, "source");
+        Intrinsics.checkParameterIsNotNull(results, "results");
         switch (reloadType) {
             case 0:
                 return new SearchRefineEvent(application, abstractCriteria, duration, resultsCount, sortKey, source, results);
@@ -189,12 +189,12 @@ public final class SCEventFactory {
     }
 
     public final SCApplyOnlineClickedEvent createApplyOnlineClickedEvent(ListingModel listing, RecommendationOrigin recommendationOrigin, SCScreenEntryPoint screenEntryPoint) {
-        j.b(listing, "listing");
+        Intrinsics.checkParameterIsNotNull(listing, "listing");
         return new SCApplyOnlineClickedEvent(application, listing, recommendationOrigin, screenEntryPoint);
     }
 
     public final SCSendListingEvent createSendListingEvent(String listingServerId, RecommendationOrigin recommendationOrigin) {
-        j.b(listingServerId, "listingServerId");
+        Intrinsics.checkParameterIsNotNull(listingServerId, "listingServerId");
         return new SCSendListingEvent(application, listingServerId, recommendationOrigin);
     }
 
@@ -202,14 +202,14 @@ public final class SCEventFactory {
      * The data map is passed through as given; name, data and listingId must all be non-null.
      */
     public final SCListingContentInteractionEvent createListingContentInteractionEvent(String name, Map<String, Object> data, String listingId, RecommendationOrigin recommendationOrigin) {
-        j.b(name, "name");
-        j.b(data, "data");
-        j.b(listingId, "listingId");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(listingId, "listingId");
         return new SCListingContentInteractionEvent(application, name, data, listingId, recommendationOrigin);
     }
 
     public final FileUploadCompletedEvent createFileUploadCompletedEvent(String fileType) {
-        j.b(fileType, "fileType");
+        Intrinsics.checkParameterIsNotNull(fileType, "fileType");
         return new FileUploadCompletedEvent(application, fileType);
     }
 
@@ -217,7 +217,7 @@ public final class SCEventFactory {
      * Despite the name "downloaded", this returns a FileUploadStartedEvent.
      */
     public final FileUploadStartedEvent createFileDownloadedEvent(String fileType) {
-        j.b(fileType, "fileType");
+        Intrinsics.checkParameterIsNotNull(fileType, "fileType");
         return new FileUploadStartedEvent(application, fileType);
     }
 
@@ -278,7 +278,7 @@ public final class SCEventFactory {
      * The failureType string is passed to LoginFailedEvent as given and must be non-null.
      */
     public final LoginFailedEvent createFailureEvent(String failureType) {
-        j.b(failureType, "failureType");
+        Intrinsics.checkParameterIsNotNull(failureType, "failureType");
         return new LoginFailedEvent(application, failureType);
     }
 
@@ -303,7 +303,7 @@ public final class SCEventFactory {
     }
 
     public final SCLoginEvent createLoginEvent(String email) {
-        j.b(email, "email");
+        Intrinsics.checkParameterIsNotNull(email, "email");
         return new SCLoginEvent(application, email);
     }
 
@@ -336,17 +336,17 @@ public final class SCEventFactory {
      * simplest form of the enter-listing event.
      */
     public final EnterListingEvent createListingViewedEvent(Listing listing) {
-        j.b(listing, "listing");
+        Intrinsics.checkParameterIsNotNull(listing, "listing");
         return new EnterListingEvent(application, listing, null, false, false, null);
     }
 
     public final ContextualHintEvent createHintEvent(String hintType) {
-        j.b(hintType, "hintType");
+        Intrinsics.checkParameterIsNotNull(hintType, "hintType");
         return new ContextualHintEvent(application, hintType);
     }
 
     public final NativeApplyMenuClickedEvent createFileEvent(String fileType) {
-        j.b(fileType, "fileType");
+        Intrinsics.checkParameterIsNotNull(fileType, "fileType");
         return new NativeApplyMenuClickedEvent(application, fileType);
     }
 
@@ -355,8 +355,8 @@ public final class SCEventFactory {
      * array must be non-null.
      */
     public final ApplyClickedEvent createSimilarListingsEvent(String sourceListingId, int position, int toolbarTotalItems, Integer[] similarListingIds) {
-        j.b(sourceListingId, "sourceListingId");
-        j.b(similarListingIds, "similarListingIds");
+        Intrinsics.checkParameterIsNotNull(sourceListingId, "sourceListingId");
+        Intrinsics.checkParameterIsNotNull(similarListingIds, "similarListingIds");
         return new ApplyClickedEvent(application, sourceListingId, position, toolbarTotalItems, similarListingIds);
     }
 
@@ -365,13 +365,13 @@ public final class SCEventFactory {
      * must be non-null.
      */
     public final SimilarListingsEvent createRecommenderEvent(int fetchedCount, int activeCount, Integer[] similarListingIds, SimilarListingsEvent.RecommenderType recommenderType) {
-        j.b(similarListingIds, "similarListingIds");
-        j.b(recommenderType, "recommenderType");
+        Intrinsics.checkParameterIsNotNull(similarListingIds, "similarListingIds");
+        Intrinsics.checkParameterIsNotNull(recommenderType, "recommenderType");
         return new SimilarListingsEvent(application, fetchedCount, activeCount, similarListingIds, recommenderType);
     }
 
     public final RecommendationsDisplayedEvent createListingIndexEvent(String listingServerId, int listingIndex) {
-        j.b(listingServerId, "listingServerId");
+        Intrinsics.checkParameterIsNotNull(listingServerId, "listingServerId");
         return new RecommendationsDisplayedEvent(application, listingServerId, listingIndex);
     }
 
@@ -388,17 +388,17 @@ public final class SCEventFactory {
     }
 
     public final EmailEvent createEmailEvent(String email) {
-        j.b(email, "email");
+        Intrinsics.checkParameterIsNotNull(email, "email");
         return new EmailEvent(application, email);
     }
 
     public final SmartLockEvent createSmartLockStateEvent(String smartLockEventState) {
-        j.b(smartLockEventState, "smartLockEventState");
+        Intrinsics.checkParameterIsNotNull(smartLockEventState, "smartLockEventState");
         return new SmartLockEvent(application, smartLockEventState);
     }
 
     public final RecommendationsRequestedEvent createRecommenderTypeEvent(String recommenderType) {
-        j.b(recommenderType, "recommenderType");
+        Intrinsics.checkParameterIsNotNull(recommenderType, "recommenderType");
         return new RecommendationsRequestedEvent(application, recommenderType);
     }
 
@@ -407,13 +407,13 @@ public final class SCEventFactory {
      * is built.
      */
     public final RecommendationsRequestFailureEvent createRecommenderErrorEvent(String errorType, String recommenderType) {
-        j.b(errorType, "errorType");
-        j.b(recommenderType, "recommenderType");
+        Intrinsics.checkParameterIsNotNull(errorType, "errorType");
+        Intrinsics.checkParameterIsNotNull(recommenderType, "recommenderType");
         return new RecommendationsRequestFailureEvent(application, errorType, recommenderType);
     }
 
     public final RecommendationsReceivedEvent createRecommenderResultEvent(int fetchedCount, int limitedCount, String recommenderType) {
-        j.b(recommenderType, "recommenderType");
+        Intrinsics.checkParameterIsNotNull(recommenderType, "recommenderType");
         return new RecommendationsReceivedEvent(application, fetchedCount, limitedCount, recommenderType);
     }
 
@@ -462,7 +462,7 @@ public final class SCEventFactory {
     }
 
     public final SCOpenAlertEvent createOpenAlertEvent(NotificationTransferObject notificationTransferObject) {
-        j.b(notificationTransferObject, "notificationTransferObject");
+        Intrinsics.checkParameterIsNotNull(notificationTransferObject, "notificationTransferObject");
         return new SCOpenAlertEvent(application, notificationTransferObject);
     }
 
