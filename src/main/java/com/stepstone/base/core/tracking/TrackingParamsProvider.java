@@ -5,50 +5,52 @@ import android.support.annotation.DrawableRes;
 
 import com.stepstone.base.core.tracking.metadata.TrackingLoginType;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Supplies the page, user and device values the tracking code attaches to events. Implementations
  * are expected to return current values on each call.
  */
 public interface TrackingParamsProvider {
-    String getLanguage();
+    String getCountryCode();
 
-    String getCountry();
+    String getAppName();
 
-    String getSiteName();
+    String getPackageName();
 
-    String getSiteSection();
-
-    String getPageType();
-
-    String getPageName();
-
-    String getDeviceId();
-
-    boolean isLoggedIn();
-
-    TrackingLoginType getLoginMethod();
-
-    long getTimestamp();
-
-    String getSessionId();
+    String getVersionName();
 
     /**
      * Must return a drawable resource id.
      */
     @DrawableRes
-    int getIconResId();
+    int getNotificationIcon();
 
-    String getEnvironment();
+    String getAccessToken();
 
-    boolean isNotificationsEnabled();
+    boolean isLoggedIn();
+
+    TrackingLoginType getTrackingMetadata();
+
+    String getCurrentUserId();
+
+    String getCurrentUserEmail();
+
+    long getSsaOriginId();
+
+    String getSsaDomainAddress();
+
+    String getUiLanguageCode();
+
+    boolean isNotificationEnabled();
 
     boolean isTrackingEnabled();
 
-    String getUserId();
+    String getFirebaseExperimentVariant();
 
-    boolean isDebug();
+    boolean isRemoteConfigEnabled();
 
-    String getVersionName();
+    String getHashedEmail();
 
-    c.c.a.b_2<Uri, Boolean> getUrlFilter();
+    Function1<Uri, Boolean> getDeepLinkFilter();
 }

@@ -33,21 +33,21 @@ public final class SCSSAReporterMetadata implements AppMetadata {
 
     @Override
     public long getTimestamp() {
-        return trackingParamsProvider.getTimestamp();
+        return trackingParamsProvider.getSsaOriginId();
     }
 
     @Override
     public String getLanguage() {
-        return trackingParamsProvider.getSessionId();
+        return trackingParamsProvider.getSsaDomainAddress();
     }
 
     @Override
     public String getCountry() {
-        return trackingParamsProvider.getPageName();
+        return trackingParamsProvider.getCurrentUserId();
     }
 
     @Override
     public String getDeviceModel() {
-        return trackingParamsProvider.getSiteSection();
+        return trackingParamsProvider.getHashedEmail();
     }
 }

@@ -82,7 +82,7 @@ public final class SCAdjustReporter {
         // callback.
         Function4<String, String, String, String, Unit> adjustCampaignListener = null;
 
-        if (trackingParamsProvider.isAdjustCampaignTrackingEnabled()) {
+        if (trackingParamsProvider.isRemoteConfigEnabled()) {
             adjustCampaignListener = new Function4<String, String, String, String, Unit>() {
                 @Override
                 public Unit invoke(String network, String campaign, String adGroup, String creative) {
@@ -107,7 +107,7 @@ public final class SCAdjustReporter {
                 appToken,
                 true,
                 adjustCampaignListener,
-                trackingParamsProvider.getDeepLinkHandler(),
+                trackingParamsProvider.getDeepLinkFilter(),
                 secretId,
                 appSecretInfo1,
                 appSecretInfo2,
@@ -199,11 +199,11 @@ public final class SCAdjustReporter {
     }
 
     final public void updatePartnerParameters() {
-        String userId = trackingParamsProvider.getLoginIdentifier();
-        boolean isUserLoggedIn = trackingParamsProvider.isUserLoggedIn();
+        String userId = trackingParamsProvider.getCurrentUserEmail();
+        boolean isUserLoggedIn = trackingParamsProvider.isLoggedIn();
         // Partner parameters are only sent for a logged-in user with a non-empty login identifier;
         // otherwise null is passed.
-        String parameters = (isUserLoggedIn && userId != null && !userId.isEmpty()) ? trackingParamsProvider.getPartnerParameter() : null;
+        String parameters = (isUserLoggedIn && userId != null && !userId.isEmpty()) ? trackingParamsProvider.getHashedEmail() : null;
 
         adjustApiWrapper.updatePartnerParameter(parameters);
     }
@@ -219,8 +219,8 @@ public final class SCAdjustReporter {
     @NonNull
     private String getUserIdOrEmpty() {
         String userId = "";
-        if (trackingParamsProvider.isUserLoggedIn()) {
-            userId = trackingParamsProvider.getUserId();
+        if (trackingParamsProvider.isLoggedIn()) {
+            userId = trackingParamsProvider.getAccessToken();
             if (userId == null) userId = "";
         }
         return userId;

@@ -72,7 +72,7 @@ public final class SCFirebaseAnalyticsReporter {
      */
 
     private void updateLoginState() {
-        firebaseAnalyticsApiWrapper.setUserProperty("loginstate", trackingParamsProvider.getLoginState().getValue());
+        firebaseAnalyticsApiWrapper.setUserProperty("loginstate", trackingParamsProvider.getTrackingMetadata().getSitecatalystParameterValue());
     }
 
 }

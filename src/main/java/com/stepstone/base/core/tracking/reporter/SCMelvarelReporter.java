@@ -59,7 +59,7 @@ public final class SCMelvarelReporter {
         Intrinsics.checkExpressionValueIsNotNull(clientId, "application.getString(R.\u2026ings_melvarel_client_id)");
         String privateKey = application.getString(R.string.sc_settings_melvarel_private_key);
         Intrinsics.checkExpressionValueIsNotNull(privateKey, "application.getString(R.\u2026gs_melvarel_private_key)");
-        apiWrapper.initialize(webServiceUrl, googleApplicationId, clientId, privateKey, trackingParams.getMelvarelVersion());
+        apiWrapper.initialize(webServiceUrl, googleApplicationId, clientId, privateKey, trackingParams.getNotificationIcon());
     }
 
     /**
@@ -112,7 +112,7 @@ public final class SCMelvarelReporter {
      */
     public final void identifyLoggedInUser() {
         if(this.trackingParams.isLoggedIn()) {
-            String email = this.trackingParams.getLoginId();
+            String email = this.trackingParams.getCurrentUserEmail();
             if(email == null) {
                 Intrinsics.throwNpe();
             }
@@ -128,13 +128,13 @@ public final class SCMelvarelReporter {
      */
     private final Hashtable<String, String> buildUserProperties() {
         Map<String, String> userProperties = new LinkedHashMap<>();
-        MapExtensionsKt.putIfNotNull(userProperties, "USERHASHID", this.trackingParams.getUserHashId());
-        MapExtensionsKt.putIfNotNull(userProperties, "APP_LANG", this.trackingParams.getAppLanguage());
+        MapExtensionsKt.putIfNotNull(userProperties, "USERHASHID", this.trackingParams.getHashedEmail());
+        MapExtensionsKt.putIfNotNull(userProperties, "APP_LANG", this.trackingParams.getUiLanguageCode());
         // String.valueOf on the boolean always yields "true" or "false", so this key is always
         // present.
-        MapExtensionsKt.putIfNotNull(userProperties, "IJM_OPTIN", String.valueOf(this.trackingParams.isIjmOptIn()));
-        MapExtensionsKt.putIfNotNull(userProperties, "APP_COUNTRY", this.trackingParams.getAppCountry());
-        MapExtensionsKt.putIfNotNull(userProperties, "APP_VERSION", this.trackingParams.getAppVersion());
+        MapExtensionsKt.putIfNotNull(userProperties, "IJM_OPTIN", String.valueOf(this.trackingParams.isTrackingEnabled()));
+        MapExtensionsKt.putIfNotNull(userProperties, "APP_COUNTRY", this.trackingParams.getCountryCode());
+        MapExtensionsKt.putIfNotNull(userProperties, "APP_VERSION", this.trackingParams.getVersionName());
         return new Hashtable<>(userProperties);
     }
 }

@@ -43,7 +43,7 @@ public final class SCSSAReporter {
     public final void sendEvent() {
         // The values 30L and 3 are fixed here; changing them changes the reporter configuration
         // for every event.
-        this.apiWrapper.initialize(new EventReporterConfiguration((EnvMetadata)this.envMetadata, (AppMetadata)this.reporterMetadata, this.trackingParams.getUserAgent(), this.trackingParams.getAppName(), this.trackingParams.getAppVersion(), 30L, 3, (Logger)(new AndroidLogger(false))));
+        this.apiWrapper.initialize(new EventReporterConfiguration((EnvMetadata)this.envMetadata, (AppMetadata)this.reporterMetadata, this.trackingParams.getAppName(), this.trackingParams.getPackageName(), this.trackingParams.getVersionName(), 30L, 3, (Logger)(new AndroidLogger(false))));
     }
 
     /**

@@ -7,7 +7,7 @@ import android.app.Application
 import android.content.Intent
 import com.stepstone.base.core.common.os.SCLocationServicesChecker
 import com.stepstone.base.core.common.os.permissions.SCPermissionChecker
-import com.stepstone.base.core.common.util.getOrPut
+import com.stepstone.base.core.common.util.MapExtensionsKt
 import com.stepstone.base.core.tracking.ResourceIds
 import com.stepstone.base.core.tracking.TrackingParamsProvider
 import com.stepstone.base.core.tracking.wrapper.SCSitecatalystApiWrapper
@@ -26,7 +26,7 @@ class SCSitecatalystReporter @Inject constructor(
 ) {
 
     private val language: String
-        get() = trackingParamsProvider.getLanguage()
+        get() = trackingParamsProvider.getUiLanguageCode()
 
     fun initialize() {
         sitecatalystApiWrapper.configureContext(application)
@@ -94,29 +94,29 @@ class SCSitecatalystReporter @Inject constructor(
 
     private fun addSiteSection(siteSection: String, trackData: MutableMap<String, Any>) {
         if (siteSection.isNotEmpty()) {
-            trackData.getOrPut("site.section", siteSection)
+            MapExtensionsKt.getOrPut(trackData, "site.section", siteSection)
         }
     }
 
     private fun addLocationEnabled(trackData: MutableMap<String, Any>) {
         // Reported true only when location services are on and fine location permission is
         // granted; either one alone gives false.
-        val locationEnabled = locationServicesUtil.isLocationServicesEnabled &&
+        val locationEnabled = locationServicesUtil.isLocationServicesEnabled() &&
                 permissionChecker.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
-        trackData.getOrPut("user.locationenabled", locationEnabled)
+        MapExtensionsKt.getOrPut(trackData, "user.locationenabled", locationEnabled)
     }
 
     private fun addCountry(trackData: MutableMap<String, Any>) {
-        val country = trackingParamsProvider.getCountry()
+        val country = trackingParamsProvider.getCountryCode()
         // Upper-cased with a fixed locale, so the result does not depend on the device language.
-        trackData.getOrPut("user.country", country.toUpperCase(Locale.UK))
+        MapExtensionsKt.getOrPut(trackData, "user.country", country.uppercase(Locale.UK))
 
     }
 
     private fun addUniqueUserId(trackData: MutableMap<String, Any>) {
         // The id is added only while the provider enables it, so otherwise the key is absent.
-        if (trackingParamsProvider.isUniqueUserIdEnabled()) {
-            trackData.getOrPut("user.uniqueuserID", trackingParamsProvider.getUniqueUserId())
+        if (trackingParamsProvider.isLoggedIn()) {
+            MapExtensionsKt.getOrPut(trackData, "user.uniqueuserID", trackingParamsProvider.getCurrentUserId())
         }
     }
 
@@ -125,13 +125,13 @@ class SCSitecatalystReporter @Inject constructor(
 
         // Lower-cased with the same fixed locale as the country, so it does not change with device
         // settings.
-        trackData.getOrPut("user.language", language.toLowerCase(Locale.UK))
+        MapExtensionsKt.getOrPut(trackData, "user.language", language.lowercase(Locale.UK))
     }
 
     private fun addPushStatus(trackData: MutableMap<String, Any>) {
         // Sent as the words "Enabled" or "Disabled", not as a boolean.
-        val pushStatus = if (trackingParamsProvider.isPushEnabled()) "Enabled" else "Disabled"
-        trackData.getOrPut("user.pushnotificationstatus", pushStatus)
+        val pushStatus = if (trackingParamsProvider.isNotificationEnabled()) "Enabled" else "Disabled"
+        MapExtensionsKt.getOrPut(trackData, "user.pushnotificationstatus", pushStatus)
     }
 
     @SuppressLint("StringFormatInvalid")
@@ -140,20 +140,20 @@ class SCSitecatalystReporter @Inject constructor(
         // its own value.
         val reportSuiteId = application.getString(
             ResourceIds.StringResources.sc_settings_sitecatalyst_report_suite_id,
-            trackingParamsProvider.getCountry()
+            trackingParamsProvider.getCountryCode()
         )
         // A blank id is left out of the map instead of being sent as an empty value.
         if (!reportSuiteId.isNullOrEmpty()) {
-            trackData.getOrPut("site.reportsuiteID", reportSuiteId)
+            MapExtensionsKt.getOrPut(trackData, "site.reportsuiteID", reportSuiteId)
         }
     }
 
     private fun addLoginState(trackData: MutableMap<String, Any>) {
-        trackData.getOrPut("user.loginstate", trackingParamsProvider.getLoginState().value)
+        MapExtensionsKt.getOrPut(trackData, "user.loginstate", trackingParamsProvider.getTrackingMetadata().sitecatalystParameterValue)
     }
 
     private fun addAbTestPrefix(trackData: MutableMap<String, Any>) {
-        trackData.getOrPut("user.abtest_prefix", trackingParamsProvider.getAbTestPrefix())
+        MapExtensionsKt.getOrPut(trackData, "user.abtest_prefix", trackingParamsProvider.getFirebaseExperimentVariant())
     }
 
     /**
