@@ -208,6 +208,16 @@ public final class SCAdjustReporter {
         adjustApiWrapper.updatePartnerParameter(parameters);
     }
 
+    /**
+     * Track a plain event that carries only its token.
+     *
+     * @param eventToken The Adjust event token.
+     */
+    final public void trackEventValues(String eventToken) {
+        AdjustEvent event = adjustApiWrapper.createEvent(eventToken);
+        adjustApiWrapper.trackEvent(event);
+    }
+
     final public void trackDeepLink(String eventToken, Uri uri) {
         AdjustEvent event = adjustApiWrapper.createEvent(eventToken);
         adjustApiWrapper.addDeepLink(event, uri);

@@ -62,9 +62,9 @@ public class SCAbstractEnterListingEvent extends SCAbstractAnalyticsCommand {
         // carry current values.
         adjustReporter.updatePartnerParameters();
         adjustReporter.updateAdjustUserId();
-        String eventToken = adjustEventValuesProvider.getListingViewEventToken();
+        String eventToken = adjustEventValuesProvider.getFirstEventToken();
         adjustReporter.trackProductEvent(eventToken, listing.getServerId());
-        String sessionId = adjustEventValuesProvider.getListingViewSessionId();
+        String sessionId = adjustEventValuesProvider.getSecondEventToken();
         adjustReporter.trackProductWithSessionId(sessionId, listing.getServerId());
     }
 

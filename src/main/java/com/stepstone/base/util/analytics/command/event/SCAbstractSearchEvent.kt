@@ -93,7 +93,7 @@ abstract class SCAbstractSearchEvent(
 
             adjustReporter.updatePartnerParameters()
             adjustReporter.updateAdjustUserId()
-            adjustReporter.trackProductIds(adjustEventValuesProvider.eventToken, productIds)
+            adjustReporter.trackProductIds(adjustEventValuesProvider.thirdEventToken, productIds)
         }
     }
 

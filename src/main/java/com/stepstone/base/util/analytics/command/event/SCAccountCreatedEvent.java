@@ -31,7 +31,7 @@ public class SCAccountCreatedEvent extends SCAbstractAnalyticsCommand {
   @Override
   public void reportToAdjust(@NonNull SCAdjustReporter adjustReporter) {
     // The account-created token from the provider is passed to setUserId, not to an event call.
-    adjustReporter.setUserId(adjustEventValuesProvider.getAccountCreatedToken());
+    adjustReporter.setUserId(adjustEventValuesProvider.getFifthEventToken());
   }
 
   @Override

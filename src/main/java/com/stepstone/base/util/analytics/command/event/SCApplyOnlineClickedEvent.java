@@ -61,8 +61,8 @@ public final class SCApplyOnlineClickedEvent extends SCAbstractAnalyticsCommand 
     public void reportToAdjust(@NonNull final SCAdjustReporter adjustReporter) {
         // The user id is set before the listing-view event is tracked, so that the event carries
         // the current user.
-        adjustReporter.setUserId(adjustEventValuesProvider.getUserId());
-        adjustReporter.trackListingView(adjustEventValuesProvider.getListingViewEventToken(), listing.getServerId());
+        adjustReporter.updateAdjustUserId();
+        adjustReporter.trackListingView(adjustEventValuesProvider.getFirstEventToken(), listing.getServerId());
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class SCCreateAlertEvent extends SCAbstractAnalyticsCommand {
     @Override
     public void reportToAdjust(@NonNull SCAdjustReporter adjustReporter) {
         // Uses the alert-specific user id rather than the general one.
-        adjustReporter.setUserId(adjustEventValuesProvider.getAlertUserId());
+        adjustReporter.setUserId(adjustEventValuesProvider.getNinthEventToken());
     }
 
     @Override

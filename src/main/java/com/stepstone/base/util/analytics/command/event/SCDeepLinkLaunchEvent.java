@@ -25,7 +25,7 @@ public class SCDeepLinkLaunchEvent extends SCAbstractAnalyticsCommand {
 
     @Override
     public void reportToAdjust(@NonNull SCAdjustReporter adjustReporter) {
-        @Nullable String deepLinkEventToken = adjustEventValuesProvider.getDeepLinkEventToken();
+        @Nullable String deepLinkEventToken = adjustEventValuesProvider.getDefaultEventToken();
         // When no deep-link token is configured, nothing is sent to Adjust.
         if (null != deepLinkEventToken) {
             adjustReporter.trackDeepLink(deepLinkEventToken, uri);

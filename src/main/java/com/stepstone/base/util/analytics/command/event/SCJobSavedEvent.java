@@ -48,9 +48,9 @@ public final class SCJobSavedEvent extends SCAbstractAnalyticsCommand {
     public void reportToAdjust(SCAdjustReporter adjustReporter) {
         // The job-saved token is passed through setUserId. A listing view is also sent only when
         // the save happened on the listing screen.
-        adjustReporter.setUserId(adjustEventValuesProvider.getJobSavedToken());
+        adjustReporter.setUserId(adjustEventValuesProvider.getSixthEventToken());
         if (source == SaveOrigin.LISTING) {
-            adjustReporter.trackListingView(adjustEventValuesProvider.getListingViewToken(), listingServerId);
+            adjustReporter.trackListingView(adjustEventValuesProvider.getFirstEventToken(), listingServerId);
         }
     }
 

@@ -45,6 +45,6 @@ public final class SCListingContentInteractionEvent extends SCAbstractAnalyticsC
     @Override
     public void reportToAdjust(SCAdjustReporter adjustReporter) {
         // Sends a listing view on every content interaction, with no check on source.
-        adjustReporter.trackListingView(adjustEventValuesProvider.getListingViewToken(), listingServerId);
+        adjustReporter.trackListingView(adjustEventValuesProvider.getFirstEventToken(), listingServerId);
     }
 }

@@ -31,7 +31,7 @@ public final class SCLoginEvent extends SCAbstractAnalyticsCommand {
     @Override
     public void reportToAdjust(SCAdjustReporter adjustReporter) {
         // The login token is passed through setUserId rather than an email or account ID.
-        adjustReporter.setUserId(adjustEventValuesProvider.getLoginToken());
+        adjustReporter.setUserId(adjustEventValuesProvider.getFourthEventToken());
     }
 
     @Override

@@ -50,8 +50,8 @@ public final class SCSendListingEvent extends SCAbstractAnalyticsCommand {
     @Override
     public void reportToAdjust(SCAdjustReporter adjustReporter) {
         // The user id is set before the listing view, so the view is attributed to that user.
-        adjustReporter.setUserId(adjustEventValuesProvider.getUserId());
-        adjustReporter.trackListingView(adjustEventValuesProvider.getSendListingEventToken(), listingServerId);
+        adjustReporter.updateAdjustUserId();
+        adjustReporter.trackListingView(adjustEventValuesProvider.getSeventhEventToken(), listingServerId);
     }
 
     @Override

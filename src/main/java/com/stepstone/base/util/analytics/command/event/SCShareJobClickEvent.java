@@ -64,7 +64,7 @@ public final class SCShareJobClickEvent extends SCAbstractAnalyticsCommand {
     public void reportToAdjust(@NonNull SCAdjustReporter adjustReporter) {
 	// Adjust uses the provider's event token with the listing id; a share is reported through
 	// trackListingView.
-	adjustReporter.trackListingView(adjustEventValuesProvider.getEventToken(), listingServerId);
+	adjustReporter.trackListingView(adjustEventValuesProvider.getSeventhEventToken(), listingServerId);
     }
 
     private Map<String, Object> buildEventData() {

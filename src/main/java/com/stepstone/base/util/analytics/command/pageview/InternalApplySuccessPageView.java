@@ -53,7 +53,7 @@ public final class InternalApplySuccessPageView extends SCAbstractAnalyticsComma
     public void reportToAdjust(@NonNull SCAdjustReporter adjustReporter) {
         // The value passed to setUserId comes from the apply sent event provider, not from the
         // userId field.
-        adjustReporter.setUserId(adjustEventValuesProvider.getApplySentEvent());
+        adjustReporter.setUserId(adjustEventValuesProvider.getEighthEventToken());
     }
 
     private String getStateName() {

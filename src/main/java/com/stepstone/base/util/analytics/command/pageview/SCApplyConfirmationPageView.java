@@ -40,7 +40,7 @@ public final class SCApplyConfirmationPageView extends SCAbstractAnalyticsComman
 
     @Override
     public void reportToAdjust(SCAdjustReporter adjustReporter) {
-        adjustReporter.trackEventValues(adjustEventValuesProvider.getEventValues());
+        adjustReporter.trackEventValues(adjustEventValuesProvider.getTenthEventToken());
     }
 
     @Override

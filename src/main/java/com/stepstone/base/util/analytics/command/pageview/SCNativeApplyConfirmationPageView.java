@@ -79,7 +79,7 @@ public final class SCNativeApplyConfirmationPageView extends SCAbstractAnalytics
     public void reportToAdjust(SCAdjustReporter adjustReporter) {
         Intrinsics.checkParameterIsNotNull(adjustReporter, "adjustReporter");
         // Only the user ID is set here; no Adjust event is tracked by this command.
-        adjustReporter.setUserId(adjustEventValuesProvider.getUserId());
+        adjustReporter.updateAdjustUserId();
     }
 
     @Override
