@@ -2,7 +2,7 @@ package com.stepstone.remoteconfig;
 
 import android.support.annotation.VisibleForTesting;
 
-import b.b.s;
+import io.reactivex.Single;
 
 import com.stepstone.remoteconfig.manager.RemoteConfigManager;
 
@@ -42,7 +42,7 @@ public class RemoteConfigFacade {
      * @param timeoutMs             fetch timeout, in milliseconds
      * @return emits {@code true} when the fetch succeeded, {@code false} otherwise
      */
-    public s<Boolean> fetch(int defaultValuesXmlResId,
+    public Single<Boolean> fetch(int defaultValuesXmlResId,
                             long cacheExpiration,
                             long timeoutMs) {
         // The returned stream is not subscribed here, so nothing is fetched until a caller

@@ -2,11 +2,11 @@ package com.stepstone.remoteconfig.manager;
 
 import android.support.annotation.NonNull;
 
-import b.b.t;
+import io.reactivex.SingleEmitter;
 
-import com.google.android.gms.d.OnCompleteListener;
-import com.google.android.gms.d.Task;
-import com.google.firebase.e.FirebaseRemoteConfig;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Listener on fetch operation complete
@@ -17,9 +17,9 @@ public class FetchCompleteListener implements OnCompleteListener<Void> {
      * Fetched values only become readable through this config after the success branch runs.
      */
     private FirebaseRemoteConfig config;
-    private t<Boolean> emitter;
+    private SingleEmitter<Boolean> emitter;
 
-    public FetchCompleteListener(FirebaseRemoteConfig config, t<Boolean> emitter) {
+    public FetchCompleteListener(FirebaseRemoteConfig config, SingleEmitter<Boolean> emitter) {
         this.config = config;
         this.emitter = emitter;
     }
@@ -30,13 +30,13 @@ public class FetchCompleteListener implements OnCompleteListener<Void> {
      */
     @Override
     public void onComplete(@NonNull Task<Void> task) {
-        if (task.b()) {
+        if (task.isSuccessful()) {
             // Runs before emitting true, so subscribers reading values on success already see the
             // fetched data.
-            config.b();
-            emitter.a(true);
+            config.activateFetched();
+            emitter.onSuccess(true);
         } else {
-            emitter.a(false);
+            emitter.onSuccess(false);
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.stepstone.remoteconfig.manager;
 
-import b.b.s;
+import io.reactivex.Single;
 
-import com.google.firebase.e.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.stepstone.remoteconfig.provider.FirebaseConfigProvider;
 
 import java.util.concurrent.TimeUnit;
@@ -40,27 +40,27 @@ public class RemoteConfigManager {
      * @param timeoutMs             fetch timeout in millis
      * @return emits {@code true} when the fetch succeeded, {@code false} otherwise
      */
-    public s<Boolean> fetch(final int defaultValuesXmlResId,
+    public Single<Boolean> fetch(final int defaultValuesXmlResId,
                             final long cacheExpiration, long timeoutMs) {
 
         // The emitter body runs on each subscription, so every subscriber triggers its own fetch.
-        s<Boolean> listener = s.a(emitter -> {
+        Single<Boolean> listener = Single.create(emitter -> {
             FirebaseRemoteConfig config = firebaseProvider.getFirebaseConfig();
 
             // Settings and defaults are applied before the fetch, so reads fall back to the XML
             // defaults even if the fetch fails.
-            config.a(firebaseProvider.createConfigSettings());
-            config.a(defaultValuesXmlResId);
+            config.setConfigSettings(firebaseProvider.createConfigSettings());
+            config.setDefaults(defaultValuesXmlResId);
 
             // Values younger than cacheExpiration are served from cache and no network call is
             // made.
-            config.a(cacheExpiration)
-                    .a(new FetchCompleteListener(config, emitter));
+            config.fetch(cacheExpiration)
+                    .addOnCompleteListener(new FetchCompleteListener(config, emitter));
         });
 
         // If the listener has not emitted within timeoutMs, the stream ends with a timeout error
         // rather than emitting false.
-        return listener.b(timeoutMs, TimeUnit.MILLISECONDS);
+        return listener.timeout(timeoutMs, TimeUnit.MILLISECONDS);
     }
 
     /**
@@ -71,6 +71,6 @@ public class RemoteConfigManager {
     public String getString(String configurationKey) {
         // Reads from the shared Firebase instance on every call, so the value reflects the last
         // activation.
-        return firebaseProvider.getFirebaseConfig().a(configurationKey);
+        return firebaseProvider.getFirebaseConfig().getString(configurationKey);
     }
 }

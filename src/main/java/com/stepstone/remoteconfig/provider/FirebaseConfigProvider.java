@@ -1,7 +1,7 @@
 package com.stepstone.remoteconfig.provider;
 
-import com.google.firebase.e.FirebaseRemoteConfig;
-import com.google.firebase.e.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 /**
  * Provider for objects used in Firebase Remote Config
@@ -13,7 +13,7 @@ public class FirebaseConfigProvider {
      * applied by one caller are seen by all.
      */
     public FirebaseRemoteConfig getFirebaseConfig() {
-        return FirebaseRemoteConfig.a();
+        return FirebaseRemoteConfig.getInstance();
     }
 
     /**
@@ -21,7 +21,7 @@ public class FirebaseConfigProvider {
      */
     public FirebaseRemoteConfigSettings createConfigSettings() {
         return new FirebaseRemoteConfigSettings.Builder()
-                .a(false)
-                .a();
+                .setDeveloperModeEnabled(false)
+                .build();
     }
 }

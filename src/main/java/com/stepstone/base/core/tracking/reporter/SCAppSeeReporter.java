@@ -159,12 +159,11 @@ public final class SCAppSeeReporter {
     }
 
     final public void enableRecording() {
-        // Passes true to setOptOut even though the method name says it enables recording.
-        appSeeApiWrapper.setOptOut(true);
+        appSeeApiWrapper.setOptOut(false);
     }
 
     final public void disableRecording() {
-        appSeeApiWrapper.setOptOut(false);
+        appSeeApiWrapper.setOptOut(true);
     }
 
     /**

@@ -40,8 +40,8 @@ public final class SCIVWReporter {
      */
     public final void trackCategory(String category) {
         Intrinsics.checkParameterIsNotNull(category, "category");
-        // second argument is left to the wrapper's default value
-        SCIVWApiWrapper.trackViewAppeared$default(apiWrapper, category, null, 2, null);
+        // no comment goes with the category
+        apiWrapper.trackViewAppeared(category, null);
     }
 
     /**
@@ -49,8 +49,8 @@ public final class SCIVWReporter {
      */
     public final void trackCategoryView(String category) {
         Intrinsics.checkParameterIsNotNull(category, "category");
-        // second argument is left to the wrapper's default value
-        SCIVWApiWrapper.trackViewDisappeared$default(apiWrapper, category, null, 2, null);
+        // no comment goes with the category
+        apiWrapper.trackViewDisappeared(category, null);
     }
 
     /**

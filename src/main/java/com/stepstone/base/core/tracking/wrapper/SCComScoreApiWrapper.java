@@ -3,7 +3,7 @@ package com.stepstone.base.core.tracking.wrapper;
 import android.app.Application;
 import android.content.Context;
 
-import com.comscore.a.k;
+import com.comscore.analytics.comScore;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -27,35 +27,35 @@ public final class SCComScoreApiWrapper {
 	}
 
 	/**
-	 * @see k#a(Context)
-	 * @see k#a(String)
-	 * @see k#b(String)
+	 * @see comScore#setAppContext(Context)
+	 * @see comScore#setCustomerC2(String)
+	 * @see comScore#setPublisherSecret(String)
 	 */
-	public void configure(String publisherId, String publisherSecret) {
+	public void initialize(String publisherId, String publisherSecret) {
 		// The Application is passed first, then the publisher id and the secret, in that order.
-		k.a(application);
-		k.a(publisherId);
-		k.b(publisherSecret);
+		comScore.setAppContext(application);
+		comScore.setCustomerC2(publisherId);
+		comScore.setPublisherSecret(publisherSecret);
 	}
 
 	/**
-	 * @see k#a()
+	 * @see comScore#onUxActive()
 	 */
-	public void onUxActive() {
-		k.a();
+	public void resume() {
+		comScore.onUxActive();
 	}
 
 	/**
-	 * @see k#b()
+	 * @see comScore#onUxInactive()
 	 */
-	public void onUxInactive() {
-		k.b();
+	public void pause() {
+		comScore.onUxInactive();
 	}
 
 	/**
-	 * @see k#a(boolean)
+	 * @see comScore#setEnabled(boolean)
 	 */
-	public void setOptOut(boolean shouldOptOut) {
-		k.a(shouldOptOut);
+	public void setCollectionEnabled(boolean enabled) {
+		comScore.setEnabled(enabled);
 	}
 }

@@ -51,7 +51,7 @@ public final class SCFabricApiWrapper {
 	 * @see Crashlytics#a(String)
 	 */
 	public void log(String logMessage) {
-		Crashlytics.a(logMessage);
+		Crashlytics.log(logMessage);
 	}
 
 	/**

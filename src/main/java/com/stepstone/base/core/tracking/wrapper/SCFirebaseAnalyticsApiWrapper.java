@@ -42,7 +42,7 @@ public final class SCFirebaseAnalyticsApiWrapper {
 	 * @see FirebaseAnalytics#logEvent(String, Bundle)
 	 */
 	@SuppressLint("MissingPermission")
-	public void logEvent2(String eventName, Bundle bundle) {
+	public void logEvent(String eventName, Bundle bundle) {
 		// The event name and bundle are logged before being sent, so bundle contents appear in
 		// logs.
 		Timber.d("Tracking Firebase Analytics action: %s, data: %s", eventName, bundle);
@@ -53,7 +53,7 @@ public final class SCFirebaseAnalyticsApiWrapper {
 	 * @see FirebaseAnalytics#setUserProperty(String, String)
 	 */
 	@SuppressLint("MissingPermission")
-	public void setUserProperty2(String propertyName, String propertyValue) {
+	public void setUserProperty(String propertyName, String propertyValue) {
 		// Uses the same per-call instance lookup as the other methods.
 		FirebaseAnalytics.getInstance(application).setUserProperty(propertyName, propertyValue);
 	}

@@ -47,25 +47,25 @@ public final class SCIVWApiWrapper {
 	}
 
 	/**
-	 * @see IOLSession#h()
+	 * @see IOLSession#onActivityStart()
 	 */
 	public void start() {
-		// Starts the session through the library's h().
-		IOLSession.h();
+		// Starts the session through the library's onActivityStart().
+		IOLSession.onActivityStart();
 	}
 
 	/**
-	 * @see IOLSession#i()
+	 * @see IOLSession#onActivityStop()
 	 */
 	public void stop() {
-		IOLSession.i();
+		IOLSession.onActivityStop();
 	}
 
 	/**
-	 * @see IOLSession#j()
+	 * @see IOLSession#startSession()
 	 */
 	public void pause() {
-		IOLSession.j();
+		IOLSession.startSession();
 	}
 
 }
