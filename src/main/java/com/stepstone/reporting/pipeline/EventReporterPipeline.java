@@ -1,12 +1,13 @@
 package com.stepstone.reporting.pipeline;
 
 import kotlin.jvm.internal.Intrinsics;
-import b.b.d.e_2;
-import b.b.d.f_2;
-import b.b.d.i;
-import b.b.n;
-import b.b.o;
-import b.b.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.subjects.PublishSubject;
 
 
 import com.stepstone.api.EventSender;
@@ -17,7 +18,7 @@ import com.stepstone.analytics.event.AnalyticsEvent;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.ad;
+import okhttp3.ResponseBody;
 
 /**
  * Collects events and sends them in batches. The whole send chain is wired once, in the
@@ -27,10 +28,10 @@ public final class EventReporterPipeline {
 
     private final EventSender apiService;
     private final Logger logger;
-    private final b.b.k.b_2<AnalyticsEvent<?>> eventPipeline;
-    private final r ioScheduler;
+    private final PublishSubject<AnalyticsEvent<?>> eventPipeline;
+    private final Scheduler ioScheduler;
 
-    public EventReporterPipeline(EventReporterConfiguration configuration, EventSender apiService, Logger logger, b.b.k.b_2<AnalyticsEvent<?>> eventPipeline, r ioScheduler, r bufferScheduler) {
+    public EventReporterPipeline(EventReporterConfiguration configuration, EventSender apiService, Logger logger, PublishSubject<AnalyticsEvent<?>> eventPipeline, Scheduler ioScheduler, Scheduler bufferScheduler) {
         Intrinsics.checkParameterIsNotNull(configuration, "configuration");
         Intrinsics.checkParameterIsNotNull(apiService, "apiService");
         Intrinsics.checkParameterIsNotNull(logger, "logger");
@@ -42,40 +43,40 @@ public final class EventReporterPipeline {
         this.eventPipeline = eventPipeline;
         this.ioScheduler = ioScheduler;
         // Buffers events by time window and count, drops empty batches and sends each batch; a failed batch is logged and skipped.
-        this.eventPipeline.a(configuration.getTimeWindowSeconds(), TimeUnit.SECONDS, bufferScheduler, configuration.getMaxCount()).a((i<List<AnalyticsEvent<?>>>) new i<List<AnalyticsEvent<?>>>() {
+        this.eventPipeline.buffer(configuration.getTimeWindowSeconds(), TimeUnit.SECONDS, bufferScheduler, configuration.getMaxCount()).filter((Predicate<List<AnalyticsEvent<?>>>) new Predicate<List<AnalyticsEvent<?>>>() {
             @Override
-            public final boolean a(List<AnalyticsEvent<?>> list) {
+            public final boolean test(List<AnalyticsEvent<?>> list) {
                 Intrinsics.checkParameterIsNotNull(list, "it");
                 // A time window can close with no events in it. Dropping those lists avoids
                 // sending empty requests.
                 return !list.isEmpty();
             }
-        }).a((f_2<List<AnalyticsEvent<?>>, n>) new f_2<List<AnalyticsEvent<?>>, n>() {
+        }).flatMap((Function<List<AnalyticsEvent<?>>, Observable<ResponseBody>>) new Function<List<AnalyticsEvent<?>>, Observable<ResponseBody>>() {
             @Override
-            public final n a(List<AnalyticsEvent<?>> list) {
+            public final Observable<ResponseBody> apply(List<AnalyticsEvent<?>> list) {
                 Intrinsics.checkParameterIsNotNull(list, "it");
                 // Each batch is sent on ioScheduler. A send error is logged and then replaced, so
                 // the outer chain keeps running for later batches.
                 return EventReporterPipeline.getApiService(EventReporterPipeline.this)
-                        .sendEvents(list).b(EventReporterPipeline.getIoScheduler(EventReporterPipeline.this)).a((e_2<Throwable>) new e_2<Throwable>() {
+                        .sendEvents((List) list).subscribeOn(EventReporterPipeline.getIoScheduler(EventReporterPipeline.this)).doOnError((Consumer<Throwable>) new Consumer<Throwable>() {
                     @Override
-                    public final void a(Throwable th) {
+                    public final void accept(Throwable th) {
                         Logger eventLogger = EventReporterPipeline.getLogger(EventReporterPipeline.this);
                         Intrinsics.checkExpressionValueIsNotNull((Object) th, "it");
                         eventLogger.error("Report events failure.", th);
                     }
-                }).b((o) n.c());
+                }).onErrorResumeNext((ObservableSource<ResponseBody>) Observable.<ResponseBody>empty());
             }
-        }).a(new e_2<ad>() {
+        }).subscribe(new Consumer<ResponseBody>() {
             @Override
-            public final void a(ad response) {
+            public final void accept(ResponseBody response) {
                 EventReporterPipeline.getLogger(EventReporterPipeline.this).debug("Report events success");
             }
-        }, new e_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             // This is reached only if the outer chain itself fails. Once it fails, the
             // subscription ends and no queued event is sent again.
             @Override
-            public final void a(Throwable th) {
+            public final void accept(Throwable th) {
                 Logger eventLogger = EventReporterPipeline.getLogger(EventReporterPipeline.this);
                 Intrinsics.checkExpressionValueIsNotNull((Object) th, "it");
                 eventLogger.error("FATAL ERROR - it shouldn't happen. Reporter doesn't work until the next app opening", th);
@@ -87,7 +88,7 @@ public final class EventReporterPipeline {
         return eventReporterPipeline.apiService;
     }
 
-    public static final /* synthetic */ r getIoScheduler(EventReporterPipeline eventReporterPipeline) {
+    public static final /* synthetic */ Scheduler getIoScheduler(EventReporterPipeline eventReporterPipeline) {
         return eventReporterPipeline.ioScheduler;
     }
 
@@ -101,6 +102,6 @@ public final class EventReporterPipeline {
      */
     public final void enqueue(AnalyticsEvent<?> event) {
         Intrinsics.checkParameterIsNotNull(event, "event");
-        this.eventPipeline.a_(event);
+        this.eventPipeline.onNext(event);
     }
 }

@@ -3,7 +3,7 @@ package com.stepstone.tracking.events;
 import kotlin.jvm.internal.Intrinsics;
 import com.stepstone.api.EventSender;
 import com.stepstone.reporting.state.ReportedEventStore;
-import com.stepstone.reporting.pipeline.EventReportPipeline;
+import com.stepstone.reporting.pipeline.EventReporterPipeline;
 import com.stepstone.sdk.logging.Logger;
 import com.stepstone.tracking.EventReporterConfiguration;
 import com.stepstone.tracking.ParentEventType;
@@ -30,7 +30,7 @@ public abstract class BaseEventReporter<EVENT extends AnalyticsEvent<EVENT>> {
 	private final Logger logger;
 	private final DateFormat dateFormat;
 	private final EventReporterConfiguration configuration;
-	private final EventReportPipeline eventDispatcher;
+	private final EventReporterPipeline eventDispatcher;
 
 	public BaseEventReporter(EventReporterConfiguration eventReporterConfiguration,
 													 UrlBuilder urlGenerator,
@@ -39,7 +39,7 @@ public abstract class BaseEventReporter<EVENT extends AnalyticsEvent<EVENT>> {
 													 EventSender apiService,
 													 Logger logger,
 													 DateFormat dateFormat,
-													 EventReportPipeline eventDispatcher) {
+													 EventReporterPipeline eventDispatcher) {
 		Intrinsics.checkParameterIsNotNull(eventReporterConfiguration, "eventReporterConfiguration");
 		Intrinsics.checkParameterIsNotNull(urlGenerator, "urlGenerator");
 		Intrinsics.checkParameterIsNotNull(ssaHashGenerator, "ssaHashGenerator");

@@ -2,7 +2,7 @@ package com.stepstone.tracking.events;
 
 import com.stepstone.api.EventSender;
 import com.stepstone.reporting.state.ReportedEventStore;
-import com.stepstone.reporting.pipeline.EventReportPipeline;
+import com.stepstone.reporting.pipeline.EventReporterPipeline;
 import com.stepstone.sdk.logging.Logger;
 import com.stepstone.tracking.EventReporterConfiguration;
 import com.stepstone.analytics.event.MapEvent;
@@ -22,7 +22,7 @@ public final class DefaultEventReporter extends BaseEventReporter<MapEvent> {
 															ReportedEventStore cacheManager,
 															EventSender apiService,
 															Logger logger,
-															DateFormat dateFormat, EventReportPipeline eventDispatcher) {
+															DateFormat dateFormat, EventReporterPipeline eventDispatcher) {
 		super(eventReporterConfiguration, urlGenerator, ssaHashGenerator, cacheManager, apiService, logger, dateFormat, eventDispatcher);
 	}
 }

@@ -2,7 +2,7 @@ package com.stepstone.tracking.events;
 
 import com.stepstone.api.EventSender;
 import com.stepstone.reporting.state.ReportedEventStore;
-import com.stepstone.reporting.pipeline.EventReportPipeline;
+import com.stepstone.reporting.pipeline.EventReporterPipeline;
 import com.stepstone.tracking.EventReporterConfiguration;
 import com.stepstone.tracking.ParentEventType;
 import com.stepstone.tracking.ViewType;
@@ -30,7 +30,7 @@ public final class SearchResultsTracker extends BaseEventReporter<SearchFaceting
                                 EventSender apiService,
                                 Logger logger,
                                 DateFormat dateFormat,
-                                EventReportPipeline eventDispatcher)
+                                EventReporterPipeline eventDispatcher)
     {
         super(eventReporterConfiguration,
             urlGenerator,

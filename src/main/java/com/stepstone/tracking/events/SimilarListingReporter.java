@@ -5,7 +5,7 @@ import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.stepstone.api.EventSender;
 import com.stepstone.reporting.state.ReportedEventStore;
-import com.stepstone.reporting.pipeline.EventReportPipeline;
+import com.stepstone.reporting.pipeline.EventReporterPipeline;
 import com.stepstone.sdk.logging.Logger;
 import com.stepstone.tracking.EventReporterConfiguration;
 import com.stepstone.tracking.ParentEventType;
@@ -23,7 +23,7 @@ public final class SimilarListingReporter extends BaseEventReporter<ListingShare
 																UrlBuilder urlGenerator,
 																SsaHashGenerator ssaHashGenerator,
 																ReportedEventStore cacheManager,
-																EventSender apiService, Logger logger, DateFormat dateFormat, EventReportPipeline eventDispatcher) {
+																EventSender apiService, Logger logger, DateFormat dateFormat, EventReporterPipeline eventDispatcher) {
 		super(eventReporterConfiguration, urlGenerator, ssaHashGenerator, cacheManager, apiService, logger, dateFormat, eventDispatcher);
 	}
 

@@ -19,11 +19,11 @@ public final class SCSSAApiWrapper {
 
 	public final void initialize(EventReporterConfiguration reporterConfiguration) {
 		// Calling initialize again replaces the reporter held so far.
-		this.reporter = EventReporter.Companion.newInstance(reporterConfiguration);
+		this.reporter = EventReporter.Companion.createReporter(reporterConfiguration);
 	}
 
 	public final UUID reportListingView(ParentEventType parent, String listingId) {
-		return getReporter().trackListingView(parent, listingId);
+		return getReporter().trackListingClick(parent, listingId);
 	}
 
 	public final UUID reportListingClick(ParentEventType parent, String listingId) {
@@ -53,7 +53,7 @@ public final class SCSSAApiWrapper {
 			String[] listingIds
 	) {
 		// Listings shown while paging are reported through trackSearchPaging.
-		return getReporter().trackSearchPaging(parent, listingIds);
+		return getReporter().trackSearchFilter(parent, listingIds);
 	}
 
 	public final UUID reportSearchAction(
@@ -66,12 +66,12 @@ public final class SCSSAApiWrapper {
 			Map<String, String> otherFields
 	) {
 		// Takes the same arguments as reportSearch but goes to trackSearchFaceting.
-		return getReporter().trackSearchFaceting(parent, query, location, selectedRadius, searchTime, listingIds, otherFields);
+		return getReporter().trackSearchResults(parent, query, location, selectedRadius, searchTime, listingIds, otherFields);
 	}
 
 	public final UUID reportListingDetail(ParentEventType parent, String listingId) {
 		// Listing details are reported as an Oaf click.
-		return getReporter().trackListingOafClick(parent, listingId);
+		return getReporter().trackApplyClick(parent, listingId);
 	}
 
 	public final UUID reportSimilarListings(
@@ -83,7 +83,7 @@ public final class SCSSAApiWrapper {
 			int count,
 			Integer[] similarListings
 	) {
-		return getReporter().trackRecommendationsDisplayed(parentType,
+		return getReporter().trackSimilarListings(parentType,
 				listingId,
 				requestor,
 				mode,
@@ -95,7 +95,7 @@ public final class SCSSAApiWrapper {
 
 	public final UUID reportListingPosition(ParentEventType parentType, String listingId, int position, int count) {
 		// The position and count are passed through unchanged.
-		return getReporter().trackRecommenderListingClick(parentType, listingId, position, count);
+		return getReporter().trackRecommendationClick(parentType, listingId, position, count);
 	}
 
 	/**

@@ -5,7 +5,7 @@ import com.stepstone.base.core.tracking.reporter.SCSSAReporter
 import com.stepstone.base.core.tracking.reporter.SCSitecatalystReporter
 import com.stepstone.base.db.model.Listing
 import com.stepstone.base.util.analytics.command.SCAbstractAnalyticsCommand
-import com.stepstone.eventsreporter.model.EventType
+import com.stepstone.tracking.ParentEventType
 
 /**
  * Reports loading of further results. SSA gets the listing ids, and Sitecatalyst gets the list
@@ -18,7 +18,7 @@ class MoreResultsEvent(
 ) : SCAbstractAnalyticsCommand(application) {
 
     override fun reportToSsa(eventReporter: SCSSAReporter) {
-        eventReporter.startListings(EventType.SEARCH, buildShortListingsList())
+        eventReporter.startListings(ParentEventType.SEARCH, buildShortListingsList())
     }
 
     override fun reportToSitecatalyst(sitecatalystReporter: SCSitecatalystReporter) {
@@ -26,10 +26,10 @@ class MoreResultsEvent(
         sitecatalystReporter.trackAction("More Results", data)
     }
 
-    private fun buildListPositionMap(): Map<String, Any> {
+    private fun buildListPositionMap(): MutableMap<String, Any> {
         // For example, position 2 gives "2_resultList", in the same format as the first page's
         // "1_resultList".
-        return mapOf(Pair("search.listposition", position.toString() + "_resultList"))
+        return mutableMapOf(Pair("search.listposition", position.toString() + "_resultList"))
     }
 
     private fun buildShortListingsList(): Array<String> {

@@ -16,7 +16,7 @@ import com.stepstone.base.util.SCSessionUtil
 import com.stepstone.base.util.analytics.AdjustEventValuesProvider
 import com.stepstone.base.util.analytics.command.SCAbstractAnalyticsCommand
 import com.stepstone.base.util.analytics.command.event.util.SCFiltersTrackingParametersHelper
-import com.stepstone.eventsreporter.model.EventType
+import com.stepstone.tracking.ParentEventType
 import java.util.Locale
 import javax.inject.Inject
 
@@ -103,13 +103,13 @@ abstract class SCAbstractSearchEvent(
     }
 
     override fun reportToSsa(eventReporter: SCSSAReporter) {
-        val parentEventType = EventType.NONE
+        val parentEventType = ParentEventType.NONE
         val description = abstractCriteria.what.description
         val where = abstractCriteria.where
         val timeInMilis = resultsCount - startTime
         // searches with displayed filters are reported as faceting events
         if (abstractCriteria.displayedCriteria.isEmpty()) {
-            eventReporter.reportSearchEvent(
+            eventReporter.startSearch(
                 parentEventType,
                 description,
                 where,
@@ -119,7 +119,7 @@ abstract class SCAbstractSearchEvent(
                 mapOf()
             )
         } else {
-            eventReporter.reportSearchFacetingEvent(
+            eventReporter.viewSearch(
                 parentEventType,
                 description,
                 where,
@@ -131,7 +131,7 @@ abstract class SCAbstractSearchEvent(
         }
     }
 
-    protected fun buildTrackData(): Map<String, Any> {
+    protected fun buildTrackData(): MutableMap<String, Any> {
         val trackData = mutableMapOf<String, Any>()
         val what = abstractCriteria.what
         val where = searchWhereProvider.buildWhere(abstractCriteria)
@@ -224,9 +224,9 @@ abstract class SCAbstractSearchEvent(
         // locale's casing rules.
         if (configRepository.isSupportedCountry(country)) {
             trackData["job.language"] =
-                preferencesRepository.deviceId.toUpperCase(Locale.UK)
+                preferencesRepository.deviceId.uppercase(Locale.UK)
         } else {
-            trackData["job.language"] = localeUtil.getDefaultLanguage(preferencesRepository.country).code.toUpperCase(Locale.UK)
+            trackData["job.language"] = localeUtil.getDefaultLanguage(preferencesRepository.country).code.uppercase(Locale.UK)
         }
     }
 
