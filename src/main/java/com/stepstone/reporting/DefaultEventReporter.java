@@ -3,7 +3,6 @@ package com.stepstone.reporting;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.stepstone.tracking.ParentEventType;
-import com.stepstone.reporting.tracking.events.CustomEventReporter;
 import com.stepstone.tracking.events.ListingClickReporter;
 import com.stepstone.tracking.events.ListingViewReporter;
 import com.stepstone.tracking.events.ListingViewTracker;
@@ -34,13 +33,13 @@ public final class DefaultEventReporter extends EventReporter {
     private final UntypedEventReporter jaCreatedEvent;
     private final SimilarListingsTracker recommenderListingsDisplayedEvent;
     private final RecommendationClickTracker recommenderListingClickedEvent;
-    private final CustomEventReporter customEvent;
+    private final com.stepstone.tracking.events.DefaultEventReporter customEvent;
 
     /**
      * All eleven collaborators are required and stored unchanged. The order here is the order
      * callers must pass them in.
      */
-    public DefaultEventReporter(ListingViewTracker listingViewEvent, ListingClickReporter listingSaveEvent, ListingViewReporter listingOAFClickedEvent, SimilarListingReporter listingShareWithOnMobileDeviceEvent, SearchTracker searchEvent, SearchFilterTracker searchPagingEvent, SearchResultsTracker searchFacetingEvent, UntypedEventReporter jaCreatedEvent, SimilarListingsTracker recommenderListingsDisplayedEvent, RecommendationClickTracker recommenderListingClickedEvent, CustomEventReporter customEvent) {
+    public DefaultEventReporter(ListingViewTracker listingViewEvent, ListingClickReporter listingSaveEvent, ListingViewReporter listingOAFClickedEvent, SimilarListingReporter listingShareWithOnMobileDeviceEvent, SearchTracker searchEvent, SearchFilterTracker searchPagingEvent, SearchResultsTracker searchFacetingEvent, UntypedEventReporter jaCreatedEvent, SimilarListingsTracker recommenderListingsDisplayedEvent, RecommendationClickTracker recommenderListingClickedEvent, com.stepstone.tracking.events.DefaultEventReporter customEvent) {
         Intrinsics.checkParameterIsNotNull(listingViewEvent, "listingViewEvent");
         Intrinsics.checkParameterIsNotNull(listingSaveEvent, "listingSaveEvent");
         Intrinsics.checkParameterIsNotNull(listingOAFClickedEvent, "listingOAFClickedEvent");

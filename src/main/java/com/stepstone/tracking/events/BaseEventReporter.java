@@ -105,7 +105,7 @@ public abstract class BaseEventReporter<EVENT extends AnalyticsEvent<EVENT>> {
 		dto = dto.setReferer((previousForHash = cacheManager.getEvent(parentType)) != null ? previousForHash.getReferer() : null);
 
 		// Hash takes the app ID and the metadata timestamp.
-		dto = dto.setSsaHash(ssaHashGenerator.generate(configuration.getMetadata().getAppId(), configuration.getMetadata().getTimestamp()));
+		dto = dto.setSsaHash(ssaHashGenerator.computeChecksum(configuration.getMetadata().getAppId(), configuration.getMetadata().getTimestamp()));
 
 		// These setters take origin ID, StepStone ID and user hash from timestamp, country and
 		// device model as written.
