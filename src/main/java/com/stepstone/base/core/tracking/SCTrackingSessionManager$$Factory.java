@@ -30,9 +30,9 @@ public final class SCTrackingSessionManager$$Factory implements Factory<SCTracki
   }
 
   /**
-   * Instances are held in scope.a(), not in the scope that asked for them.
+   * Instances are held in scope.getRootScope(), not in the scope that asked for them.
    */
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 }

@@ -4,7 +4,7 @@ import toothpick.Factory;
 import toothpick.Scope;
 
 /**
- * Builds the provider with no dependencies, and resolves it through scope.a() rather than the
+ * Builds the provider with no dependencies, and resolves it through scope.getRootScope() rather than the
  * given scope.
  */
 public final class CjAdjustEventValuesProvider$$Factory implements Factory<CjAdjustEventValuesProvider> {
@@ -17,7 +17,7 @@ public final class CjAdjustEventValuesProvider$$Factory implements Factory<CjAdj
 
 	@Override
 	public Scope getTargetScope(Scope scope) {
-		return scope.a();
+		return scope.getRootScope();
 	}
 
 	@Override

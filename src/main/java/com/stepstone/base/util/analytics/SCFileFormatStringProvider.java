@@ -26,7 +26,7 @@ public final class SCFileFormatStringProvider {
         // The resource text and a space are followed by the extensions joined with all defaults.
         // Mask 63 sets all six low bits, so every optional argument uses its default, including
         // the separator ", ".
-        return this.application.getString(R.string.sc_cv_upload_error_message_unsupported_extension) + ' ' + CollectionsKt.joinToString$default(this.configRepository.getSupportedExtensions(), null, null, null, 0, null, null, 63, null);
+        return this.application.getString(R.string.sc_cv_upload_error_message_unsupported_extension) + ' ' + CollectionsKt.joinToString(this.configRepository.getSupportedExtensions(), ", ", "", "", -1, "...", null);
     }
 
     @Inject
@@ -37,9 +37,9 @@ public final class SCFileFormatStringProvider {
 
     public final String getAdditionalDocumentsInfo() {
         int documentsCount = this.configRepository.getDocumentsCount();
-        // Mask 62 leaves bit 0 clear, so only the ", " separator is passed explicitly and the rest
-        // stay default.
-        String extensionsString = CollectionsKt.joinToString$default(this.configRepository.getSupportedExtensions(), ", ", null, null, 0, null, null, 62, null);
+        // Only the ", " separator is chosen here; the other arguments are joinToString's defaults
+        // (no prefix, postfix or limit).
+        String extensionsString = CollectionsKt.joinToString(this.configRepository.getSupportedExtensions(), ", ", "", "", -1, "...", null);
         int maxFileSize = this.configRepository.getMaxFileSize();
         // Argument order must match the resource placeholders: count, then extensions, then
         // maximum size.

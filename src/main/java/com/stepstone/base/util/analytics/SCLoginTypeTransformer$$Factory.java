@@ -6,7 +6,7 @@ import toothpick.Factory;
 import toothpick.Scope;
 
 /**
- * Resolves the session util in scope.a(), matching the Singleton annotation on the transformer.
+ * Resolves the session util in scope.getRootScope(), matching the Singleton annotation on the transformer.
  */
 public final class SCLoginTypeTransformer$$Factory implements Factory<SCLoginTypeTransformer> {
 	@Override
@@ -21,7 +21,7 @@ public final class SCLoginTypeTransformer$$Factory implements Factory<SCLoginTyp
 
 	@Override
 	public Scope getTargetScope(Scope scope) {
-		return scope.a();
+		return scope.getRootScope();
 	}
 
 	@Override

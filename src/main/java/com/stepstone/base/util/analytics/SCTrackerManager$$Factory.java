@@ -7,7 +7,7 @@ import toothpick.MemberInjector;
 import toothpick.Scope;
 
 /**
- * Builds with Preferences and then injects fields, all from scope.a(), matching the Singleton
+ * Builds with Preferences and then injects fields, all from scope.getRootScope(), matching the Singleton
  * annotation.
  */
 public final class SCTrackerManager$$Factory implements Factory<SCTrackerManager> {
@@ -25,7 +25,7 @@ public final class SCTrackerManager$$Factory implements Factory<SCTrackerManager
 
 	@Override
 	public Scope getTargetScope(Scope scope) {
-		return scope.a();
+		return scope.getRootScope();
 	}
 
 	@Override

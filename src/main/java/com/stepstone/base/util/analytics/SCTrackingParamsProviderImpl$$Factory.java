@@ -26,24 +26,24 @@ public final class SCTrackingParamsProviderImpl$$Factory implements Factory<SCTr
             // Resolution happens in the scope returned by getTargetScope, not in the caller's
             // scope, so all dependencies come from that scope.
             Scope targetScope = getTargetScope(scope);
-            Application application = targetScope.c(Application.class);
-            Preferences preferencesRepository = targetScope.c(Preferences.class);
-            SCSessionUtil sessionUtil = targetScope.c(SCSessionUtil.class);
-            SCLocaleUtil localeUtil = targetScope.c(SCLocaleUtil.class);
-            NotificationHelper backgroundNotificationService = targetScope.c(NotificationHelper.class);
-            SCFirebaseABCExperimentUtil firebaseABCExperimentUtil = targetScope.c(SCFirebaseABCExperimentUtil.class);
-            SCLoginTypeTransformer loginTypeTransformer = targetScope.c(SCLoginTypeTransformer.class);
-            SCDeviceApiLevelUtil deviceApiLevelUtil = targetScope.c(SCDeviceApiLevelUtil.class);
-            FeatureResolver featureResolver = targetScope.c(FeatureResolver.class);
-            ConfigRepository configRepository = targetScope.c(ConfigRepository.class);
-            SCCryptographyUtil cryptographyUtil = targetScope.c(SCCryptographyUtil.class);
-            UriResolver deepLinkingUtil = targetScope.c(UriResolver.class);
+            Application application = targetScope.getInstance(Application.class);
+            Preferences preferencesRepository = targetScope.getInstance(Preferences.class);
+            SCSessionUtil sessionUtil = targetScope.getInstance(SCSessionUtil.class);
+            SCLocaleUtil localeUtil = targetScope.getInstance(SCLocaleUtil.class);
+            NotificationHelper backgroundNotificationService = targetScope.getInstance(NotificationHelper.class);
+            SCFirebaseABCExperimentUtil firebaseABCExperimentUtil = targetScope.getInstance(SCFirebaseABCExperimentUtil.class);
+            SCLoginTypeTransformer loginTypeTransformer = targetScope.getInstance(SCLoginTypeTransformer.class);
+            SCDeviceApiLevelUtil deviceApiLevelUtil = targetScope.getInstance(SCDeviceApiLevelUtil.class);
+            FeatureResolver featureResolver = targetScope.getInstance(FeatureResolver.class);
+            ConfigRepository configRepository = targetScope.getInstance(ConfigRepository.class);
+            SCCryptographyUtil cryptographyUtil = targetScope.getInstance(SCCryptographyUtil.class);
+            UriResolver deepLinkingUtil = targetScope.getInstance(UriResolver.class);
             return new SCTrackingParamsProviderImpl(application, preferencesRepository, sessionUtil, localeUtil, backgroundNotificationService, firebaseABCExperimentUtil, loginTypeTransformer, deviceApiLevelUtil, featureResolver, configRepository, cryptographyUtil, deepLinkingUtil);
     }
     @Override public Scope getTargetScope(Scope scope) {
-        // Moves to the scope returned by a(). Together with hasScopeAnnotation returning true, the
+        // Moves to the scope returned by getRootScope(). Together with hasScopeAnnotation returning true, the
         // instance is bound there instead of in each child scope.
-        return scope.a();
+        return scope.getRootScope();
     }
     @Override public boolean hasProvidesSingletonInScopeAnnotation() {
       return false;

@@ -16,7 +16,7 @@ public final class SCSSAEnvMetadata$$Factory implements Factory<SCSSAEnvMetadata
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasScopeAnnotation() {

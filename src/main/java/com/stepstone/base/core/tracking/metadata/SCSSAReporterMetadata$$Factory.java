@@ -20,7 +20,7 @@ public final class SCSSAReporterMetadata$$Factory implements Factory<SCSSAReport
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasScopeAnnotation() {

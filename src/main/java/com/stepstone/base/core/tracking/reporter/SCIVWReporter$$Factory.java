@@ -17,14 +17,14 @@ public final class SCIVWReporter$$Factory implements Factory<SCIVWReporter> {
 		// Both dependencies are looked up in this scope rather than the caller's scope, so they
 		// come from where the singleton lives.
 		Scope targetScope = getTargetScope(scope);
-		Application application = (Application) targetScope.c(Application.class);
-		SCIVWApiWrapper ivwApiWrapper = (SCIVWApiWrapper) targetScope.c(SCIVWApiWrapper.class);
+		Application application = (Application) targetScope.getInstance(Application.class);
+		SCIVWApiWrapper ivwApiWrapper = (SCIVWApiWrapper) targetScope.getInstance(SCIVWApiWrapper.class);
 		return new SCIVWReporter(application, ivwApiWrapper);
 	}
 
 	@Override
 	public Scope getTargetScope(Scope scope) {
-		return scope.a();
+		return scope.getRootScope();
 	}
 
 	@Override

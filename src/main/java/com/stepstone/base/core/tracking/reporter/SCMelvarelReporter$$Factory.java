@@ -18,15 +18,15 @@ public final class SCMelvarelReporter$$Factory implements Factory<SCMelvarelRepo
 		// Using the target scope for all three lookups keeps the singleton's dependencies in the
 		// scope that owns it.
 		Scope targetScope = getTargetScope(scope);
-		Application application = (Application) targetScope.c(Application.class);
-		TrackingParamsProvider trackingParamsProvider = (TrackingParamsProvider) targetScope.c(TrackingParamsProvider.class);
-		SCMelvarelApiWrapper apiWrapper = (SCMelvarelApiWrapper) targetScope.c(SCMelvarelApiWrapper.class);
+		Application application = (Application) targetScope.getInstance(Application.class);
+		TrackingParamsProvider trackingParamsProvider = (TrackingParamsProvider) targetScope.getInstance(TrackingParamsProvider.class);
+		SCMelvarelApiWrapper apiWrapper = (SCMelvarelApiWrapper) targetScope.getInstance(SCMelvarelApiWrapper.class);
 		return new SCMelvarelReporter(application, trackingParamsProvider, apiWrapper);
 	}
 
 	@Override
 	public Scope getTargetScope(Scope scope) {
-		return scope.a();
+		return scope.getRootScope();
 	}
 
 	@Override

@@ -18,10 +18,10 @@ public final class SCSSAReporter$$Factory implements Factory<SCSSAReporter> {
 		// All four lookups use this scope, so every dependency is resolved where the singleton is
 		// held rather than in a child scope.
 		Scope targetScope = getTargetScope(scope);
-		TrackingParamsProvider trackingParams = (TrackingParamsProvider) targetScope.c(TrackingParamsProvider.class);
-		SCSSAApiWrapper apiWrapper = (SCSSAApiWrapper) targetScope.c(SCSSAApiWrapper.class);
-		SCSSAReporterMetadata eventReporterMetadata = (SCSSAReporterMetadata) targetScope.c(SCSSAReporterMetadata.class);
-		SCSSAEnvMetadata envMetadata = (SCSSAEnvMetadata) targetScope.c(SCSSAEnvMetadata.class);
+		TrackingParamsProvider trackingParams = (TrackingParamsProvider) targetScope.getInstance(TrackingParamsProvider.class);
+		SCSSAApiWrapper apiWrapper = (SCSSAApiWrapper) targetScope.getInstance(SCSSAApiWrapper.class);
+		SCSSAReporterMetadata eventReporterMetadata = (SCSSAReporterMetadata) targetScope.getInstance(SCSSAReporterMetadata.class);
+		SCSSAEnvMetadata envMetadata = (SCSSAEnvMetadata) targetScope.getInstance(SCSSAEnvMetadata.class);
 		// Arguments must stay in the constructor's order: params provider, wrapper, reporter
 		// metadata, environment metadata.
 		return new SCSSAReporter(trackingParams, apiWrapper, eventReporterMetadata, envMetadata);
@@ -29,7 +29,7 @@ public final class SCSSAReporter$$Factory implements Factory<SCSSAReporter> {
 
 	@Override
 	public Scope getTargetScope(Scope scope) {
-		return scope.a();
+		return scope.getRootScope();
 	}
 
 	@Override

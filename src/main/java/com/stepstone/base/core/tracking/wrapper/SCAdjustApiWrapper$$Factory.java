@@ -18,7 +18,7 @@ public final class SCAdjustApiWrapper$$Factory implements Factory<SCAdjustApiWra
 	public Scope getTargetScope(Scope scope) {
 		// The target scope is whatever the scope's a() returns, not necessarily the scope passed
 		// in.
-		return scope.a();
+		return scope.getRootScope();
 	}
 
 	@Override

@@ -16,7 +16,7 @@ public final class SCAppSeeApiWrapper$$Factory implements Factory<SCAppSeeApiWra
 	@Override
 	public Scope getTargetScope(Scope scope) {
 		// The target scope is whatever the scope's a() returns.
-		return scope.a();
+		return scope.getRootScope();
 	}
 
 	@Override

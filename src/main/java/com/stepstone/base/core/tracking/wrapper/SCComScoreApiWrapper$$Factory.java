@@ -17,7 +17,7 @@ public final class SCComScoreApiWrapper$$Factory implements Factory<SCComScoreAp
 	@Override
 	public Scope getTargetScope(Scope scope) {
 		// The target scope is whatever the scope's a() returns.
-		return scope.a();
+		return scope.getRootScope();
 	}
 
 	@Override

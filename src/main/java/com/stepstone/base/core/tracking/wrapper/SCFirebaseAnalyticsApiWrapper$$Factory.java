@@ -17,7 +17,7 @@ public final class SCFirebaseAnalyticsApiWrapper$$Factory implements Factory<SCF
 	@Override
 	public Scope getTargetScope(Scope scope) {
 		// The target scope is whatever the scope's a() returns.
-		return scope.a();
+		return scope.getRootScope();
 	}
 
 	@Override

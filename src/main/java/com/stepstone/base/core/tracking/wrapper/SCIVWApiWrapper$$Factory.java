@@ -14,7 +14,7 @@ public final class SCIVWApiWrapper$$Factory implements Factory<SCIVWApiWrapper> 
 	@Override
 	public Scope getTargetScope(Scope scope) {
 		// The target scope is whatever the scope's a() returns.
-		return scope.a();
+		return scope.getRootScope();
 	}
 
 	@Override

@@ -15,10 +15,10 @@ public final class SCMelvarelApiWrapper$$Factory implements Factory<SCMelvarelAp
   }
 
   /**
-   * The target scope is whatever scope.a() returns, not the calling scope itself.
+   * The target scope is whatever scope.getRootScope() returns, not the calling scope itself.
    */
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -12,10 +12,10 @@ public final class SCSitecatalystApiWrapper$$Factory implements Factory<SCSiteca
   }
 
   /**
-   * The target scope is whatever scope.a() returns.
+   * The target scope is whatever scope.getRootScope() returns.
    */
   @Override public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override public boolean hasProvidesSingletonInScopeAnnotation() {

@@ -27,13 +27,13 @@ public interface AnalyticsTracker {
 
 	void onActivityResumed(Activity activity);
 
-	void onAppForeground();
+	void reset();
 
 	void onActivityPaused(Activity activity);
 
 	void onActivityStopped(Activity activity);
 
-	boolean isTrackingEnabled();
+	boolean isEnabled();
 
 	void trackVisit();
 
@@ -57,7 +57,7 @@ public interface AnalyticsTracker {
             Intrinsics.checkParameterIsNotNull(intent, "intent");
         }
 
-        public static void onAppForeground(AnalyticsTracker p) {
+        public static void reset(AnalyticsTracker p) {
 
         }
 
@@ -69,11 +69,7 @@ public interface AnalyticsTracker {
 
         }
 
-        /**
-         * Takes the same parameters and does the same as onActivityStarted; the two names exist
-         * side by side and trackers call both.
-         */
-        public static void onActivityStarted2(AnalyticsTracker p, Activity activity) {
+        public static void onActivityResumed(AnalyticsTracker p, Activity activity) {
             Intrinsics.checkParameterIsNotNull(activity, "activity");
         }
 
@@ -92,7 +88,7 @@ public interface AnalyticsTracker {
         /**
          * Returns false, so a tracker that delegates here reports tracking as disabled.
          */
-        public static boolean isTrackingEnabled(AnalyticsTracker p) {
+        public static boolean isEnabled(AnalyticsTracker p) {
             return false;
         }
 

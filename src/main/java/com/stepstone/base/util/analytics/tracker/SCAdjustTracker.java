@@ -21,31 +21,31 @@ public final class SCAdjustTracker implements AnalyticsTracker {
   private final SCAdjustReporter adjustReporter;
 
   @Override public void onNewIntent(@NotNull Activity activity, @NotNull Intent intent) {
-    AnalyticsTracker.DefaultImpls.onNewIntent(this, activity, intent);
+    AnalyticsTracker.AnalyticsTrackerDefaults.onNewIntent(this, activity, intent);
   }
 
   @Override public void onActivityResumed(@NotNull Activity activity) {
-    AnalyticsTracker.DefaultImpls.onActivityResumed(this, activity);
+    AnalyticsTracker.AnalyticsTrackerDefaults.onActivityResumed(this, activity);
   }
 
   @Override public void reset() {
-    AnalyticsTracker.DefaultImpls.reset(this);
+    AnalyticsTracker.AnalyticsTrackerDefaults.reset(this);
   }
 
   @Override public void onActivityPaused(@NotNull Activity activity) {
-    AnalyticsTracker.DefaultImpls.onActivityPaused(this, activity);
+    AnalyticsTracker.AnalyticsTrackerDefaults.onActivityPaused(this, activity);
   }
 
   @Override public void onActivityStopped(@NotNull Activity activity) {
-    AnalyticsTracker.DefaultImpls.onActivityStopped(this, activity);
+    AnalyticsTracker.AnalyticsTrackerDefaults.onActivityStopped(this, activity);
   }
 
   @Override public boolean isEnabled() {
-    return AnalyticsTracker.DefaultImpls.isEnabled(this);
+    return AnalyticsTracker.AnalyticsTrackerDefaults.isEnabled(this);
   }
 
   @Override public void onActivityDestroyed(@NotNull Activity activity) {
-    AnalyticsTracker.DefaultImpls.onActivityDestroyed(this, activity);
+    AnalyticsTracker.AnalyticsTrackerDefaults.onActivityDestroyed(this, activity);
   }
 
   @Inject public SCAdjustTracker(FeatureResolver featureResolver,

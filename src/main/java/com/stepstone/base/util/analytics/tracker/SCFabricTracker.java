@@ -17,39 +17,39 @@ public final class SCFabricTracker implements AnalyticsTracker {
   private final SCFabricReporter fabricReporter;
 
   @Override public void onActivityCreated(@NotNull Activity activity) {
-    AnalyticsTracker.DefaultImpls.onActivityCreated(this, activity);
+    AnalyticsTracker.AnalyticsTrackerDefaults.onActivityCreated(this, activity);
   }
 
   @Override public void onNewIntent(@NotNull Activity activity, @NotNull Intent intent) {
-    AnalyticsTracker.DefaultImpls.onNewIntent(this, activity, intent);
+    AnalyticsTracker.AnalyticsTrackerDefaults.onNewIntent(this, activity, intent);
   }
 
   @Override public void onAppStart() {
-    AnalyticsTracker.DefaultImpls.onAppStart(this);
+    AnalyticsTracker.AnalyticsTrackerDefaults.onAppStart(this);
   }
 
   @Override public void onActivityStarted(@NotNull Activity activity) {
-    AnalyticsTracker.DefaultImpls.onActivityStarted(this, activity);
+    AnalyticsTracker.AnalyticsTrackerDefaults.onActivityStarted(this, activity);
   }
 
   @Override public void onActivityResumed(@NotNull Activity activity) {
-    AnalyticsTracker.DefaultImpls.onActivityResumed(this, activity);
+    AnalyticsTracker.AnalyticsTrackerDefaults.onActivityResumed(this, activity);
   }
 
   @Override public void onActivityPaused(@NotNull Activity activity) {
-    AnalyticsTracker.DefaultImpls.onActivityPaused(this, activity);
+    AnalyticsTracker.AnalyticsTrackerDefaults.onActivityPaused(this, activity);
   }
 
   @Override public void onActivityStopped(@NotNull Activity activity) {
-    AnalyticsTracker.DefaultImpls.onActivityStopped(this, activity);
+    AnalyticsTracker.AnalyticsTrackerDefaults.onActivityStopped(this, activity);
   }
 
   @Override public boolean isEnabled() {
-    return AnalyticsTracker.DefaultImpls.isEnabled(this);
+    return AnalyticsTracker.AnalyticsTrackerDefaults.isEnabled(this);
   }
 
   @Override public void onActivityDestroyed(@NotNull Activity activity) {
-    AnalyticsTracker.DefaultImpls.onActivityDestroyed(this, activity);
+    AnalyticsTracker.AnalyticsTrackerDefaults.onActivityDestroyed(this, activity);
   }
 
   @Inject public SCFabricTracker(SCFabricReporter fabricReporter) {

@@ -18,8 +18,8 @@ public final class SCTrackerFactory$$Factory implements Factory<SCTrackerFactory
   }
 
   @Override public Scope getTargetScope(Scope scope) {
-    // Resolves in the scope returned by a() rather than the caller's scope, so the instance is
+    // Resolves in the scope returned by getRootScope() rather than the caller's scope, so the instance is
     // shared there.
-    return scope.a();
+    return scope.getRootScope();
   }
 }

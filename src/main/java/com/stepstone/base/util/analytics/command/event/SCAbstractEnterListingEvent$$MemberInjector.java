@@ -9,6 +9,6 @@ public final class SCAbstractEnterListingEvent$$MemberInjector implements Member
   @Override public void inject(SCAbstractEnterListingEvent target, Scope scope) {
     // Fills the field after construction, so adjustEventValuesProvider is null while the
     // constructor runs.
-    target.adjustEventValuesProvider = scope.c(AdjustEventValuesProvider.class);
+    target.adjustEventValuesProvider = scope.getInstance(AdjustEventValuesProvider.class);
   }
 }

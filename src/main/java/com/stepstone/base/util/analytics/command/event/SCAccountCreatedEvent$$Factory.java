@@ -12,7 +12,7 @@ public final class SCAccountCreatedEvent$$Factory implements Factory<SCAccountCr
   @Override
   public SCAccountCreatedEvent createInstance(Scope scope) {
         Scope targetScope = getTargetScope(scope);
-        Application app = targetScope.c(Application.class);
+        Application app = targetScope.getInstance(Application.class);
         SCAccountCreatedEvent target = new SCAccountCreatedEvent(app);
         memberInjector.inject(target, targetScope);
         return target;

@@ -8,6 +8,6 @@ import toothpick.Scope;
 public final class SCAccountCreatedEvent$$MemberInjector implements MemberInjector<SCAccountCreatedEvent> {
   @Override public void inject(SCAccountCreatedEvent target, Scope scope) {
     // Package-private field access works because the injector shares the event's package.
-    target.adjustEventValuesProvider = scope.c(AdjustEventValuesProvider.class);
+    target.adjustEventValuesProvider = scope.getInstance(AdjustEventValuesProvider.class);
   }
 }

@@ -12,10 +12,10 @@ import toothpick.Scope;
 public final class SCEventFactory$$Factory implements Factory<SCEventFactory> {
   @Override
   public SCEventFactory createInstance(Scope scope) {
-    // The instance is created in the scope given by scope.a(), not the requesting scope, so that
+    // The instance is created in the scope given by scope.getRootScope(), not the requesting scope, so that
     // the singleton is shared.
     Scope targetScope = getTargetScope(scope);
-    Application application = targetScope.c(Application.class);
+    Application application = targetScope.getInstance(Application.class);
     @SuppressWarnings("UnnecessaryLocalVariable")
     SCEventFactory instance = new SCEventFactory(application);
     return instance;
@@ -23,7 +23,7 @@ public final class SCEventFactory$$Factory implements Factory<SCEventFactory> {
 
   @Override
   public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class SCLogMessageFactory$$Factory implements Factory<SCLogMessageF
 
   @Override
   public Scope getTargetScope(Scope scope) {
-    return scope.a();
+    return scope.getRootScope();
   }
 
   @Override

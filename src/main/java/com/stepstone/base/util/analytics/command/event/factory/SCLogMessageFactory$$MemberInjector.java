@@ -11,6 +11,6 @@ import toothpick.Scope;
 public final class SCLogMessageFactory$$MemberInjector implements MemberInjector<SCLogMessageFactory> {
   @Override
   public void inject(SCLogMessageFactory target, Scope scope) {
-    target.application = scope.c(Application.class);
+    target.application = scope.getInstance(Application.class);
   }
 }
