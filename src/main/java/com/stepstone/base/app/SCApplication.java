@@ -1,14 +1,17 @@
 package com.stepstone.base.app;
 
+
+import timber.log.Timber;
 import android.annotation.TargetApi;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
 import android.support.annotation.VisibleForTesting;
 
-import b.b.d.e_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import com.e.a.a_2;
+import com.squareup.leakcanary.RefWatcher;
 import com.facebook.stetho.Stetho;
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.AppConstants;
@@ -53,7 +56,7 @@ public class SCApplication extends Application {
     @Inject
     Preferences preferencesRepository;
 
-    protected a_2 refWatcher;
+    protected RefWatcher refWatcher;
 
     @Override
     public void onCreate() {
@@ -103,7 +106,7 @@ public class SCApplication extends Application {
     public void initScope() {
         ScopeManager.initApplicationScope(this);
 
-        g.a.a_2.c("Base scope set up in Application");
+        Timber.i("Base scope set up in Application");
     }
 
     private void initCalligraphy() {
@@ -122,7 +125,7 @@ public class SCApplication extends Application {
     }
 
     private void initLogger() {
-        g.a.a_2.a();
+        Timber.plant(new Timber.DebugTree());
     }
 
     protected void setupStetho() {
@@ -164,7 +167,7 @@ public class SCApplication extends Application {
      * Casts the application context to SCApplication, which fails on any other type. The result
      * may be null when setupLeakCanary skipped creating the watcher.
      */
-    public static a_2 getRefWatcher(Context context) {
+    public static RefWatcher getRefWatcher(Context context) {
         SCApplication application = (SCApplication) context.getApplicationContext();
         return application.refWatcher;
     }
@@ -172,10 +175,10 @@ public class SCApplication extends Application {
     private void setupRxErrorHandler() {
         // Installs a global Rx error handler that logs the throwable. Errors that reach it do not
         // crash the process.
-        b.b.h.a_2.a(new e_2<Throwable>() {
+        RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) {
-                g.a.a_2.a(throwable, "Exception caught in default Rx error handler");
+            public void accept(Throwable throwable) {
+                Timber.w(throwable, "Exception caught in default Rx error handler");
             }
         });
     }

@@ -59,10 +59,10 @@ public class SCRequestCreateAlertState extends BaseCreateAlertState implements T
      * On failure, listeners get ALERT_CREATION_FAILED before the alert is marked as failed.
      */
     @Override
-    protected void onComplete3() {
+    protected void onErrorHandled() {
         Intent intent = new Intent();
         intent.setAction("com.stepstone.base.ALERT_CREATION_FAILED");
-        androidObjectsFactory.getLocalBroadcastManager(context.getContext2()).sendBroadcast(intent);
+        androidObjectsFactory.getLocalBroadcastManager(context.getContext()).sendBroadcast(intent);
         context.setState(new SCMarkCreationFailedState());
     }
 
@@ -80,7 +80,7 @@ public class SCRequestCreateAlertState extends BaseCreateAlertState implements T
         }
         // The broadcast is sent before the state changes, so receivers see it before tracking
         // runs.
-        androidObjectsFactory.getLocalBroadcastManager(context.getContext2()).sendBroadcast(intent);
+        androidObjectsFactory.getLocalBroadcastManager(context.getContext()).sendBroadcast(intent);
         context.setState(new SCTrackJobAgentCreatedState(data));
     }
 

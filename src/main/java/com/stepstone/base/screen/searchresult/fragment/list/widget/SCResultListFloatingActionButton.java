@@ -8,7 +8,7 @@ import android.support.annotation.DrawableRes;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.design.widget.CoordinatorLayout;
-import android.support.v4.view.a.b_2;
+import android.support.v4.view.animation.FastOutSlowInInterpolator;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -30,19 +30,19 @@ import com.stepstone.base.core.common.Preconditions;
  * CoordinatorLayout.LayoutParams.
  */
 public class SCResultListFloatingActionButton extends SCBaseCustomViewLinearLayout {
-    private static final Interpolator animationInterpolator = new b_2();
+    private static final Interpolator animationInterpolator = new FastOutSlowInInterpolator();
 
     //**** Views ****//
 
-    @BindView SCSelectedFiltersTextView filtersButton;
-    @BindView ViewGroup filtersContainer;
-    @BindView SCSortingButton sortingButton;
-    @BindView View separator;
+    @BindView(R.id.sc_result_list_fab_filters_textView) SCSelectedFiltersTextView filtersButton;
+    @BindView(R.id.sc_result_list_fab_filters_container) ViewGroup filtersContainer;
+    @BindView(R.id.sc_result_list_fab_sorting_container) SCSortingButton sortingButton;
+    @BindView(R.id.sc_result_list_fab_separator) View separator;
 
-    @Dimension @BindDimen int doubleButtonWidth;
-    @Dimension @BindDimen int singleButtonWidth;
-    @Dimension @BindDimen int sortingButtonLeftPaddingWhenInDoubleMode;
-    @Dimension @BindDimen int sortingButtonRightPaddingWhenInDoubleMode;
+    @Dimension @BindDimen(R.dimen.sc_list_search_button_double_width) int doubleButtonWidth;
+    @Dimension @BindDimen(R.dimen.sc_list_search_button_single_width) int singleButtonWidth;
+    @Dimension @BindDimen(R.dimen.sc_margin_small) int sortingButtonLeftPaddingWhenInDoubleMode;
+    @Dimension @BindDimen(R.dimen.sc_margin_pre_medium) int sortingButtonRightPaddingWhenInDoubleMode;
 
     public SCResultListFloatingActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);
