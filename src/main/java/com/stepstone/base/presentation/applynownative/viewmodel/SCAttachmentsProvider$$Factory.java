@@ -1,6 +1,6 @@
 package com.stepstone.base.presentation.applynownative.viewmodel;
 
-import com.stepstone.base.presentation.applynownative.view.card.additionaldocuments.list.viewholder.Factory;
+import toothpick.Factory;
 import toothpick.Scope;
 
 public final class SCAttachmentsProvider$$Factory implements Factory<SCAttachmentsProvider> {

@@ -14,7 +14,7 @@ import com.stepstone.base.domain.model.ActivityScoreEvent
 import com.stepstone.base.presentation.options.OptionsContract
 import com.stepstone.base.presentation.options.presenter.provider.OptionsItem
 import com.stepstone.base.presentation.options.presenter.provider.SCOptionsProvider
-import com.stepstone.base.presentation.options.presenter.provider.model.SCActivityScoreItemExtraData
+import com.stepstone.base.presentation.options.presenter.provider.activityscore.ActivityScoreData
 import com.stepstone.base.util.rx.NoOpObserver
 import timber.log.Timber
 
@@ -86,7 +86,7 @@ class SCOptionsPresenter @Inject constructor(private val optionsProvider: SCOpti
      * instances; the cast fails if that item holds other extra data.
      */
     private val scoreExtraData
-        get() = OptionsItem.ACTIVITY_SCORE.getExtraData() as SCActivityScoreItemExtraData
+        get() = OptionsItem.ACTIVITY_SCORE.getExtraData() as ActivityScoreData
 
     @VisibleForTesting
     inner class LoginEventObserver : NoOpObserver<ToggleSource.ToggleEvent>() {

@@ -1,6 +1,6 @@
 package com.stepstone.base.presentation.applynownative.view.configurator;
 
-import com.stepstone.base.presentation.applynownative.view.card.additionaldocuments.list.viewholder.Factory;
+import toothpick.Factory;
 import toothpick.Scope;
 
 /**

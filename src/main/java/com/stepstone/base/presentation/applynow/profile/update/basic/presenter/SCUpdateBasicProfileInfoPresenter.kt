@@ -77,7 +77,7 @@ class SCUpdateBasicProfileInfoPresenter @Inject constructor(
      * Only the names are trimmed, e.g. " Ann " becomes "Ann"; other fields are copied as they are.
      */
     private fun UserInfo.withTrimmedFields(firstName: String, lastName: String) =
-            copy(firstName = firstName.trim(), lastName = lastName.trim())
+            copy(id, firstName.trim(), lastName.trim(), email, letRecruiterFindMe, profileSummary, dateUpdated, attachments)
 
     private fun showLoading() {
         view?.apply {
