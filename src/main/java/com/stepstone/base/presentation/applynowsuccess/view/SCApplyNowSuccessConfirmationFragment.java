@@ -187,7 +187,7 @@ public final class SCApplyNowSuccessConfirmationFragment extends SCFragment impl
     this.navigator.showRecommendations(this.recommendations, this.listingModel.getServerId());
   }
 
-  @OnClick
+  @OnClick(R.id.sc_fragment_apply_now_success_button)
   public final void onSuccessButtonClick() {
     this.finishWithSuccess();
   }

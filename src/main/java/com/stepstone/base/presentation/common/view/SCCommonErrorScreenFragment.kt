@@ -17,7 +17,7 @@ class SCCommonErrorScreenFragment : SCFragment() {
      */
     private val activityContract by lazy { baseActivity as ActivityContract }
 
-    @BindView lateinit var retryComponent: SCRetryComponent
+    @BindView(R.id.fragment_common_error_screen_retry_component) lateinit var retryComponent: SCRetryComponent
     /**
      * Filled from the "ERROR_TYPE_KEY" argument by the extra injector, so it must be set before
      * onPostActivityCreated reads it.

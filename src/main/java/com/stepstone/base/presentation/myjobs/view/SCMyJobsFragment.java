@@ -124,7 +124,7 @@ public final class SCMyJobsFragment extends SCHomeFragment<BaseState<StateContex
     /**
      * Extra bottom padding passed to the adapter through updateItemState in onPostActivityCreated.
      */
-    @BindDimen
+    @BindDimen(R.dimen.sc_search_result_list_bottom_padding_on_end_of_list_when_fab_disabled)
     public int bottomPaddingHeight;
 
     @Nullable

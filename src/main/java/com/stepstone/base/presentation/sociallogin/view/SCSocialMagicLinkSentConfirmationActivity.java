@@ -110,7 +110,7 @@ public final class SCSocialMagicLinkSentConfirmationActivity extends SCActivity 
     /**
      * The presenter is told the login was requested before the navigator leaves for the mailbox.
      */
-    @OnClick
+    @OnClick(R.id.sc_activity_social_magic_link_sent_confirmation_mailbox)
     public final void onOpenMailboxClick() {
         presenter.onSocialLoginRequested();
         navigator.openMailbox();
@@ -120,7 +120,7 @@ public final class SCSocialMagicLinkSentConfirmationActivity extends SCActivity 
      * The pending social login is cancelled first. Then password login opens, prefilled from the
      * extras.
      */
-    @OnClick
+    @OnClick(R.id.sc_activity_social_magic_link_sent_confirmation_email_button)
     public final void onTypePasswordClicked() {
         presenter.onSocialLoginCancelled();
         navigator.openLoginScreenWithEmail(this.getEmailFromExtras(),this.getLoginTypeFromExtras());

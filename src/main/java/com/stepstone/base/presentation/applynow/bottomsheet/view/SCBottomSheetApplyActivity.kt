@@ -195,13 +195,13 @@ class SCBottomSheetApplyActivity : SCActivity(), BottomSheetContract.View2 {
         return false
     }
 
-    @OnClick
+    @OnClick(R.id.sc_component_navigation_bar_browser)
     fun onOpenInBrowserClick() {
         presenter.trackBrowserOpen()
         navigator.openUrl(applyTypeDetails?.applyInfo?.applyUrl)
     }
 
-    @OnClick
+    @OnClick(R.id.sc_activity_bottom_sheet_outside_view)
     fun onOutsideBottomSheetTapped() {
         finishAfterTransition()
     }
@@ -250,7 +250,7 @@ class SCBottomSheetApplyActivity : SCActivity(), BottomSheetContract.View2 {
         button.post { button.requestLayout() }
     }
 
-    @OnClick
+    @OnClick(R.id.sc_activity_bottom_sheet_btn_apply_now)
     fun onMarkAsAppliedClicked() {
         applyTypeDetails?.let {
             presenter.markFinished(it.applyInfo.serverId, it.applyInfo.applyStatus)

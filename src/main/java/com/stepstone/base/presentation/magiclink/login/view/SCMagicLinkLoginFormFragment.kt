@@ -39,9 +39,9 @@ class SCMagicLinkLoginFormFragment : SCFragment(), MagicLinkLoginContract.View {
 
     override fun getLayoutResId(): Int = R.layout.sc_fragment_magic_link_form
 
-    @BindView lateinit var sendButton: IconButton
-    @BindView lateinit var emailInput: SCInputFieldComponent
-    @BindView lateinit var loginWithPasswordButton: Button
+    @BindView(R.id.sc_magic_links_form_send_btn) lateinit var sendButton: IconButton
+    @BindView(R.id.sc_magic_links_form_email_edit_text) lateinit var emailInput: SCInputFieldComponent
+    @BindView(R.id.sc_magic_links_form_login_with_password_button) lateinit var loginWithPasswordButton: Button
     @JvmField var url: Uri? = null
 
     private val wandDrawable by lazy { ContextCompat.getDrawable(requireContext(), R.drawable.ic_wand) }
@@ -161,17 +161,17 @@ class SCMagicLinkLoginFormFragment : SCFragment(), MagicLinkLoginContract.View {
         activity.finish()
     }
 
-    @OnClick fun onSendMagicLinkClick() {
+    @OnClick(R.id.sc_magic_links_form_send_btn) fun onSendMagicLinkClick() {
         emailInput.refreshState()
         (emailInput.parent as ViewGroup).requestFocus()
         presenter.onEmailEntered(email)
     }
 
-    @OnClick fun onCreateAccountClick() {
+    @OnClick(R.id.sc_magic_links_form_create_account_cta) fun onCreateAccountClick() {
         navigator.openCreateAccount()
     }
 
-    @OnClick fun onLoginWithPasswordClick() {
+    @OnClick(R.id.sc_magic_links_form_login_with_password_button) fun onLoginWithPasswordClick() {
         navigator.openLoginScreen(email)
     }
 

@@ -54,7 +54,7 @@ public final class SCMagicLinkSentConfirmationFragment extends SCFragment implem
         }
     }
 
-    @OnClick
+    @OnClick(R.id.sc_fragment_magic_link_sent_confirmation_mailbox)
     public final void onOpenMailboxClick() {
         // The null checks on injected fields throw with the field name if injection did not run
         // before use.

@@ -86,7 +86,7 @@ public final class SCProfileSectionAuthorizedFragment extends SCFragment
         super.onDestroy();
     }
 
-    @OnClick
+    @OnClick(R.id.sc_fragment_profile_section_edit_button_cta)
     public final void onEditButtonClicked() {
         new Handler().postDelayed((Runnable) new Runnable() {
             @Override
@@ -96,7 +96,7 @@ public final class SCProfileSectionAuthorizedFragment extends SCFragment
         }, 100L);
     }
 
-    @OnClick
+    @OnClick(R.id.sc_fragment_profile_section_activity_score_cta)
     public final void onActivityScoreClicked() {
         SCProfileSectionNavigator navigator = this.navigator;
         if (navigator == null) {

@@ -52,7 +52,7 @@ public final class SCProfileSectionNotAuthorizedFragment extends SCFragment
         presenter.detach();
     }
 
-    @OnClick
+    @OnClick(R.id.sc_fragment_profile_section_button_cta)
     public final void onProfileButtonClicked() {
         SCProfileSectionNavigator navigator = this.navigator;
         if (navigator == null) {

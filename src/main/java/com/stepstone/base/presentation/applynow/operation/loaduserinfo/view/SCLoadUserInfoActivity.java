@@ -56,7 +56,7 @@ public final class SCLoadUserInfoActivity extends SCAbstractApplyNowNativeLoadin
         super.onDestroy(); LoadUserInfoContract.Presenter presenter = this.presenter; if (presenter == null) { Intrinsics.throwUninitializedPropertyAccessException("presenter"); } presenter.detach();
     }
 
-    @OnClick
+    @OnClick(R.id.sc_activity_apply_now_native_loading_container)
     public final void onBackgroundClicked() {
         // A background tap releases pending requests first, then finishes after the transition.
         this.proceedAfterTransition(); ActivityCompat.b((Activity) this);

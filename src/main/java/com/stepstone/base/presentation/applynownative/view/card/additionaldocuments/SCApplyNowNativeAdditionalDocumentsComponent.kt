@@ -30,8 +30,8 @@ class SCApplyNowNativeAdditionalDocumentsComponent(context: Context, attrs: Attr
 
     @Inject
     lateinit var fileFormatStringProvider: SCFileFormatStringProvider
-    @BindView lateinit var list: RecyclerView
-    @BindView lateinit var additionalDocumentsInformation: TextView
+    @BindView(R.id.sc_component_additional_documents_list) lateinit var list: RecyclerView
+    @BindView(R.id.sc_component_additional_documents_description) lateinit var additionalDocumentsInformation: TextView
     private val adapter = AdditionalDocumentsAdapter()
 
     init {

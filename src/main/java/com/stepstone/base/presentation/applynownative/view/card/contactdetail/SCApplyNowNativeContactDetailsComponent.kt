@@ -113,12 +113,12 @@ class SCApplyNowNativeContactDetailsComponent(context: Context, attrs: Attribute
         nameTextView.text = "$firstName $lastName"
     }
 
-    @OnClick
+    @OnClick(R.id.sc_component_contact_details_cover_letter_cell)
     fun onCoverLetterButtonClicked() {
         nativeApplyItemOnClickListener?.onCoverLetterClicked()
     }
 
-    @OnClick
+    @OnClick(R.id.sc_component_contact_details_add_cv_button)
     fun onAddCvClicked() {
         nativeApplyItemOnClickListener?.onAddDocumentClicked()
     }

@@ -27,7 +27,7 @@ public final class SCRetryResultListViewHolder extends SearchResultViewHolder<Re
     /**
      * Wired by the generated binding to the retry button, with debounced clicks.
      */
-    @OnClick
+    @OnClick(R.id.sc_view_offers_retry_button)
     public final void onRetryClicked() {
         // The callback may be null; a tap then does nothing.
         if (onRetry != null) {

@@ -22,7 +22,7 @@ import com.stepstone.base.presentation.applynownative.view.card.document.SCApply
  */
 class SCNativeApplyAttachmentViewHolder(itemView: View, listener: ApplyNowCardCallbacks?) : SCNativeApplyAttachmentBaseViewHolder(itemView, listener), PopupMenu.OnMenuItemClickListener {
 
-    @BindView lateinit var nameTextView: TextView
+    @BindView(R.id.sc_component_document_view_file_name) lateinit var nameTextView: TextView
     private var attachment: UserAttachment? = null
 
     init {
@@ -48,7 +48,7 @@ class SCNativeApplyAttachmentViewHolder(itemView: View, listener: ApplyNowCardCa
         return true
     }
 
-    @OnClick
+    @OnClick(R.id.sc_component_document_view_overflow_button)
     fun onOverflowMenuClicked() {
         // Reported before the menu is shown, so it fires even if the user dismisses the menu
         // without choosing.
