@@ -183,7 +183,7 @@ class SCBottomSheetApplyActivity : SCActivity(), BottomSheetContract.View2 {
         bottomSheet.dispatchActivityResult(requestCode, resultCode, data)
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Returns true only when the cancel item is chosen and details exist; otherwise the menu
         // event is left unhandled.
         if (item?.itemId == R.id.sc_menu_cancel_application) {
@@ -274,19 +274,19 @@ class SCBottomSheetApplyActivity : SCActivity(), BottomSheetContract.View2 {
         )
     }
 
-    override fun showPendingStatus(applyStatus: ApplyStatus?) {
+    override fun onApplyStatusSavedAsPending(applyStatus: ApplyStatus?) {
         // Pending keeps the screen open; removed (1016) and finished (RESULT_OK) both close it.
         resultCode = 1017
         applyTypeDetails?.applyInfo?.applyStatus = applyStatus
     }
 
-    override fun showRemovedStatus(applyStatus: ApplyStatus?) {
+    override fun onApplyStatusRemoved(applyStatus: ApplyStatus?) {
         resultCode = 1016
         applyTypeDetails?.applyInfo?.applyStatus = applyStatus
         finishAfterTransition()
     }
 
-    override fun showFinishedStatus(applyStatus: ApplyStatus?) {
+    override fun onApplyStatusSavedAsFinished(applyStatus: ApplyStatus?) {
         resultCode = Activity.RESULT_OK
         applyTypeDetails?.applyInfo?.applyStatus = applyStatus
         finishAfterTransition()
