@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.StringRes;
 
-import com.stepstone.base.common.BasePresenter;
 import com.stepstone.base.common.ViewModelHolder;
 import com.stepstone.base.domain.model.ListingModel;
 import com.stepstone.base.domain.model.UserAttachment;
@@ -25,7 +24,7 @@ public interface ApplyNowNativeContract {
      * The presenter also receives the card callbacks, so card clicks reach it without going
      * through the view.
      */
-    interface Presenter extends BasePresenter<View>, ApplyNowCardCallbacks {
+    interface Presenter extends com.stepstone.base.common.Presenter<View>, ApplyNowCardCallbacks {
 
         void openApplicationForm(ListingModel listingModel, UserInfo userInfo);
 
@@ -92,5 +91,7 @@ public interface ApplyNowNativeContract {
         void setCoverLetterVisible(boolean visible);
 
         void setAttachmentsVisible(boolean visible);
+
+        void onBackPressed2();
     }
 }

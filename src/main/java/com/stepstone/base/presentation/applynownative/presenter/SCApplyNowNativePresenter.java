@@ -47,7 +47,7 @@ import timber.log.Timber;
  * getView() returns that. Every view call is null-checked because the view may be detached while
  * callbacks are still pending.
  */
-public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativeContract.Presenter> implements ApplyNowNativeContract.View2 {
+public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativeContract.View> implements ApplyNowNativeContract.Presenter {
     
     private final SCApplyNowNativeNavigator navigator;
 
@@ -112,7 +112,7 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
 
     @Override
     public void openApplicationForm(ListingModel listingModel, UserInfo userInfoModel) {
-        ApplyNowNativeContract.Presenter view = getView();
+        ApplyNowNativeContract.View view = getView();
         if (view != null) {
             SCNativeApplyViewModel model = view.getViewModel();
             // Each of these fields is filled only when it is still null, so values kept in the
@@ -164,7 +164,7 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
     @Override
     public void showJobTitle(String jobTitle) {
         if (jobTitle != null) {
-            ApplyNowNativeContract.Presenter view = getView();
+            ApplyNowNativeContract.View view = getView();
             if (view != null) {
                 SCNativeApplyViewModel model = view.getViewModel();
                 UserInfo userInfo = model.getApplication();
@@ -191,7 +191,7 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
         trackApplyStarted();
         SCApplyNowNativeNavigator navigator = this.navigator;
         SCAttachmentMapper attachmentMapper = this.attachmentMapper;
-        ApplyNowNativeContract.Presenter view = getView();
+        ApplyNowNativeContract.View view = getView();
         SCNativeApplyViewModel model;
         List<UserAttachment> attachments = view != null && (model = view.getViewModel()) != null ? model.getAttachments() : null;
         navigator.openSendApplication(listingModel, selectedAttachmentLabel, attachmentMapper.toDomainAttachments(attachments), analyticsBundle);
@@ -199,7 +199,7 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
 
     @Override
     public void onAddDocumentClicked() {
-        ApplyNowNativeContract.Presenter view = getView();
+        ApplyNowNativeContract.View view = getView();
         String str = null;
         SCNativeApplyViewModel model;
         UserInfo quickApplyModel = view != null && (model = view.getViewModel()) != null ? model.getApplication() : null;
@@ -217,7 +217,7 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
         }
 
         SCAttachmentsProvider attachmentsProvider = this.attachmentsProvider;
-        ApplyNowNativeContract.Presenter view = getView();
+        ApplyNowNativeContract.View view = getView();
         SCNativeApplyViewModel model;
         List<UserAttachment> attachments = view != null && (model = view.getViewModel()) != null ? model.getAttachments() : null;
 
@@ -227,7 +227,7 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
             // If the navigator can open the attachment, it is downloaded first and opened on
             // success. Otherwise its label is resolved and shown directly.
             if (navigator.canOpenAttachment(attachment)) {
-                ApplyNowNativeContract.Presenter view2 = getView();
+                ApplyNowNativeContract.View view2 = getView();
                 if (view2 != null) {
                     view2.onCoverLetterChanged(attachment.getLabel());
                 }
@@ -263,7 +263,7 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
 
     @Override
     public void showError(int errorCode) {
-        ApplyNowNativeContract.Presenter view = getView();
+        ApplyNowNativeContract.View view = getView();
         if (view != null) {
             // Codes not listed here are ignored and show no message.
             switch (errorCode) {
@@ -288,32 +288,32 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
     @Override
     public void addAttachment(UserAttachment attachment) {
         SCAttachmentsProvider attachmentsProvider = this.attachmentsProvider;
-        ApplyNowNativeContract.Presenter view = getView();
+        ApplyNowNativeContract.View view = getView();
         SCNativeApplyViewModel model;
         List<UserAttachment> attachments = view != null && (model = view.getViewModel()) != null ? model.getAttachments() : null;
         // The newly picked file takes the place of the existing CV entry in the view model list.
         attachmentsProvider.replaceCvAttachment(attachment, attachments);
 
-        ApplyNowNativeContract.Presenter view2 = getView();
+        ApplyNowNativeContract.View view2 = getView();
         if (view2 != null) {
             view2.setButtonEnabled(shouldShowAttachments());
         }
 
-        ApplyNowNativeContract.Presenter view3 = getView();
+        ApplyNowNativeContract.View view3 = getView();
         if (view3 != null) {
             view3.onAttachmentSelected(attachment);
         }
-        ApplyNowNativeContract.Presenter view4 = getView();
+        ApplyNowNativeContract.View view4 = getView();
         if (view4 != null) {
             // This is the same state updateSubmitState sets when a CV is required and one is
             // selected.
             view4.setAttachmentsVisible(false);
         }
-        ApplyNowNativeContract.Presenter view5 = getView();
+        ApplyNowNativeContract.View view5 = getView();
         if (view5 != null) {
             view5.setLoadingVisible(true);
         }
-        ApplyNowNativeContract.Presenter view6 = getView();
+        ApplyNowNativeContract.View view6 = getView();
         if (view6 != null) {
             view6.setErrorVisible(canSendSelectedAttachment());
         }
@@ -323,11 +323,11 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
     public void renameAttachment(UserAttachment attachment, String name) {
         SCAttachmentsProvider attachmentsProvider = this.attachmentsProvider;
 
-        ApplyNowNativeContract.Presenter view = getView();
+        ApplyNowNativeContract.View view = getView();
         SCNativeApplyViewModel model;
         attachmentsProvider.replaceAttachmentWithId(attachment, view != null && (model = view.getViewModel()) != null ? model.getAttachments() : null, name);
 
-        ApplyNowNativeContract.Presenter view2 = getView();
+        ApplyNowNativeContract.View view2 = getView();
         updateAttachmentList(view2 != null ? view2.getViewModel() : null);
     }
 
@@ -335,11 +335,11 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
     public void onDocumentRemoved(String id) {
         SCAttachmentsProvider attachmentsProvider = this.attachmentsProvider;
 
-        ApplyNowNativeContract.Presenter view = getView();
+        ApplyNowNativeContract.View view = getView();
         SCNativeApplyViewModel model;
         attachmentsProvider.removeAttachmentsById(id, view != null && (model = view.getViewModel()) != null ? model.getAttachments() : null);
 
-        ApplyNowNativeContract.Presenter view2 = getView();
+        ApplyNowNativeContract.View view2 = getView();
         updateAttachmentList(view2 != null ? view2.getViewModel() : null);
     }
 
@@ -351,7 +351,7 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
     @Override
     public void showLoading() {
         RemoveStatusSubscriber subscriber = new RemoveStatusSubscriber();
-        ApplyNowNativeContract.Presenter view = getView();
+        ApplyNowNativeContract.View view = getView();
         SCNativeApplyViewModel model;
         ListingModel listing = view != null && (model = view.getViewModel()) != null ? model.getProfile() : null;
         // The server id is null when no listing is bound; what that means is left to the use case.
@@ -366,7 +366,7 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
         cvUploadPermissionHandler.requestPermission(new SCCVUploadPermissionHandler.PermissionCallback() {
             @Override
             public void onComplete() {
-                ApplyNowNativeContract.Presenter view = getView();
+                ApplyNowNativeContract.View view = getView();
                 SCNativeApplyViewModel model;
                 List<UserAttachment> attachments = view != null && (model = view.getViewModel()) != null ? model.getAttachments() : null;
                 // The remaining-size budget leaves out the document being replaced (attachmentId),
@@ -390,21 +390,21 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
     }
 
     private boolean hasSelectedAttachment() {
-        ApplyNowNativeContract.Presenter view = getView();
+        ApplyNowNativeContract.View view = getView();
         SCNativeApplyViewModel model;
         List<UserAttachment> attachments = view != null && (model = view.getViewModel()) != null ? model.getAttachments() : null;
         return attachmentsProvider.findCvAttachment(attachments) != null;
     }
 
     private boolean canSendSelectedAttachment() {
-        ApplyNowNativeContract.Presenter view = getView();
+        ApplyNowNativeContract.View view = getView();
         SCNativeApplyViewModel model;
         List<UserAttachment> attachments = view != null && (model = view.getViewModel()) != null ? model.getAttachments() : null;
         UserAttachment attachment = attachmentsProvider.findCvAttachment(attachments);
         if (attachment == null) {
             return false;
         } else {
-            ApplyNowNativeContract.Presenter view2 = getView();
+            ApplyNowNativeContract.View view2 = getView();
             SCNativeApplyViewModel model2;
             UserInfo userInfo = view2 != null && (model2 = view2.getViewModel()) != null ? model2.getApplication() : null;
             // The CV must also belong to the user's application, not only appear in the local
@@ -417,29 +417,29 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
         // Three states: CV not required hides both; CV required and selected shows loading; CV
         // required and missing shows the attachments area.
         if (!configRepository.isCvRequired()) {
-            ApplyNowNativeContract.Presenter view = getView();
+            ApplyNowNativeContract.View view = getView();
             if (view != null) {
                 view.setAttachmentsVisible(false);
             }
-            ApplyNowNativeContract.Presenter view2 = getView();
+            ApplyNowNativeContract.View view2 = getView();
             if (view2 != null) {
                 view2.setLoadingVisible(false);
             }
         } else if (hasSelectedAttachment()) {
-            ApplyNowNativeContract.Presenter view = getView();
+            ApplyNowNativeContract.View view = getView();
             if (view != null) {
                 view.setLoadingVisible(true);
             }
-            ApplyNowNativeContract.Presenter view2 = getView();
+            ApplyNowNativeContract.View view2 = getView();
             if (view2 != null) {
                 view2.setAttachmentsVisible(false);
             }
         } else {
-            ApplyNowNativeContract.Presenter view = getView();
+            ApplyNowNativeContract.View view = getView();
             if (view != null) {
                 view.setLoadingVisible(false);
             }
-            ApplyNowNativeContract.Presenter view2 = getView();
+            ApplyNowNativeContract.View view2 = getView();
             if (view2 != null) {
                 view2.setAttachmentsVisible(true);
             }
@@ -447,7 +447,7 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
     }
 
     private void updateCvVisibility() {
-        ApplyNowNativeContract.Presenter view = getView();
+        ApplyNowNativeContract.View view = getView();
         if (view != null) {
             view.setCoverLetterVisible(configRepository.isCvRequired());
         }
@@ -457,7 +457,7 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
         cvUploadPermissionHandler.requestPermission(new SCCVUploadPermissionHandler.PermissionCallback() {
             @Override
             public void onComplete() {
-                ApplyNowNativeContract.Presenter view = getView();
+                ApplyNowNativeContract.View view = getView();
                 SCNativeApplyViewModel model;
                 List<UserAttachment> attachments = view != null && (model = view.getViewModel()) != null ? model.getAttachments() : null;
                 UserAttachment attachment = attachmentsProvider.findCvAttachment(attachments);
@@ -476,7 +476,7 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
         boolean letRecruiterFindMe = userInfo.getLetRecruiterFindMe();
         Calendar instance = Calendar.getInstance();
         String dateUpdated = String.valueOf(instance.getTimeInMillis());
-        ApplyNowNativeContract.Presenter view = getView();
+        ApplyNowNativeContract.View view = getView();
         SCNativeApplyViewModel model;
         List<UserAttachment> attachments;
         // A missing view, model or attachment list falls back to an empty list, so UserInfo always
@@ -519,7 +519,7 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
             list = CollectionsKt.plus(list, new AdditionalDocumentItem(null, null, 2, null));
         }
 
-        ApplyNowNativeContract.Presenter view = getView();
+        ApplyNowNativeContract.View view = getView();
         if (view != null) {
             view.showAttachments(list);
         }
@@ -535,7 +535,7 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
     private void showAttachmentFile(UserAttachment attachment) {
         String url = attachment.getLabel();
         String resolvedUrl = fileRepository.resolveFileName(url);
-        ApplyNowNativeContract.Presenter view = getView();
+        ApplyNowNativeContract.View view = getView();
         if (view != null) {
             view.onAttachmentRemoved(resolvedUrl);
         }
@@ -568,7 +568,7 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
 
         @Override
         public void onSuccess(File file) {
-            ApplyNowNativeContract.Presenter view = getView();
+            ApplyNowNativeContract.View view = getView();
             if (view != null) {
                 // Called before opening the file, even though the file is opened only while a view
                 // is attached.
@@ -581,7 +581,7 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
         public void onError(Throwable e) {
             // Called for the view first, then the error message is shown; both are skipped once
             // the view is gone.
-            ApplyNowNativeContract.Presenter view = getView();
+            ApplyNowNativeContract.View view = getView();
             if (view != null) {
                 view.onViewCreated();
             }

@@ -25,7 +25,7 @@ import butterknife.OnClick
 
 import com.saongroup.caribbeanjobs.R
 import com.stepstone.base.common.activity.SCActivity
-import com.stepstone.base.domain.model.SCUserAttachmentModel
+import com.stepstone.base.domain.model.UserAttachment
 import com.stepstone.base.domain.model.UserInfo
 import com.stepstone.base.domain.model.ListingModel
 import com.stepstone.base.presentation.applynownative.ApplyNowNativeContract
@@ -41,7 +41,7 @@ import com.stepstone.base.util.message.Message
 import javax.inject.Inject
 
 class SCApplyNowNativeActivity : SCActivity(),
-        ApplyNowNativeContract.View2,
+        ApplyNowNativeContract.View,
         AlreadyAppliedDialog.OkListener {
 
     @Inject
@@ -74,11 +74,11 @@ class SCApplyNowNativeActivity : SCActivity(),
         // The presenter is attached before setup so that callbacks it fires during setup reach
         // this view.
         presenter.attach(this)
-        presenter.setup(listingModel, userInfoModel)
+        presenter.openApplicationForm(listingModel, userInfoModel)
         // Only on a first launch; after recreation (e.g. rotation) a saved state exists and the
         // browser is not opened a second time.
         if (savedInstanceState == null) {
-            presenter.openBrowser(this, listingModel.getListingId(), userInfoModel.getUserId())
+            presenter.openBrowser(this, listingModel.serverId, userInfoModel.id)
         }
     }
 
@@ -89,7 +89,7 @@ class SCApplyNowNativeActivity : SCActivity(),
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == R.id.sc_menu_cancel_application) {
-            presenter.onCancelApplicationClicked()
+            presenter.showLoading()
             true
         } else super.onOptionsItemSelected(item)
     }
@@ -106,7 +106,7 @@ class SCApplyNowNativeActivity : SCActivity(),
         // cover letter result
         if (requestCode == 21 && resultCode == 1011 && data != null) {
             val text = data.getStringExtra("coverLetter")
-            presenter.onCoverLetterReceived(text)
+            presenter.showJobTitle(text)
         }
         // result of sending the application
         if (requestCode == 24) {
@@ -132,7 +132,7 @@ class SCApplyNowNativeActivity : SCActivity(),
 
     override fun onMessageChanged(message: String?) {
         jobDescriptionTextView.text = message
-        setupToolbarFor(toolbar, null)
+        initToolbar(toolbar, null)
     }
 
     override fun onApplyMethodSelected(userInfoModel: UserInfo) {
@@ -141,7 +141,7 @@ class SCApplyNowNativeActivity : SCActivity(),
         val contactDetailsComponentContainer = LayoutInflater.from(this)
                 .inflate(R.layout.sc_component_native_apply_now_contact_details, scrollViewContent)
         contactDetailsComponent = contactDetailsComponentContainer.findViewById(R.id.sc_contact_details_component)
-        contactDetailsComponent?.setNativeApplyItemOnClickListener(presenter)
+        contactDetailsComponent?.nativeApplyItemOnClickListener = presenter
         onApplyMethodChanged(userInfoModel)
     }
 
@@ -158,7 +158,7 @@ class SCApplyNowNativeActivity : SCActivity(),
         contactDetailsComponent?.setUserInfo(userInfoModel)
     }
 
-    override fun onAttachmentSelected(attachment: SCUserAttachmentModel) {
+    override fun onAttachmentSelected(attachment: UserAttachment) {
         contactDetailsComponent?.bindAttachment(attachment)
     }
 
@@ -209,8 +209,8 @@ class SCApplyNowNativeActivity : SCActivity(),
     private fun isEditedAttachmentResult(resultCode: Int, data: Intent?): Boolean = resultCode == 1015 && data != null && data.hasExtra("attachment")
 
     override fun onOrientationUnchanged() {
-        val companyId = listingModel.getCompanyId()
-        presenter.loadListingDetails(companyId, listingModel.getListingId())
+        val companyId = listingModel.companyId
+        presenter.notifyUploadFinished(companyId, listingModel.serverId)
     }
 
     override fun setButtonEnabled(enabled: Boolean) {
@@ -235,7 +235,11 @@ class SCApplyNowNativeActivity : SCActivity(),
         progressDialog?.dismiss()
     }
 
-    override fun onAttachmentRemoved2(fileExtension: String) {
+    override fun closeView() {
+        finish()
+    }
+
+    override fun onAttachmentRemoved(fileExtension: String) {
         AlertDialog.Builder(this)
                 .setMessage(getString(R.string.sc_dialog_unsupported_file_type, fileExtension))
                 .setPositiveButton(getString(R.string.sc_btn_dialog_unsupported_file_type)) { _, _ ->
@@ -256,17 +260,17 @@ class SCApplyNowNativeActivity : SCActivity(),
         if (isAttachmentResult(resultCode, data)) {
             // The safe call cannot yield null here, since isAttachmentResult has already checked
             // that data is non-null and has the extra.
-            val attachment = data?.getSerializableExtra("attachment") as SCUserAttachmentModel
-            presenter.onAttachmentAdded(attachment)
+            val attachment = data?.getSerializableExtra("attachment") as UserAttachment
+            presenter.addAttachment(attachment)
         } else {
             if (isEditedAttachmentResult(resultCode, data)) {
-                val attachment = data?.getSerializableExtra("attachment") as SCUserAttachmentModel
+                val attachment = data?.getSerializableExtra("attachment") as UserAttachment
                 // The old id lets the presenter replace the edited attachment rather than add a
                 // duplicate.
                 val oldAttachmentId = data!!.getStringExtra("oldAttachmentId")
-                presenter.onAttachmentEdited(attachment, oldAttachmentId)
+                presenter.renameAttachment(attachment, oldAttachmentId)
             } else {
-                presenter.onAttachmentResultCode(resultCode)
+                presenter.showError(resultCode)
             }
         }
     }
@@ -296,11 +300,11 @@ class SCApplyNowNativeActivity : SCActivity(),
         // The button is the shared element of the transition into the sending screen, matched
         // through the sc_transition_morph_view transition name.
         val options = ActivityOptionsCompat.makeSceneTransitionAnimation(this, sendApplicationButton, getString(R.string.sc_transition_morph_view))
-        val userInfo = getViewModel().getUserInfo()
+        val userInfo = getViewModel().application
         // May be null if the view model has no user info yet; the presenter then receives a null
         // cover letter.
-        val coverLetter = userInfo?.getCoverLetter()
-        presenter.sendApplication(listingModel, coverLetter, options.toBundle())
+        val coverLetter = userInfo?.profileSummary
+        presenter.openSendApplication(listingModel, coverLetter, options.toBundle())
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
