@@ -4,7 +4,7 @@ import android.support.annotation.VisibleForTesting
 import io.reactivex.observers.DisposableSingleObserver
 import com.stepstone.base.common.BasePresenter
 import com.stepstone.base.common.entrypoint.RecommendationOrigin
-import com.stepstone.base.core.common.util.increment
+import com.stepstone.base.core.common.util.NumberUtilKt
 import com.stepstone.base.domain.feature.FeatureResolver
 import com.stepstone.base.domain.interactor.SCFavouriteFromListChangedListenerUseCase
 import com.stepstone.base.domain.interactor.SCGetPersistedInfoForOffersUseCase
@@ -68,7 +68,7 @@ class SCApplyNowSuccessRecommenderPresenter @Inject constructor(
     override fun onItemClicked(adapterPosition: Int) {
         val listingId = serverRecommendations[adapterPosition].id
         // Tracking uses a one-based position, so adapter position 0 is reported as 1.
-        eventTrackingRepository.showTab(listingId, adapterPosition.increment)
+        eventTrackingRepository.showTab(listingId, NumberUtilKt.increment(adapterPosition))
 
         val entryPoint = createEntryPoint(adapterPosition)
         view?.openListing(serverRecommendations[adapterPosition], entryPoint)
@@ -107,7 +107,7 @@ class SCApplyNowSuccessRecommenderPresenter @Inject constructor(
     private fun createEntryPoint(position: Int) = RecommendationOrigin(
             "apply-confirmation-page_recommender",
             "Confirmation",
-            position.increment
+            NumberUtilKt.increment(position)
     )
 
     private inner class PersistedInfoObserver : DisposableSingleObserver<List<ListingListItem>>() {

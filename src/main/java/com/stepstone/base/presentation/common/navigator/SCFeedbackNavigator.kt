@@ -41,8 +41,8 @@ class SCFeedbackNavigator @Inject constructor(
         val resources = activity.resources
         // Uppercased with a fixed locale, so the code reads the same whatever the device locale
         // is.
-        val countryCode = preferencesRepository.country.toUpperCase(Locale.UK)
-        val country = localeUtil.getCountry(preferencesRepository.country)
+        val countryCode = preferencesRepository.country.uppercase(Locale.UK)
+        val country = localeUtil.getCountryByCode(preferencesRepository.country)
         val to = country.supportEmail
 
         // An empty country code gives an empty fragment rather than a formatted one.
@@ -63,7 +63,7 @@ class SCFeedbackNavigator @Inject constructor(
 
         // The user identifier is added only for a logged-in session; otherwise the footer gets an
         // empty string.
-        val notLoggedUser = if (sessionUtil.isLoggedIn) sessionUtil.user.identifier else ""
+        val notLoggedUser = if (sessionUtil.isLoggedIn) sessionUtil.user.id else ""
 
         val appName = activity.getString(R.string.sc_settings_application_name)
         // The support email text is run through format with the app name and passed as the

@@ -7,12 +7,12 @@ import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.support.v4.app.ActivityCompat
-import com.stepstone.base.core.common.os.isAtLeastMarshmallow
+import com.stepstone.base.core.common.os.ApiLevelKt
 import com.stepstone.base.util.SCIntentUtil
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.analytics.command.event.factory.SCNonFatalExceptionEventFactory
 import com.stepstone.base.util.dependencies.DependencyScope
-import logging.core.Logger
+import timber.log.Timber
 import javax.inject.Inject
 
 /**
@@ -30,13 +30,13 @@ class SCSystemAppsNavigator @Inject constructor(
     @SuppressLint("InlinedApi")
     fun openUrl(networkUrl: Uri) {
         val uri = ActivityCompat.getReferrer(activity)
-        Logger.debug("Opening URL: $networkUrl from $uri")
+        Timber.d("Opening URL: $networkUrl from $uri")
 
         val baseIntent = intentUtil.createUrlIntent("http://")
 
         // MATCH_ALL on Marshmallow and later lists every matching activity, not only default
         // handlers; older versions use MATCH_DEFAULT_ONLY.
-        val flag = if (isAtLeastMarshmallow()) {
+        val flag = if (ApiLevelKt.isAtLeastMarshmallow()) {
             PackageManager.MATCH_ALL
         } else {
             PackageManager.MATCH_DEFAULT_ONLY

@@ -221,7 +221,7 @@ public final class SCCreateAlertDialogPresenter extends BasePresenter<CreateAler
         String country = preferencesRepository.getCountry();
         // The language depends on the stored country, so the country preference must be set before
         // saving.
-        Language language = localeUtil.getCurrentLanguageForCountry(country);
+        Language language = localeUtil.getDeviceLanguageForCountry(country);
         String code = language.getCode();
         return code;
     }

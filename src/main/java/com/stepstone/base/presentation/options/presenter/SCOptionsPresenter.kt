@@ -26,12 +26,12 @@ class SCOptionsPresenter @Inject constructor(private val optionsProvider: SCOpti
                                              private val activityScoreCacheUseCase: SCActivityScoreCacheUseCase) :
     BasePresenter<OptionsContract.OptionsView>(), OptionsContract.OptionsPresenter {
 
-    override fun attachView(mvpView: OptionsContract.OptionsView) {
-        super.attachView(mvpView)
+    override fun attach(mvpView: OptionsContract.OptionsView) {
+        super.attach(mvpView)
         // Both streams start on every attach and are disposed in detach, so attach and detach must
         // stay paired.
-        listenForLoginEventUseCase.execute(LoginEventObserver())
-        activityScoreCacheUseCase.execute(ActivityScoreCacheObserver())
+        listenForLoginEventUseCase.execute(LoginEventObserver(), null)
+        activityScoreCacheUseCase.execute(ActivityScoreCacheObserver(), null)
     }
 
     override fun detach() {
@@ -43,31 +43,31 @@ class SCOptionsPresenter @Inject constructor(private val optionsProvider: SCOpti
         super.detach()
     }
 
-    override fun loadActivityScore() {
+    override fun loadOptions() {
         view?.showOptions(optionsProvider.getOptions())
         // Options are shown first so the score item exists before its loader state is refreshed.
         showScoreLoading()
-        activityScoreGetScoreUseCase.execute(ActivityScoreObserver())
+        activityScoreGetScoreUseCase.execute(ActivityScoreObserver(), null)
     }
 
     private fun showScoreLoading() {
         scoreExtraData.showLoader = true
         scoreExtraData.showScore = false
-        view?.refreshOptions()
+        view?.updateActivityScore()
     }
 
     private fun showScore(score: Int) {
         scoreExtraData.score = score
         scoreExtraData.showLoader = false
         scoreExtraData.showScore = true
-        view?.refreshOptions()
+        view?.updateActivityScore()
     }
 
     private fun resetScore() {
         scoreExtraData.score = 0
         scoreExtraData.showLoader = false
         scoreExtraData.showScore = false
-        view?.refreshOptions()
+        view?.updateActivityScore()
     }
 
     /**

@@ -51,7 +51,7 @@ public final class SCRegistrationClickableTextProvider {
                 termsClickable,
                 policyClickable);
         String countryCode = preferencesRepository.getCountry();
-        Language currentLanguage = localeUtil.getCurrentLanguageForCountry(countryCode);
+        Language currentLanguage = localeUtil.getDeviceLanguageForCountry(countryCode);
         // Fails fast with this message if the locale lookup returns null.
         Intrinsics.checkExpressionValueIsNotNull(currentLanguage, "localeUtil.getCurrentLan…geForCountry(countryCode)");
         String languageCode = currentLanguage.getCode();

@@ -147,7 +147,7 @@ public abstract class SCAbstractRegistrationActivity extends SCActivity implemen
             public void onClick(View v) {
                 // The keyboard is hidden first so that any errors shown after the refresh stay
                 // visible.
-                keyboardUtil.hideKeyboard(signUpButton);
+                keyboardUtil.hideSoftInput(signUpButton);
 
                 // Refreshing all three fields puts each field's error state on screen before the
                 // presenter receives the values.
@@ -198,7 +198,7 @@ public abstract class SCAbstractRegistrationActivity extends SCActivity implemen
         // The keyboard is hidden after super, so it still runs when the back press finishes the
         // activity.
         super.onBackPressed();
-        keyboardUtil.hideKeyboard(signUpButton);
+        keyboardUtil.hideSoftInput(signUpButton);
     }
 
     @Override

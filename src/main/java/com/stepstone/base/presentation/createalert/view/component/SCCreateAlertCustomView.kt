@@ -142,7 +142,7 @@ class SCCreateAlertCustomView(
 
     private fun setupEmailTextWatcher() {
         emailInput.configureEditText {
-            addTextChangedListener(TextWatcherWithDefaults.afterTextChanged {
+            addTextChangedListener(TextWatcherWithDefaults.factory.createTextWatcher {
                 onEmailTextChanged(it)
             })
         }
@@ -193,7 +193,7 @@ class SCCreateAlertCustomView(
     }
 
     private fun isValidEmail(string: String): Boolean {
-        return com.stepstone.base.core.common.util.isValidEmail(string)
+        return com.stepstone.base.core.common.util.StringExtensionsKt.isValidEmail(string)
     }
 
     private fun applySwitchIcon(
@@ -209,9 +209,9 @@ class SCCreateAlertCustomView(
 
         // The drawable is wrapped and mutated so tinting this switch icon does not change other
         // users of the same resource.
-        ContextCompat.a(switchView.context, drawableResId)?.let { drawable ->
-            val wrappedDrawable = DrawableCompat.g(drawable).mutate()
-            DrawableCompat.a(wrappedDrawable, ContextCompat.c(switchView.context, colorRes))
+        ContextCompat.getDrawable(switchView.context, drawableResId)?.let { drawable ->
+            val wrappedDrawable = DrawableCompat.wrap(drawable).mutate()
+            DrawableCompat.setTint(wrappedDrawable, ContextCompat.getColor(switchView.context, colorRes))
             DrawableCompat.setTintMode(drawable, PorterDuff.Mode.SRC_IN)
             switchView.setCompoundDrawablesWithIntrinsicBounds(wrappedDrawable, null, null, null)
         }
@@ -241,7 +241,7 @@ class SCCreateAlertCustomView(
         if (!emailFieldOK && triggerValidation) {
             emailInput.refreshState()
             emailInput.post {
-                softKeyboardUtil.hideKeyboard(this@SCCreateAlertCustomView)
+                softKeyboardUtil.hideSoftInput(this@SCCreateAlertCustomView)
             }
             (emailInput.parent as ViewGroup).requestFocus()
         }
@@ -258,7 +258,7 @@ class SCCreateAlertCustomView(
         } else {
             R.color.sc_text_color_secondary
         }
-        createAlertButton.setTextColor(ContextCompat.c(context, colorRes))
+        createAlertButton.setTextColor(ContextCompat.getColor(context, colorRes))
     }
 
     @SuppressLint("StringFormatInvalid")
@@ -271,7 +271,7 @@ class SCCreateAlertCustomView(
         if (text.isEmpty()) { return }
 
         val countryCode = preferencesRepository.getCountry()
-        val languageCode = localeUtil.getCurrentLanguageForCountry(countryCode).getCode()
+        val languageCode = localeUtil.getDeviceLanguageForCountry(countryCode).getCode()
 
         val countryModel = staticPagesConfigurationModel.findCountry(countryCode)
         val pagesModel = countryModel?.findLanguage(languageCode)
@@ -339,7 +339,7 @@ class SCCreateAlertCustomView(
         if (animate) {
             val set = AutoTransition()
             // 1000 / 5 * 2 = 400 ms animation duration.
-            set.c(DateUtils.SECOND_IN_MILLIS / 5 * 2)
+            set.setDuration(DateUtils.SECOND_IN_MILLIS / 5 * 2)
             TransitionManager.beginDelayedTransition(this, set)
         }
         criteriaText.text = criteria

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe
 import javax.inject.Inject
 import timber.log.Timber
 
-class SCMagicLinkLoginFormFragment : SCFragment(), MagicLinkLoginContract.View {
+class SCMagicLinkLoginFormFragment : SCFragment(), MagicLinkLoginContract.MagicLinkLoginView {
 
     override fun getLayoutResId(): Int = R.layout.sc_fragment_magic_link_form
 
@@ -47,7 +47,7 @@ class SCMagicLinkLoginFormFragment : SCFragment(), MagicLinkLoginContract.View {
     private val wandDrawable by lazy { ContextCompat.getDrawable(requireContext(), R.drawable.ic_wand) }
 
     @Inject lateinit var navigator: SCMagicLinkLoginNavigator
-    @Inject lateinit var presenter: MagicLinkLoginContract.Presenter
+    @Inject lateinit var presenter: MagicLinkLoginContract.MagicLinkLoginPresenter
     @Inject lateinit var eventBusProvider: SCEventBusProvider
     @Inject lateinit var softKeyboardUtil: SCSoftKeyboardUtil
     @Inject lateinit var toastUtil: SCToastUtil
@@ -122,7 +122,7 @@ class SCMagicLinkLoginFormFragment : SCFragment(), MagicLinkLoginContract.View {
     }
 
     override fun showCredentialPicker() {
-        softKeyboardUtil.hideKeyboard(emailInput)
+        softKeyboardUtil.hideSoftInput(emailInput)
         setupTransitions()
         navigator.showMagicLinkSentConfirmation(email)
     }

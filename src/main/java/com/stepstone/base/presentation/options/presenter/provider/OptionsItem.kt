@@ -174,7 +174,7 @@ enum class OptionsItem {
 
             // The code is upper-cased with a fixed locale so the result does not depend on the
             // device locale; the lookup on the next lines uses the raw stored value.
-            val currentCountryCode = preferences.getCountry().toUpperCase(Locale.UK)
+            val currentCountryCode = preferences.getCountry().uppercase(Locale.UK)
             val currentCountry = localeUtil.getCountryByCode(preferences.getCountry())
             val supportEmail = currentCountry.getSupportEmail()
 

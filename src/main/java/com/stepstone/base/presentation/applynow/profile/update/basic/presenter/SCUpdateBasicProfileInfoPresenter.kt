@@ -33,7 +33,7 @@ class SCUpdateBasicProfileInfoPresenter @Inject constructor(
     override fun loadProfile() {
         showLoading()
         // The subscriber is disposed in detach, so a late result cannot reach a detached view.
-        getUserInfoUseCase.execute(UserInfoSubscriber())
+        getUserInfoUseCase.execute(UserInfoSubscriber(), null)
     }
 
     override fun detach() {

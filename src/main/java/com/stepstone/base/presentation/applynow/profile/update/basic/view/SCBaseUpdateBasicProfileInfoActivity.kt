@@ -52,7 +52,7 @@ abstract class SCBaseUpdateBasicProfileInfoActivity
     }
 
     override fun onBackPressed() {
-        softKeyboardUtil.hideKeyboard(this)
+        softKeyboardUtil.hideSoftInputFromActivity(this)
         finish()
     }
 
@@ -73,7 +73,7 @@ abstract class SCBaseUpdateBasicProfileInfoActivity
 
     @OnClick(R.id.form_main_action)
     fun onFormSubmit() {
-        softKeyboardUtil.hideKeyboard(this)
+        softKeyboardUtil.hideSoftInputFromActivity(this)
         // Submits only when both names are filled; otherwise the inputs are reset instead.
         if (profileBasicDetailsComponent.areNamesFilled())
             submitForm()
@@ -82,15 +82,15 @@ abstract class SCBaseUpdateBasicProfileInfoActivity
     }
 
     override fun showMessage(firstName: String) {
-        profileBasicDetailsComponent.firstName = firstName
+        profileBasicDetailsComponent.setFirstName(firstName)
     }
 
     override fun showError(lastName: String) {
-        profileBasicDetailsComponent.lastName = lastName
+        profileBasicDetailsComponent.setLastName(lastName)
     }
 
     override fun setTitle(email: String) {
-        profileBasicDetailsComponent.email = email
+        profileBasicDetailsComponent.setEmail(email)
     }
 
     override fun onEditorAction(textView: TextView?, actionId: Int, event: KeyEvent?): Boolean {

@@ -21,7 +21,7 @@ class `SCMagicLinkLoginFormFragment$$MemberInjector` : MemberInjector<SCMagicLin
         superMemberInjector.inject(target, scope)
         // Each getInstance resolves from this scope or its parents; a binding missing from both
         // fails here, during creation, not later in onPostActivityCreated.
-        target.presenter = scope.getInstance(MagicLinkLoginContract.Presenter::class.java)
+        target.presenter = scope.getInstance(MagicLinkLoginContract.MagicLinkLoginPresenter::class.java)
         target.navigator = scope.getInstance(SCMagicLinkLoginNavigator::class.java)
         target.eventBusProvider = scope.getInstance(SCEventBusProvider::class.java)
         target.softKeyboardUtil = scope.getInstance(SCSoftKeyboardUtil::class.java)
