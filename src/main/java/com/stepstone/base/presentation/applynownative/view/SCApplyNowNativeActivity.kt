@@ -218,11 +218,11 @@ class SCApplyNowNativeActivity : SCActivity(),
     }
 
     override fun showErrorMessage(@StringRes messageResId: Int) {
-        notificationUtil.showMessage(Message(messageResId, 0))
+        notificationUtil.setParent(Message(messageResId, 0))
     }
 
     override fun onJobTitleChanged(error: String) {
-        notificationUtil.showText(error, 0)
+        notificationUtil.showSnackbar(error, 0)
     }
 
     override fun onCoverLetterChanged(fileName: String) {
@@ -287,7 +287,7 @@ class SCApplyNowNativeActivity : SCActivity(),
                 val applyingToOwnJobDialog = AlreadyAppliedDialog(this, this)
                 applyingToOwnJobDialog.createDialog().show()
             }
-            1010 -> notificationUtil.showMessage(Message(R.string.sc_error_failed_sending_application, 0))
+            1010 -> notificationUtil.setParent(Message(R.string.sc_error_failed_sending_application, 0))
         }
     }
 

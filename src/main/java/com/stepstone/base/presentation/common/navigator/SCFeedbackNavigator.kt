@@ -63,7 +63,7 @@ class SCFeedbackNavigator @Inject constructor(
 
         // The user identifier is added only for a logged-in session; otherwise the footer gets an
         // empty string.
-        val notLoggedUser = if (sessionUtil.isLoggedIn) sessionUtil.user.id else ""
+        val notLoggedUser = if (sessionUtil.isLoggedIn) sessionUtil.user!!.id else ""
 
         val appName = activity.getString(R.string.sc_settings_application_name)
         // The support email text is run through format with the app name and passed as the

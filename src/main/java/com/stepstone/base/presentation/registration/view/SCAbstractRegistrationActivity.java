@@ -213,7 +213,7 @@ public abstract class SCAbstractRegistrationActivity extends SCActivity implemen
 
     @Override
     public void showError(int errorMessageResId) {
-        notificationUtil.showMessage(getString(errorMessageResId), Toast.LENGTH_SHORT);
+        notificationUtil.showSnackbar(getString(errorMessageResId), Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -151,7 +151,7 @@ class SCCreateAlertCustomView(
     private fun setupEmailInputFilter() {
         emailInput.setValidator {
             // A disabled field (email switch off) is never flagged, whatever text it holds.
-            it.isEnabled && !isValidEmail(it.editTextValue)
+            isEnabled && !isValidEmail(editTextValue)
         }
     }
 

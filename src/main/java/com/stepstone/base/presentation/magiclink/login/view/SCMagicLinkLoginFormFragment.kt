@@ -74,7 +74,7 @@ class SCMagicLinkLoginFormFragment : SCFragment(), MagicLinkLoginContract.MagicL
             setErrorMessage(getString(R.string.sc_error_please_enter_valid_email))
             // The validator returns true for an invalid email, so the field shows its error
             // message.
-            setValidator { inputField -> !presenter.isEmailValid(inputField.editTextValue) }
+            setValidator { !presenter.isEmailValid(editTextValue) }
             configureEditText {
                 // Returning false lets the editor still run its default done action after the
                 // send.
@@ -95,7 +95,7 @@ class SCMagicLinkLoginFormFragment : SCFragment(), MagicLinkLoginContract.MagicL
         }
     }
 
-    override fun saveOrientation() {
+    override fun onOrientationChanged() {
         presenter.onMagicLinkReceived(url)
     }
 
@@ -211,7 +211,7 @@ class SCMagicLinkLoginFormFragment : SCFragment(), MagicLinkLoginContract.MagicL
             // being ignored.
             val data = event.data ?: throw IllegalStateException("Credential not present for SmartLock hints.")
             val credential = data.getParcelableExtra<Credential>(Credential.EXTRA_KEY)
-            presenter.onEmailChanged(credential.id)
+            presenter.onEmailChanged(credential!!.id)
         }
     }
 

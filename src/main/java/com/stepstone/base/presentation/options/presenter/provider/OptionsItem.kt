@@ -103,7 +103,7 @@ enum class OptionsItem {
 
         override fun getSection(): Int = 1
 
-        override fun performAction(view: Fragment) = view.startActivity(SCConnectedAccountsActivity.IntentFactory.createIntent(view.context!!))
+        override fun performAction(view: Fragment) = view.startActivity(SCConnectedAccountsActivity.IntentFactory.INSTANCE.createIntent(view.context!!))
     },
     COUNTRY {
         @StringRes
@@ -198,7 +198,7 @@ enum class OptionsItem {
 
             // A logged-out user contributes an empty string, so the footer format always receives
             // seven arguments.
-            val loggedInUserId = if (sessionUtil.isLoggedIn()) sessionUtil.getUser().getId() else ""
+            val loggedInUserId = if (sessionUtil.isLoggedIn()) sessionUtil.getUser()!!.getId() else ""
             // The support email is itself a format string with the application name filled in.
             val address = String.format(supportEmail, view.getString(R.string.sc_settings_application_name))
             val subject = resources.getString(R.string.sc_options_feedback_email_subject).let {
@@ -287,7 +287,7 @@ enum class OptionsItem {
 
         override fun getSection(): Int = 4
 
-        override fun performAction(view: Fragment) = view.startActivity(SCSettingsActivity.Launcher.createIntent(view.context!!))
+        override fun performAction(view: Fragment) = view.startActivity(SCSettingsActivity.SettingsActivityLauncher.createIntent(view.context!!))
     },
     ABOUT {
         @StringRes

@@ -52,7 +52,7 @@ class SCApplyNowNativeAdditionalDocumentsComponent(context: Context, attrs: Attr
         list.adapter = adapter
     }
 
-    override fun getActivityContext(): Context {
+    fun getActivityContext(): Context {
         return activity
     }
 

@@ -86,10 +86,10 @@ class SCApplyNowNativeContactDetailsComponent(context: Context, attrs: Attribute
             ScopeManager.injectIntoActivity(this, activity)
         }
 
-        cvCell.setListener(this)
+        cvCell.listener = this
     }
 
-    override fun getActivityContext(): Context {
+    fun getActivityContext(): Context {
         return activity
     }
 
@@ -103,7 +103,7 @@ class SCApplyNowNativeContactDetailsComponent(context: Context, attrs: Attribute
     }
 
     fun bindAttachment(attachment: UserAttachment) {
-        cvCell.name = attachment.label
+        cvCell.setName(attachment.label)
         setCVUpdateDate(attachment.createdTime)
     }
 

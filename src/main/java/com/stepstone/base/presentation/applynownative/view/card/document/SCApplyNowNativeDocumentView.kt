@@ -49,7 +49,7 @@ class SCApplyNowNativeDocumentView(context: Context, attrs: AttributeSet) : Cons
         setOnClickListener { listener?.onDocumentOpened(this) }
     }
 
-    override fun getContext2(): Context = getActivity()
+    fun getContext2(): Context = getActivity()
 
     /**
      * Throws ClassCastException if the view was inflated with a non-Activity context.

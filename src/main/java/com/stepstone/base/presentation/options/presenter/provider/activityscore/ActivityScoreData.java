@@ -32,13 +32,6 @@ public final class ActivityScoreData {
         this((mask & 1) != 0 ? 0 : score, (mask & 2) != 0 ? false : showScore, (mask & 4) != 0 ? false : showLoader);
     }
 
-    /**
-     * All defaults: score 0, score and loader hidden.
-     */
-    public ActivityScoreData() {
-        this(0, false, false, 7, null);
-    }
-
     public final void setShowScore(boolean showScore) {
         this.showScore = showScore;
     }

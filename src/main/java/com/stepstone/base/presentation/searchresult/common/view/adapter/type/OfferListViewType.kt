@@ -21,21 +21,21 @@ enum class OfferListViewType private constructor(val viewTypeId: Int) {
 		fun createViewHolder(@NonNull parent: ViewGroup, @NonNull adapter: SCAbstractSearchResultsAdapter): SearchResultViewHolder<AbstractResultListItem> {
 			// Unchecked cast widens each specific holder to the common holder type the adapter
 			// works with.
-			return SCOfferSearchResultsItemViewHolder.create(parent, adapter) as SearchResultViewHolder<AbstractResultListItem>
+			return SCOfferSearchResultsItemViewHolder.factory.create(parent, adapter) as SearchResultViewHolder<AbstractResultListItem>
 		}
 	},
 
 	OTHER_OFFERS_SEPARATOR(2) {
 		override
 		fun createViewHolder(@NonNull parent: ViewGroup, @NonNull adapter: SCAbstractSearchResultsAdapter): SearchResultViewHolder<AbstractResultListItem> {
-			return SCSeparatorSearchResultsItemViewHolder.create(parent) as SearchResultViewHolder<AbstractResultListItem>
+			return SCSeparatorSearchResultsItemViewHolder.factory.create(parent) as SearchResultViewHolder<AbstractResultListItem>
 		}
 	},
 
 	LOADING_OFFERS_INDICATOR(3) {
 		override
 		fun createViewHolder(@NonNull parent: ViewGroup, @NonNull adapter: SCAbstractSearchResultsAdapter): SearchResultViewHolder<AbstractResultListItem> {
-			return LoadingViewHolder.create(parent) as SearchResultViewHolder<AbstractResultListItem>
+			return LoadingViewHolder.factory.create(parent) as SearchResultViewHolder<AbstractResultListItem>
 		}
 	},
 
@@ -44,7 +44,7 @@ enum class OfferListViewType private constructor(val viewTypeId: Int) {
 		fun createViewHolder(@NonNull parent: ViewGroup, @NonNull adapter: SCAbstractSearchResultsAdapter): SearchResultViewHolder<AbstractResultListItem> {
 			// The retry row gets the adapter's onOffersChanged callback to run when retry is
 			// pressed.
-			return SCRetryResultListViewHolder.create(parent, adapter.onOffersChanged) as SearchResultViewHolder<AbstractResultListItem>
+			return SCRetryResultListViewHolder.factory.create(parent, adapter.onOffersChanged) as SearchResultViewHolder<AbstractResultListItem>
 		}
 	}
 	;

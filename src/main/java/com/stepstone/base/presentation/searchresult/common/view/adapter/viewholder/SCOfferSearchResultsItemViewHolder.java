@@ -97,7 +97,7 @@ public final class SCOfferSearchResultsItemViewHolder extends SearchResultViewHo
 
         // Tells the container whether this row opens or closes its group, so it can draw the group
         // edges.
-        searchResultListContainer.setGroupFlags(resultListItem.isFirstInGroup(), resultListItem.isLastInGroup());
+        searchResultListContainer.setGroupFlags(resultListItem.isSeparatorBefore(), resultListItem.isLastInGroup());
         // Stores the item's list index on the row view under its own id, apart from the adapter
         // position.
         itemView.setTag(R.id.sc_listing_index, resultListItem.getIndex());

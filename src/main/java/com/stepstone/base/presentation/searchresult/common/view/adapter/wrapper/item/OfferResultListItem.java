@@ -48,4 +48,30 @@ public final class OfferResultListItem extends AbstractResultListItem {
     public final boolean isExpanded() {
         return this.expanded;
     }
+
+    /**
+     * Set on the first offer of a group, the one that follows a separator row.
+     */
+    private boolean separatorBefore;
+
+    public final void setSeparatorBefore(boolean separatorBefore) {
+        this.separatorBefore = separatorBefore;
+    }
+
+    public final boolean isSeparatorBefore() {
+        return this.separatorBefore;
+    }
+
+    /**
+     * Set on the last offer of a group.
+     */
+    private boolean lastInGroup;
+
+    public final void setLastInGroup(boolean lastInGroup) {
+        this.lastInGroup = lastInGroup;
+    }
+
+    public final boolean isLastInGroup() {
+        return this.lastInGroup;
+    }
 }
