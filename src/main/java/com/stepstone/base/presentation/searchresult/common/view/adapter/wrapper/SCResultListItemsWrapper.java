@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 
 import kotlin.collections.CollectionsKt;
 
-import com.stepstone.base.presentation.searchresult.common.view.adapter.wrapper.rows.AbstractResultListItem;
+import com.stepstone.base.presentation.searchresult.common.view.adapter.wrapper.item.AbstractResultListItem;
 
 import java.util.List;
 
