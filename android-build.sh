@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# usage: android-build.sh <target dir> "<excluded source patterns>"   (run from the project dir,
+# usage: android-build.sh <target dir>   (run from the project dir,
 # after copy-dependencies). Unzips the AARs (classes into target/(test-)classes), runs aapt, and
 # copies src/main/java and stubs/ into target/src-included without the pom's excluded files.
 set -euo pipefail
@@ -17,16 +17,16 @@ explode() {  # $1 AAR dir, $2 where each AAR is unzipped, $3 where its classes g
 explode "$B/aars/main" "$B/aar" "$B/classes"
 explode "$B/aars/test" "$B/aar-test" "$B/test-classes"
 
-# sources: the tree less the excluded files
+# sources: the tree less the files that pom.xml's build.excludes lists (read from the pom itself:
+# the list is too long for an argument)
 rm -rf "$B/src-included"; mkdir -p "$B/src-included"
+sed -n '/<build.excludes>/,/<\/build.excludes>/p' pom.xml | sed 's/<[^>]*>//g; s/^[[:space:]]*//; s/[[:space:]]*$//' | grep -v '^$' > "$B/excludes.txt" || true
+grep -v '[*]' "$B/excludes.txt" > "$B/excludes.exact" || true
+grep '[*]' "$B/excludes.txt" | sed 's/[.]/\\./g; s/[*]/.*/g; s/^/^/; s/$/$/' > "$B/excludes.glob" || true
 for root in src/main/java stubs; do
   [ -d "$root" ] || continue
-  (cd "$root" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||') > "$B/sources.all"
-  cp "$B/sources.all" "$B/sources.kept"
-  for p in ${2:-}; do
-    grep -v -x -E "$(printf '%s' "$p" | sed 's/[.]/\\./g; s/\*/.*/g')" "$B/sources.kept" > "$B/sources.tmp" || true
-    mv "$B/sources.tmp" "$B/sources.kept"
-  done
+  (cd "$root" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||') \
+    | grep -v -x -F -f "$B/excludes.exact" | { if [ -s "$B/excludes.glob" ]; then grep -v -E -f "$B/excludes.glob"; else cat; fi; } > "$B/sources.kept" || true
   (cd "$root" && xargs -r -a "$B/sources.kept" cp --parents -t "$B/src-included")
 done
 
