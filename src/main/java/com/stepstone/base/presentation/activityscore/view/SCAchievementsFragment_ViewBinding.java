@@ -25,4 +25,14 @@ public final class SCAchievementsFragment_ViewBinding implements Unbinder {
     target.activityScoreView = Utils.findRequiredViewAsType(source, R.id.sc_activity_score_view, "field 'activityScoreView'", SCActivityScoreView.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.sc_activity_score_recycler_view, "field 'recyclerView'", SCRecyclerView.class);
   }
+
+    @Override
+    public void unbind() {
+        SCAchievementsFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.activityScoreView = null;
+        target.recyclerView = null;
+    }
 }

@@ -22,4 +22,13 @@ public final class SCFullScoreFragment_ViewBinding implements Unbinder {
     // Throws when the id is missing or the view is not a Button.
     target.fullScoreButton = Utils.findRequiredViewAsType(source, R.id.sc_activity_score_full_score_button, "field 'fullScoreButton'", Button.class);
   }
+
+    @Override
+    public void unbind() {
+        SCFullScoreFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.fullScoreButton = null;
+    }
 }

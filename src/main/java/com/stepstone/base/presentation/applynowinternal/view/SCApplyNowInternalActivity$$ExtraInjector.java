@@ -8,11 +8,11 @@ public class SCApplyNowInternalActivity$$ExtraInjector
 {
   public static void inject(Dart.Finder paramFinder, SCApplyNowInternalActivity paramSCApplyNowInternalActivity, Object paramObject)
   {
-    Object localObject = paramFinder.a(paramObject, "recommendationsParams");
+    Object localObject = paramFinder.getExtra(paramObject, "recommendationsParams");
     if (localObject != null) {
       paramSCApplyNowInternalActivity.recommendationsParams = ((RecommendationOrigin)localObject);
     }
-    localObject = paramFinder.a(paramObject, "listing");
+    localObject = paramFinder.getExtra(paramObject, "listing");
     if (localObject != null) {
       paramSCApplyNowInternalActivity.listing = ((ListingModel)localObject);
     }

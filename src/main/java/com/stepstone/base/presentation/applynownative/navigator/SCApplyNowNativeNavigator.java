@@ -67,7 +67,7 @@ public final class SCApplyNowNativeNavigator {
         int requestCode = 24;
         // The arguments bundle is passed as launch options to the activity start, and the result
         // arrives under request code 24.
-        ActivityCompat.a(hostActivity, intent, requestCode, arguments);
+        ActivityCompat.startActivityForResult(hostActivity, intent, requestCode, arguments);
     }
 
     /**

@@ -11,7 +11,7 @@ import toothpick.Scope;
 public final class SCSettingsNavigator$$Factory implements Factory<com.stepstone.base.presentation.settings.navigation.SCSettingsNavigator> {
   @Override
   public com.stepstone.base.presentation.settings.navigation.SCSettingsNavigator createInstance(Scope scope) {
-    Application application = getTargetScope(scope).c(Application.class);
+    Application application = getTargetScope(scope).getInstance(Application.class);
 
     com.stepstone.base.presentation.settings.navigation.SCSettingsNavigator settingsNavigator =
     new com.stepstone.base.presentation.settings.navigation.SCSettingsNavigator(

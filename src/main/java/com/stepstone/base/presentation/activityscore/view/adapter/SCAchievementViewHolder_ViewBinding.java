@@ -29,4 +29,16 @@ public final class SCAchievementViewHolder_ViewBinding implements Unbinder {
         target.description = Utils.findRequiredViewAsType(source, R.id.sc_item_achievement_description, "field 'description'", TextView.class);
         target.itemLayout = Utils.findRequiredViewAsType(source, R.id.sc_item_achievement_layout, "field 'itemLayout'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+        SCAchievementViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.icon = null;
+        target.score = null;
+        target.description = null;
+        target.itemLayout = null;
+    }
 }

@@ -29,4 +29,15 @@ public final class SCActivityScoreView_ViewBinding implements Unbinder {
         // defaultMargin is a pixel size, used directly by applyStyle for the card margins.
         target.defaultMargin = res.getDimensionPixelSize(R.dimen.sc_margin_small);
     }
+
+    @Override
+    public void unbind() {
+        SCActivityScoreView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.descriptionTextView = null;
+        target.scoreProgressBar = null;
+        target.scoreTextView = null;
+    }
 }

@@ -16,10 +16,10 @@ public final class SCMagicLinkLoaderPresenter$$Factory implements Factory<SCMagi
   public SCMagicLinkLoaderPresenter createInstance(Scope scope) {
     // The scope it is given is used as is, so dependencies resolve from the caller's scope.
     Scope toScope = getTargetScope(scope);
-    SCLogUserInWithMagicLinkUseCase logInWithMagicLinkUseCase = toScope.c(SCLogUserInWithMagicLinkUseCase.class);
-    ScreenController pageViewTrackingRepository = toScope.c(ScreenController.class);
-    SCActivityScoreActivityReportingUseCase activityScoreActivityReportingUseCase = toScope.c(SCActivityScoreActivityReportingUseCase.class);
-    SCPersonalizedTextProvider textProvider = toScope.c(SCPersonalizedTextProvider.class);
+    SCLogUserInWithMagicLinkUseCase logInWithMagicLinkUseCase = toScope.getInstance(SCLogUserInWithMagicLinkUseCase.class);
+    ScreenController pageViewTrackingRepository = toScope.getInstance(ScreenController.class);
+    SCActivityScoreActivityReportingUseCase activityScoreActivityReportingUseCase = toScope.getInstance(SCActivityScoreActivityReportingUseCase.class);
+    SCPersonalizedTextProvider textProvider = toScope.getInstance(SCPersonalizedTextProvider.class);
     // The arguments are passed in the constructor's order; the two tracking-related types are easy
     // to swap.
     SCMagicLinkLoaderPresenter presenter = new SCMagicLinkLoaderPresenter(logInWithMagicLinkUseCase, pageViewTrackingRepository, activityScoreActivityReportingUseCase,

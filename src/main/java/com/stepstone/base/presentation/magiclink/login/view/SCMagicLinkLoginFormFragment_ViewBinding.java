@@ -30,7 +30,7 @@ public final class SCMagicLinkLoginFormFragment_ViewBinding implements Unbinder 
         // burst.
         this.sendButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doOnClick(View view) {
+            public void doClick(View view) {
                 target.onSendMagicLinkClick();
             }
         });
@@ -40,7 +40,7 @@ public final class SCMagicLinkLoginFormFragment_ViewBinding implements Unbinder 
         this.loginWithPasswordView = loginView;
         this.loginWithPasswordView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doOnClick(View view) {
+            public void doClick(View view) {
                 target.onLoginWithPasswordClick();
             }
         });
@@ -49,7 +49,7 @@ public final class SCMagicLinkLoginFormFragment_ViewBinding implements Unbinder 
         this.createAccountView = Utils.findRequiredView(view, R.id.sc_magic_links_form_create_account_cta, "method 'onCreateAccountClick'");
         this.createAccountView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doOnClick(View view) {
+            public void doClick(View view) {
                 target.onCreateAccountClick();
             }
         });

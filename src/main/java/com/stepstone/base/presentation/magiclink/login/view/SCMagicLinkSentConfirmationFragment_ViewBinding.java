@@ -25,7 +25,7 @@ public final class SCMagicLinkSentConfirmationFragment_ViewBinding implements Un
         this.mailboxView = Utils.findRequiredView(view, R.id.sc_fragment_magic_link_sent_confirmation_mailbox, "method 'onOpenMailboxClick'");
         this.mailboxView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doOnClick(View view) {
+            public void doClick(View view) {
                 target.onOpenMailboxClick();
             }
         });

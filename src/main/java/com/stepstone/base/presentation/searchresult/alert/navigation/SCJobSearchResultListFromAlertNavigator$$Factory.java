@@ -13,14 +13,14 @@ import toothpick.Scope;
 public final class SCJobSearchResultListFromAlertNavigator$$Factory implements Factory<SCJobSearchResultListFromAlertNavigator> {
   public Scope getTargetScope(Scope paramScope)
   {
-    return paramScope.a(DependencyScope.class);
+    return paramScope.getParentScope(DependencyScope.class);
   }
   
   public SCJobSearchResultListFromAlertNavigator createInstance(Scope paramScope)
   {
     // Both dependencies are looked up from the target scope, not from the scope passed in.
     paramScope = getTargetScope(paramScope);
-    return new SCJobSearchResultListFromAlertNavigator((SCActivity)paramScope.c(SCActivity.class), (SCSearchResultScreenIntentFactory)paramScope.c(SCSearchResultScreenIntentFactory.class));
+    return new SCJobSearchResultListFromAlertNavigator((SCActivity)paramScope.getInstance(SCActivity.class), (SCSearchResultScreenIntentFactory)paramScope.getInstance(SCSearchResultScreenIntentFactory.class));
   }
   
   public boolean hasProvidesSingletonInScopeAnnotation()

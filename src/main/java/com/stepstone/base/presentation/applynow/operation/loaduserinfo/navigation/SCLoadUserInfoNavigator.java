@@ -50,7 +50,7 @@ public final class SCLoadUserInfoNavigator {
         Intrinsics.checkParameterIsNotNull(userInfoModel, "userInfoModel");
         Intrinsics.checkParameterIsNotNull(listing, "listing");
         launchAndFinish(SCApplyNowNativeActivity.ActivityIntentFactory.createIntent(activity,
-                listingMapper.toDbStatus(listing),
+                listingMapper.toDomainListing(listing),
                 userInfoModel            ), options);
     }
 
@@ -63,7 +63,7 @@ public final class SCLoadUserInfoNavigator {
         Intrinsics.checkParameterIsNotNull(listing, "listing");
         launchAndFinish(profileUpdateIntentFactory.createApplyProfileUpdateIntent(
                 activity,
-                listingMapper.toDbStatus(listing),
+                listingMapper.toDomainListing(listing),
                 userInfoModel  ), options);
     }
 

@@ -59,7 +59,7 @@ public final class SCLoadUserInfoActivity extends SCAbstractApplyNowNativeLoadin
     @OnClick(R.id.sc_activity_apply_now_native_loading_container)
     public final void onBackgroundClicked() {
         // A background tap releases pending requests first, then finishes after the transition.
-        this.proceedAfterTransition(); ActivityCompat.b((Activity) this);
+        this.proceedAfterTransition(); ActivityCompat.finishAfterTransition((Activity) this);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class SCLoadUserInfoActivity extends SCAbstractApplyNowNativeLoadin
     @Override
     public ListingModel getUserProfile() {
         // Maps the listing again on each call; throws if the listing extra was never injected.
-        SCListingMapper listingMapper = this.listingMapper; if (listingMapper == null) { Intrinsics.throwUninitializedPropertyAccessException("listingMapper"); } Listing listing = this.listing; if (listing == null) { Intrinsics.throwUninitializedPropertyAccessException("listing"); } return listingMapper.toDbStatus(listing);
+        SCListingMapper listingMapper = this.listingMapper; if (listingMapper == null) { Intrinsics.throwUninitializedPropertyAccessException("listingMapper"); } Listing listing = this.listing; if (listing == null) { Intrinsics.throwUninitializedPropertyAccessException("listing"); } return listingMapper.toDomainListing(listing);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class SCLoadUserInfoActivity extends SCAbstractApplyNowNativeLoadin
     public void finishWithError() {
         // Result code 1005 marks the load failure to the caller, which is forwarded the result
         // chain.
-        this.setResult(1005); ActivityCompat.b((Activity) this);
+        this.setResult(1005); ActivityCompat.finishAfterTransition((Activity) this);
     }
 
     private void proceedAfterTransition() {

@@ -31,7 +31,7 @@ public final class SCSendJobApplicationNavigator$$Factory implements Factory<SCS
   @Override
   public SCSendJobApplicationNavigator createInstance(Scope scope) {
     // The Activity is looked up in the target scope, so that scope must bind one.
-    final Activity activity = (Activity) getTargetScope(scope).c(Activity.class);
+    final Activity activity = (Activity) getTargetScope(scope).getInstance(Activity.class);
     return new SCSendJobApplicationNavigator(activity);
   }
 }

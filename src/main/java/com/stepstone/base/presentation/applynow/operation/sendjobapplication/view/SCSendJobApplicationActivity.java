@@ -77,7 +77,7 @@ public final class SCSendJobApplicationActivity
         // The error code becomes the activity result so the caller can tell an earlier application
         // from a failure.
         setResult(errorCode);
-        ActivityCompat.b(this);
+        ActivityCompat.finishAfterTransition(this);
     }
 
     @Override

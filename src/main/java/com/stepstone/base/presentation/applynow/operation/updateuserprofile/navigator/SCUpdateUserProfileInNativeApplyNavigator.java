@@ -64,7 +64,7 @@ public final class SCUpdateUserProfileInNativeApplyNavigator {
         activity.setResult(1018);
         // This finishes through the compat helper, which may reverse a shared element transition
         // where the platform supports it.
-        ActivityCompat.b(activity);
+        ActivityCompat.finishAfterTransition(activity);
     }
 
 }

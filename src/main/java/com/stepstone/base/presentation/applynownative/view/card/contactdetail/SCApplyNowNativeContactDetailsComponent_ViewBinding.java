@@ -63,4 +63,25 @@ public final class SCApplyNowNativeContactDetailsComponent_ViewBinding implement
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        SCApplyNowNativeContactDetailsComponent target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.nameTextView = null;
+        target.emailTextView = null;
+        target.coverLetterDateTextView = null;
+        target.coverLetterContainer = null;
+        target.addCVButton = null;
+        target.cvContainer = null;
+        target.cvCell = null;
+        target.fileNameTextView = null;
+        target.iconImageView = null;
+        addCvButtonView.setOnClickListener(null);
+        addCvButtonView = null;
+        coverLetterCellView.setOnClickListener(null);
+        coverLetterCellView = null;
+    }
 }

@@ -35,4 +35,16 @@ public final class SCApplyNowNativeDocumentView_ViewBinding implements Unbinder 
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        SCApplyNowNativeDocumentView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.fileNameTextView = null;
+        target.fileDateTextView = null;
+        overflowButtonView.setOnClickListener(null);
+        overflowButtonView = null;
+    }
 }

@@ -70,7 +70,7 @@ public final class SCMagicLinkConfirmationTextTransition extends Transition {
         ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, new float[]{offset, 0.0f});
         translationAnimator.setDuration(400);
         animatorSet.playTogether(new Animator[]{alphaAnimator, translationAnimator});
-        animatorSet.setInterpolator((TimeInterpolator) new android.support.v4.view.a.b_2());
+        animatorSet.setInterpolator((TimeInterpolator) new android.support.v4.view.animation.FastOutSlowInInterpolator());
         animatorSet.setStartDelay(500);
         return animatorSet;
     }

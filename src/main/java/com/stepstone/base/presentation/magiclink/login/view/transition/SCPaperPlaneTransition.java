@@ -82,7 +82,7 @@ public final class SCPaperPlaneTransition extends Transition {
         ObjectAnimator translationYAnimator = ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, new float[]{startY, 0.0f});
         translationYAnimator.setDuration(600);
         animatorSet.playTogether(new Animator[]{alphaAnimator, scaleXAnimator, scaleYAnimator, translationXAnimator, translationYAnimator});
-        animatorSet.setInterpolator((TimeInterpolator) new android.support.v4.view.a.b_2());
+        animatorSet.setInterpolator((TimeInterpolator) new android.support.v4.view.animation.FastOutSlowInInterpolator());
         // With the 200 ms delay the whole animation ends 800 ms after the start.
         animatorSet.setStartDelay(200);
         return animatorSet;

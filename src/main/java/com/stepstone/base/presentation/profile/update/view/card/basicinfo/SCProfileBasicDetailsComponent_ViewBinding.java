@@ -28,4 +28,16 @@ public final class SCProfileBasicDetailsComponent_ViewBinding implements Unbinde
         target.lastNameInputComponent = Utils.findRequiredViewAsType(source, R.id.sc_component_profile_update_basic_info_lastname_input, "field 'lastNameInputComponent'", SCInputFieldComponent.class);
         target.emailInputComponent = Utils.findRequiredViewAsType(source, R.id.sc_component_profile_update_basic_info_email_input, "field 'emailInputComponent'", SCInputFieldComponent.class);
     }
+
+    @Override
+    public void unbind() {
+        SCProfileBasicDetailsComponent target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.layout = null;
+        target.firstNameInputComponent = null;
+        target.lastNameInputComponent = null;
+        target.emailInputComponent = null;
+    }
 }

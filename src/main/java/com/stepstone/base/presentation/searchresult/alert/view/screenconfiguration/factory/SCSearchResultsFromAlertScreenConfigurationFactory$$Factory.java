@@ -13,7 +13,7 @@ public final class SCSearchResultsFromAlertScreenConfigurationFactory$$Factory i
   @Override
   public SCSearchResultsFromAlertScreenConfigurationFactory createInstance(Scope scope) {
     // The flags dependency is resolved from the same scope it is requested in.
-    UserFlags deviceConfigurationRepository = (UserFlags) getTargetScope(scope).c(UserFlags.class);
+    UserFlags deviceConfigurationRepository = (UserFlags) getTargetScope(scope).getInstance(UserFlags.class);
     SCSearchResultsFromAlertScreenConfigurationFactory instance = new SCSearchResultsFromAlertScreenConfigurationFactory(deviceConfigurationRepository);
     return instance;
   }

@@ -24,4 +24,13 @@ public final class SCNativeApplyAttachmentButtonViewHolder_ViewBinding implement
         // add-button id.
         target.button = Utils.findRequiredViewAsType(source, R.id.sc_component_additional_documents_add_button, "field 'button'", Button.class);
     }
+
+    @Override
+    public void unbind() {
+        SCNativeApplyAttachmentButtonViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.button = null;
+    }
 }

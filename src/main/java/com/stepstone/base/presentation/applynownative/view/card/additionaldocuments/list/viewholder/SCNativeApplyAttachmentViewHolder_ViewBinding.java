@@ -39,4 +39,15 @@ public final class SCNativeApplyAttachmentViewHolder_ViewBinding implements Unbi
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        SCNativeApplyAttachmentViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.nameTextView = null;
+        overflowButtonView.setOnClickListener(null);
+        overflowButtonView = null;
+    }
 }
