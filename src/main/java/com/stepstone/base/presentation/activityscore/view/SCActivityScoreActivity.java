@@ -34,7 +34,7 @@ public final class SCActivityScoreActivity extends SCActivity implements Activit
 
         // The presenter is attached right after the layout is set and detached in onDestroy, so
         // each attach is paired with one detach.
-        presenter.attach((MvpView) this);
+        presenter.attach(this);
     }
 
     @Override

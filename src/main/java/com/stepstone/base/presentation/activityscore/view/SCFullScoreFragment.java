@@ -48,7 +48,7 @@ public final class SCFullScoreFragment extends SCFragment implements View.OnClic
 
         // Attach happens after the activity is created, when the bound button is available;
         // onDestroy detaches.
-        presenter.attach((MvpView) this);
+        presenter.attach(this);
         fullScoreButton.setOnClickListener(this);
 
     }

@@ -107,7 +107,7 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
         int getJobOffersNumber = context.getResources().getInteger(R.integer.sc_recommendations_job_offers_to_fetch);
         ListingRef listingRef = new ListingRef(listingServerId, getJobOffersNumber, userId, null);
         // Kotlin default-argument call: mask 1 leaves the observer at its default
-        CompletableUseCase.execute(fetchAndStoreListingRecommendationsUseCase, null, listingRef, 1, null);
+        CompletableUseCase.execute$default(fetchAndStoreListingRecommendationsUseCase, null, listingRef, 1, null);
     }
 
     @Override
@@ -492,7 +492,7 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
             ApplyStatus applyStatus = listing.getApplyStatus();
             // An existing applied date is kept, so changing the status does not reset when the
             // user applied.
-            CompletableUseCase.execute(updateListingApplyStatusUseCase, null,
+            CompletableUseCase.execute$default(updateListingApplyStatusUseCase, null,
               new SCUpdateListingApplyStatusUseCase.Params(listing.getServerId(),
                 applyStatus != null ? applyStatus.getDateApplied() : null,
                   status), 1, null);

@@ -41,9 +41,9 @@ public final class SCApplyNowSuccessConfirmationPresenter extends BasePresenter<
     }
 
     @Override
-    public void attachView(ApplyNowSuccessView mvpView) {
+    public void attach(ApplyNowSuccessView mvpView) {
         // The title is set on every attach, so a re-attached view shows it again.
-        super.attachView(mvpView);
+        super.attach(mvpView);
         updateTitle();
     }
 
@@ -98,7 +98,7 @@ public final class SCApplyNowSuccessConfirmationPresenter extends BasePresenter<
     @Override
     public void reportActivityScore(ListingModel listingModel) {
         // the observer argument is left at its default value (mask 1)
-        CompletableUseCase.execute(activityScoreActivityReportingUseCase, null, ActivityScoreParams.Companion.jobApply(listingModel), 1, null);
+        CompletableUseCase.execute$default(activityScoreActivityReportingUseCase, null, ActivityScoreParams.Companion.jobApply(listingModel), 1, null);
     }
 
     @VisibleForTesting

@@ -44,7 +44,7 @@ public final class SCApplyNowSuccessActivity extends SCActivity implements Apply
         if (presenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
-        presenter.attachView(this);
+        presenter.attach(this);
 
         // The fragment is added only on first creation. On recreation the fragment manager
         // restores it, so adding it again would stack a second copy.

@@ -120,7 +120,7 @@ public final class SCApplyNowSuccessConfirmationFragment extends SCFragment impl
     if(this.presenter == null) {
       Intrinsics.throwUninitializedPropertyAccessException("presenter");
     }
-    this.presenter.attachView(this);
+    this.presenter.attach(this);
     if(this.presenter == null) {
       Intrinsics.throwUninitializedPropertyAccessException("presenter");
     }
@@ -160,7 +160,7 @@ public final class SCApplyNowSuccessConfirmationFragment extends SCFragment impl
     if(this.presenter == null) {
       Intrinsics.throwUninitializedPropertyAccessException("presenter");
     }
-    this.presenter.detachView();
+    this.presenter.detach();
   }
 
   @Override

@@ -55,7 +55,7 @@ public final class SCSavedJobsNavigator {
         Intrinsics.checkParameterIsNotNull(savedJobs, "savedJobs");
         // Ids come out in list order, so position selects the same listing in listingIds as in
         // savedJobs.
-        List listingIds = CollectionUtils.Companion.map(savedJobs, new Listing.ServerIdExtractor());
+        List listingIds = CollectionUtils.map(savedJobs, new Listing.ServerIdExtractor());
         final Listing listing = savedJobs.get(position);
         // The total count is passed next to the position, e.g. position 2 of 5 saved jobs.
         Intent intent = searchResultScreenIntentFactory.createSavedJobsIntent(
@@ -76,7 +76,7 @@ public final class SCSavedJobsNavigator {
     public final void openSavedJobWithCallToAction(List<? extends Listing> savedJobs,
                                                    @IntRange(from = 0) int position) {
         Intrinsics.checkParameterIsNotNull(savedJobs, "savedJobs");
-        List listingIds = CollectionUtils.Companion.map(savedJobs, new Listing.ServerIdExtractor());
+        List listingIds = CollectionUtils.map(savedJobs, new Listing.ServerIdExtractor());
         final Listing listing = savedJobs.get(position);
         ApplyType applyType = listing.getApplyType();
         // Native or internal apply types ask to complete the application; any other type asks

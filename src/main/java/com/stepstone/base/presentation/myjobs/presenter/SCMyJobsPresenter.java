@@ -128,8 +128,8 @@ public final class SCMyJobsPresenter extends BasePresenter<MyJobsContract.MyJobs
     }
 
     @Override
-    public void attachView(MyJobsContract.MyJobsView mvpView) {
-        super.attachView(mvpView);
+    public void attach(MyJobsContract.MyJobsView mvpView) {
+        super.attach(mvpView);
         // The get*Jobs streams stay subscribed while attached. Reload and synchronize calls
         // elsewhere only trigger work whose results arrive through these observers.
         getSavedJobs.buildUseCaseObservable(new SavedJobsObserver());

@@ -495,7 +495,7 @@ public final class SCMyJobsFragment extends SCHomeFragment<BaseState<StateContex
 
         // The presenter is attached before the initial load so it can call back into this view. It
         // is detached again in onPreDestroyView.
-        jobsPresenter.attach((MvpView) this);
+        jobsPresenter.attach(this);
         // The initial loads run only when this is not an orientation change. After rotation the
         // data is not reloaded here.
         if (!isOrientationChanged()) {

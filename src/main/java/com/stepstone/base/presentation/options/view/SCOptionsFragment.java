@@ -27,8 +27,10 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import javax.inject.Inject;
+import com.stepstone.base.util.state.BaseState;
+import com.stepstone.base.util.state.StateContext;
 
-public final class SCOptionsFragment extends SCHomeFragment<Object> implements OptionsContract.OptionsView {
+public final class SCOptionsFragment extends SCHomeFragment<BaseState<StateContext>> implements OptionsContract.OptionsView {
     private SCOptionsRecyclerViewAdapter adapter;
 
     /**
@@ -78,7 +80,7 @@ public final class SCOptionsFragment extends SCHomeFragment<Object> implements O
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
 
-        optionsPresenter.attach((MvpView) this);
+        optionsPresenter.attach(this);
     }
 
     /**

@@ -114,7 +114,7 @@ public final class SCRegistrationPresenter extends BasePresenter<RegistrationCon
      */
     private void reportUserLoggedIn() {
         // mask 1 leaves the first argument at its default
-        CompletableUseCase.executeWithDefaults(
+        CompletableUseCase.execute$default(
                 activityScoreActivityReportingUseCase,
                 null,
                 ActivityScoreParams.Companion.userLoggedIn(),

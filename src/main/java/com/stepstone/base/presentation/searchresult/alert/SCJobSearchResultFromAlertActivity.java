@@ -27,7 +27,7 @@ public final class SCJobSearchResultFromAlertActivity extends SCActivity {
         // The fragment is added only on first creation. On re-creation the fragment manager
         // restores the existing one, and adding another would stack a duplicate.
         if (savedInstanceState == null) {
-            SCJobSearchResultListFromAlertFragment.Creator factory = SCJobSearchResultListFromAlertFragment.Companion;
+            SCJobSearchResultListFromAlertFragment.Creator factory = SCJobSearchResultListFromAlertFragment.factory;
             SCSearchResultsScreenEntryPoint sCSearchResultsScreenEntryPoint = activityEntryPoint;
             // Entry point and alert id are required extras, so these are non-null once injection
             // has run.

@@ -46,7 +46,7 @@ public final class SCSettingsActivity extends SCActivity implements AdapterView.
 
         // The presenter is attached before the adapter is set, so a showItems call made during
         // attach fills the adapter before the list first draws.
-        presenter.attachView((MvpView) this);
+        presenter.attach(this);
 
         listView.setAdapter(adapter);
     }
@@ -64,7 +64,7 @@ public final class SCSettingsActivity extends SCActivity implements AdapterView.
     protected void onDestroy() {
         // Detach comes before super.onDestroy so the presenter stops calling into this view while
         // it is still valid.
-        presenter.detachView();
+        presenter.detach();
 
         super.onDestroy();
     }

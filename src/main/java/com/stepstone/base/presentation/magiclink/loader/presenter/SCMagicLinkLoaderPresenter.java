@@ -63,7 +63,7 @@ public final class SCMagicLinkLoaderPresenter extends BasePresenter<MagicLinkLoa
 	private void reportActivityScore() {
 		ActivityScoreParams params = ActivityScoreParams.Companion.create();
 		// mask 1: the first optional argument takes its default value
-		CompletableUseCase.execute(activityScoreReporting, null, params, 1, null);
+		CompletableUseCase.execute$default(activityScoreReporting, null, params, 1, null);
 	}
 
 	private void showLoginMessage() {

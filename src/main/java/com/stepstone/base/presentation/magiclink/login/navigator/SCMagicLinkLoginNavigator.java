@@ -70,7 +70,7 @@ public final class SCMagicLinkLoginNavigator {
   }
 
   public final void openLoginScreen(String email) {
-    Intent intent = SCLoginScreenIntentFactory.createIntent(loginScreenIntentFactory, email, false, 2, null);
+    Intent intent = SCLoginScreenIntentFactory.createLoginIntentWithEmailOrDefault(loginScreenIntentFactory, email, false, 2, null);
     // Request code 30 tells the activity that the result came from the login screen.
     activity.startActivityForResult(intent, 30);
   }
@@ -79,9 +79,9 @@ public final class SCMagicLinkLoginNavigator {
     // The feature flag picks which registration flow to start. Each flow reports back under its
     // own request code, 33 or 10, so result handling must cover both.
     if (featureResolver.isNativeRegistrationEnabled()) {
-      activity.startActivityForResult(registrationIntentFactory.createIntent(activity), 33);
+      activity.startActivityForResult(registrationIntentFactory.createRegistrationIntent(activity), 33);
     } else {
-      Intent intent = SCCreateAccountActivity.Companion.createIntent(activity, urlBuilder.buildCreateAccountUrl(),
+      Intent intent = SCCreateAccountActivity.CreateAccountIntentFactory.createIntent(activity, urlBuilder.getRegisterUrl(),
           activity.getResources().getString(R.string.sc_lbl_activity_create_account_title));
       activity.startActivityForResult(intent, 10);
     }
@@ -89,7 +89,7 @@ public final class SCMagicLinkLoginNavigator {
 
   public final void showMagicLinkSentConfirmation(String email) {
     SCMagicLinkSentConfirmationFragment fragment = SCMagicLinkSentConfirmationFragment.Companion.newInstance(email);
-    SCMagicLinkSentConfirmationFragment fragmentWithTransition = transitionUtil.setConfirmationEnterTransition(fragment);
+    SCMagicLinkSentConfirmationFragment fragmentWithTransition = transitionUtil.magicLinkTransition(fragment);
     // The final false is passed on to SCFragmentUtil.replaceFragment unchanged.
     fragmentUtil.replaceFragment(activity.getSupportFragmentManager(), fragmentWithTransition,
         R.id.sc_activity_magic_link_login_container, false);
@@ -105,8 +105,8 @@ public final class SCMagicLinkLoginNavigator {
    */
   public final void requestCredentialHint() {
     HintRequest request = new HintRequest.Builder()
-        .setHintPickerConfig(new CredentialPickerConfig.Builder().a(true).build())
-        .a(true)
+        .setHintPickerConfig(new CredentialPickerConfig.Builder().setShowCancelButton(true).build())
+        .setEmailAddressIdentifierSupported(true)
         .build();
     PendingIntent intent = getCredentialsClient().getHintPickerIntent(request);
     // If the intent cannot be sent, the failure is only logged and no result comes back.
@@ -134,7 +134,7 @@ public final class SCMagicLinkLoginNavigator {
     // Built lazily because only the hint picker needs it. Being synchronized means two callers
     // never create two clients.
     if (credentialsClient == null) {
-      credentialsClient = SCGoogleApiClientFactory.createCredentialsClient(googleApiClientFactory, activity, null, 2, null);
+      credentialsClient = SCGoogleApiClientFactory.getCredentialsClientForActivity(googleApiClientFactory, activity, null, 2, null);
     }
     return credentialsClient;
   }

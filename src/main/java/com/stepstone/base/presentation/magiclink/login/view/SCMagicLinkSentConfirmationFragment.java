@@ -85,7 +85,7 @@ public final class SCMagicLinkSentConfirmationFragment extends SCFragment implem
         }
         // Attaching waits for the post-activity-created step, so the injected presenter and bound
         // views are ready.
-        presenter.attach((MvpView) this);
+        presenter.attach(this);
     }
 
     @Override

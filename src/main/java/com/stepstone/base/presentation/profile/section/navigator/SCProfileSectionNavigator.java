@@ -49,7 +49,7 @@ public final class SCProfileSectionNavigator {
     public final void showNotAuthorizedSection(FragmentManager childFragmentManager){
         // The child fragment manager is passed in so the swap happens inside the hosting fragment,
         // not the activity.
-        fragmentUtil.replaceFragment(childFragmentManager, (SCFragment) SCProfileSectionNotAuthorizedFragment.Companion.newInstance(), R.id.sc_fragment_profile_section_container, false);
+        fragmentUtil.replaceFragment(childFragmentManager, (SCFragment) SCProfileSectionNotAuthorizedFragment.creator.newInstance(), R.id.sc_fragment_profile_section_container, false);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class SCProfileSectionNavigator {
      */
     public final void showAuthorizedSection(FragmentManager childFragmentManager){
 
-        fragmentUtil.replaceFragment(childFragmentManager, (SCFragment) SCProfileSectionAuthorizedFragment.Companion.newInstance(), R.id.sc_fragment_profile_section_container, false);
+        fragmentUtil.replaceFragment(childFragmentManager, (SCFragment) SCProfileSectionAuthorizedFragment.creator.newInstance(), R.id.sc_fragment_profile_section_container, false);
     }
 
     public final void openLogin(){

@@ -93,7 +93,7 @@ public final class SCProfileSectionAuthorizedPresenter extends BasePresenter<Pro
 
     private final void loadCachedScore() {
         // mask 2 leaves the params argument at its default value
-        ObservableUseCase.buildUseCaseObservable$default(cacheUseCase, new CachedScoreObserver(), null, 2, null);
+        ObservableUseCase.execute$default(cacheUseCase, new CachedScoreObserver(), null, 2, null);
     }
 
     /**
@@ -101,7 +101,7 @@ public final class SCProfileSectionAuthorizedPresenter extends BasePresenter<Pro
      */
     private final void loadScore() {
         showLoading();
-        SingleUseCase.buildUseCaseSingle$default(getScoreUseCase, new ScoreObserver(), null, 2, null);
+        SingleUseCase.execute$default(getScoreUseCase, new ScoreObserver(), null, 2, null);
     }
 
     private final void showLoading(){

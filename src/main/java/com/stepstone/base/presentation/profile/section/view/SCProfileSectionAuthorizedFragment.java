@@ -73,7 +73,7 @@ public final class SCProfileSectionAuthorizedFragment extends SCFragment
         if (presenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
-        presenter.attach((MvpView) this);
+        presenter.attach(this);
     }
 
     @Override

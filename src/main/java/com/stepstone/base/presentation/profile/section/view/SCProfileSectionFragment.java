@@ -20,12 +20,14 @@ import com.stepstone.base.presentation.profile.section.ProfileSectionEntryContra
 import com.stepstone.base.presentation.profile.section.navigator.SCProfileSectionNavigator;
 
 import javax.inject.Inject;
+import com.stepstone.base.util.state.BaseState;
+import com.stepstone.base.util.state.StateContext;
 
 /**
  * Profile section container. On every resume it asks the presenter to check authorization, then
  * swaps in the signed-in or signed-out child fragment through the child fragment manager.
  */
-public final class SCProfileSectionFragment extends SCHomeFragment<Object>
+public final class SCProfileSectionFragment extends SCHomeFragment<BaseState<StateContext>>
         implements ProfileSectionEntryContract.ProfileSectionEntryView {
 
     public static final ProfileSectionFragmentCreator creator;
@@ -54,7 +56,7 @@ public final class SCProfileSectionFragment extends SCHomeFragment<Object>
         }
         // Attaches the presenter before the toolbar menu is set up. The menu is then inflated by
         // hand into the toolbar, not taken from the activity's options menu.
-        presenter.attach((MvpView) this);
+        presenter.attach(this);
         Toolbar toolbar = this.toolbar;
         if (toolbar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toolbar");

@@ -39,7 +39,7 @@ public final class SCProfileSectionNotAuthorizedFragment extends SCFragment
         if (presenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
-        presenter.attach((MvpView) this);
+        presenter.attach(this);
     }
 
     @Override

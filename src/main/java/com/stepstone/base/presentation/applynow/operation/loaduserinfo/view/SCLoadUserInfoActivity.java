@@ -47,7 +47,7 @@ public final class SCLoadUserInfoActivity extends SCAbstractApplyNowNativeLoadin
     public void onCreate(Bundle savedInstanceState) {
         // The presenter is injected before this point; an uninjected field throws instead of
         // failing later.
-        super.onCreate(savedInstanceState); LoadUserInfoContract.Presenter presenter = this.presenter; if (presenter == null) { Intrinsics.throwUninitializedPropertyAccessException("presenter"); } presenter.attach((MvpView) this);
+        super.onCreate(savedInstanceState); LoadUserInfoContract.Presenter presenter = this.presenter; if (presenter == null) { Intrinsics.throwUninitializedPropertyAccessException("presenter"); } presenter.attach(this);
     }
 
     @Override

@@ -35,7 +35,7 @@ public enum AttachmentViewType {
     BUTTON(1) {
         public SCNativeApplyAttachmentButtonViewHolder createButtonViewHolder(ViewGroup parentView, ApplyNowCardCallbacks listener) {
             Intrinsics.checkParameterIsNotNull(parentView, "parentView");
-            return SCNativeApplyAttachmentButtonViewHolder.companion.create(parentView, listener);
+            return SCNativeApplyAttachmentButtonViewHolder.Companion.create(parentView, listener);
         }
 
         @Override

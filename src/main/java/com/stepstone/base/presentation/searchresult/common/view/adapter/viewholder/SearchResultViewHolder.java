@@ -14,7 +14,7 @@ import com.stepstone.base.screen.searchresult.fragment.list.adapter.listener.Off
  */
 public abstract class SearchResultViewHolder<T extends AbstractResultListItem> extends RecyclerView.ViewHolder {
 
-    private OfferListener listener = OfferListener.Companion.getDefault();
+    private OfferListener listener = OfferListener.holder.getNoOpListener();
 
     public SearchResultViewHolder(final View containerView) {
         super(containerView);
