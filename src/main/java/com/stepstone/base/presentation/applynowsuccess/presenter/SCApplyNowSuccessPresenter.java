@@ -40,6 +40,6 @@ public final class SCApplyNowSuccessPresenter extends BasePresenter<Recommendati
      * True while the store is syncing or when it reports empty, exactly as written.
      */
     public boolean hasRecommendations() {
-        return recommendationsLocalRepository.isSyncing() || recommendationsLocalRepository.isEmpty();
+        return recommendationsLocalRepository.isSyncing() || !recommendationsLocalRepository.hasBookmarks();
     }
 }

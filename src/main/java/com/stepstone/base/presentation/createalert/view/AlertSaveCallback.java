@@ -19,7 +19,7 @@ final class AlertSaveCallback implements AlertListener {
    }
 
    @Override
-   public final void execute(SCAlertService.AlertBinder binder) {
+   public final void onConnected(SCAlertService.AlertBinder binder) {
       binder.createAlert(this.alert);
       this.connector.unbind();
    }

@@ -235,7 +235,7 @@ public final class SCCreateAlertDialogFragment extends SCDialogFragment implemen
         if (savedInstanceState != null) {
             String label = savedInstanceState.getString("searchCriteriaLabel");
 
-            CreateAlertContract.CreateAlertView.CreateAlertViewDefaults.showCriteria(this, label != null ? label : "", false, 2, null);
+            showCriteria(label != null ? label : "", false);
         } else if (this.isCriteriaIdSet()) {
             CreateAlertContract.CreateAlertPresenter criteriaPresenter = this.presenter;
             if (criteriaPresenter != null) {

@@ -65,7 +65,7 @@ public final class SCGoogleAuthenticator {
       GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount((Context) activity);
       String value = null;
       if (account != null) {
-        value = account.c();
+        value = account.getId();
       }
       if (value == null) {
         value = "";
@@ -86,7 +86,7 @@ public final class SCGoogleAuthenticator {
       GoogleSignInAccount account = completedTask.getResult(ApiException.class);
       String token = "";
       Intrinsics.checkExpressionValueIsNotNull(account, "account");
-      String accountToken = account.i();
+      String accountToken = account.getIdToken();
       if (accountToken != null) {
         token = accountToken;
       }

@@ -49,9 +49,9 @@ public final class SCGoogleSignInFactory {
     // is issued for.
     String googleWebClientId = this.application.getString(R.string.sc_social_login_google_api_client_id_key);
 
-    GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.f)
-        .a(googleWebClientId)
-        .b()
+    GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+        .requestIdToken(googleWebClientId)
+        .requestEmail()
     .build();
 
     GoogleSignInClient googleSignInClient = GoogleSignIn.getClient((Context) this.application, googleSignInOptions);

@@ -110,14 +110,14 @@ public abstract class NetworkState {
     public static final class Companion {
 
         /**
-         * Returns true only for an SCServerError whose getError() is a com.android.volley.NoConnectionError. A
+         * Returns true only for an SCServerError whose getVolleyError() is a com.android.volley.NoConnectionError. A
          * null throwable gives false.
          */
         private final boolean isNoConnectionError(Throwable throwable) {
             boolean result;
             check: {
                 if (throwable != null) {
-                    if (throwable instanceof SCServerError && ((SCServerError) throwable).getError() instanceof com.android.volley.NoConnectionError) {
+                    if (throwable instanceof SCServerError && ((SCServerError) throwable).getVolleyError() instanceof com.android.volley.NoConnectionError) {
                         result = true;
                         break check;
                     }

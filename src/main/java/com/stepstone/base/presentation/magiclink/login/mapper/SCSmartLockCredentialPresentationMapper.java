@@ -13,6 +13,6 @@ public final class SCSmartLockCredentialPresentationMapper {
    * does not depend on the Play Services Credential type.
    */
   public final SmartLockCredential toLoginCredential(Credential credential) {
-    return new SmartLockCredential(credential.getId(), credential.e(), credential.b());
+    return new SmartLockCredential(credential.getId(), credential.getPassword(), credential.getName());
   }
 }

@@ -29,7 +29,7 @@ public final class ExpiringSavedJobsRow extends SCAbstractNotificationRow implem
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        presenter.onExpiringSavedJobsSettingChanged(isChecked);
+        presenter.setExpiringJobsNotificationsEnabled(isChecked);
     }
 
 }

@@ -30,7 +30,7 @@ public final class RecentSearchRow extends SCAbstractNotificationRow implements 
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        presenter.onRecentSearchSettingChanged(isChecked);
+        presenter.setRecentSearchNotificationsEnabled(isChecked);
     }
 
 }

@@ -30,7 +30,7 @@ public final class RecommendationsRow extends SCAbstractNotificationRow implemen
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        presenter.onRecommendationsSettingChanged(isChecked);
+        presenter.setInstantMatchNotificationsEnabled(isChecked);
     }
 
 }

@@ -35,8 +35,8 @@ public abstract class SCAbstractNotificationRow extends SCAbstractSettingsRow {
     // Overridden methods
 
     @Override
-    protected void bindHolder(SCAbstractSettingsRow.Holder holder, Integer item, Context context) {
-        super.bindHolder(holder, item, context);
+    protected void bindView(SCAbstractSettingsRow.Holder holder, Integer item, Context context) {
+        super.bindView(holder, item, context);
         // Notification channels exist only from Oreo on, so the label is filled only there.
         if (ApiLevelKt.isAtLeastOreo()) {
             updateLabel(context, holder.label);
@@ -63,7 +63,7 @@ public abstract class SCAbstractNotificationRow extends SCAbstractSettingsRow {
         // When vibration is on, the settings for that one channel open; otherwise the app-wide
         // notification settings open.
         if (itemModel.getVibrationEnabled()) {
-            settingsNavigator.openNotificationChannelSettings(channelId);
+            settingsNavigator.openChannelNotificationSettings(channelId);
         } else {
             settingsNavigator.openAppNotificationSettings();
         }

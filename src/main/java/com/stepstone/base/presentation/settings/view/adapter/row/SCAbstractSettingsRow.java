@@ -108,7 +108,7 @@ public abstract class SCAbstractSettingsRow extends ListRow<SCAbstractSettingsRo
     }
 
     @Override
-    protected void bindHolder(SCAbstractSettingsRow.Holder holder, Integer nameId, Context context) {
+    protected void bindView(SCAbstractSettingsRow.Holder holder, Integer nameId, Context context) {
         holder.getNameTextView().setText(nameId);
         // descriptionResId stays 0 unless a subclass sets it before binding.
         holder.getDescriptionTextView().setText(descriptionResId);

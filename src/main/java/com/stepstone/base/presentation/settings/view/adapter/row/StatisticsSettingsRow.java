@@ -31,7 +31,7 @@ public final class StatisticsSettingsRow extends SCAbstractSettingsRow implement
 
     @Override 
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        presenter.onStatisticsSettingChanged(isChecked);
+        presenter.setTrackingEnabled(isChecked);
     }
 
 }
