@@ -75,7 +75,7 @@ public final class SCApplyNowNativeNavigator {
      */
     public final void openFileUpload(String attachmentType, String label, long attachmentId, int requestCode) {
         Intrinsics.checkParameterIsNotNull(attachmentType, "attachmentType");
-        this.activity.startActivityForResult(SCAbstractUploadingFileActivity.Launcher.createIntent((Context) this.activity, false, attachmentType, label, attachmentId), requestCode);
+        this.activity.startActivityForResult(SCAbstractUploadingFileActivity.launcher.createIntentWithAttachment((Context) this.activity, false, attachmentType, label, attachmentId), requestCode);
     }
 
     /**

@@ -363,7 +363,7 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
 
     private void launchDocumentPicker(final String attachmentId) {
         eventTrackingRepository.openWebsite("Document");
-        cvUploadPermissionHandler.requestPermission(new SCCVUploadPermissionHandler.PermissionCallback() {
+        cvUploadPermissionHandler.checkReadExternalStoragePermission(new SCCVUploadPermissionHandler.PermissionCallback() {
             @Override
             public void onComplete() {
                 ApplyNowNativeContract.View view = getView();
@@ -454,7 +454,7 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
     }
 
     private void launchCvSelection() {
-        cvUploadPermissionHandler.requestPermission(new SCCVUploadPermissionHandler.PermissionCallback() {
+        cvUploadPermissionHandler.checkReadExternalStoragePermission(new SCCVUploadPermissionHandler.PermissionCallback() {
             @Override
             public void onComplete() {
                 ApplyNowNativeContract.View view = getView();

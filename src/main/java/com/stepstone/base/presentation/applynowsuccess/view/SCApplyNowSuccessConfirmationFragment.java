@@ -78,7 +78,7 @@ public final class SCApplyNowSuccessConfirmationFragment extends SCFragment impl
       @Override
       public AnimatedVectorDrawableCompat invoke() {
         return SCApplyNowSuccessConfirmationFragment.this.getDrawableUtil()
-            .getAnimatedVectorDrawable(R.drawable.sc_login_success_animated_vector);
+            .getAnimatedDrawable(R.drawable.sc_login_success_animated_vector);
       }
     });
     // Bound to the main looper so the delayed icon start always runs on the UI thread.

@@ -431,7 +431,7 @@ public final class SCMyJobsFragment extends SCHomeFragment<BaseState<StateContex
             Intrinsics.throwUninitializedPropertyAccessException("myJobsTabs");
         }
 
-        tabs.a((TabLayout.BaseOnTabSelectedListener) this);
+        tabs.addOnTabSelectedListener((TabLayout.BaseOnTabSelectedListener) this);
         // The adapter and layout manager are created here, after the view exists. Any getter or
         // listener that reaches them earlier throws an uninitialized-property error.
         adapter = new BasicOfferAdapter((Activity) requireActivity(), (OfferListener) this);

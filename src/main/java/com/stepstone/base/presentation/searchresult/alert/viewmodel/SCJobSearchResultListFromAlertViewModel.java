@@ -2,7 +2,7 @@ package com.stepstone.base.presentation.searchresult.alert.viewmodel;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.MainThread;
 import android.support.annotation.VisibleForTesting;
 
@@ -32,7 +32,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
     private final ScreenController pageViewTrackingRepository;
 
     @VisibleForTesting
-    private final m<ScreenState> mutableScreenState = new m<>();
+    private final MutableLiveData<ScreenState> mutableScreenState = new MutableLiveData<>();
 
     /**
      * Page counter and loaded alert, replaced as a whole on every change rather than mutated.
@@ -64,7 +64,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
     // Lazily exposes the mutable screen state as read-only LiveData.
     private final kotlin.Lazy searchResults = kotlin.LazyKt.lazy(new SearchResultsProvider());
 
-    public final m<ScreenState> getMutableScreenState() {
+    public final MutableLiveData<ScreenState> getMutableScreenState() {
         return mutableScreenState;
     }
 
@@ -118,7 +118,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
 
         // A non-null state means a load already ran or is running, so a configuration change does
         // not refetch the alert.
-        if (mutableScreenState.a() == null) {
+        if (mutableScreenState.getValue() == null) {
             fetchAlert(alertId);
         }
     }
@@ -139,12 +139,12 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
     @MainThread
     public final void loadNextPageIfNeeded(boolean force) {
 
-        ScreenState currentScreenState = mutableScreenState.a();
+        ScreenState currentScreenState = mutableScreenState.getValue();
 
         // State is switched to Loading before the request starts, so a second call sees a non-Idle
         // status and does not start a duplicate page load unless forced.
         if (canLoadMore(currentScreenState, force)) {
-            mutableScreenState.b(new ScreenState(
+            mutableScreenState.setValue(new ScreenState(
                     currentScreenState.getSearchResults(),
                     NetworkState.Loading.INSTANCE,
                     false, 4, null
@@ -161,7 +161,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
     private void fetchAlert(String alertId) {
         // Resets the page counter and alert so a reload never mixes pages from an earlier alert.
         internalDataState = new InternalDataState();
-        mutableScreenState.b(new ScreenState(null, NetworkState.Loading.INSTANCE, false, 4, null));
+        mutableScreenState.setValue(new ScreenState(null, NetworkState.Loading.INSTANCE, false, 4, null));
 
         loadAlertUseCase.execute(new AlertObserver(), alertId);
     }
@@ -357,7 +357,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
             // Mask 2 keeps the current alert model and sets the page to 1.
             SCJobSearchResultListFromAlertViewModel.this.internalDataState = InternalDataState.copy$default(internalDataState, 1L, null, 2, null);
 
-            mutableScreenState.b(new ScreenState(
+            mutableScreenState.setValue(new ScreenState(
                     result,
                     NetworkState.Idle.INSTANCE,
                     result.getData().hasFewOffers()
@@ -369,7 +369,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
         public void onError(Throwable throwable) {
             Intrinsics.checkParameterIsNotNull(throwable, "throwable");
 
-            ScreenState currentScreenState = mutableScreenState.a();
+            ScreenState currentScreenState = mutableScreenState.getValue();
             SearchResults previousSearchResults;
             if (currentScreenState != null && currentScreenState.getSearchResults() != null) {
                 // Mask 7 keeps all three fields, so the earlier results stay visible next to the
@@ -379,7 +379,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
                 previousSearchResults = null;
             }
 
-            mutableScreenState.b(new ScreenState(
+            mutableScreenState.setValue(new ScreenState(
                     previousSearchResults,
                     NetworkState.Companion.fromThrowable(throwable),
                     false, 4, null
@@ -406,7 +406,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
             // listings load.
             SearchResults searchResults = new SearchResults(result.getSearchCriteriaModel().getWhat(), result.getSearchCriteriaModel().getWhere(), null, 4, null);
 
-            mutableScreenState.b(new ScreenState(
+            mutableScreenState.setValue(new ScreenState(
                     searchResults,
                     NetworkState.Loading.INSTANCE,
                     false, 4, null
@@ -422,7 +422,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
 
             // Without an alert there are no results to keep, so the error state carries null
             // results.
-            mutableScreenState.b(new ScreenState(
+            mutableScreenState.setValue(new ScreenState(
                     null,
                     NetworkState.Companion.fromThrowable(throwable),
                     false, 4, null
@@ -445,7 +445,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
             // load.
             internalDataState = InternalDataState.copy$default(internalDataState, internalDataState.getCurrentPage() + 1, null, 2, null);
 
-            SearchResults searchResults = mutableScreenState.a().getSearchResults();
+            SearchResults searchResults = mutableScreenState.getValue().getSearchResults();
 
             if(searchResults == null) {
                 // Next pages are only requested once a state with results exists; a null here
@@ -460,7 +460,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
 
             SearchResults newSearchResults = new SearchResults(result.getWhat(), result.getWhere(), merged);
 
-            mutableScreenState.b(new ScreenState(
+            mutableScreenState.setValue(new ScreenState(
                     newSearchResults,
                     NetworkState.Idle.INSTANCE,
                     result.getData().hasFewOffers()
@@ -472,7 +472,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
         public void onError(Throwable throwable) {
             Intrinsics.checkParameterIsNotNull(throwable, "throwable");
 
-            ScreenState currentScreenState = mutableScreenState.a();
+            ScreenState currentScreenState = mutableScreenState.getValue();
             SearchResults previousSearchResults;
             if (currentScreenState != null && currentScreenState.getSearchResults() != null) {
                 // Mask 7 keeps the earlier pages, so a failed page shows an error without losing
@@ -482,7 +482,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
                 previousSearchResults = null;
             }
 
-            mutableScreenState.b(new ScreenState(
+            mutableScreenState.setValue(new ScreenState(
                     previousSearchResults,
                     NetworkState.Companion.fromThrowable(throwable),
                     false, 4, null

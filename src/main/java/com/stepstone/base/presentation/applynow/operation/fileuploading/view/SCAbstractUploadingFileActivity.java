@@ -27,7 +27,7 @@ import javax.inject.Inject;
  * and returns the new attachment data plus the replaced attachment id to the caller.
  */
 public abstract class SCAbstractUploadingFileActivity extends SCActivity implements FileUploadContract.FileUploadView {
-    public static final Launcher launcher = new Launcher(null);
+    public static final Launcher launcher = new Launcher();
 
     @Inject
     public SCUploadingFileNavigator uploadingFileNavigator;

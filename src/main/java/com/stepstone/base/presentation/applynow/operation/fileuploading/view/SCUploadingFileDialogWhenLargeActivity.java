@@ -14,7 +14,7 @@ import com.saongroup.caribbeanjobs.R;
  * upload layout, and everything else is inherited unchanged.
  */
 public final class SCUploadingFileDialogWhenLargeActivity extends SCAbstractUploadingFileActivity {
-    public static final Launcher launcher2 = new Launcher(null);
+    public static final Launcher launcher2 = new Launcher();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -19,7 +19,7 @@ import com.saongroup.caribbeanjobs.R;
  * applying-offer label.
  */
 public final class SCUploadingFileFullscreenActivity extends SCAbstractUploadingFileActivity {
-    public static final Launcher launcher3 = new Launcher(null);
+    public static final Launcher launcher3 = new Launcher();
 
     @BindView(R.id.sc_fragment_cv_upload_applying_offer_label)
     @Nullable

@@ -31,7 +31,7 @@ public final class SCNativeApplyAttachmentButtonViewHolder
         Intrinsics.checkParameterIsNotNull(view, "view");
         // Binding runs after the base constructor so that itemView is already set when the button
         // field is filled.
-        ButterKnife.a(SCNativeApplyAttachmentButtonViewHolder.this, itemView);
+        ButterKnife.bind(SCNativeApplyAttachmentButtonViewHolder.this, itemView);
     }
 
     @Override
