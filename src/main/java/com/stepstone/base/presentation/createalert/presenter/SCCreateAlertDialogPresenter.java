@@ -106,7 +106,7 @@ public final class SCCreateAlertDialogPresenter extends BasePresenter<CreateAler
      * Clears each filter's back-reference and id; the filters themselves stay in the criteria.
      */
     private void clearAlertFilters(JobAlert jobAlert) {
-        for (SearchFilter filter : jobAlert.getSearchCriteria().getFilters()) {
+        for (SearchFilter filter : jobAlert.getSearchCriteriaModel().getFilters()) {
             filter.setSearch(null);
             filter.setId(0);
         }
@@ -124,7 +124,7 @@ public final class SCCreateAlertDialogPresenter extends BasePresenter<CreateAler
         // Unlike createAlert, this path marks the alert active and stamps the current language,
         // and leaves filters untouched.
         alert.setActive(true);
-        alert.setLanguage(currentLanguageCode());
+        alert.setLanguageCode(currentLanguageCode());
         saveUserEmail(userEmail);
         CreateAlertContract.CreateAlertView view = getView();
         if (view != null) {
@@ -136,7 +136,7 @@ public final class SCCreateAlertDialogPresenter extends BasePresenter<CreateAler
         // Only guests have their email remembered, and only when it passes the email check;
         // logged-in users keep the account address.
         if (!sessionUtil.isUserLoggedIn() && StringExtensionsKt.isValidEmail(email)) {
-            preferencesRepository.setUserEmail(email);
+            preferencesRepository.setEmail(email);
         }
     }
 
@@ -150,16 +150,16 @@ public final class SCCreateAlertDialogPresenter extends BasePresenter<CreateAler
         super.detach();
         // Only the criteria lookup is cancelled here; a pending alert-model request still
         // delivers, and its callback sees a null view.
-        searchCriteriaUseCase.cancel();
+        searchCriteriaUseCase.dispose();
     }
 
     @Override
     public void showCriteriaSummary(JobAlert criteria) {
         // Same summary as buildCriteriaSummary, but reported with fromSearchCriteria false.
         List<Object> list = new ArrayList<>();
-        appendJobTitle(list, criteria.getSearchCriteria().getJobTitle().getValue());
-        appendLocation(list, criteria.getSearchCriteria().getLocation(), criteria.getSearchCriteria().getRadius());
-        appendAll(list, criteria.getSearchCriteria().getFilters());
+        appendJobTitle(list, criteria.getSearchCriteriaModel().getWhat().getValue());
+        appendLocation(list, criteria.getSearchCriteriaModel().getWhere(), criteria.getSearchCriteriaModel().getRadius());
+        appendAll(list, criteria.getSearchCriteriaModel().getFilters());
         CreateAlertContract.CreateAlertView view = getView();
         if (view != null) {
             // Joined with ", " and no limit (-1), so the "..." truncation text never appears.
@@ -169,8 +169,8 @@ public final class SCCreateAlertDialogPresenter extends BasePresenter<CreateAler
 
     private String buildCriteriaSummary(SearchCriteria searchCriteria) {
         List<Object> list = new ArrayList<>();
-        appendJobTitle(list, searchCriteria.getJobTitle().getValue());
-        appendLocation(list, searchCriteria.getLocation(), searchCriteria.getRadius());
+        appendJobTitle(list, searchCriteria.getWhat().getValue());
+        appendLocation(list, searchCriteria.getWhere(), searchCriteria.getRadius());
         appendAll(list, searchCriteria.getFilters());
         return CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
     }

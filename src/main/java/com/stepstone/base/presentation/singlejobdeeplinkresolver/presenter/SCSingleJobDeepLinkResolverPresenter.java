@@ -126,7 +126,7 @@ public final class SCSingleJobDeepLinkResolverPresenter extends BasePresenter<Si
     private void handleListingResult(DeepLinkState.CountryDeepLink action) {
         // An empty country means no redirect target exists, so home with an error is shown
         // instead.
-        if (action.getCountry().isEmpty()) {
+        if (action.getDeeplinkCountry().isEmpty()) {
             SingleJobDeepLinkResolverContract.View view = getView();
             if (view != null) {
                 view.showHomeScreenWithError(action.getDeepLink());
@@ -134,7 +134,7 @@ public final class SCSingleJobDeepLinkResolverPresenter extends BasePresenter<Si
         } else {
             SingleJobDeepLinkResolverContract.View view = getView();
             if (view != null) {
-                view.showListingWithRedirectMessage(action.getCountry(), action.getDeepLink());
+                view.showListingWithRedirectMessage(action.getDeeplinkCountry(), action.getDeepLink());
             }
         }
     }

@@ -61,7 +61,7 @@ public final class SCMagicLinkLoaderPresenter extends BasePresenter<MagicLinkLoa
 	 * Reports activity only after a login has succeeded; nothing else calls this.
 	 */
 	private void reportActivityScore() {
-		ActivityScoreParams params = ActivityScoreParams.Companion.create();
+		ActivityScoreParams params = ActivityScoreParams.Companion.userLoggedIn();
 		// mask 1: the first optional argument takes its default value
 		CompletableUseCase.execute$default(activityScoreReporting, null, params, 1, null);
 	}

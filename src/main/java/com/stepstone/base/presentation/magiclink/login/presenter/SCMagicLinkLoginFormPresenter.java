@@ -118,7 +118,7 @@ public final class SCMagicLinkLoginFormPresenter extends BasePresenter<MagicLink
     public void onMagicLinkOpened(Uri deepLink) {
         // A null result means the link carried no usable email; in that case neither the stored
         // email nor the view changes.
-        String email = extractEmailUseCase.extract(deepLink);
+        String email = extractEmailUseCase.execute(deepLink);
         if (email != null) {
             pendingEmail = email;
             MagicLinkLoginView view = SCMagicLinkLoginFormPresenter.this.getView();
@@ -226,7 +226,7 @@ public final class SCMagicLinkLoginFormPresenter extends BasePresenter<MagicLink
      */
     private void reportActivityScore() {
         // the observer is left to its default value
-        CompletableUseCase.execute$default(activityScoreUseCase, null, ActivityScoreParams.Companion.create(), 1, null);
+        CompletableUseCase.execute$default(activityScoreUseCase, null, ActivityScoreParams.Companion.userLoggedIn(), 1, null);
     }
 
     private void showLoggedInNotification() {
@@ -277,7 +277,7 @@ public final class SCMagicLinkLoginFormPresenter extends BasePresenter<MagicLink
     public final class SmartLockRequestObserver extends NullCheckingSingleObserver<CredentialResult> {
 
         @Override
-        public void onResult(CredentialResult result) {
+        public void onSuccess(CredentialResult result) {
             // Results of any other CredentialResult subtype fall through with no effect. A null
             // result is left to the null-checking base class.
             if (result instanceof CredentialResult.CredentialAvailable) {

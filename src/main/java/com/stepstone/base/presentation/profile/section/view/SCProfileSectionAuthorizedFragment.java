@@ -91,7 +91,7 @@ public final class SCProfileSectionAuthorizedFragment extends SCFragment
         new Handler().postDelayed((Runnable) new Runnable() {
             @Override
             public final void run() {
-                SCProfileSectionAuthorizedFragment.this.getNavigator().openEditProfile();
+                SCProfileSectionAuthorizedFragment.this.getNavigator().openProfileUpdate();
             }
         }, 100L);
     }

@@ -63,8 +63,8 @@ public final class SCProfileSectionFragment extends SCHomeFragment<BaseState<Sta
         }
         Menu menu = toolbar.getMenu();
         Intrinsics.checkExpressionValueIsNotNull(menu, "toolbar.menu");
-        SCActivity activity = provideActivity();
-        Intrinsics.checkExpressionValueIsNotNull(activity, "provideActivity()");
+        SCActivity activity = getBaseActivity();
+        Intrinsics.checkExpressionValueIsNotNull(activity, "getBaseActivity()");
         MenuInflater menuInflater = activity.getMenuInflater();
         Intrinsics.checkExpressionValueIsNotNull(menuInflater, "provideActivity().menuInflater");
         // Called directly, so the settings item is added once per onPostActivityCreated. A
@@ -107,12 +107,12 @@ public final class SCProfileSectionFragment extends SCHomeFragment<BaseState<Sta
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         inflater.inflate(R.menu.sc_fragment_profile_section, menu);
         // Assumes the menu resource defines this id; findItem would return null otherwise. The
-        // listener returns whatever openSettings returns as the "consumed" flag.
+        // listener returns whatever openOptions returns as the "consumed" flag.
         menu.findItem(R.id.sc_menu_profile_section_settings)
                 .setOnMenuItemClickListener((MenuItem.OnMenuItemClickListener) new MenuItem.OnMenuItemClickListener() {
             @Override
             public final boolean onMenuItemClick(MenuItem item) {
-                return SCProfileSectionFragment.this.getNavigator().openSettings();
+                return SCProfileSectionFragment.this.getNavigator().openOptions();
             }
         });
         super.onCreateOptionsMenu(menu, inflater);
