@@ -47,7 +47,7 @@ public final class SCRegistrationPresenter extends BasePresenter<RegistrationCon
     }
 
     @Override
-    public void registerUser(String firstName, String lastName, String email, SocialLoginProvider socialLoginProvider) {
+    public void register(String firstName, String lastName, String email, SocialLoginProvider socialLoginProvider) {
         // Every field is trimmed before use, so the values that are validated are the same ones
         // sent to the use case.
         ContactInfo contactInfo = new ContactInfo(StringsKt.trim((CharSequence) email).toString(), StringsKt.trim((CharSequence) firstName).toString(), StringsKt.trim((CharSequence) lastName).toString());
@@ -141,7 +141,7 @@ public final class SCRegistrationPresenter extends BasePresenter<RegistrationCon
             if (view != null) {
                 view.showGeneralError();
                 // The broadcast carries the session user's id, read at success time.
-                sendDelayedBroadcast(sessionUtil.getUser().getUserId());
+                sendDelayedBroadcast(sessionUtil.getUser().getId());
                 reportUserLoggedIn();
             }
         }

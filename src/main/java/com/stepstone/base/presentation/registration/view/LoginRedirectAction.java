@@ -20,11 +20,11 @@ final class LoginRedirectAction extends FunctionReference
     }
 
     public final void goToLoginScreenAndFinish2() {
-        ((SCRegistrationNavigator) this.receiver).goToLoginScreenAndFinish();
+        ((SCRegistrationNavigator) this.receiver).navigateToLogin();
     }
 
     /**
-     * The reflection metadata must keep matching goToLoginScreenAndFinish() with no arguments and
+     * The reflection metadata must keep matching navigateToLogin() with no arguments and
      * a void return.
      */
     public final KDeclarationContainer getOwner() {
@@ -32,11 +32,11 @@ final class LoginRedirectAction extends FunctionReference
     }
 
     public final String getName() {
-        return "goToLoginScreenAndFinish";
+        return "navigateToLogin";
     }
 
     public final String getSignature() {
-        return "goToLoginScreenAndFinish()V";
+        return "navigateToLogin()V";
     }
 
     /**

@@ -139,8 +139,8 @@ public abstract class SCAbstractRegistrationActivity extends SCActivity implemen
 
         // The navigator is wrapped as a Kotlin function so the provider can run it when a link
         // span is tapped.
-        showLegalText(clickableTextProvider.createLegalText(getResources(), new OpenUrlAction(registrationNavigator)));
-        showLoginText(clickableTextProvider.createLoginText(getResources(), new LoginRedirectAction(registrationNavigator)));
+        showLegalText(clickableTextProvider.buildLegalText(getResources(), new OpenUrlAction(registrationNavigator)));
+        showLoginText(clickableTextProvider.buildLoginText(getResources(), new LoginRedirectAction(registrationNavigator)));
 
         signUpButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -156,7 +156,7 @@ public abstract class SCAbstractRegistrationActivity extends SCActivity implemen
                 emailInput.refreshState();
 
                 // This may pass a null provider when the subclass has none.
-                presenter.signUp(firstNameInput.getEditText().asString(), lastNameInput.getEditText().asString(), emailInput.getEditText().asString(),
+                presenter.register(firstNameInput.getEditTextValue(), lastNameInput.getEditTextValue(), emailInput.getEditTextValue(),
                         getWebViewCallback());
             }
         });
@@ -167,22 +167,22 @@ public abstract class SCAbstractRegistrationActivity extends SCActivity implemen
 
         // Each predicate reports a field as invalid when the presenter check returns false. The
         // error text for each field is set just above.
-        firstNameInput.setErrorPredicate(new InputFieldPredicate() {
+        firstNameInput.setInputFieldListener(new InputFieldPredicate() {
             @Override
-            public boolean isInvalid(@NonNull SCInputFieldComponent inputField) {
-                return !presenter.isEmailValid(inputField.getEditText().asString());
+            public boolean isValid(@NonNull SCInputFieldComponent inputField) {
+                return !presenter.isEmailValid(inputField.getEditTextValue());
             }
         });
-        lastNameInput.setErrorPredicate(new InputFieldPredicate() {
+        lastNameInput.setInputFieldListener(new InputFieldPredicate() {
             @Override
-            public boolean isInvalid(@NonNull SCInputFieldComponent inputField) {
-                return !presenter.isPasswordValid(inputField.getEditText().asString());
+            public boolean isValid(@NonNull SCInputFieldComponent inputField) {
+                return !presenter.isPasswordValid(inputField.getEditTextValue());
             }
         });
-        emailInput.setErrorPredicate(new InputFieldPredicate() {
+        emailInput.setInputFieldListener(new InputFieldPredicate() {
             @Override
-            public boolean isInvalid(@NonNull SCInputFieldComponent inputField) {
-                return !presenter.isNameValid(inputField.getEditText().asString());
+            public boolean isValid(@NonNull SCInputFieldComponent inputField) {
+                return !presenter.isNameValid(inputField.getEditTextValue());
             }
         });
     }

@@ -30,6 +30,6 @@ public final class SCRegistrationActivity extends SCAbstractRegistrationActivity
     @Override
     protected void unregisterScoreReceiver() {
         super.unregisterScoreReceiver();
-        getLastNameInput().applyToEditText(ImeNextConfigurer.INSTANCE);
+        getLastNameInput().configureEditText(ImeNextConfigurer.INSTANCE);
     }
 }

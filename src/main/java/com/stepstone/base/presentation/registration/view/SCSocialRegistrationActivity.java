@@ -20,12 +20,12 @@ public final class SCSocialRegistrationActivity extends SCAbstractRegistrationAc
 
 
     @Override
-    protected boolean getWebViewCallback() {
+    protected boolean registerScoreReceiver() {
         return prefilled;
     }
 
     @Override
-    protected SocialLoginProvider getLoginType() {
+    protected SocialLoginProvider getWebViewCallback() {
         return loginTypeFromExtras;
     }
 
@@ -35,11 +35,11 @@ public final class SCSocialRegistrationActivity extends SCAbstractRegistrationAc
     @Override
     protected void unregisterScoreReceiver() {
         super.unregisterScoreReceiver();
-        onApplicationSent().setVisibility(View.GONE);
+        getLoginText().setVisibility(View.GONE);
         // Done is set on the last-name field, which is the last field the user can type in here
         // because e-mail is disabled below.
         getLastNameInput().configureEditText((Function1) ImeOptionsSetter.INSTANCE);
-        showProgress3().setEditTextValue(userRegistrationModel.getFirstName());
+        getFirstNameInput().setEditTextValue(userRegistrationModel.getFirstName());
         getLastNameInput().setEditTextValue(userRegistrationModel.getLastName());
         getEmailInput().setEditTextValue(userRegistrationModel.getEmail());
         getEmailInput().setEnabled(false);
@@ -59,7 +59,7 @@ public final class SCSocialRegistrationActivity extends SCAbstractRegistrationAc
     private void registerRegistrationReceiver() {
         // Any empty name or e-mail leaves the default title.
         if (userRegistrationModel.getFirstName().length() > 0 && userRegistrationModel.getLastName().length() > 0 && userRegistrationModel.getEmail().length() > 0) {
-            getSearch().setText(R.string.sc_registration_prefilled_title);
+            getTitleView().setText(R.string.sc_registration_prefilled_title);
         }
     }
 }
