@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver;
 import android.widget.Button;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.b.a.c_2;
+import com.getkeepsafe.taptargetview.TapTargetView;
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.activity.SCActivity;
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
@@ -145,26 +145,26 @@ public final class SCContextualHintsUtil {
      * Both click kinds dismiss the hint; only a single click notifies the listener, which may be
      * null.
      */
-    private c_2.a_2 createClickListener(final HintClickListener listener) {
+    private TapTargetView.Listener createClickListener(final HintClickListener listener) {
         return new SCTapTargetViewSingleClickListener() {
             @Override
-            public void onSingleClick(c_2 view) {
+            public void onSingleClick(TapTargetView view) {
                 Intrinsics.checkNotNullParameter(view, "view");
-                view.b(true);
+                view.dismiss(true);
                 if (listener != null) {
                     listener.onHintClicked();
                 }
             }
 
             @Override
-            public void onLongClick(c_2 view) {
+            public void onLongClick(TapTargetView view) {
                 Intrinsics.checkNotNullParameter(view, "view");
-                view.b(true);
+                view.dismiss(true);
             }
 
             // Runs on dismissal, allowing the next apply hint to be shown.
             @Override
-            public void a(c_2 view, boolean userInitiated) {
+            public void onTargetDismissed(TapTargetView view, boolean userInitiated) {
                 hintShown = false;
             }
         };

@@ -8,9 +8,10 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.WorkerThread;
 
-import b.b.d.e_2;
-import b.b.d.i;
-import b.b.s;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Single;
+import com.google.common.base.Optional;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.stepstone.base.app.lifecycle.SCApplicationLifecycleHandler;
@@ -98,50 +99,50 @@ public class SCJobAlertFirebaseMessageHandler extends BaseFirebaseMessageHandler
 
         // If no alert with this id is stored, the first filter stops the chain and nothing is
         // saved or shown.
-        s.b(new Callable() {
+        Single.fromCallable(new Callable() {
             @Override
             public Object call() {
                 return loadAlert();
             }
 
-            public com.c.a.a_2<Alert> loadAlert() {
-                return com.c.a.a_2.b(databaseHelper.getAlertDao().findById(alertId));
+            public Optional<Alert> loadAlert() {
+                return Optional.fromNullable(databaseHelper.getAlertDao().findById(alertId));
             }
-        }).a(new i<com.c.a.a_2<Alert>>() {
+        }).filter(new Predicate<Optional<Alert>>() {
             @Override
-            public boolean a(com.c.a.a_2<Alert> optional) {
-                return optional.b();
+            public boolean test(Optional<Alert> optional) {
+                return optional.isPresent();
             }
-        }).b(new b.b.d.f_2<com.c.a.a_2<Alert>, Alert>() {
+        }).map(new io.reactivex.functions.Function<Optional<Alert>, Alert>() {
             @Override
-            public Alert a(com.c.a.a_2<Alert> optional) {
-                return optional.c();
+            public Alert apply(Optional<Alert> optional) {
+                return optional.get();
             }
-        }).a(new e_2<Alert>() {
+        }).doOnSuccess(new Consumer<Alert>() {
             // The count is saved before the background and title checks, so the stored alert is
             // updated even when no notification is shown.
             @Override
-            public void a(Alert alert) {
+            public void accept(Alert alert) {
                 // Save the new offers count to database
                 alert.setNewJobs(offersCount);
                 databaseHelper.getAlertDao().save(alert);
             }
-        }).a(new e_2<Alert>() {
+        }).doOnSuccess(new Consumer<Alert>() {
             @Override
-            public void a(Alert alert) {
+            public void accept(Alert alert) {
                 // Runs after the save so the recount includes this alert's new value.
                 updateNewOffersCount();
             }
-        }).a(new i<Alert>() {
+        }).filter(new Predicate<Alert>() {
             @Override
-            public boolean a(Alert alert) {
+            public boolean test(Alert alert) {
                 // Both helpers log why they reject, so the order decides which reason is logged
                 // when both fail.
                 return isInBackground(alertId) && hasTitle(alertId, title);
             }
-        }).a(new i<Alert>() {
+        }).filter(new Predicate<Alert>() {
             @Override
-            public boolean a(Alert alert) {
+            public boolean test(Alert alert) {
                 // A single offer notification opens one listing and needs its id; without one the
                 // event is reported and the notification is skipped. Counts other than 1 do not
                 // need a listing id.
@@ -152,14 +153,14 @@ public class SCJobAlertFirebaseMessageHandler extends BaseFirebaseMessageHandler
                 }
                 return true;
             }
-        }).a(new e_2<Alert>() {
+        }).subscribe(new Consumer<Alert>() {
             @Override
-            public void a(Alert alert) {
+            public void accept(Alert alert) {
                 showNotification(offersCount, alertId, title, listingId, alert);
             }
-        }, new e_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) {
+            public void accept(Throwable throwable) {
                 Timber.w("Error occured when trying to show a notification for alert: %s", alertId);
             }
         });

@@ -8,10 +8,10 @@ import android.support.annotation.NonNull;
 import android.support.v4.app.TaskStackBuilder;
 import android.text.Spanned;
 
-import b.b.d.e_2;
-import b.b.d.f_2;
-import b.b.d.i;
-import b.b.n;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import com.stepstone.base.api.Job;
 import com.stepstone.base.api.JobAgentSettings;
@@ -71,45 +71,45 @@ public class SCMultipleOffersNotificationUtil {
             return;
         }
         // The alert lookup and offer fetch block, and they run on the IO scheduler set below.
-        n.b(stepFactory.createAlertFromDatabaseStep(alertId))
-                .c(new f_2<Alert, JobAgentSettings>() {
+        Observable.fromCallable(stepFactory.createAlertFromDatabaseStep(alertId))
+                .map(new Function<Alert, JobAgentSettings>() {
                     @Override
-                    public JobAgentSettings a(Alert alert) {
+                    public JobAgentSettings apply(Alert alert) {
                         return alertApiFactory.create(alert);
                     }
                 })
-                .c(new f_2<JobAgentSettings, List<Job>>() {
+                .map(new Function<JobAgentSettings, List<Job>>() {
                     @Override
-                    public List<Job> a(JobAgentSettings jobAgentSettings) throws SCNetworkError, SCServerError {
+                    public List<Job> apply(JobAgentSettings jobAgentSettings) throws SCNetworkError, SCServerError {
                         final SCFetchOffersFromApiStep fetchOffersFromApiStep = stepFactory.createFetchOffersFromApiStep(jobAgentSettings);
                         return fetchOffersFromApiStep.fetchOffers();
                     }
                 })
-                .a(new f_2<List<Job>, n<Job>>() {
+                .flatMap(new Function<List<Job>, Observable<Job>>() {
                     @Override
-                    public n<Job> a(List<Job> jobs) {
+                    public Observable<Job> apply(List<Job> jobs) {
                         // The list is flattened into single jobs so they can be filtered and
                         // capped one by one.
-                        return n.a(jobs);
+                        return Observable.fromIterable(jobs);
                     }
                 })
-                .a(new i<Job>() {
+                .filter(new Predicate<Job>() {
                     @Override
-                    public boolean a(Job job) {
+                    public boolean test(Job job) {
                         // Jobs with a null or empty title are skipped before the cap, so they
                         // never use up one of the itemCount slots.
                         return !StringUtilsKt.isNullOrEmpty(job.getTitle());
                     }
-                }).a((long) itemCount)
-                .c(new f_2<Job, Spanned>() {
+                }).take((long) itemCount)
+                .map(new Function<Job, Spanned>() {
                     @Override
-                    public Spanned a(Job job) {
+                    public Spanned apply(Job job) {
                         return backgroundNotificationService.buildSpannedMessage(job.getTitle(), job.getLocation());
                     }
-                }).i()
-                .d(new f_2<List<Spanned>, List<Spanned>>() {
+                }).toList()
+                .map(new Function<List<Spanned>, List<Spanned>>() {
                     @Override
-                    public List<Spanned> a(List<Spanned> spanneds) {
+                    public List<Spanned> apply(List<Spanned> spanneds) {
                         // An empty list, for example when there are no offers, all titles are
                         // blank, or itemCount is 0, is turned into an error so the fallback
                         // notification shows instead of an empty inbox.
@@ -120,19 +120,19 @@ public class SCMultipleOffersNotificationUtil {
                         }
                     }
                 })
-                .b(rxFactory.getIoScheduler())
-                .a(rxFactory.getMainThreadScheduler())
-                .a(new e_2<List<? extends CharSequence>>() {
+                .subscribeOn(rxFactory.getIoScheduler())
+                .observeOn(rxFactory.getMainThreadScheduler())
+                .subscribe(new Consumer<List<? extends CharSequence>>() {
                                @Override
-                               public void a(List<? extends CharSequence> labels) {
+                               public void accept(List<? extends CharSequence> labels) {
                                    Timber.d("Multiple offers notification success, thread: %s", Thread.currentThread().toString());
                                    showMultipleOffersNotification(message, alertId, openResultsPendingIntent, labels);
                                }
                            }
                         ,
-                        new e_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
-                            public void a(Throwable throwable) {
+                            public void accept(Throwable throwable) {
                                 Timber.d("Multiple offers notification error: %s, thread: %s", throwable.getLocalizedMessage(), Thread.currentThread().toString());
                                 showFallbackNotification(message, alertId, openResultsPendingIntent);
                             }

@@ -9,8 +9,8 @@ import android.support.annotation.NonNull;
 import android.support.v4.app.TaskStackBuilder;
 import android.text.TextUtils;
 
-import b.b.d.e_2;
-import b.b.s;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.model.NotificationTransferObject;
@@ -66,11 +66,11 @@ public class SCSingleOfferNotificationUtil {
      */
     public PendingIntent buildPendingIntent(String alertId, String listingServerId
             , NotificationTransferObject notificationTransferObject) {
-        TaskStackBuilder taskStackBuilder = TaskStackBuilder.a(application);
-        taskStackBuilder.a(SCJobSearchActivity.IntentFactory.createIntent(application));
+        TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(application);
+        taskStackBuilder.addNextIntent(SCJobSearchActivity.IntentFactory.createIntent(application));
         // The listing id is wrapped in a one-element list because the result screen takes a list
         // of ids; the source label marks this as a single-offer push.
-        taskStackBuilder.b(searchResultScreenIntentFactory.createSinglePushNotificationIntent(application,
+        taskStackBuilder.addNextIntentWithParentStack(searchResultScreenIntentFactory.createSinglePushNotificationIntent(application,
                 Arrays.asList(listingServerId), alertId, "MobileAppNotificationSingle",
                 notificationTransferObject));
 
@@ -97,25 +97,25 @@ public class SCSingleOfferNotificationUtil {
 
         // Fetch, parse, verify and save run on the IO scheduler; the result callbacks run on the
         // main thread, where the notification is posted.
-        s.b(stepFactory.createFetchListingApiStep(listingServerId))
-                .d(stepFactory.createParseListingStep())
-                .d(stepFactory.createVerifyListingStep())
-                .d(stepFactory.createSaveListingInDatabaseStep())
-                .b(rxFactory.getIoScheduler())
-                .a(rxFactory.getMainThreadScheduler())
-                .a(
-                        new e_2<Listing>() {
+        Single.fromCallable(stepFactory.createFetchListingApiStep(listingServerId))
+                .map(stepFactory.createParseListingStep())
+                .map(stepFactory.createVerifyListingStep())
+                .map(stepFactory.createSaveListingInDatabaseStep())
+                .subscribeOn(rxFactory.getIoScheduler())
+                .observeOn(rxFactory.getMainThreadScheduler())
+                .subscribe(
+                        new Consumer<Listing>() {
                             @Override
-                            public void a(final Listing listing) {
+                            public void accept(final Listing listing) {
                                 Timber.d("Single offer notification success, thread: %s", Thread.currentThread().toString());
                                 // A freshly shown offer offers the "save" action and dismisses
                                 // itself when tapped.
                                 notifySingleOffer(listing, alertId, intent, notificationTransferObject, true, true);
                             }
                         },
-                        new e_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
-                            public void a(final Throwable throwable) {
+                            public void accept(final Throwable throwable) {
                                 Timber.d("Single offer notification error: %s, thread: %s", throwable.getLocalizedMessage(), Thread.currentThread().toString());
                                 showFallbackNotification(fallbackText, alertId, intent);
                             }

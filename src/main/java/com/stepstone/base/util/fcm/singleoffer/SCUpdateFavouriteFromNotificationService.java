@@ -7,7 +7,10 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.support.annotation.NonNull;
 
-import b.b.b_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.functions.Consumer;
 
 import com.stepstone.base.common.model.NotificationTransferObject;
 import com.stepstone.base.core.common.Preconditions;
@@ -92,12 +95,12 @@ public class SCUpdateFavouriteFromNotificationService extends SCIntentService {
         // The listing id is emitted only once the favourites service binder is connected, so the
         // database step never runs before the binder exists.
         SingleZipper.INSTANCE.completeWithValue(connectToFavouritesService(), listingServerId)
-                .d(stepFactory.createGetListingFromDatabaseStep())
-                .d(stepFactory.createVerifyListingStep())
-                .a(
-                        new b.b.d.e_2<Listing>() {
+                .map(stepFactory.createGetListingFromDatabaseStep())
+                .map(stepFactory.createVerifyListingStep())
+                .doOnSuccess(
+                        new Consumer<Listing>() {
                             @Override
-                            public void a(Listing listing) {
+                            public void accept(Listing listing) {
                                 // Both steps run for the successful listing only, before the
                                 // notification is redrawn.
                                 updateFavouriteOnServer(listing, isSave);
@@ -105,10 +108,10 @@ public class SCUpdateFavouriteFromNotificationService extends SCIntentService {
                             }
                         }
                 )
-                .a(
-                        new b.b.d.e_2<Listing>() {
+                .subscribe(
+                        new Consumer<Listing>() {
                             @Override
-                            public void a(final Listing listing) {
+                            public void accept(final Listing listing) {
                                 Timber.d("Single offer favourite updated successfully, thread: %s", Thread.currentThread().toString());
                                 // The redrawn notification offers the opposite action and does not
                                 // auto-cancel, so the user can toggle again.
@@ -118,9 +121,9 @@ public class SCUpdateFavouriteFromNotificationService extends SCIntentService {
                                 releaseConnection();
                             }
                         },
-                        new b.b.d.e_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
-                            public void a(final Throwable throwable) {
+                            public void accept(final Throwable throwable) {
                                 Timber.d("Single offer favourite updated with an error: %s", throwable.getLocalizedMessage());
                                 releaseConnection();
                             }
@@ -169,19 +172,19 @@ public class SCUpdateFavouriteFromNotificationService extends SCIntentService {
     }
 
     @NonNull
-    private b_2 connectToFavouritesService() {
-        return b_2.a(new b.b.e_2() {
+    private Completable connectToFavouritesService() {
+        return Completable.create(new CompletableOnSubscribe() {
             @Override
-            public void a(final b.b.c_2 emitter) {
+            public void subscribe(final CompletableEmitter emitter) {
                 // The connector is stored in the field so releaseConnection can unbind it later.
                 favouritesServiceConnection = favouritesServiceConnectorFactory.createServiceConnector(SCUpdateFavouriteFromNotificationService.this);
 
                 favouritesServiceConnection.bindWithCallback(new BinderCallback() {
                     @Override
-                    public void setParent(SCFavouritesService.FavouritesBinder favouritesBinder) {
+                    public void onBinderConnected(SCFavouritesService.FavouritesBinder favouritesBinder) {
                         // Completes as soon as the binder is delivered; updateFavouriteOnServer
                         // looks the binder up again through the connector.
-                        emitter.ae_();
+                        emitter.onComplete();
                     }
                 });
             }

@@ -6,8 +6,8 @@ import android.graphics.Typeface;
 import android.support.annotation.StringRes;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.b.a.b_2;
-import com.b.a.c_2;
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetView;
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.util.text.FontCache;
 
@@ -20,7 +20,7 @@ public final class SCTapTargetViewApiWrapper {
      * Bits set in defaults replace typeface (16), rippleAlpha (32) and hollow (64) with default values.
      */
     public static void showWithDefaults(SCTapTargetViewApiWrapper wrapper, Activity activity, Rect rect, int title,
-            c_2.a_2 listener, Typeface typeface, int rippleAlpha, boolean hollow, int defaults, Object obj) {
+            TapTargetView.Listener listener, Typeface typeface, int rippleAlpha, boolean hollow, int defaults, Object obj) {
         Typeface t = typeface;
         if ((defaults & 16) != 0) {
             // Without bit 16 the typeface must be non-null, because show rejects null.
@@ -45,38 +45,38 @@ public final class SCTapTargetViewApiWrapper {
      * All object arguments except the title must be non-null.
      */
     public final void show(Activity activity, Rect rect, @StringRes int title,
-            c_2.a_2 listener, Typeface typeface, int rippleAlpha, boolean hollow) {
+            TapTargetView.Listener listener, Typeface typeface, int rippleAlpha, boolean hollow) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(rect, "rect");
         Intrinsics.checkNotNullParameter(listener, "listener");
         Intrinsics.checkNotNullParameter(typeface, "typeface");
-        b_2 tapTarget = styleTarget(
-                b_2.a(rect, activity.getString(title)),
+        TapTarget tapTarget = styleTarget(
+                TapTarget.forBounds(rect, activity.getString(title)),
                 typeface,
                 rippleAlpha,
                 hollow
         );
-        c_2.a(activity, tapTarget, listener);
+        TapTargetView.showFor(activity, tapTarget, listener);
     }
 
     /**
      * Applies the shared colour scheme, typeface, ripple alpha and hollow flag to a target.
      */
-    public final b_2 styleTarget(b_2 receiver,
+    public final TapTarget styleTarget(TapTarget receiver,
             Typeface typeface,
             int rippleAlpha,
             boolean hollow) {
         Intrinsics.checkNotNullParameter(receiver, "receiver$0");
         Intrinsics.checkNotNullParameter(typeface, "typeface");
-        b_2 styledTarget = receiver
-                .c(R.color.sc_black)
-                .a(R.color.sc_contextual_hints_background_color)
-                .b(R.color.sc_white)
-                .a(typeface)
-                .a(true)
-                .d(rippleAlpha)
-                .b(hollow)
-                .c(false);
+        TapTarget styledTarget = receiver
+                .dimColor(R.color.sc_black)
+                .outerCircleColor(R.color.sc_contextual_hints_background_color)
+                .targetCircleColor(R.color.sc_white)
+                .textTypeface(typeface)
+                .drawShadow(true)
+                .targetRadius(rippleAlpha)
+                .transparentTarget(hollow)
+                .tintTarget(false);
         Intrinsics.checkNotNullExpressionValue(styledTarget, "this.dimColor(R.color.sc\u2026       .tintTarget(false)");
         return styledTarget;
     }

@@ -1,6 +1,6 @@
 package com.stepstone.base.util.hints.wrapper;
 
-import com.b.a.c_2;
+import com.getkeepsafe.taptargetview.TapTargetView;
 import com.stepstone.base.core.common.os.SCDateProvider;
 import com.stepstone.base.util.SCTimeUtil;
 import com.stepstone.base.util.dependencies.ScopeManager;
@@ -10,7 +10,7 @@ import javax.inject.Inject;
 /**
  * Ignores a click or long click arriving within 1000 ms of the last handled one.
  */
-public abstract class SCTapTargetViewSingleClickListener extends c_2.a_2 {
+public abstract class SCTapTargetViewSingleClickListener extends TapTargetView.Listener {
 
     @Inject SCDateProvider dateProvider;
     @Inject SCTimeUtil timeUtil;
@@ -23,7 +23,7 @@ public abstract class SCTapTargetViewSingleClickListener extends c_2.a_2 {
     }
 
     @Override
-    public void a(c_2 view) {
+    public void onTargetClick(TapTargetView view) {
         // Since lastClickTime starts at 0, the first click is accepted as long as isExpired treats
         // time 0 as expired.
         if (canFire()) {
@@ -33,7 +33,7 @@ public abstract class SCTapTargetViewSingleClickListener extends c_2.a_2 {
     }
 
     @Override
-    public void d(c_2 view) {
+    public void onTargetLongClick(TapTargetView view) {
         if (canFire()) {
             lastClickTime = dateProvider.getCurrentTimeMillis();
             onLongClick(view);
@@ -45,7 +45,7 @@ public abstract class SCTapTargetViewSingleClickListener extends c_2.a_2 {
         return timeUtil.isExpired(lastClickTime, 1000L);
     }
 
-    public abstract void onSingleClick(c_2 view);
+    public abstract void onSingleClick(TapTargetView view);
 
-    public abstract void onLongClick(c_2 view);
+    public abstract void onLongClick(TapTargetView view);
 }
