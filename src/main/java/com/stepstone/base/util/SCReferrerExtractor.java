@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Parcelable;
 
-import com.stepstone.base.core.common.os.AndroidVersionUtil;
+import com.stepstone.base.core.common.os.ApiLevelKt;
 import com.stepstone.base.util.dependencies.DependencyScope;
 
 import javax.inject.Inject;
@@ -32,7 +32,7 @@ public final class SCReferrerExtractor {
     @SuppressLint("InlinedApi")
     public final Uri getReferrerUri() {
         // Activity.getReferrer is unavailable below API 22.
-        if (AndroidVersionUtil.isBelowLollipopMr1()) {
+        if (ApiLevelKt.isBelowLollipopMr1()) {
             return null;
         }
         Intent intent = activity.getIntent();

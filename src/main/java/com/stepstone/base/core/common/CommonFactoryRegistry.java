@@ -4,6 +4,7 @@ import com.stepstone.base.core.common.data.SCFileRepository$$Factory;
 import com.stepstone.base.core.common.data.SCLocationRepository$$Factory;
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository$$Factory;
 import com.stepstone.base.core.common.os.SCAttributeObtainer$$Factory;
+import com.stepstone.base.core.common.os.SCColorAdjuster$$Factory;
 import com.stepstone.base.core.common.os.SCConnectionChecker$$Factory;
 import com.stepstone.base.core.common.os.SCDateProvider$$Factory;
 import com.stepstone.base.core.common.os.SCDeviceApiLevelUtil$$Factory;
@@ -36,6 +37,8 @@ public final class CommonFactoryRegistry extends AbstractFactoryRegistry {
         return (Factory<T>) new SCSharedPreferencesRepository$$Factory();
       case "com.stepstone.base.core.common.os.SCAttributeObtainer":
         return (Factory<T>) new SCAttributeObtainer$$Factory();
+      case "com.stepstone.base.core.common.os.SCColorAdjuster":
+        return (Factory<T>) new SCColorAdjuster$$Factory();
       case "com.stepstone.base.core.common.os.SCConnectionChecker":
         return (Factory<T>) new SCConnectionChecker$$Factory();
       case "com.stepstone.base.core.common.os.SCDateProvider":

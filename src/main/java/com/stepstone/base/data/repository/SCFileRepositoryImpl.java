@@ -27,7 +27,7 @@ import com.stepstone.base.util.SCFileValidator;
 import com.stepstone.base.util.exceptions.EmptyStateException;
 import com.stepstone.base.util.exceptions.InvalidStateException;
 import com.stepstone.base.util.exceptions.UnknownStateException;
-import com.stepstone.base.util.progress.SCMultipartProgressListener;
+import com.stepstone.base.util.network.ProgressListener;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -122,8 +122,8 @@ public final class SCFileRepositoryImpl implements FileRepository {
                 Uri uri2 = uri;
                 String type2 = type;
                 // The NULL listener is passed, so upload progress is not reported to anyone.
-                SCMultipartProgressListener progressListener = SCMultipartProgressListener.NULL;
-                Intrinsics.checkExpressionValueIsNotNull((Object) progressListener, "SCMultipartProgressListener.NULL");
+                ProgressListener progressListener = ProgressListener.NO_OP;
+                Intrinsics.checkExpressionValueIsNotNull((Object) progressListener, "ProgressListener.NO_OP");
                 return sCRequestFactory.createFileUploadRequest(uri2, type2, progressListener);
             }
 
