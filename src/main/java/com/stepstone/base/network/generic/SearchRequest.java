@@ -2,7 +2,7 @@ package com.stepstone.base.network.generic;
 
 import android.support.annotation.CallSuper;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.api.Job;
 import com.stepstone.base.api.SearchParams;
@@ -10,7 +10,7 @@ import com.stepstone.base.core.common.CollectionUtils;
 import com.stepstone.base.network.request.component.RequestComponentPair;
 import com.stepstone.base.network.request.component.host.SCDefaultHostRequestComponent;
 import com.stepstone.base.network.request.parameterprovider.SCSearchCriteriaParameterProvider;
-import com.stepstone.base.network.search.SearchResponse;
+import com.stepstone.base.network.envelope.NotificationService;
 import com.stepstone.base.util.QueryParamsBuilder;
 import com.stepstone.base.util.SCItemsSectionHandler;
 
@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * Sends a GET to listings/search with the search criteria, the paging, the sort order and the item
  * sections.
  */
-public abstract class SearchRequest extends SCResponseJsonRequest<SearchResponse> {
+public abstract class SearchRequest extends SCResponseJsonRequest<NotificationService> {
 
     private final long offset;
     private final SCItemsSectionHandler.ItemsSectionType itemsSections;
@@ -36,12 +36,12 @@ public abstract class SearchRequest extends SCResponseJsonRequest<SearchResponse
     public SearchRequest(RequestComponentPair<?, SCDefaultHostRequestComponent> requestComponentsHolder, SCSearchCriteriaParameterProvider searchCriteriaParameterProvider, SearchParams searchApi,
                          long offset, String sortKey, String sortOrder, SCItemsSectionHandler.ItemsSectionType itemsSectionsToSend) {
         super("listings/search", HttpMethod.GET, requestComponentsHolder);
-        j.b(requestComponentsHolder, "requestComponentsHolder");
-        j.b(searchCriteriaParameterProvider, "searchCriteriaParameterProvider");
-        j.b(searchApi, "searchApi");
-        j.b(sortKey, "sortKey");
-        j.b(sortOrder, "sortOrder");
-        j.b(itemsSectionsToSend, "itemsSectionsToSend");
+        Intrinsics.checkParameterIsNotNull(requestComponentsHolder, "requestComponentsHolder");
+        Intrinsics.checkParameterIsNotNull(searchCriteriaParameterProvider, "searchCriteriaParameterProvider");
+        Intrinsics.checkParameterIsNotNull(searchApi, "searchApi");
+        Intrinsics.checkParameterIsNotNull(sortKey, "sortKey");
+        Intrinsics.checkParameterIsNotNull(sortOrder, "sortOrder");
+        Intrinsics.checkParameterIsNotNull(itemsSectionsToSend, "itemsSectionsToSend");
 
         searchParams = searchCriteriaParameterProvider;
         this.searchApi = searchApi;
@@ -65,7 +65,7 @@ public abstract class SearchRequest extends SCResponseJsonRequest<SearchResponse
     @CallSuper
     @Override
     public void addParams(QueryParamsBuilder queryParamsBuilder) {
-        j.b(queryParamsBuilder, "uriBuilder");
+        Intrinsics.checkParameterIsNotNull(queryParamsBuilder, "uriBuilder");
         searchParams.addAutoSuggestParams(queryParamsBuilder, searchApi.getWhat());
         searchParams.addLocationParams(queryParamsBuilder, searchApi.getWhere(), searchApi.getLocations());
         searchParams.addRadiusParam(queryParamsBuilder, searchApi.getRadius());
@@ -99,8 +99,8 @@ public abstract class SearchRequest extends SCResponseJsonRequest<SearchResponse
     }
 
     @Override
-    public Class<SearchResponse> getResponseClass() {
-        return SearchResponse.class;
+    public Class<NotificationService> getResponseClass() {
+        return NotificationService.class;
     }
 
     /**
@@ -108,24 +108,24 @@ public abstract class SearchRequest extends SCResponseJsonRequest<SearchResponse
      * parseJson is called directly.
      */
     @Override
-    public SearchResponse parseJson(JSONObject jsonObject, Class<SearchResponse> valueType) throws IOException {
+    public NotificationService parseJson(JSONObject jsonObject, Class<NotificationService> valueType) throws IOException {
         return parseResponse(jsonObject, valueType);
     }
 
     @Override
-    public SearchResponse parseResponse(JSONObject jsonObject, Class<SearchResponse> valueType) throws IOException {
-        j.b(jsonObject, "jsonObject");
-        j.b(valueType, "valueType");
+    public NotificationService parseResponse(JSONObject jsonObject, Class<NotificationService> valueType) throws IOException {
+        Intrinsics.checkParameterIsNotNull(jsonObject, "jsonObject");
+        Intrinsics.checkParameterIsNotNull(valueType, "valueType");
 
         // Calls super.parseJson to avoid looping back into the override above.
-        SearchResponse searchResponse = super.parseJson(jsonObject, valueType);
-        j.a((Object) searchResponse, "searchResponse");
+        NotificationService searchResponse = super.parseJson(jsonObject, valueType);
+        Intrinsics.checkExpressionValueIsNotNull((Object) searchResponse, "searchResponse");
 
         // A response with null data or an empty item list is returned unchanged.
         if (!hasItems(searchResponse)) return searchResponse;
 
         List<Job> items = searchResponse.data.getItems();
-        j.a((Object) items, "items");
+        Intrinsics.checkExpressionValueIsNotNull((Object) items, "items");
         markMainItems(items);
 
         return searchResponse;
@@ -140,7 +140,7 @@ public abstract class SearchRequest extends SCResponseJsonRequest<SearchResponse
         }
     }
 
-    private final boolean hasItems(SearchResponse searchResponse) {
+    private final boolean hasItems(NotificationService searchResponse) {
         return searchResponse.data != null &&
                 CollectionUtils.Companion.isNotEmpty(searchResponse.data.getItems());
     }
@@ -150,6 +150,6 @@ public abstract class SearchRequest extends SCResponseJsonRequest<SearchResponse
      */
     private final boolean isOtherSection(String sectionName) {
         return sectionName == null ||
-                !j.a((Object) sectionName, (Object) "main") && !j.a((Object) sectionName, (Object) "regionalExtended") && !j.a((Object) sectionName, (Object) "recommended");
+                !Intrinsics.areEqual((Object) sectionName, (Object) "main") && !Intrinsics.areEqual((Object) sectionName, (Object) "regionalExtended") && !Intrinsics.areEqual((Object) sectionName, (Object) "recommended");
     }
 }

@@ -49,13 +49,13 @@ public final class SCCreateFavouriteForLoggedInUserInDatabaseState extends Creat
      * a check.
      */
     @Override
-    public void setParent(CreateFavouriteTask scCreateFavouriteTask) {
-        super.setParent(scCreateFavouriteTask);
+    public void setContext(CreateFavouriteTask scCreateFavouriteTask) {
+        super.setContext(scCreateFavouriteTask);
 
         ScopeManager.injectIntoApplication(this);
         // The activity is kept because the broadcast in onFavouriteCreated is sent from it after
         // the database write finishes.
-        activityContext = ((CreateFavouriteTask) this.context).provideActivity();
+        activityContext = ((CreateFavouriteTask) this.context).getContext();
 
         final StateContext stateContext = this.context;
         Listing listing = ((CreateFavouriteTask) stateContext).getListing();
@@ -99,7 +99,7 @@ public final class SCCreateFavouriteForLoggedInUserInDatabaseState extends Creat
 
         // The service needs the local id so later states can update the same favourite row.
         StateContext stateContext2 = this.context;
-        ((CreateFavouriteTask) stateContext2).getService().setFavouriteId(favouriteId);
+        ((CreateFavouriteTask) stateContext2).getService().setFavouritesCount(favouriteId);
 
         ((CreateFavouriteTask) this.context).updateState(new SCRequestCreateFavouriteState());
     }

@@ -32,9 +32,9 @@ public class SCMarkCreationSuccessfulState extends CreateFavouriteBaseState impl
     SCFavouriteChangeEventUtil favouriteChangeEventUtil;
 
     @Override
-    public void setParent(CreateFavouriteTask scCreateFavouriteTask) {
-        super.setParent(scCreateFavouriteTask);
-        activityContext = context.provideActivity();
+    public void setContext(CreateFavouriteTask scCreateFavouriteTask) {
+        super.setContext(scCreateFavouriteTask);
+        activityContext = context.getContext();
         ScopeManager.injectIntoApplication(this);
 
         final Listing listing = context.getListing();
@@ -53,7 +53,7 @@ public class SCMarkCreationSuccessfulState extends CreateFavouriteBaseState impl
 
         // The id from the write replaces the one stored earlier, so the service points at the row
         // the write reports.
-        context.getService().setFavouriteId(favouriteId);
+        context.getService().setFavouritesCount(favouriteId);
         ((CreateFavouriteTask) this.context).updateState(new MarkFavouriteDeletedState());
     }
 }

@@ -36,9 +36,9 @@ public class SCRequestFetchFavouritesState extends SCFavouritesSyncBaseState imp
     private static final String TAG = "favourites_list";
 
     @Override
-    public void start(SyncFavouritesTask context) {
+    public void setContext(SyncFavouritesTask context) {
         // Must come first so the context is set before any response callback can use it.
-        super.start(context);
+        super.setContext(context);
         // Fills the four injected fields; both the request and the success handler depend on them.
         ScopeManager.injectIntoApplication(this);
         FavoritesListRequest request = requestFactory.createFavouritesListRequest();
@@ -46,7 +46,7 @@ public class SCRequestFetchFavouritesState extends SCFavouritesSyncBaseState imp
     }
 
     @Override
-    public void onSuccess(NotificationService response) {
+    public void onResponse(NotificationService response) {
         // The cast assumes the list endpoint always returns paged items; any other data type
         // throws here.
         PagedItemsResponse favouriteList = (PagedItemsResponse) response.getData();
@@ -58,7 +58,7 @@ public class SCRequestFetchFavouritesState extends SCFavouritesSyncBaseState imp
     }
 
     @Override
-    protected void handleError() {
+    protected void onErrorHandled() {
         // on a failed fetch the sync carries on with the deletion check
         context.updateState(new SCCheckForFavouritesToDeleteState());
     }
