@@ -18,7 +18,7 @@ class SCFileValidator @Inject constructor(
      * to match. A null or blank extension is always rejected.
      */
     fun isAllowedType(fileUri: Uri) = fileRepository.getFileExtension(fileUri)
-        .run { !isNullOrBlank() && configRepository.allowedFileTypes.contains(toLowerCase(Locale.UK)) }
+        .run { !isNullOrBlank() && configRepository.allowedFileTypes.contains(lowercase(Locale.UK)) }
 
 
     /**

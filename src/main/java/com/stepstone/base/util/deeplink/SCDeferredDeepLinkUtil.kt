@@ -104,6 +104,6 @@ class SCDeferredDeepLinkUtil @Inject constructor(
 
     // Locale path part in the form language_COUNTRY
     private fun getDetailsString(): String =
-            preferencesRepository.language.toLowerCase(Locale.UK) + "_" +
-                    preferencesRepository.country.toUpperCase(Locale.UK)
+            preferencesRepository.language.lowercase(Locale.UK) + "_" +
+                    preferencesRepository.country.uppercase(Locale.UK)
 }

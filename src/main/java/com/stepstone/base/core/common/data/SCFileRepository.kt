@@ -131,7 +131,7 @@ class SCFileRepository @Inject constructor(
     }
 
     fun isContentUri(uri: Uri): Boolean {
-        return uri.toString().toLowerCase(Locale.UK).startsWith("content://")
+        return uri.toString().lowercase(Locale.UK).startsWith("content://")
     }
 
     /**

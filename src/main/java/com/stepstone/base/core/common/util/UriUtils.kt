@@ -14,14 +14,14 @@ fun matchesQueryRegex(uri: Uri?, regexString: String) = uri != null &&
 fun Uri.getQueryParameterIgnoreCase(key: String): String? {
     // Both names are upper-cased with a fixed locale, so the match does not depend on the device
     // locale.
-    val keyInFormattedCase = key.toUpperCase(Locale.UK)
+    val keyInFormattedCase = key.uppercase(Locale.UK)
     // If several parameter names differ only in case, the first one wins.
-    val existingQueryParameterName = queryParameterNames.firstOrNull { it.toUpperCase(Locale.UK) == keyInFormattedCase }
+    val existingQueryParameterName = queryParameterNames.firstOrNull { it.uppercase(Locale.UK) == keyInFormattedCase }
     return existingQueryParameterName?.let { getQueryParameter(it) }
 }
 
 fun Uri.hasQueryParameterIgnoreCase(key: String): Boolean {
-    val keyInFormattedCase = key.toUpperCase(Locale.UK)
-    val existingQueryParameterName = queryParameterNames.firstOrNull { it.toUpperCase(Locale.UK) == keyInFormattedCase }
+    val keyInFormattedCase = key.uppercase(Locale.UK)
+    val existingQueryParameterName = queryParameterNames.firstOrNull { it.uppercase(Locale.UK) == keyInFormattedCase }
     return existingQueryParameterName != null
 }
