@@ -60,7 +60,7 @@ class SCDeferredDeepLinkUtil @Inject constructor(
     }
 
     private fun createDeepLink(listingServerId: String, source: String): Uri {
-        val listingUri = deepLinkingUtil.createListingUri(listingServerId)
+        val listingUri = deepLinkingUtil.toUri(listingServerId)
         return listingUri.buildUpon()
                 .appendQueryParameter("source", source)
                 .build()
@@ -104,6 +104,6 @@ class SCDeferredDeepLinkUtil @Inject constructor(
 
     // Locale path part in the form language_COUNTRY
     private fun getDetailsString(): String =
-            preferencesRepository.language.lowercase(Locale.UK) + "_" +
+            preferencesRepository.deviceId.lowercase(Locale.UK) + "_" +
                     preferencesRepository.country.uppercase(Locale.UK)
 }

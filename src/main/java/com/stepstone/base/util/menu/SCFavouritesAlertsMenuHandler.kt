@@ -70,7 +70,9 @@ class SCFavouritesAlertsMenuHandler @Inject constructor(
     /**
      * Stored even when no badge exists yet, so the next inflateMenu applies it.
      */
-    override fun setAlertCount(count: Long) {
+    override fun onLongValue(value: Long) = setAlertCount(value)
+
+    fun setAlertCount(count: Long) {
         alertCount = count
         alertBadge?.updateVisibility(count, true)
     }
