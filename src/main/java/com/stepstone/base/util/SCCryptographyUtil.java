@@ -26,7 +26,6 @@ import javax.crypto.spec.SecretKeySpec;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import lombok.SneakyThrows;
 
 /**
  * Encrypts and decrypts strings with a key derived from the device id, and hashes strings.
@@ -35,8 +34,10 @@ import lombok.SneakyThrows;
 public class SCCryptographyUtil {
 
     private SecretKey secretKey;
-    private byte salt[] = {};
-    private byte iv[] = {};
+    // PBKDF2 needs a salt and AES/CBC a 16-byte IV; both are fixed (all zero) so that what one run
+    // encrypts the next can decrypt with the key derived from the same device id.
+    private byte salt[] = new byte[16];
+    private byte iv[] = new byte[16];
 
     @Inject
     SCDeviceIdGenerator deviceIdGenerator;
@@ -84,27 +85,33 @@ public class SCCryptographyUtil {
         return cipher;
     }
 
-    @SneakyThrows
+    /**
+     * The key algorithm is always there, so its checked exceptions are rethrown unchecked.
+     */
     private SecretKey deriveKey(char[] password, byte[] salt) {
         PerformanceTimer timer = new PerformanceTimer("secret key generation");
         timer.start();
-        SecretKeyFactory secretKeyFact = SecretKeyFactory.getInstance("");
-        PBEKeySpec pbeSpec = new PBEKeySpec(password, salt, 800, 256);
-        SecretKey key = secretKeyFact.generateSecret(pbeSpec);
-        timer.stop();
-        return key;
+        try {
+            SecretKeyFactory secretKeyFact = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
+            PBEKeySpec pbeSpec = new PBEKeySpec(password, salt, 800, 256);
+            SecretKey key = secretKeyFact.generateSecret(pbeSpec);
+            timer.stop();
+            return key;
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public String hash(String stringToHash) {
         MessageDigest messageDigest = null;
         try {
-            String algorithm = "";
+            String algorithm = "MD5";
             messageDigest = MessageDigest.getInstance(algorithm);
             byte[] buf = stringToHash.getBytes(Charset.forName("UTF-8"));
             messageDigest.update(buf, 0, stringToHash.length());
             byte[] buffer = messageDigest.digest();
             BigInteger bigInt = new BigInteger(1, buffer);
-            String format = "%0" + (buffer.length << 1) + "";
+            String format = "%0" + (buffer.length << 1) + "x";
             return String.format(format, bigInt);
         } catch (NoSuchAlgorithmException e) {
             Timber.e(e);

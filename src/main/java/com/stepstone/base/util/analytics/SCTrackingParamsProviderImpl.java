@@ -189,7 +189,7 @@ public final class SCTrackingParamsProviderImpl implements TrackingParamsProvide
     @Override
     public String getHashedEmail() {
         // Hashes whatever getCurrentUserEmail returns, including null for a logged-out user.
-        return cryptographyUtil.hashStringMD5(getCurrentUserEmail());
+        return cryptographyUtil.hash(getCurrentUserEmail());
     }
 
     @Override

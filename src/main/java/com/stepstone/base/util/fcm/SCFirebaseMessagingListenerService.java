@@ -47,7 +47,7 @@ public class SCFirebaseMessagingListenerService extends FirebaseMessagingService
     @Override
     public void b(String token) {
         super.b(token);
-        Timber.b("Refreshed Firebase token: %s", token);
+        Timber.d("Refreshed Firebase token: %s", token);
         preferencesRepository.setEmail(token);
         preferencesRepository.setAnalyticsEnabled(true);
     }

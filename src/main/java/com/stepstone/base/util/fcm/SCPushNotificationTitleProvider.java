@@ -32,7 +32,7 @@ public class SCPushNotificationTitleProvider {
         try {
             payload = objectMapper.readValue(localizedPayload, LocalizedPayload.class);
         } catch (IOException exception) {
-            Timber.a(exception);
+            Timber.e(exception);
         }
 
         // When parsing fails the input is shown as the title as it stands.

@@ -56,7 +56,7 @@ public class SCExpiringOfferGcmTaskService extends SCGcmTaskService {
     @Override
     public int onRunTask(TaskParams taskParams) {
         String tag = taskParams.a();
-        Timber.b("%s running task: %s", "Expiring offer notification: ", tag);
+        Timber.d("%s running task: %s", "Expiring offer notification: ", tag);
         // A disabled feature or unverified user still reports success, so the task is dropped
         // rather than retried.
         if (isEnabled()) {
@@ -89,7 +89,7 @@ public class SCExpiringOfferGcmTaskService extends SCGcmTaskService {
                     );
                 }
             } catch (SQLException exception) {
-                Timber.a("%s SQL exception when trying to query for listing with ID: %s, country: %s \n %s",
+                Timber.e("%s SQL exception when trying to query for listing with ID: %s, country: %s \n %s",
                         "Expiring offer notification: ", listingId, preferencesRepository.getCountry(), exception.getLocalizedMessage());
             }
         }

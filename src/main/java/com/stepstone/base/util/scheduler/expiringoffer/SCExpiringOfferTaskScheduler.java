@@ -55,7 +55,7 @@ public class SCExpiringOfferTaskScheduler {
     public void scheduleListing(@NonNull Listing listing) {
         if (isEnabled() && googleApiAvailability.getPlayServicesAvailability() == ConnectionResult.SUCCESS) {
             String serverId = listing.getServerId();
-            Timber.b("%s Scheduling task for listing: %s", "Expiring offer notification: ", serverId);
+            Timber.d("%s Scheduling task for listing: %s", "Expiring offer notification: ", serverId);
 
             // The same delay, up to the expiry, is passed to both periods.
             long delayInSeconds = calculateDelay(listing.getDateExpire(), dateProvider.getCurrentTimeMillis());
@@ -89,7 +89,7 @@ public class SCExpiringOfferTaskScheduler {
 
     public void cancelListing(@NonNull Listing listing) {
         if (isEnabled() && googleApiAvailability.getPlayServicesAvailability() == ConnectionResult.SUCCESS) {
-            Timber.b("%s Removing tasks for listing: %s", "Expiring offer notification: ", listing.getServerId());
+            Timber.d("%s Removing tasks for listing: %s", "Expiring offer notification: ", listing.getServerId());
             // The tags follow the "prefix:serverId" form that
             // SCExpiringOfferGcmTaskService.onRunTask parses.
             GcmNetworkManager.getInstance(application).cancelTask(
@@ -106,7 +106,7 @@ public class SCExpiringOfferTaskScheduler {
 
     public void cancelAllTasks() {
         if (isEnabled() && googleApiAvailability.getPlayServicesAvailability() == ConnectionResult.SUCCESS) {
-            Timber.b("%s Clearing all scheduled tasks", "Expiring offer notification: ");
+            Timber.d("%s Clearing all scheduled tasks", "Expiring offer notification: ");
             // Removes every task of this service, for all listings.
             GcmNetworkManager.getInstance(application).cancelAllTasks(SCExpiringOfferGcmTaskService.class);
         }

@@ -57,7 +57,7 @@ public class SCRescheduleExpiringOfferAfterUpdateTask {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Timber.b(throwable);
+                        Timber.e(throwable);
                     }
                 });
     }
