@@ -83,7 +83,7 @@ public final class SCAppShortcutApiWrapper {
         // The lookup of delegates[0] has no effect on the result; the manager comes from the
         // delegate alone.
         KProperty eVar = delegates[0];
-        return (ShortcutManager)cVar.a();
+        return (ShortcutManager)cVar.getValue();
     }
 
     /**
@@ -98,7 +98,7 @@ public final class SCAppShortcutApiWrapper {
      * Runs once, on the first getShortcutManager call, and its result is kept for later calls.
      */
     final class ShortcutManagerProvider extends Lambda implements Function0 {
-        @Override public Object A_() {
+        @Override public Object invoke() {
             return getShortcutManager();
         }
 

@@ -13,7 +13,7 @@ final class ImageLoaderProvider extends Lambda implements kotlin.jvm.functions.F
 	final SCBitmapLruCache bitmapLruCache;
 
 	@Override
-	public Object A_() {
+	public Object invoke() {
 		return this.createImageLoader();
 	}
 

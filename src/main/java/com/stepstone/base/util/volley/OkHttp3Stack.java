@@ -6,6 +6,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
+import com.android.volley.AuthFailureError;
 import com.android.volley.Header;
 import com.android.volley.Request;
 import com.android.volley.toolbox.BaseHttpStack;
@@ -61,41 +62,41 @@ public class OkHttp3Stack extends BaseHttpStack {
     }
 
     @Override
-    public HttpResponse executeRequest(Request<?> request, Map<String, String> additionalHeaders) throws IOException {
+    public HttpResponse executeRequest(Request<?> request, Map<String, String> additionalHeaders) throws IOException, AuthFailureError {
         /*
          * Create a Firebase Performance metric.
          */
-        final HttpMetric metric = new HttpMetricFactory().createHttpMetric(request.d(), request.a());
+        final HttpMetric metric = new HttpMetricFactory().createHttpMetric(request.getUrl(), request.getMethod());
 
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
 
         /*
          * Add timeout values for connect/read/write calls.
          */
-        long timeoutMs = request.u();
-        clientBuilder.a(timeoutMs, TimeUnit.MILLISECONDS);
-        clientBuilder.b(timeoutMs, TimeUnit.MILLISECONDS);
-        clientBuilder.c(timeoutMs, TimeUnit.MILLISECONDS);
+        long timeoutMs = request.getTimeoutMs();
+        clientBuilder.connectTimeout(timeoutMs, TimeUnit.MILLISECONDS);
+        clientBuilder.readTimeout(timeoutMs, TimeUnit.MILLISECONDS);
+        clientBuilder.writeTimeout(timeoutMs, TimeUnit.MILLISECONDS);
 
         okhttp3.Request.Builder okHttpRequestBuilder = new okhttp3.Request.Builder();
-        okHttpRequestBuilder.a(request.d());
+        okHttpRequestBuilder.url(request.getUrl());
 
-        for (Map.Entry<String, String> entry : request.i().entrySet()) {
-            okHttpRequestBuilder.b(entry.getKey(), entry.getValue());
+        for (Map.Entry<String, String> entry : request.getHeaders().entrySet()) {
+            okHttpRequestBuilder.addHeader(entry.getKey(), entry.getValue());
         }
 
         for (Map.Entry<String, String> entry : additionalHeaders.entrySet()) {
-            okHttpRequestBuilder.b(entry.getKey(), entry.getValue());
+            okHttpRequestBuilder.addHeader(entry.getKey(), entry.getValue());
         }
 
-        if (request.q() != null) {
-            metric.a((long) request.q().length);
+        if (request.getBody() != null) {
+            metric.setRequestPayloadSize((long) request.getBody().length);
         }
 
         setConnectionParametersForRequest(okHttpRequestBuilder, request);
 
         for (Interceptor interceptor : interceptors) {
-            clientBuilder.b(interceptor);
+            clientBuilder.addNetworkInterceptor(interceptor);
         }
 
         applyCookieJar(clientBuilder);
@@ -104,45 +105,45 @@ public class OkHttp3Stack extends BaseHttpStack {
 
         trustAllCertificates(clientBuilder);
 
-        Call okHttpCall = clientBuilder.a().newCall(okHttpRequestBuilder.d());
+        Call okHttpCall = clientBuilder.build().newCall(okHttpRequestBuilder.build());
 
         Response okHttpResponse;
 
         try {
             okHttpResponse = FirebasePerfOkHttpClient.execute(okHttpCall);
         } catch (Exception e) {
-            metric.a("network_metric_connection_problem", Boolean.TRUE.toString());
-            metric.b();
+            metric.putAttribute("network_metric_connection_problem", Boolean.TRUE.toString());
+            metric.stop();
             throw e;
         }
 
 
-        int responseCode = okHttpResponse.c();
+        int responseCode = okHttpResponse.code();
 
-        ResponseBody responseBody = okHttpResponse.h();
+        ResponseBody responseBody = okHttpResponse.body();
 
         InputStream responseInputStream = responseBody == null ? null : responseBody.byteStream();
 
         int responseContentLength = responseBody == null ? 0 : (int) responseBody.contentLength();
 
-        final List<Header> responseHeaders = parseResponseHeaders(okHttpResponse.g());
+        final List<Header> responseHeaders = parseResponseHeaders(okHttpResponse.headers());
 
-        responseHeaders.add(new Header("sc_request_url_header", okHttpResponse.a().a().toString()));
+        responseHeaders.add(new Header("sc_request_url_header", okHttpResponse.request().url().toString()));
 
         final HttpResponse responseToReturn = new HttpResponse(responseCode, responseHeaders, responseContentLength, responseInputStream);
 
-        metric.a(responseCode);
+        metric.setHttpResponseCode(responseCode);
         /*
          * Report the response payload size and content type.
          */
         if (responseContentLength >= 0) {
-            metric.b(responseContentLength);
+            metric.setResponsePayloadSize(responseContentLength);
         }
         if (responseBody != null && responseBody.contentType() != null) {
-            metric.a(responseBody.contentType().toString());
+            metric.setResponseContentType(responseBody.contentType().toString());
         }
 
-        metric.b();
+        metric.stop();
 
         return responseToReturn;
     }
@@ -150,9 +151,9 @@ public class OkHttp3Stack extends BaseHttpStack {
     private List<Header> parseResponseHeaders(Headers headers) {
         List<Header> responseHeaders = new ArrayList<>();
 
-        for (int i = 0, size = headers.a(); i < size; i++) {
-            final String name = headers.a(i);
-            final String value = headers.b(i);
+        for (int i = 0, size = headers.size(); i < size; i++) {
+            final String name = headers.name(i);
+            final String value = headers.value(i);
             if (name != null) {
                 responseHeaders.add(new Header(name, value));
             }
@@ -162,29 +163,29 @@ public class OkHttp3Stack extends BaseHttpStack {
     }
 
     private void addUserAgentHeader(okhttp3.Request.Builder okHttpRequestBuilder) {
-        okHttpRequestBuilder.b("User-Agent", userAgentProvider.getUserAgent());
+        okHttpRequestBuilder.addHeader("User-Agent", userAgentProvider.getUserAgent());
     }
 
     private void applyCookieJar(OkHttpClient.Builder clientBuilder) {
         clientBuilder.cookieJar(cookieJar);
     }
 
-    private static void setConnectionParametersForRequest(okhttp3.Request.Builder okHttpRequestBuilder, Request<?> request) {
-        switch (request.a()) {
+    private static void setConnectionParametersForRequest(okhttp3.Request.Builder okHttpRequestBuilder, Request<?> request) throws AuthFailureError {
+        switch (request.getMethod()) {
             case 0: // GET
-                okHttpRequestBuilder.a();
+                okHttpRequestBuilder.get();
                 break;
             case 3: // DELETE
-                okHttpRequestBuilder.c();
+                okHttpRequestBuilder.delete();
                 break;
             case 1: // POST
-                okHttpRequestBuilder.a(buildRequestBody(request));
+                okHttpRequestBuilder.post(buildRequestBody(request));
                 break;
             case 2: // PUT
-                okHttpRequestBuilder.c(buildRequestBody(request));
+                okHttpRequestBuilder.put(buildRequestBody(request));
                 break;
             case 4: // HEAD
-                okHttpRequestBuilder.b();
+                okHttpRequestBuilder.head();
                 break;
             case 5:
                 okHttpRequestBuilder.method("OPTIONS", (RequestBody) null);
@@ -193,12 +194,12 @@ public class OkHttp3Stack extends BaseHttpStack {
                 okHttpRequestBuilder.method("TRACE", (RequestBody) null);
                 break;
             case 7: // PATCH
-                okHttpRequestBuilder.d(buildRequestBody(request));
+                okHttpRequestBuilder.patch(buildRequestBody(request));
                 break;
             case -1: // deprecated GET or POST
-                byte[] postBody = request.q();
+                byte[] postBody = request.getBody();
                 if (postBody != null) {
-                    okHttpRequestBuilder.a(RequestBody.create(MediaType.b(request.p()), postBody));
+                    okHttpRequestBuilder.post(RequestBody.create(MediaType.parse(request.getBodyContentType()), postBody));
                 }
                 break;
             default:
@@ -206,9 +207,9 @@ public class OkHttp3Stack extends BaseHttpStack {
         }
     }
 
-    private static RequestBody buildRequestBody(Request request) {
-        byte[] postBody = request.q();
-        return RequestBody.create(MediaType.b(request.p()), postBody == null ? new byte[0] : postBody);
+    private static RequestBody buildRequestBody(Request request) throws AuthFailureError {
+        byte[] postBody = request.getBody();
+        return RequestBody.create(MediaType.parse(request.getBodyContentType()), postBody == null ? new byte[0] : postBody);
     }
 
     @SuppressLint({"TrulyRandom", "BadHostnameVerifier", "TrustAllX509TrustManager"})

@@ -11,7 +11,7 @@ final class RequestQueueProvider extends Lambda implements kotlin.jvm.functions.
 	final SCRequestQueueFactory requestQueueFactory;
 
 	@Override
-	public Object A_() {
+	public Object invoke() {
 		return createRequestQueue();
 	}
 

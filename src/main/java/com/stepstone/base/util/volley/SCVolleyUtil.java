@@ -43,14 +43,14 @@ public final class SCVolleyUtil {
         Lazy requestQueueLazy = requestQueue$delegate;
         KProperty delegate = propertyDelegates[0];
 
-        return (RequestQueue) requestQueueLazy.a();
+        return (RequestQueue) requestQueueLazy.getValue();
     }
 
     public final ImageLoader getImageLoader() {
         Lazy imageLoaderLazy = imageLoader$delegate;
         KProperty delegate = propertyDelegates[1];
 
-        return (ImageLoader) imageLoaderLazy.a();
+        return (ImageLoader) imageLoaderLazy.getValue();
     }
 
     static final KProperty[] propertyDelegates = new KProperty[] {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SCVolleyUtil.class), "requestQueue", "getRequestQueue()Lcom/android/volley/RequestQueue;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SCVolleyUtil.class), "imageLoader", "getImageLoader()Lcom/android/volley/toolbox/ImageLoader;"))};

@@ -34,6 +34,6 @@ public final class LambdaTextWatcher implements TextWatcherWithDefaults {
     @Override
     public void afterTextChanged(final Editable s) {
         // The lambda's return value is ignored.
-        lambda.a(s);
+        lambda.invoke(s);
     }
 }

@@ -69,7 +69,7 @@ public final class SCWebView extends WebView implements NestedScrollingChild {
         Intrinsics.checkNotNullParameter(block, "block");
         WebSettings settings = getSettings();
         Intrinsics.checkNotNullExpressionValue(settings, "settings");
-        block.a(settings);
+        block.invoke(settings);
     }
 
     @Override
@@ -79,11 +79,11 @@ public final class SCWebView extends WebView implements NestedScrollingChild {
         // touch behaviour still happens through the delegate.
         return scrollDelegate.onTouchEvent(event, new Function2() {
             @Override
-            public Object a(Object obj, Object obj2) {
-                return a((View) obj, (MotionEvent) obj2);
+            public Object invoke(Object obj, Object obj2) {
+                return invoke((View) obj, (MotionEvent) obj2);
             }
 
-            public final boolean a(View receiver, MotionEvent motionEvent) {
+            public final boolean invoke(View receiver, MotionEvent motionEvent) {
                 Intrinsics.checkNotNullParameter(receiver, "receiver$0");
                 Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
                 // This calls the superclass method to avoid recursing back into this override.
@@ -95,46 +95,46 @@ public final class SCWebView extends WebView implements NestedScrollingChild {
     @Override
     public void setNestedScrollingEnabled(boolean enabled) {
         // All the nested-scroll calls go to the delegate's child helper.
-        scrollDelegate.getChildHelper().a(enabled);
+        scrollDelegate.getChildHelper().setNestedScrollingEnabled(enabled);
     }
 
     @Override
     public boolean isNestedScrollingEnabled() {
-        return scrollDelegate.getChildHelper().a();
+        return scrollDelegate.getChildHelper().isNestedScrollingEnabled();
     }
 
     @Override
     public boolean startNestedScroll(int axes) {
-        return scrollDelegate.getChildHelper().b(axes);
+        return scrollDelegate.getChildHelper().startNestedScroll(axes);
     }
 
     @Override
     public void stopNestedScroll() {
-        scrollDelegate.getChildHelper().c();
+        scrollDelegate.getChildHelper().stopNestedScroll();
     }
 
     @Override
     public boolean hasNestedScrollingParent() {
-        return scrollDelegate.getChildHelper().b();
+        return scrollDelegate.getChildHelper().hasNestedScrollingParent();
     }
 
     @Override
     public boolean dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow) {
-        return scrollDelegate.getChildHelper().a(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow);
+        return scrollDelegate.getChildHelper().dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow);
     }
 
     @Override
     public boolean dispatchNestedPreScroll(int dx, int dy, int[] consumed, int[] offsetInWindow) {
-        return scrollDelegate.getChildHelper().a(dx, dy, consumed, offsetInWindow);
+        return scrollDelegate.getChildHelper().dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow);
     }
 
     @Override
     public boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed) {
-        return scrollDelegate.getChildHelper().a(velocityX, velocityY, consumed);
+        return scrollDelegate.getChildHelper().dispatchNestedFling(velocityX, velocityY, consumed);
     }
 
     @Override
     public boolean dispatchNestedPreFling(float velocityX, float velocityY) {
-        return scrollDelegate.getChildHelper().a(velocityX, velocityY);
+        return scrollDelegate.getChildHelper().dispatchNestedPreFling(velocityX, velocityY);
     }
 }

@@ -24,7 +24,7 @@ final class WebSettingsConfigurator extends Lambda implements Function1 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         configureWebSettings((WebSettings) obj);
         // It returns Unit.a as its result.
         return Unit.INSTANCE;
