@@ -22,6 +22,6 @@ class `SCViewUtil$$Factory` : Factory<SCViewUtil> {
 
     override fun createInstance(scope: Scope?): SCViewUtil {
         // SCViewUtil gets the SCActivity from the target scope.
-        return SCViewUtil(getTargetScope(scope).c(SCActivity::class.java))
+        return SCViewUtil(getTargetScope(scope).getInstance(SCActivity::class.java))
     }
 }

@@ -11,6 +11,7 @@ import io.reactivex.subjects.PublishSubject;
 
 
 import com.stepstone.api.EventSender;
+import com.stepstone.sdk.logging.LogLevel;
 import com.stepstone.sdk.logging.Logger;
 import com.stepstone.tracking.EventReporterConfiguration;
 import com.stepstone.analytics.event.AnalyticsEvent;
@@ -70,7 +71,7 @@ public final class EventReporterPipeline {
         }).subscribe(new Consumer<ResponseBody>() {
             @Override
             public final void accept(ResponseBody response) {
-                EventReporterPipeline.getLogger(EventReporterPipeline.this).debug("Report events success");
+                EventReporterPipeline.getLogger(EventReporterPipeline.this).log(LogLevel.DEBUG, "Report events success");
             }
         }, new Consumer<Throwable>() {
             // This is reached only if the outer chain itself fails. Once it fails, the

@@ -41,7 +41,6 @@ public class AndroidLogger implements Logger {
         }
     }
 
-    @Override
     public void debug(String message) {
         log(LogLevel.DEBUG, message);
     }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.stepstone.api.EventSender;
 import com.stepstone.reporting.state.ReportedEventStore;
 import com.stepstone.reporting.pipeline.EventReporterPipeline;
+import com.stepstone.sdk.logging.LogLevel;
 import com.stepstone.sdk.logging.Logger;
 import com.stepstone.tracking.EventReporterConfiguration;
 import com.stepstone.tracking.ParentEventType;
@@ -66,7 +67,7 @@ public abstract class BaseEventReporter<EVENT extends AnalyticsEvent<EVENT>> {
 
 	protected final void enqueueEvent(EVENT event) {
 		Intrinsics.checkParameterIsNotNull(event, "event");
-		logger.debug("Adding event to dispatch queue: " + event);
+		logger.log(LogLevel.DEBUG, "Adding event to dispatch queue: " + event);
 		// Queued, not sent here; batching follows the configured window and count.
 		eventDispatcher.enqueue(event);
 	}

@@ -74,7 +74,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import logging.core.Logger;
+import com.stepstone.sdk.logging.Logger;
 
 import toothpick.Scope;
 

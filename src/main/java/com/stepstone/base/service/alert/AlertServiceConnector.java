@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import app.logging.Logger;
+import com.stepstone.sdk.logging.Logger;
 
 import com.stepstone.base.service.SCAlertService;
 

@@ -21,7 +21,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import logging.log.Logger;
+import com.stepstone.sdk.logging.Logger;
 
 /**
  * Class containing utilities for animations.

@@ -12,7 +12,7 @@ import com.stepstone.base.util.SCIntentUtil
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.analytics.command.event.factory.SCNonFatalExceptionEventFactory
 import com.stepstone.base.util.dependencies.DependencyScope
-import logging.core.Logger
+import com.stepstone.sdk.logging.Logger
 import javax.inject.Inject
 
 /**

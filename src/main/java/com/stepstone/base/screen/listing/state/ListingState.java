@@ -4,7 +4,7 @@ import com.stepstone.base.common.adapter.Action;
 import com.stepstone.base.screen.listing.SCListingActivity;
 import com.stepstone.base.util.state.ErrorHandlingState;
 
-import app.log.Logger;
+import com.stepstone.sdk.logging.Logger;
 
 /**
  * Base for listing screen states; reaching the last position does nothing unless a subclass

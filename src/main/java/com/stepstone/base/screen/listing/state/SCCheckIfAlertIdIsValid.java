@@ -10,7 +10,7 @@ import com.stepstone.base.util.task.background.SCDatabaseTask;
 
 import javax.inject.Inject;
 
-import app.log.Logger;
+import com.stepstone.sdk.logging.Logger;
 
 /**
  * Checks in the background whether the alert behind a push notification is still being synced,

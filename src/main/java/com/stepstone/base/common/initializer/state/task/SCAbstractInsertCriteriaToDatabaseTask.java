@@ -11,7 +11,7 @@ import com.stepstone.base.util.SCLocaleUtil;
 import com.stepstone.base.util.dependencies.ScopeManager;
 import com.stepstone.base.util.task.background.ResultListener;
 
-import logging.core.Logger;
+import com.stepstone.sdk.logging.Logger;
 
 import java.util.List;
 

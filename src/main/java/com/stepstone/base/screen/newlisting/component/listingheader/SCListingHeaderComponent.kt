@@ -15,7 +15,7 @@ import android.widget.TextView
 import butterknife.BindView
 import butterknife.ButterKnife
 
-import app.log.Logger
+import com.stepstone.sdk.logging.Logger
 import com.android.volley.toolbox.NetworkImageView
 import com.google.android.gms.common.ConnectionResult
 import com.saongroup.caribbeanjobs.R

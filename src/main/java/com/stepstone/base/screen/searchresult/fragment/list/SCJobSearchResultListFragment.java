@@ -115,7 +115,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.logging.Logger;
+import com.stepstone.sdk.logging.Logger;
 
 /**
  * Result list screen for a job search. It shows offers in a sticky-header list, drives loading

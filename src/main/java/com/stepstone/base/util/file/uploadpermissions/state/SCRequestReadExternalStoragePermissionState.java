@@ -10,7 +10,7 @@ import com.stepstone.base.util.activity.PermissionsResultEvent;
 import com.stepstone.base.util.dependencies.ScopeManager;
 import com.stepstone.base.util.file.uploadpermissions.SCCVUploadPermissionHandler;
 
-import logging.core.Logger;
+import com.stepstone.sdk.logging.Logger;
 
 import javax.inject.Inject;
 

@@ -8,7 +8,7 @@ import com.stepstone.base.util.task.background.SCDatabaseTask;
 
 import java.util.List;
 
-import logging.core.Logger;
+import com.stepstone.sdk.logging.Logger;
 
 /**
  * Reads the locally stored sections for the step's labels and criteria type on a background task.

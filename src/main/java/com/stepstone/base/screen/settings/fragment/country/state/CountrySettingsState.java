@@ -7,7 +7,7 @@ import com.stepstone.base.screen.settings.fragment.country.SCCountrySettingsFrag
 import com.stepstone.base.util.state.ActivityResultListener;
 import com.stepstone.base.util.state.ErrorHandlingState;
 
-import logging.log.Logger;
+import com.stepstone.sdk.logging.Logger;
 
 /**
  * Base for the country-settings flow. Activity results are logged and reported as not handled.
