@@ -81,6 +81,17 @@ public class FirebaseRemoteConfig {
         return value != null ? value : DEFAULT_VALUE_FOR_STRING;
     }
 
+    /** The keys that start with the prefix (all keys for a null or empty prefix). */
+    public synchronized java.util.Set<String> getKeysByPrefix(String prefix) {
+        java.util.Set<String> keys = new java.util.TreeSet<>();
+        for (String key : defaults.keySet()) {
+            if (prefix == null || key.startsWith(prefix)) {
+                keys.add(key);
+            }
+        }
+        return keys;
+    }
+
     private static Application currentApplication() {
         try {
             return (Application) Class.forName("android.app.ActivityThread")

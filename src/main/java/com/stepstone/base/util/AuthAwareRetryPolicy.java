@@ -19,7 +19,7 @@ public final class AuthAwareRetryPolicy extends DefaultRetryPolicy {
         Integer statusCode = null;
         NetworkResponse networkResponse = error.networkResponse;
         if (networkResponse != null) {
-            statusCode = networkResponse.a;
+            statusCode = networkResponse.statusCode;
         }
         // No response, as on a timeout, gives a null code, so the error is retried.
         boolean unauthorizedError = (statusCode != null && 403 == statusCode)

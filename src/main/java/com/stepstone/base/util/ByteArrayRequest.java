@@ -17,7 +17,7 @@ public class ByteArrayRequest extends Request<byte[]> implements RequestConfigur
     private final Response.Listener<byte[]> listener;
 
     @Override
-    public Map<String, String> i() {
+    public Map<String, String> getHeaders() {
         return requestHeaders;
     }
 
@@ -28,8 +28,8 @@ public class ByteArrayRequest extends Request<byte[]> implements RequestConfigur
     public ByteArrayRequest(int method, String url, Response.Listener<byte[]> listener,
                             Response.ErrorListener errorListener) {
         super(method, url, errorListener);
-        // Presumably turns off caching, since the bytes should come fresh from the network.
-        a(false);
+        // Turns off caching, since the bytes should come fresh from the network.
+        setShouldCache(false);
 
         // ask the server for uncompressed content
         setHeader("Accept-Encoding", "identity");
@@ -44,8 +44,8 @@ public class ByteArrayRequest extends Request<byte[]> implements RequestConfigur
     @Override
     protected Response<byte[]> parseNetworkResponse(NetworkResponse response) {
         // Response headers are kept in a public field for callers to read after parsing.
-        responseHeaders = response.c;
-        return Response.success(response.b, HttpHeaderParser.parseCacheHeaders(response));
+        responseHeaders = response.headers;
+        return Response.success(response.data, HttpHeaderParser.parseCacheHeaders(response));
     }
 
     @Override

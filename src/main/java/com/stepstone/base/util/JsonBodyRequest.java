@@ -24,17 +24,17 @@ public class JsonBodyRequest extends JsonObjectRequest implements RequestConfigu
     }
 
     @Override
-    public byte[] q() {
+    public byte[] getBody() {
         return body;
     }
 
     @Override
-    public String p() {
+    public String getBodyContentType() {
         return contentType;
     }
 
     @Override
-    public Map<String, String> i() {
+    public Map<String, String> getHeaders() {
         return headers;
     }
 

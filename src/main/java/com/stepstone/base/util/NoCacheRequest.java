@@ -11,7 +11,7 @@ public final class NoCacheRequest extends DefaultRetryPolicy {
     }
 
     @Override
-    protected boolean c() {
+    protected boolean hasAttemptRemaining() {
         return false;
     }
 }

@@ -50,10 +50,10 @@ public class SCAppIndexUtil {
 
         // Failures are logged and never rethrown, so callers cannot see whether recording
         // succeeded.
-        FirebaseUserActions.getInstance().a(viewAction).addOnCompleteListener(new OnCompleteListener<Void>() {
+        FirebaseUserActions.getInstance().start(viewAction).addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
             public void onComplete(@NonNull Task<Void> task) {
-                if (task.b()) {
+                if (task.isSuccessful()) {
                     Timber.d("App Indexing API: Recorded page '%s' view successfully.", pageName);
                 } else {
                     Timber.w("App Indexing API: There was an error recording the page view for: %s", pageName);
@@ -73,10 +73,10 @@ public class SCAppIndexUtil {
         String url = pageUrl.toString();
         Action endViewAction = buildAction(pageName, url);
 
-        FirebaseUserActions.getInstance().b(endViewAction).addOnCompleteListener(new OnCompleteListener<Void>() {
+        FirebaseUserActions.getInstance().end(endViewAction).addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
             public void onComplete(@NonNull Task<Void> task) {
-                if (task.b()) {
+                if (task.isSuccessful()) {
                     Timber.d("App Indexing API: Recorded page '%s' view end successfully.", pageName);
                 } else {
                     Timber.w("App Indexing API: There was an error recording the page view for: %s", pageName);
@@ -91,7 +91,7 @@ public class SCAppIndexUtil {
     @SuppressLint("NewApi")
     public boolean isGoogleSearchReferral() {
         // A null referrer means the origin is unknown, which counts as not a search referral.
-        Uri fromUri = ActivityCompat.c(activity);
+        Uri fromUri = ActivityCompat.getReferrer(activity);
         if (fromUri == null) {
             return false;
         }
@@ -99,7 +99,7 @@ public class SCAppIndexUtil {
         // Only android-app referrers are examined; web or other schemes always return false.
         if (fromUri.getScheme().equals("android-app")) {
             AndroidAppUri referrer = AndroidAppUri.newAndroidAppUri(fromUri);
-            String referrerPackage = referrer.a();
+            String referrerPackage = referrer.getPackageName();
 
             // Only the search app package counts; the crawler and any other package fall through
             // to false.
@@ -116,18 +116,18 @@ public class SCAppIndexUtil {
 
     private void updateIndex(@NonNull final String pageName, @NonNull String url) {
         Indexable indexable = new Indexable.Builder()
-                .a(pageName)
-                .b(url)
+                .setName(pageName)
+                .setUrl(url)
                 .build();
 
         FirebaseAppIndex.getInstance().update(indexable).addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
             public void onComplete(@NonNull Task<Void> task) {
-                if (task.b()) {
+                if (task.isSuccessful()) {
                     Timber.d("App Indexing API: updating '%s' ended successfully.", pageName);
                 } else {
                     // The exception may be null, in which case null is passed to the log message.
-                    Exception exception = task.e();
+                    Exception exception = task.getException();
                     Timber.w("App Indexing API: updating '%s' ended with error: %s ", pageName, exception != null ? exception.getLocalizedMessage() : null);
                 }
             }

@@ -25,11 +25,11 @@ public final class SCCustomTabsWrapper {
      *
      * */
     public final CustomTabsIntent buildCustomTabsIntent(@NotNull final Context context) {
-        final int color = ResourcesCompat.b(context.getResources(), R.color.sc_theme_primary_color, context.getTheme());
+        final int color = ResourcesCompat.getColor(context.getResources(), R.color.sc_theme_primary_color, context.getTheme());
         final CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-        final CustomTabsIntent tabIntent = builder.a(color)
-                                          .a(context, R.anim.sc_anim_fade_in_with_delay, R.anim.sc_anim_fade_out)
-                                          .a();
+        final CustomTabsIntent tabIntent = builder.setToolbarColor(color)
+                                          .setStartAnimations(context, R.anim.sc_anim_fade_in_with_delay, R.anim.sc_anim_fade_out)
+                                          .build();
         return tabIntent;
     }
 

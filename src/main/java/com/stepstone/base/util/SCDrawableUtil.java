@@ -27,12 +27,12 @@ public class SCDrawableUtil {
     }
 
     public Drawable getTintedDrawable(@DrawableRes int drawableResId, @ColorRes int colorRes, boolean shouldMutate) {
-        Drawable drawable = ContextCompat.a(activity, drawableResId);
+        Drawable drawable = ContextCompat.getDrawable(activity, drawableResId);
         if (!shouldMutate) {
             drawable.mutate();
         }
 
-        drawable.setColorFilter(ContextCompat.c(activity, colorRes), PorterDuff.Mode.SRC_IN);
+        drawable.setColorFilter(ContextCompat.getColor(activity, colorRes), PorterDuff.Mode.SRC_IN);
         return drawable;
     }
 

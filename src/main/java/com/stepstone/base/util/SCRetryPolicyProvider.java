@@ -20,7 +20,7 @@ public final class SCRetryPolicyProvider {
      * A request's cache duration also decides its retry policy; for example, a cache duration of
      * 60 is passed straight to createRetryPolicy.
      */
-    public final com.android.volley.d_2 getRetryPolicy(BaseRequest<?, ?, ?> request) {
+    public final com.android.volley.RetryPolicy getRetryPolicy(BaseRequest<?, ?, ?> request) {
         Integer cacheDuration = request.getCacheDuration();
         // Requests without their own value get the default policy
         return cacheDuration != null ? retryPolicyFactory.createRetryPolicy(cacheDuration) : retryPolicyFactory.createDefaultRetryPolicy();

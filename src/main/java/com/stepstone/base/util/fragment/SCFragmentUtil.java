@@ -52,8 +52,8 @@ public class SCFragmentUtil {
 
     public void removeFragment(@NonNull FragmentManager fragmentManager, @NonNull Fragment fragmentToRemove) {
         fragmentManager.beginTransaction()
-                .a(fragmentToRemove)
-                .c();
+                .remove(fragmentToRemove)
+                .commit();
     }
 
     /**
@@ -76,10 +76,10 @@ public class SCFragmentUtil {
             if (!fragmentsToRemove.isEmpty()) {
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 for (Fragment fragment : fragmentsToRemove) {
-                    transaction.a(fragment);
+                    transaction.remove(fragment);
                     Timber.d("Removing fragment: %s", fragment);
                 }
-                transaction.c();
+                transaction.commit();
             }
         }
     }
@@ -111,11 +111,11 @@ public class SCFragmentUtil {
         Timber.d("Changing fragment to %s", fragment.getClass().getSimpleName());
 
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.b(fragmentContainer, fragment);
+        transaction.replace(fragmentContainer, fragment);
         if(addToBackStack){
             transaction.addToBackStack(null);
         }
-        transaction.d();
+        transaction.commitAllowingStateLoss();
     }
 
     /**
@@ -157,7 +157,7 @@ public class SCFragmentUtil {
      */
     public boolean hasFragmentMatching(@NonNull FragmentManager fragmentManager, @NonNull Predicate<Fragment> predicate) {
         for (Fragment fragment : fragmentManager.getFragments()) {
-            if (predicate.test(fragment)) {
+            if (predicate.apply(fragment)) {
                 return true;
             }
         }

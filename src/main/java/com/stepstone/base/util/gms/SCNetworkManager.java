@@ -20,7 +20,7 @@ public final class SCNetworkManager {
     }
 
     /**
-     * The Intrinsics.b checks reject null arguments before GcmNetworkManager is called.
+     * The Intrinsics checks reject null arguments before GcmNetworkManager is called.
      */
     public final void scheduleTask(Task task) {
         Intrinsics.checkNotNullParameter(task, "var1");

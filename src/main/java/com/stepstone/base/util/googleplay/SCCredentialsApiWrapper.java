@@ -13,6 +13,6 @@ import javax.inject.Singleton;
 @Singleton
 public class SCCredentialsApiWrapper {
     public PendingResult<Status> disableAutoSignIn(GoogleApiClient client) {
-        return Auth.g.a(client);
+        return Auth.CredentialsApi.disableAutoSignIn(client);
     }
 }

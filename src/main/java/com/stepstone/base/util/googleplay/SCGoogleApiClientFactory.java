@@ -27,7 +27,7 @@ public final class SCGoogleApiClientFactory {
         Intrinsics.checkNotNullParameter(activity, "activity");
         GoogleApiClient.Builder builder = (new GoogleApiClient.Builder((Context) activity))
                 .enableAutoManage(activity, onConnectionFailedListener)
-                .addApi(Auth.d);
+                .addApi(Auth.CREDENTIALS_API);
         if (connectionCallbacks != null) {
             builder.addConnectionCallbacks(connectionCallbacks);
         }
@@ -43,7 +43,7 @@ public final class SCGoogleApiClientFactory {
     public final GoogleApiClient createClientForContext(Context context,
                                                         GoogleApiClient.ConnectionCallbacks connectionCallbacks) {
         Intrinsics.checkNotNullParameter(context, "context");
-        GoogleApiClient.Builder builder = (new GoogleApiClient.Builder(context)).addApi(Auth.d);
+        GoogleApiClient.Builder builder = (new GoogleApiClient.Builder(context)).addApi(Auth.CREDENTIALS_API);
         if (connectionCallbacks != null) {
             builder.addConnectionCallbacks(connectionCallbacks);
         }

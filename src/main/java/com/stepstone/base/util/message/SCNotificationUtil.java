@@ -90,7 +90,7 @@ public class SCNotificationUtil implements NotificationPresenter {
         Snackbar snackbar = createSnackbar(anchorId, text, duration, -1, null);
         snackbar.setAction(actionText, listener);
         // Action text always uses the primary color, whatever the caller passes.
-        snackbar.e(ActivityCompat.c(activity, R.color.sc_primary_color));
+        snackbar.setActionTextColor(ActivityCompat.getColor(activity, R.color.sc_primary_color));
         enqueue(snackbar);
         return snackbar;
     }
@@ -99,10 +99,10 @@ public class SCNotificationUtil implements NotificationPresenter {
         // Only shows at once when nothing is queued; otherwise the dismiss callback of the one
         // ahead shows it later.
         if (snackbarQueue.isEmpty()) {
-            snackbar.e();
+            snackbar.show();
         }
         snackbarQueue.add(snackbar);
-        snackbar.a(new Snackbar.Callback() {
+        snackbar.addCallback(new Snackbar.Callback() {
             @Override
             public void onDismissed(Snackbar snackbar, int event) {
                 super.onDismissed(snackbar, event);
@@ -119,7 +119,7 @@ public class SCNotificationUtil implements NotificationPresenter {
                 snackbarQueue.pop();
                 Snackbar nextSnackbar = snackbarQueue.peek();
                 if (nextSnackbar != null) {
-                    nextSnackbar.e();
+                    nextSnackbar.show();
                 }
             }
         });
@@ -128,15 +128,15 @@ public class SCNotificationUtil implements NotificationPresenter {
     private Snackbar createSnackbar(@IdRes int anchorId, CharSequence message, int duration,
                                     @ColorRes int snackbarColor, Snackbar.Callback callback) {
         Snackbar snackbar = Snackbar.make(findAnchorView(anchorId), message, duration);
-        View view = snackbar.d();
-        ((TextView) view.findViewById(R.id.snackbar_text)).setTextColor(ActivityCompat.c(activity, R.color.sc_snackbar_text_color));
+        View view = snackbar.getView();
+        ((TextView) view.findViewById(R.id.snackbar_text)).setTextColor(ActivityCompat.getColor(activity, R.color.sc_snackbar_text_color));
         // -1 means no custom background color
         if (snackbarColor != -1) {
-            view.setBackgroundColor(ActivityCompat.c(activity, snackbarColor));
+            view.setBackgroundColor(ActivityCompat.getColor(activity, snackbarColor));
         }
         // The caller's callback is added alongside the queue callback added in enqueue, so both
         // run on dismiss.
-        snackbar.a(callback);
+        snackbar.addCallback(callback);
         return snackbar;
     }
 

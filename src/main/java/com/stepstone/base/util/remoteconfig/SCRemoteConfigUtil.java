@@ -1,6 +1,6 @@
 package com.stepstone.base.util.remoteconfig;
 
-import b.b.s;
+import io.reactivex.Single;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,11 +38,11 @@ public final class SCRemoteConfigUtil {
         this.debugPreferencesUtil = debugPreferencesUtil;
     }
 
-    public final s<Boolean> initializeRemoteConfig() {
+    public final Single<Boolean> initializeRemoteConfig() {
         // Fetch timeout is 3000 ms, and the cache TTL comes from the debug preference, so a fresh
         // fetch is forced when caching is off. The result is only moved to other threads by the
         // schedulers transformer; nothing is fetched until the caller subscribes.
-        s initializeSingle = this.remoteConfigFactory.getRemoteConfig().fetch(0, this.getRemoteConfigCacheTtl(), 3000L).a(this.schedulersTransformer.singleTransformer());
+        Single initializeSingle = this.remoteConfigFactory.getRemoteConfig().fetch(0, this.getRemoteConfigCacheTtl(), 3000L).compose(this.schedulersTransformer.singleTransformer());
         return initializeSingle;
     }
 

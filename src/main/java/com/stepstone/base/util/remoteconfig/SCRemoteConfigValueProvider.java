@@ -3,7 +3,7 @@ package com.stepstone.base.util.remoteconfig;
 
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.firebase.e.a_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.util.SCResourcesRepository;
 
@@ -139,7 +139,7 @@ public final class SCRemoteConfigValueProvider {
      * resolveValue applies.
      */
     public final void logRemoteConfig() {
-        for (String key : a_2.a().b(null)) {
+        for (String key : FirebaseRemoteConfig.getInstance().getKeysByPrefix(null)) {
             Timber.d("[Remote Config] " + key + ": " + propertyWrapper.getRemoteString(key));
         }
     }

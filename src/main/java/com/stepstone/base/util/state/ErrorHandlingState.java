@@ -1,7 +1,7 @@
 package com.stepstone.base.util.state;
 
 import com.android.volley.AuthFailureError;
-import com.android.volley.i;
+import com.android.volley.NoConnectionError;
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.core.common.os.SCConnectionChecker;
 import com.stepstone.base.network.error.SCNetworkError;
@@ -59,7 +59,7 @@ public abstract class ErrorHandlingState<STATE_CONTEXT extends StateContext & No
         Throwable cause = scServerError.getCause();
         if (cause instanceof AuthFailureError) {
             handleAuthenticationError(new SCNetworkError(scServerError.getVolleyError()));
-        } else if (cause instanceof i) {
+        } else if (cause instanceof NoConnectionError) {
             handleConnectionError();
         } else {
             showGenericError();

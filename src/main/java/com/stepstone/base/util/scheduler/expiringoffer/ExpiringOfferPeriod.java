@@ -74,9 +74,9 @@ public enum ExpiringOfferPeriod {
                 .setTag(taskTag)
                 .setExecutionWindow(delaySeconds, SCExecutionWindowDayTimeAdjuster.Companion.getExecutionWindow() + delaySeconds)
                 .setRequiredNetwork(2)
-                .a(false)
-                .c(true)
-                .b(true)
+                .setRequiresCharging(false)
+                .setUpdateCurrent(true)
+                .setPersisted(true)
                 .build();
 
         if (task != null) {

@@ -55,7 +55,7 @@ public class SCExpiringOfferGcmTaskService extends SCGcmTaskService {
 
     @Override
     public int onRunTask(TaskParams taskParams) {
-        String tag = taskParams.a();
+        String tag = taskParams.getTag();
         Timber.d("%s running task: %s", "Expiring offer notification: ", tag);
         // A disabled feature or unverified user still reports success, so the task is dropped
         // rather than retried.

@@ -42,7 +42,7 @@ public class SCRecentSearchGcmTaskService extends SCGcmTaskService {
 
 
     @Override
-    public void scheduleTask() {
+    public void onInitializeTasks() {
         recentSearchNotificationTaskScheduler.scheduleTask();
     }
 

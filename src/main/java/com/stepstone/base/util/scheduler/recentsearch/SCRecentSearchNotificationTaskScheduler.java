@@ -8,6 +8,7 @@ import com.google.android.gms.gcm.OneoffTask;
 import com.stepstone.base.domain.feature.NotificationHelper;
 import com.stepstone.base.domain.repository.ConfigRepository;
 import com.stepstone.base.domain.repository.Preferences;
+import com.stepstone.base.util.gms.SCNetworkManager;
 import com.stepstone.base.util.gms.SCNetworkManagerFactory;
 import com.stepstone.base.util.googleplay.SCGoogleApiAvailability;
 import com.stepstone.base.util.scheduler.common.SCExecutionWindowDayTimeAdjuster;
@@ -70,14 +71,14 @@ public class SCRecentSearchNotificationTaskScheduler {
                     .setTag(taskTag)
                     .setExecutionWindow(delay, SCExecutionWindowDayTimeAdjuster.Companion.getExecutionWindow() + delay)
                     .setRequiredNetwork(2)
-                    .a(false)
-                    .c(true)
-                    .b(true)
+                    .setRequiresCharging(false)
+                    .setUpdateCurrent(true)
+                    .setPersisted(true)
                     .build();
 
             if (task != null) {
-                GcmNetworkManager gcmNetworkManager = networkManagerFactory.createNetworkManager(application);
-                gcmNetworkManager.schedule(task);
+                SCNetworkManager gcmNetworkManager = networkManagerFactory.createNetworkManager(application);
+                gcmNetworkManager.scheduleTask(task);
             }
         }
     }
@@ -95,7 +96,7 @@ public class SCRecentSearchNotificationTaskScheduler {
     public void clearScheduledTasks() {
         if (isEnabled() && googleApiAvailability.getPlayServicesAvailability() == ConnectionResult.SUCCESS) {
             Timber.d("%s Clearing all scheduled tasks", LOG_TAG);
-            final GcmNetworkManager gcmNetworkManager = networkManagerFactory.createNetworkManager(application);
+            final SCNetworkManager gcmNetworkManager = networkManagerFactory.createNetworkManager(application);
             gcmNetworkManager.cancelAllTasks(SCRecentSearchGcmTaskService.class);
             backgroundNotificationService.saveNotification("recentSearchNotification", "");
         }

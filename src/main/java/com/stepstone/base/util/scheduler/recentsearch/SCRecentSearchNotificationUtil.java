@@ -38,9 +38,9 @@ public class SCRecentSearchNotificationUtil {
 
     public void showNotification(int searchId) {
         // The job search activity is added first so Back from the results goes to it.
-        TaskStackBuilder task = TaskStackBuilder.a(application);
-        task.a(SCJobSearchActivity.IntentFactory.createIntent(application));
-        task.b(searchResultScreenIntentFactory.createRecentSearchNotificationIntent(application, searchId));
+        TaskStackBuilder task = TaskStackBuilder.create(application);
+        task.addNextIntent(SCJobSearchActivity.IntentFactory.createIntent(application));
+        task.addNextIntentWithParentStack(searchResultScreenIntentFactory.createRecentSearchNotificationIntent(application, searchId));
         // The search id is the request key, so different searches get separate pending intents.
         PendingIntent pendingIntent = backgroundNotificationService.createPendingIntent(String.valueOf(searchId), task);
         BigTextNotificationData data = buildNotification(searchId, pendingIntent);
