@@ -1,21 +1,15 @@
 package com.stepstone.base.util;
 
+/**
+ * Hears the outcome of a background task: its result, or the error it failed with.
+ */
 public interface ResultListener<T> {
-    /**
-     * Shared no-op listener, for callers that must pass a listener but ignore the result.
-     */
-    ResultListener EMPTY = new ResultListener<android.support.v4.app.e_2>() {
-
-        @Override
-        public void onStart() {
-        }
-
-        @Override
-        public void onResult(android.support.v4.app.e_2 result) {
-        }
-    };
-
-    void onStart();
 
     void onResult(T result);
+
+    /**
+     * Listeners that only care about results ignore errors.
+     */
+    default void onError(Throwable throwable) {
+    }
 }

@@ -40,7 +40,7 @@ public abstract class SCFragmentStatePagerAdapter extends PagerAdapter {
     public abstract Fragment getItem(int position);
 
     @Override
-    public void a(ViewGroup container) {
+    public void startUpdate(ViewGroup container) {
     }
 
     @SuppressLint("CommitTransaction")
@@ -56,7 +56,7 @@ public abstract class SCFragmentStatePagerAdapter extends PagerAdapter {
 
         // One transaction collects every add and remove until it is committed.
         if (currentTransaction == null) {
-            currentTransaction = fragmentManager.a();
+            currentTransaction = fragmentManager.beginTransaction();
         }
 
         Fragment fragment = getItem(position);
@@ -79,7 +79,7 @@ public abstract class SCFragmentStatePagerAdapter extends PagerAdapter {
         fragments.set(position, fragment);
         String fragmentTag = makeFragmentName(container.getId(), position);
         // The tag encodes container id and position, so each page's fragment can be found by tag.
-        currentTransaction.a(container.getId(), fragment, fragmentTag);
+        currentTransaction.add(container.getId(), fragment, fragmentTag);
 
         return fragment;
     }
@@ -87,11 +87,11 @@ public abstract class SCFragmentStatePagerAdapter extends PagerAdapter {
     // drops the page's fragment and keeps its saved state
     @SuppressLint("CommitTransaction")
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         Fragment fragment = (Fragment) object;
 
         if (currentTransaction == null) {
-            currentTransaction = fragmentManager.a();
+            currentTransaction = fragmentManager.beginTransaction();
         }
         Timber.tag("SCFrgmntStatePagerAdptr").v("Removing item #%s: f=%s v=%s", position, object, fragment.getView());
         // Pads the list so savedStates.set cannot go out of bounds.
@@ -101,12 +101,12 @@ public abstract class SCFragmentStatePagerAdapter extends PagerAdapter {
         savedStates.set(position, fragmentManager.saveFragmentInstanceState(fragment));
         fragments.set(position, null);
 
-        currentTransaction.a(fragment);
+        currentTransaction.remove(fragment);
     }
 
     // makes the given fragment the visible one
     @Override
-    public void b(ViewGroup container, int position, Object object) {
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
         Fragment fragment = (Fragment) object;
         // Only one fragment is shown at a time: the old one is hidden before the new one is shown.
         if (fragment != currentPrimaryFragment) {
@@ -124,13 +124,13 @@ public abstract class SCFragmentStatePagerAdapter extends PagerAdapter {
 
     // commits the pending transaction
     @Override
-    public void b(ViewGroup container) {
+    public void finishUpdate(ViewGroup container) {
         // Commits, then runs pending transactions at once, so fragments are attached before the
         // pager goes on.
         if (currentTransaction != null) {
-            currentTransaction.d();
+            currentTransaction.commitAllowingStateLoss();
             currentTransaction = null;
-            fragmentManager.b();
+            fragmentManager.executePendingTransactions();
         }
     }
 
@@ -143,7 +143,7 @@ public abstract class SCFragmentStatePagerAdapter extends PagerAdapter {
      * Returns no state, so restoreState receives null and nothing is restored after recreation.
      */
     @Override
-    public Parcelable b() {
+    public Parcelable saveState() {
         return null;
     }
 

@@ -18,4 +18,12 @@ public class BaseState<STATE_CONTEXT extends StateContext> {
 
     }
 
+    /**
+     * Hook invoked on the state being left, before the next state gets the context; does nothing
+     * by default.
+     */
+    public void onExit(STATE_CONTEXT stateContext) {
+
+    }
+
 }

@@ -29,6 +29,9 @@ public class StateMachine<STATE extends BaseState> {
         ScopeManager.getInstance(SCTrackerManager.class)
                 .logMessage("Changing state from " + state + " to " + newState);
         previousState = state;
+        if (previousState != null) {
+            previousState.onExit(context);
+        }
         state = newState;
         // newState must be non-null, otherwise setContext throws. The new state gets the context
         // first, then its onAttach hook runs.

@@ -59,7 +59,7 @@ public class SCAttachmentPreviewHelper implements StateContext, StateHolder, Not
     }
 
     @Override
-    public void showMessage(Message message) {
+    public void setParent(Message message) {
 
     }
 

@@ -41,7 +41,7 @@ public class SCCVUploadPermissionHandler implements StateContext, StateHolder, N
     }
 
     @Override
-    public void showMessage(Message message) {
+    public void setParent(Message message) {
         // Messages are ignored by this handler.
     }
 
@@ -61,7 +61,7 @@ public class SCCVUploadPermissionHandler implements StateContext, StateHolder, N
     }
 
     @Override
-    public Context getContext2() {
+    public Context getContext() {
         return getActivity();
     }
 

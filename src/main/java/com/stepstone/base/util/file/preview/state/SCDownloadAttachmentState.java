@@ -48,7 +48,7 @@ public class SCDownloadAttachmentState extends AttachmentPreviewState implements
     }
 
     @Override
-    public void onError(SCNetworkError error) {
+    public void handleAuthenticationError(SCNetworkError error) {
         // Any network error logs the user out before the error callback, not only an authorization
         // failure.
         sessionUtil.logout();
@@ -56,7 +56,7 @@ public class SCDownloadAttachmentState extends AttachmentPreviewState implements
     }
 
     @Override
-    protected void onFailure() {
+    protected void onErrorHandled() {
         context.changeState(new ErrorState());
     }
 

@@ -16,8 +16,8 @@ public class GrantedPermissionState extends UploadPermissionState {
     }
 
     @Override
-    public void onEnter(SCCVUploadPermissionHandler handler) {
-        super.onEnter(handler);
+    public void onAttach(SCCVUploadPermissionHandler handler) {
+        super.onAttach(handler);
         // The callback runs before the move to idle, so a new check started from inside it will be
         // replaced by idle.
         callback.onComplete();

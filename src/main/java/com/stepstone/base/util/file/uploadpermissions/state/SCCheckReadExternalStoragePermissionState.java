@@ -24,8 +24,8 @@ public class SCCheckReadExternalStoragePermissionState extends UploadPermissionS
     }
 
     @Override
-    public void onEnter(SCCVUploadPermissionHandler handler) {
-        super.onEnter(handler);
+    public void onAttach(SCCVUploadPermissionHandler handler) {
+        super.onAttach(handler);
         // Fields are injected on entry rather than at construction, so permissionChecker is null
         // until onEnter has run.
         ScopeManager.injectIntoActivity(this, handler.getActivity());

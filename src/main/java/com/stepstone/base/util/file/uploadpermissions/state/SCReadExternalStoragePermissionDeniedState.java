@@ -17,8 +17,8 @@ public class SCReadExternalStoragePermissionDeniedState extends UploadPermission
     SCRequestPermissionUtil permissionUtil;
 
     @Override
-    public void onEnter(SCCVUploadPermissionHandler handler) {
-        super.onEnter(handler);
+    public void onAttach(SCCVUploadPermissionHandler handler) {
+        super.onAttach(handler);
         // Injection must come before permissionUtil is used on the next line.
         ScopeManager.injectIntoActivity(this, handler.getActivity());
         permissionUtil.showGrantSettingsSnackbar(R.string.sc_snackbar_grant_permission_read_external_storage_for_upload_message);

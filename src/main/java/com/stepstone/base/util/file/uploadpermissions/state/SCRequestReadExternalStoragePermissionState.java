@@ -38,8 +38,8 @@ public class SCRequestReadExternalStoragePermissionState extends UploadPermissio
     }
 
     @Override
-    public void onEnter(SCCVUploadPermissionHandler handler) {
-        super.onEnter(handler);
+    public void onAttach(SCCVUploadPermissionHandler handler) {
+        super.onAttach(handler);
         ScopeManager.injectIntoActivity(this, handler.getActivity());
         // Registration must come before the request so that a result arriving early is not missed.
         eventBusProvider.getEventBus().register(this);
