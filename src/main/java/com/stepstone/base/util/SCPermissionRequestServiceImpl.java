@@ -51,8 +51,8 @@ public final class SCPermissionRequestServiceImpl implements PermissionRequester
             callback.onPermissionGranted();
             return;
         }
-        // Registers on the event bus, via a(), only while a request is pending.
-        eventBusProvider.getEventBus().a(this);
+        // Registers on the event bus only while a request is pending.
+        eventBusProvider.getEventBus().register(this);
 
         requestPermissionUtil.requestPermissions(permissionModel.getPermission(), permissionModel.getRequestCode());
     }
@@ -63,8 +63,8 @@ public final class SCPermissionRequestServiceImpl implements PermissionRequester
         if (event.getRequestCode() != permissionModel.getRequestCode() || !event.isSameActivity(activity)) {
             return;
         }
-        // Unregisters, via c(), before calling back, so that each request is handled once.
-        eventBusProvider.getEventBus().c(this);
+        // Unregisters before calling back, so that each request is handled once.
+        eventBusProvider.getEventBus().unregister(this);
 
         // Only the first grant result is checked. An empty result array would throw here.
         if (event.getGrantResults()[0] == PackageManager.PERMISSION_GRANTED) {

@@ -1,5 +1,7 @@
 package com.stepstone.base.core.ui;
 
+import com.saongroup.caribbeanjobs.R;
+
 /**
  * These are the resource ids for the strings used by this module.
  */
@@ -7,15 +9,12 @@ public final class UiResourceIds {
 
 
     /**
-     * String resource ids.
+     * String resource ids. They were pinned as 0x7f0f0321 and 0x7f0f010d; the string type holds
+     * the tracking module's pinned ids under type byte 0x10, so these keep their entry numbers
+     * (0x0321, 0x010d, pinned in public.xml) under that type and are read from R.
      */
-    public static final class ResourceIds {
-        public static final int status_bar_notification_info_overflow = 2131755809;
-        public static final int sc_file_chooser;
-
-        static {
-            // This id is set in a static block rather than as a field constant.
-            sc_file_chooser = 2131755277;
-        }
+    public static final class string {
+        public static final int status_bar_notification_info_overflow = R.string.status_bar_notification_info_overflow;
+        public static final int sc_file_chooser = R.string.sc_file_chooser;
     }
 }

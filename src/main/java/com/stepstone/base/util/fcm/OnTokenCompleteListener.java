@@ -17,13 +17,13 @@ final class OnTokenCompleteListener<TResult> implements OnCompleteListener<Insta
         Intrinsics.checkNotNullParameter(onCompleteListener, "onCompleteListener");
         // Any failed or unsuccessful task is reported as null, so callers must treat null as
         // failure.
-        if (onCompleteListener.b()) {
+        if (onCompleteListener.isSuccessful()) {
             Function1 listener = successListener;
-            InstanceIdResult result = onCompleteListener.d();
+            InstanceIdResult result = onCompleteListener.getResult();
             Intrinsics.checkNotNullExpressionValue(result, "onCompleteListener.result");
             // Only reached when the task succeeded, which is why reading its result here is
             // expected not to throw.
-            listener.invoke(((InstanceIdResult) result).a());
+            listener.invoke(((InstanceIdResult) result).getToken());
         } else {
             successListener.invoke(null);
         }

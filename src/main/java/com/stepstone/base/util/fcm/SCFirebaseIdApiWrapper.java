@@ -18,9 +18,9 @@ public final class SCFirebaseIdApiWrapper {
      */
     public final void requestToken(Function1<? super String, Unit> successListener) {
         Intrinsics.checkNotNullParameter(successListener, "successListener");
-        FirebaseInstanceId firebaseInstanceId = FirebaseInstanceId.a();
+        FirebaseInstanceId firebaseInstanceId = FirebaseInstanceId.getInstance();
         Intrinsics.checkNotNullExpressionValue(firebaseInstanceId, "FirebaseInstanceId.getInstance()");
         // Registration returns at once; the result arrives later through OnTokenCompleteListener.
-        firebaseInstanceId.d().addOnCompleteListener((OnCompleteListener) new OnTokenCompleteListener(successListener));
+        firebaseInstanceId.getInstanceId().addOnCompleteListener((OnCompleteListener) new OnTokenCompleteListener(successListener));
     }
 }

@@ -31,7 +31,7 @@ public class SCFirebaseMessagingListenerService extends FirebaseMessagingService
         super.onMessageReceived(remoteMessage);
 
         Timber
-                .b("FCM received message. Data: %S, message ID: %s", remoteMessage.a(), remoteMessage.b());
+                .d("FCM received message. Data: %S, message ID: %s", remoteMessage.getData(), remoteMessage.getMessageId());
 
         SCFirebaseMessageHandlerProvider messageHandlerProvider = firebaseMessageHandlerProvider;
 
@@ -45,8 +45,8 @@ public class SCFirebaseMessagingListenerService extends FirebaseMessagingService
      * those preferences sees these values.
      */
     @Override
-    public void b(String token) {
-        super.b(token);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
         Timber.d("Refreshed Firebase token: %s", token);
         preferencesRepository.setEmail(token);
         preferencesRepository.setAnalyticsEnabled(true);

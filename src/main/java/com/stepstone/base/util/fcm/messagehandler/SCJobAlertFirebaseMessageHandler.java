@@ -174,7 +174,7 @@ public class SCJobAlertFirebaseMessageHandler extends BaseFirebaseMessageHandler
                 .createCountTask(new ResultListener<Integer>() {
                     @Override
                     public void onResult(Integer result) {
-                        eventBusProvider.getEventBus().d(new IntValueEvent(result));
+                        eventBusProvider.getEventBus().post(new IntValueEvent(result));
                     }
 
                     @Override

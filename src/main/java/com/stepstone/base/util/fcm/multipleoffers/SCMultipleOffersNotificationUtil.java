@@ -144,9 +144,9 @@ public class SCMultipleOffersNotificationUtil {
      * on top.
      */
     private PendingIntent createPendingIntent(String alertId, int itemCount, NotificationTransferObject notificationTransferObject) {
-        final TaskStackBuilder builder = TaskStackBuilder.a(application);
-        builder.a(SCJobSearchActivity.IntentFactory.createIntent(application));
-        builder.b(
+        final TaskStackBuilder builder = TaskStackBuilder.create(application);
+        builder.addNextIntent(SCJobSearchActivity.IntentFactory.createIntent(application));
+        builder.addNextIntentWithParentStack(
                 searchResultScreenIntentFactory.createIntent(application, alertId, itemCount, "MobileAppNotificationMultiple", notificationTransferObject)
         );
         return backgroundNotificationService.createPendingIntent(alertId, builder);

@@ -36,12 +36,12 @@ public class SCExpiringOfferNotificationUtil {
     }
 
     public void showNotification(String text, String listingId, @NonNull SCListingScreenEntryPoint.SingleListing.ExpiringOfferNotification entryPoint) {
-        TaskStackBuilder stackBuilder = TaskStackBuilder.a(application);
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(application);
 
         // The search screen is placed under the listing screen, so pressing back from the
         // notification's listing lands on search.
-        stackBuilder.a(SCJobSearchActivity.IntentFactory.createIntent(application));
-        stackBuilder.b(searchResultScreenIntentFactory.createSingleListingIntent(application, listingId, entryPoint));
+        stackBuilder.addNextIntent(SCJobSearchActivity.IntentFactory.createIntent(application));
+        stackBuilder.addNextIntentWithParentStack(searchResultScreenIntentFactory.createSingleListingIntent(application, listingId, entryPoint));
 
         PendingIntent contentIntent = backgroundNotificationService.createPendingIntent(listingId, stackBuilder);
         BigTextNotificationData notificationData = buildNotification(text, listingId, contentIntent);

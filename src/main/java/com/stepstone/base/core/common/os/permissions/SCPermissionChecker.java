@@ -22,7 +22,7 @@ public final class SCPermissionChecker {
      * as not granted.
      */
     public final boolean hasPermission(@NonNull String permission) {
-        final int permissionCheckResult = android.support.v4.content.b_2.b(application, permission);
+        final int permissionCheckResult = android.support.v4.content.ContextCompat.checkSelfPermission(application, permission);
         return permissionCheckResult == PackageManager.PERMISSION_GRANTED;
     }
 }
