@@ -153,7 +153,7 @@ public class SCLocaleUtil {
     }
 
     public boolean isSupportedCountry(String country) {
-        return Country.getCountryCodes(getCountries()).contains(country);
+        return Country.getCodes(getCountries()).contains(country);
     }
 
     public List<Language> getLanguages(@ArrayRes int arrayId) {

@@ -85,7 +85,7 @@ public class SCSearchResultScreenIntentFactory {
                                               List<String> serverIds,
                                               RecommendationOrigin recommendationOrigin) {
         // The position and count of 0 and 1 mark a one-item listing.
-        Intent listingIntent = buildListingIntent(packageContext, serverIds, 0, 1, null, SCListingScreenEntryPoint.SingleListing.Recommendation.INSTANCE, null);
+        Intent listingIntent = buildListingIntent(packageContext, serverIds, 0, 1, null, SCListingScreenEntryPoint.SingleListing.Recommendation.instance, null);
         listingIntent.putExtra("recommendationsParams", recommendationOrigin);
 
         return listingIntent;
@@ -98,7 +98,7 @@ public class SCSearchResultScreenIntentFactory {
     public Intent createSinglePushNotificationIntent(@NonNull Context context,
                                                      List<String> serverIds,
                                                      String alertId, String source, NotificationTransferObject notificationTransferObject) {
-        Intent listingIntent = buildListingIntent(context, serverIds, 0, 1, source, SCListingScreenEntryPoint.SingleListing.SinglePushNotification.INSTANCE, null);
+        Intent listingIntent = buildListingIntent(context, serverIds, 0, 1, source, SCListingScreenEntryPoint.SingleListing.SinglePushNotification.instance, null);
         listingIntent.putExtra("alertId", alertId);
         listingIntent.putExtra("notificationTransferObject", notificationTransferObject);
 
@@ -191,7 +191,7 @@ public class SCSearchResultScreenIntentFactory {
 
     public Intent createSavedJobsIntent(@NonNull Context packageContext, List<String> serverIds, int initialPosition,
                                         long totalCount, String source, Listing listing) {
-        return buildListingIntent(packageContext, serverIds, initialPosition, totalCount, source, SCListingScreenEntryPoint.MultipleListings.SavedJobs.INSTANCE, listing);
+        return buildListingIntent(packageContext, serverIds, initialPosition, totalCount, source, SCListingScreenEntryPoint.MultipleListings.SavedJobs.instance, listing);
     }
 
     /**
@@ -278,6 +278,6 @@ public class SCSearchResultScreenIntentFactory {
      */
     public Intent createCompanyHubIntent(@NonNull Context packageContext, String serverId) {
         return buildListingIntent(packageContext, Collections.singletonList(serverId), 0, 1, null,
-                SCListingScreenEntryPoint.SingleListing.CompanyHub.INSTANCE, null);
+                SCListingScreenEntryPoint.SingleListing.CompanyHub.instance, null);
     }
 }

@@ -28,7 +28,7 @@ public final class SCListingContentLoadTrace extends FirebasePerformanceTrace {
     public final void traceListingLoad(@NotNull Listing listing) {
         // A Listing is mapped to a ListingModel first, so both entry points record the same
         // attributes.
-        ListingModel listingModel = mapper.toDbStatus(listing);
+        ListingModel listingModel = mapper.toDomainListing(listing);
         traceListingContent(listingModel);
     }
 
