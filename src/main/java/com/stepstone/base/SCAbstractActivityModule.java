@@ -19,9 +19,9 @@ public abstract class SCAbstractActivityModule extends SmoothieActivityModule {
 
         // The cast requires every activity that uses this module to be an SCActivity, or
         // construction fails with ClassCastException.
-        a(SCActivity.class)
-                .a((SCActivity) activity);
-        a(PermissionRequester.class)
-                .a(SCPermissionRequestServiceImpl.class);
+        bind(SCActivity.class)
+                .toInstance((SCActivity) activity);
+        bind(PermissionRequester.class)
+                .to(SCPermissionRequestServiceImpl.class);
     }
 }

@@ -196,12 +196,12 @@ public abstract class SCAbstractApplicationModule extends SmoothieApplicationMod
     public SCAbstractApplicationModule(Application application) {
         super(application);
         // These three bindings are fixed here and cannot be replaced through an overridable hook.
-        a(SchedulersTransformer.class)
-                .a(SCProductionUiSchedulersTransformer.class);
-        a(SortingOptionsProvider.class)
-                .a(SCSortingOptionsProviderImpl.class);
-        a(TrackingParamsProvider.class)
-                .a(SCTrackingParamsProviderImpl.class);
+        bind(SchedulersTransformer.class)
+                .to(SCProductionUiSchedulersTransformer.class);
+        bind(SortingOptionsProvider.class)
+                .to(SCSortingOptionsProviderImpl.class);
+        bind(TrackingParamsProvider.class)
+                .to(SCTrackingParamsProviderImpl.class);
         // Overridable methods are called from the constructor, so subclass overrides run before
         // the subclass's own fields are initialised.
         bindObjectMapper();
@@ -217,8 +217,8 @@ public abstract class SCAbstractApplicationModule extends SmoothieApplicationMod
      * Override to supply country-specific listing parameters in place of the base provider.
      */
     protected void bindListingParameters() {
-        a(SCListingParameterProvider.class)
-                .a(SCBaseListingParameterProvider.class);
+        bind(SCListingParameterProvider.class)
+                .to(SCBaseListingParameterProvider.class);
     }
 
     /**
@@ -227,12 +227,12 @@ public abstract class SCAbstractApplicationModule extends SmoothieApplicationMod
     @CallSuper
     protected void bindObjectMapper() {
         // Object Mapper
-        a(ObjectMapper.class)
-                .b(SCObjectMapperProvider.class);
+        bind(ObjectMapper.class)
+                .toProvider(SCObjectMapperProvider.class);
         // Binds one provider instance directly, with no provider class handed to the injector.
-        a(SupportedCountries.class)
-                .a(new CountrySettingsProvider())
-                .a();
+        bind(SupportedCountries.class)
+                .toProviderInstance(new CountrySettingsProvider())
+                .providesSingletonInScope();
     }
 
     /**
@@ -241,10 +241,10 @@ public abstract class SCAbstractApplicationModule extends SmoothieApplicationMod
     @CallSuper
     protected void bindDomainExecutors() {
         // Executors
-        a(ThreadExecutor.class)
-                .a(SCTaskExecutor.class);
-        a(SchedulerProvider.class)
-                .a(SCUIThread.class);
+        bind(ThreadExecutor.class)
+                .to(SCTaskExecutor.class);
+        bind(SchedulerProvider.class)
+                .to(SCUIThread.class);
     }
 
     /**
@@ -253,117 +253,117 @@ public abstract class SCAbstractApplicationModule extends SmoothieApplicationMod
     @CallSuper
     protected void bindPresenters() {
         // Presenters
-        a(LoadUserInfoContract.Presenter.class)
-                .a(SCLoadUserInfoPresenter.class);
+        bind(LoadUserInfoContract.Presenter.class)
+                .to(SCLoadUserInfoPresenter.class);
 
-        a(MyJobsContract.MyJobsPresenter.class)
-                .a(SCMyJobsPresenter.class);
+        bind(MyJobsContract.MyJobsPresenter.class)
+                .to(SCMyJobsPresenter.class);
 
-        a(SettingsContract.SettingsPresenter.class)
-                .a(SCSettingsPresenter.class);
+        bind(SettingsContract.SettingsPresenter.class)
+                .to(SCSettingsPresenter.class);
 
-        a(SplashContract.SplashPresenterContract.class)
-                .a(SCSplashPresenter.class);
+        bind(SplashContract.SplashPresenterContract.class)
+                .to(SCSplashPresenter.class);
 
-        a(AppShortcutsContract.AppShortcutsPresenter.class)
-                .a(SCAppShortcutManagementPresenter.class);
+        bind(AppShortcutsContract.AppShortcutsPresenter.class)
+                .to(SCAppShortcutManagementPresenter.class);
 
-        a(SendJobApplication.SendJobApplicationPresenterContract.class)
-                .a(SCSendJobApplicationPresenter.class);
+        bind(SendJobApplication.SendJobApplicationPresenterContract.class)
+                .to(SCSendJobApplicationPresenter.class);
 
-        a(ApplyNowInternalContract.ApplyNowInternalPresenterContract.class)
-                .a(SCApplyNowInternalPresenter.class);
+        bind(ApplyNowInternalContract.ApplyNowInternalPresenterContract.class)
+                .to(SCApplyNowInternalPresenter.class);
 
-        a(ApplyNowNativeContract.Presenter.class)
-                .a(SCApplyNowNativePresenter.class);
+        bind(ApplyNowNativeContract.Presenter.class)
+                .to(SCApplyNowNativePresenter.class);
 
-        a(ApplyNowSuccessRecommendationsContract.RecommendationsPresenter.class)
-                .a(SCApplyNowSuccessPresenter.class);
+        bind(ApplyNowSuccessRecommendationsContract.RecommendationsPresenter.class)
+                .to(SCApplyNowSuccessPresenter.class);
 
-        a(ApplyNowSuccessContract.ApplyNowSuccessPresenter.class)
-                .a(SCApplyNowSuccessConfirmationPresenter.class);
+        bind(ApplyNowSuccessContract.ApplyNowSuccessPresenter.class)
+                .to(SCApplyNowSuccessConfirmationPresenter.class);
 
-        a(RecommenderContract.RecommenderPresenter.class)
-                .a(SCApplyNowSuccessRecommenderPresenter.class);
+        bind(RecommenderContract.RecommenderPresenter.class)
+                .to(SCApplyNowSuccessRecommenderPresenter.class);
 
-        a(FileUploadContract.FileUploadPresenter.class)
-                .a(SCFileChoosingAndUploadingPresenter.class);
+        bind(FileUploadContract.FileUploadPresenter.class)
+                .to(SCFileChoosingAndUploadingPresenter.class);
 
-        a(OptionsContract.OptionsPresenter.class)
-                .a(SCOptionsPresenter.class);
+        bind(OptionsContract.OptionsPresenter.class)
+                .to(SCOptionsPresenter.class);
 
-        a(MagicLinkLoaderContract.MagicLinkLoaderPresenter.class)
-                .a(SCMagicLinkLoaderPresenter.class);
+        bind(MagicLinkLoaderContract.MagicLinkLoaderPresenter.class)
+                .to(SCMagicLinkLoaderPresenter.class);
 
-        a(CoverLetterContract.CoverLetterPresenter.class)
-                .a(SCEditCoverLetterPresenter.class);
+        bind(CoverLetterContract.CoverLetterPresenter.class)
+                .to(SCEditCoverLetterPresenter.class);
 
-        a(OneClickApplyConfirmationContract.OneClickApplyConfirmationPresenterContract.class)
-                .a(SCOneClickApplyConfirmationPresenter.class);
+        bind(OneClickApplyConfirmationContract.OneClickApplyConfirmationPresenterContract.class)
+                .to(SCOneClickApplyConfirmationPresenter.class);
 
-        a(SingleJobDeepLinkResolverContract.Presenter.class)
-                .a(SCSingleJobDeepLinkResolverPresenter.class);
+        bind(SingleJobDeepLinkResolverContract.Presenter.class)
+                .to(SCSingleJobDeepLinkResolverPresenter.class);
 
-        a(CreateAlertContract.CreateAlertPresenter.class)
-                .a(SCCreateAlertDialogPresenter.class);
+        bind(CreateAlertContract.CreateAlertPresenter.class)
+                .to(SCCreateAlertDialogPresenter.class);
 
-        a(MagicLinkLoginContract.MagicLinkLoginPresenter.class)
-                .a(SCMagicLinkLoginFormPresenter.class);
+        bind(MagicLinkLoginContract.MagicLinkLoginPresenter.class)
+                .to(SCMagicLinkLoginFormPresenter.class);
 
-        a(MagicLinkSentConfirmationContract.MagicLinkSentConfirmationPresenter.class)
-                .a(SCMagicLinkSentConfirmationPresenter.class);
+        bind(MagicLinkSentConfirmationContract.MagicLinkSentConfirmationPresenter.class)
+                .to(SCMagicLinkSentConfirmationPresenter.class);
 
-        a(LoginDeepLinkContract.LoginDeepLinkPresenter.class)
-                .a(SCMagicLinkLoginDeepLinkStackBuildingPresenter.class);
+        bind(LoginDeepLinkContract.LoginDeepLinkPresenter.class)
+                .to(SCMagicLinkLoginDeepLinkStackBuildingPresenter.class);
 
         // Contract names and implementation names differ here; the pairing is kept as written, so
         // check each line before moving it.
-        a(ActivityScoreEntryContract.ActivityScoreEntryPresenter.class)
-                .a(SCActivityScorePresenter.class);
+        bind(ActivityScoreEntryContract.ActivityScoreEntryPresenter.class)
+                .to(SCActivityScorePresenter.class);
 
-        a(ActivityScoreContract.ActivityScorePresenter.class)
-                .a(SCAchievementsPresenter.class);
+        bind(ActivityScoreContract.ActivityScorePresenter.class)
+                .to(SCAchievementsPresenter.class);
 
         // The recent-search contract is bound to the full-score presenter; callers injecting this
         // contract receive that class.
-        a(RecentSearchContract.RecentSearchPresenter.class)
-                .a(SCFullScorePresenter.class);
+        bind(RecentSearchContract.RecentSearchPresenter.class)
+                .to(SCFullScorePresenter.class);
 
-        a(UpdateBasicProfileContract.Presenter.class)
-                .a(SCUpdateBasicProfileInfoPresenter.class);
+        bind(UpdateBasicProfileContract.Presenter.class)
+                .to(SCUpdateBasicProfileInfoPresenter.class);
 
-        a(RegistrationContract.RegistrationPresenter.class)
-                .a(SCRegistrationPresenter.class);
+        bind(RegistrationContract.RegistrationPresenter.class)
+                .to(SCRegistrationPresenter.class);
 
-        a(UpdateUserProfileContract.Presenter.class)
-                .a(SCUpdateUserProfilePresenter.class);
+        bind(UpdateUserProfileContract.Presenter.class)
+                .to(SCUpdateUserProfilePresenter.class);
 
-        a(SocialLoginContract.SocialLoginPresenter.class)
-                .a(SCSocialLoginPresenter.class);
+        bind(SocialLoginContract.SocialLoginPresenter.class)
+                .to(SCSocialLoginPresenter.class);
 
-        a(ListingContract.ListingContractPresenter.class)
-                .a(SCListingActivityPresenter.class);
+        bind(ListingContract.ListingContractPresenter.class)
+                .to(SCListingActivityPresenter.class);
 
-        a(SocialAccountContract.SocialAccountPresenter.class)
-                .a(SCSocialMagicLinkSentConfirmationPresenter.class);
+        bind(SocialAccountContract.SocialAccountPresenter.class)
+                .to(SCSocialMagicLinkSentConfirmationPresenter.class);
 
-        a(ProfileSectionEntryContract.ProfileSectionEntryPresenter.class)
-                .a(SCProfileSectionPresenter.class);
+        bind(ProfileSectionEntryContract.ProfileSectionEntryPresenter.class)
+                .to(SCProfileSectionPresenter.class);
 
-        a(ProfileSectionNotAuthorizedContract.ProfileSectionNotAuthorizedPresenterContract.class)
-                .a(SCProfileSectionNotAuthorizedPresenter.class);
+        bind(ProfileSectionNotAuthorizedContract.ProfileSectionNotAuthorizedPresenterContract.class)
+                .to(SCProfileSectionNotAuthorizedPresenter.class);
 
-        a(ProfileSectionContract.ProfileSectionPresenterContract.class)
-                .a(SCProfileSectionAuthorizedPresenter.class);
+        bind(ProfileSectionContract.ProfileSectionPresenterContract.class)
+                .to(SCProfileSectionAuthorizedPresenter.class);
 
-        a(BottomSheetContract.Presenter.class)
-                .a(SCBottomSheetApplyPresenter.class);
+        bind(BottomSheetContract.Presenter.class)
+                .to(SCBottomSheetApplyPresenter.class);
 
-        a(ConnectedAccountsContract.ConnectedAccountsPresenter.class)
-                .a(SCConnectedAccountsPresenter.class);
+        bind(ConnectedAccountsContract.ConnectedAccountsPresenter.class)
+                .to(SCConnectedAccountsPresenter.class);
 
-        a(ListingDetailsContract.ListingDetailsPresenter.class)
-                .a(SCListingFragmentPresenter.class);
+        bind(ListingDetailsContract.ListingDetailsPresenter.class)
+                .to(SCListingFragmentPresenter.class);
     }
 
     /**
@@ -371,106 +371,106 @@ public abstract class SCAbstractApplicationModule extends SmoothieApplicationMod
      */
     @CallSuper
     protected void bindRepositories() {
-        a(UserRepository.class)
-                .a(SCUserRepositoryImpl.class);
+        bind(UserRepository.class)
+                .to(SCUserRepositoryImpl.class);
 
         // Interface and implementation names do not match in this block; each pairing is
         // deliberate as written and must stay as it is.
-        a(ContactRepository.class)
-                .a(SCRecentSearchRepositoryImpl.class);
+        bind(ContactRepository.class)
+                .to(SCRecentSearchRepositoryImpl.class);
 
-        a(LocalListRepository.class)
-                .a(SCSavedJobsRepositoryImpl.class);
+        bind(LocalListRepository.class)
+                .to(SCSavedJobsRepositoryImpl.class);
 
-        a(SavedJobsRepository.class)
-                .a(SCAppliedJobsRepositoryImpl.class);
+        bind(SavedJobsRepository.class)
+                .to(SCAppliedJobsRepositoryImpl.class);
 
-        a(ApiRepository.class)
-                .a(SCListingRemoteRepositoryImpl.class);
+        bind(ApiRepository.class)
+                .to(SCListingRemoteRepositoryImpl.class);
 
         // Uses the obsolete local listing implementation for this interface.
-        a(ScoreCacheRepository.class)
-                .a(SCListingLocalRepositoryObsoleteImpl.class);
+        bind(ScoreCacheRepository.class)
+                .to(SCListingLocalRepositoryObsoleteImpl.class);
 
-        a(PublicationRepository.class)
-                .a(SCListingLocalRepositoryImpl.class);
+        bind(PublicationRepository.class)
+                .to(SCListingLocalRepositoryImpl.class);
 
-        a(CompanyRepository.class)
-                .a(SCAlertRepositoryImpl.class);
+        bind(CompanyRepository.class)
+                .to(SCAlertRepositoryImpl.class);
 
-        a(Navigator.class)
-                .a(SCEventTrackingRepositoryImpl.class);
+        bind(Navigator.class)
+                .to(SCEventTrackingRepositoryImpl.class);
 
-        a(ScreenController.class)
-                .a(SCPageViewTrackingRepositoryImpl.class);
+        bind(ScreenController.class)
+                .to(SCPageViewTrackingRepositoryImpl.class);
 
-        a(Preferences.class)
-                .a(SCPreferencesRepositoryImpl.class);
+        bind(Preferences.class)
+                .to(SCPreferencesRepositoryImpl.class);
 
-        a(SettingsStore.class)
-                .a(SCRemoteConfigPreferencesRepositoryImpl.class);
+        bind(SettingsStore.class)
+                .to(SCRemoteConfigPreferencesRepositoryImpl.class);
 
-        a(ConfigRepository.class)
-                .a(SCConfigRepositoryImpl.class);
+        bind(ConfigRepository.class)
+                .to(SCConfigRepositoryImpl.class);
 
-        a(UserFlags.class)
-                .a(SCDeviceConfigurationRepositoryImpl.class);
+        bind(UserFlags.class)
+                .to(SCDeviceConfigurationRepositoryImpl.class);
 
         // The app version utility serves as the SearchParams implementation.
-        a(SearchParams.class)
-                .a(SCAppVersionUtil.class);
+        bind(SearchParams.class)
+                .to(SCAppVersionUtil.class);
 
-        a(DatabaseRepository.class)
-                .a(SCApplyStatusRepositoryImpl.class);
+        bind(DatabaseRepository.class)
+                .to(SCApplyStatusRepositoryImpl.class);
 
-        a(ShareRepository.class)
-                .a(SCListingRepositoryImpl.class);
+        bind(ShareRepository.class)
+                .to(SCListingRepositoryImpl.class);
 
-        a(FileRepository.class)
-                .a(SCFileRepositoryImpl.class);
+        bind(FileRepository.class)
+                .to(SCFileRepositoryImpl.class);
 
         // Called between the other bindings through its own hook, so subclasses can swap only this
         // repository.
         bindOneClickApplyRepository();
 
-        a(ReviewController.class)
-                .a(SCNonFatalEventTrackingRepositoryImpl.class);
+        bind(ReviewController.class)
+                .to(SCNonFatalEventTrackingRepositoryImpl.class);
 
-        a(SalaryRepository.class)
-                .a(SCOAuthRepositoryImpl.class);
+        bind(SalaryRepository.class)
+                .to(SCOAuthRepositoryImpl.class);
 
-        a(ApplyRepository.class)
-                .a(SCNativeApplyRepositoryImpl.class);
+        bind(ApplyRepository.class)
+                .to(SCNativeApplyRepositoryImpl.class);
 
-        a(ReviewRepository.class)
-                .a(SCCriteriaRepositoryImpl.class);
+        bind(ReviewRepository.class)
+                .to(SCCriteriaRepositoryImpl.class);
 
-        a(LinkRepository.class)
-                .a(SCLoginRequestRepositoryImpl.class);
+        bind(LinkRepository.class)
+                .to(SCLoginRequestRepositoryImpl.class);
 
-        a(SearchRepository.class)
-                .a(SCRecommendationsRemoteRepositoryImpl.class);
+        bind(SearchRepository.class)
+                .to(SCRecommendationsRemoteRepositoryImpl.class);
 
-        a(BookmarkStore.class)
-                .a(SCRecommendationsLocalRepositoryImpl.class);
+        bind(BookmarkStore.class)
+                .to(SCRecommendationsLocalRepositoryImpl.class);
 
-        a(LocalRepository.class)
-                .a(SCViewedJobsRepositoryImpl.class);
+        bind(LocalRepository.class)
+                .to(SCViewedJobsRepositoryImpl.class);
 
-        a(SessionStore.class)
-                .a(SCSmartLockRepositoryImpl.class);
+        bind(SessionStore.class)
+                .to(SCSmartLockRepositoryImpl.class);
 
-        a(JobRepository.class)
-                .a(SCActivityScoreRepositoryImpl.class);
+        bind(JobRepository.class)
+                .to(SCActivityScoreRepositoryImpl.class);
 
-        a(ItemStore.class)
-                .a(SCActivityScoreCacheRepositoryImpl.class);
+        bind(ItemStore.class)
+                .to(SCActivityScoreCacheRepositoryImpl.class);
 
-        a(SocialLoginRepository.class)
-                .a(SCSocialLoginRepositoryImpl.class);
+        bind(SocialLoginRepository.class)
+                .to(SCSocialLoginRepositoryImpl.class);
 
-        a(SyncController.class)
-                .a(SCSocialSessionRepositoryImpl.class);
+        bind(SyncController.class)
+                .to(SCSocialSessionRepositoryImpl.class);
 
     }
 
@@ -480,35 +480,35 @@ public abstract class SCAbstractApplicationModule extends SmoothieApplicationMod
      */
     private void bindListeners() {
         // Listeners
-        a(ToggleSource.class)
-                .a(SCLoginChangeListenerImpl.class);
+        bind(ToggleSource.class)
+                .to(SCLoginChangeListenerImpl.class);
 
-        a(ListingCache.class)
-                .a(SCFavouritesSyncEventListenerImpl.class);
+        bind(ListingCache.class)
+                .to(SCFavouritesSyncEventListenerImpl.class);
 
-        a(ListingStateProvider.class)
-                .a(SCFavouriteChangeListenerImpl.class);
+        bind(ListingStateProvider.class)
+                .to(SCFavouriteChangeListenerImpl.class);
 
-        a(NotificationHelper.class)
-                .a(SCBackgroundNotificationServiceImpl.class);
+        bind(NotificationHelper.class)
+                .to(SCBackgroundNotificationServiceImpl.class);
 
-        a(MessageView.class)
-                .a(SCAppShortcutReporterServiceImpl.class);
+        bind(MessageView.class)
+                .to(SCAppShortcutReporterServiceImpl.class);
 
-        a(ScoreCounter.class)
-                .a(SCAppRatingServiceImpl.class);
+        bind(ScoreCounter.class)
+                .to(SCAppRatingServiceImpl.class);
 
-        a(BroadcastSender.class)
-                .a(SCSendBroadcastServiceImpl.class);
+        bind(BroadcastSender.class)
+                .to(SCSendBroadcastServiceImpl.class);
 
-        a(CompletableSource.class)
-                .a(SCApplicationInitializerServiceImpl.class);
+        bind(CompletableSource.class)
+                .to(SCApplicationInitializerServiceImpl.class);
 
-        a(StateProvider.class)
-                .a(SCAlertCreatedListenerImpl.class);
+        bind(StateProvider.class)
+                .to(SCAlertCreatedListenerImpl.class);
 
-        a(ActionHandler.class)
-                .a(SCOfferSavingSchedulerServiceImpl.class);
+        bind(ActionHandler.class)
+                .to(SCOfferSavingSchedulerServiceImpl.class);
 
         // These three hooks are called from the private listener method, so overriding them is the
         // only way to change these bindings.
@@ -521,24 +521,24 @@ public abstract class SCAbstractApplicationModule extends SmoothieApplicationMod
      * Override to supply a different deep-link resolver.
      */
     protected void bindDeepLinkingService() {
-        a(UriResolver.class)
-                .a(SCDeepLinkingServiceImpl.class);
+        bind(UriResolver.class)
+                .to(SCDeepLinkingServiceImpl.class);
     }
 
     /**
      * Override to supply a different one-click apply repository.
      */
     protected void bindOneClickApplyRepository() {
-        a(ProfileRepository.class)
-                .a(SCOneClickApplyRepositoryImpl.class);
+        bind(ProfileRepository.class)
+                .to(SCOneClickApplyRepositoryImpl.class);
     }
 
     /**
      * Override to supply a different feature resolver.
      */
     protected void bindFeatureResolver() {
-        a(FeatureResolver.class)
-                .a(SCFeatureResolverImpl.class);
+        bind(FeatureResolver.class)
+                .to(SCFeatureResolverImpl.class);
     }
 
     /**
@@ -546,8 +546,8 @@ public abstract class SCAbstractApplicationModule extends SmoothieApplicationMod
      * the scope manager rather than built by the injector.
      */
     protected void bindTrackerManager() {
-        a(LifecycleListener.class)
-                .a(new Provider<LifecycleListener>() {
+        bind(LifecycleListener.class)
+                .toProviderInstance(new Provider<LifecycleListener>() {
                     @Override
                     public LifecycleListener get() {
                         // Each injection asks the scope manager again; whether the same instance

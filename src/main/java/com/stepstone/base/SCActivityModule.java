@@ -15,7 +15,7 @@ public class SCActivityModule extends SCAbstractActivityModule {
         // The base constructor must run first so the activity and permission requester are already
         // bound.
         super(activity);
-        a(CriteriaComponentProvider.class)
-                .a(CjSearchFormViewProvider.class);
+        bind(CriteriaComponentProvider.class)
+                .to(CjSearchFormViewProvider.class);
     }
 }

@@ -8,7 +8,7 @@ import com.stepstone.base.util.analytics.command.event.util.SCListingDeepLinkTra
 import com.stepstone.base.util.analytics.command.event.util.SaonListingDeepLinkTrackingHandler;
 
 /**
- * Wires the app-specific implementations into the shared module; each a(X).a(Y) call binds X to Y.
+ * Wires the app-specific implementations into the shared module; each bind(X).to(Y) call binds X to Y.
  */
 public class SCApplicationModule extends SCAbstractApplicationModule {
 
@@ -16,7 +16,7 @@ public class SCApplicationModule extends SCAbstractApplicationModule {
         super(application);
 
         // Listing deep links are tracked by the SAON handler
-        a(SCListingDeepLinkTrackingHandler.class).a(SaonListingDeepLinkTrackingHandler.class);
+        bind(SCListingDeepLinkTrackingHandler.class).to(SaonListingDeepLinkTrackingHandler.class);
     }
 
     @Override
@@ -25,7 +25,7 @@ public class SCApplicationModule extends SCAbstractApplicationModule {
         // replacing them.
         super.bindObjectMapper();
 
-        a(AdjustEventValuesProvider.class)
-                .a(CjAdjustEventValuesProvider.class);
+        bind(AdjustEventValuesProvider.class)
+                .to(CjAdjustEventValuesProvider.class);
     }
 }
