@@ -18,7 +18,7 @@ class SCFileValidator @Inject constructor(
      * to match. A null or blank extension is always rejected.
      */
     fun isAllowedType(fileUri: Uri) = fileRepository.getFileExtension(fileUri)
-        .run { !isNullOrBlank() && configRepository.allowedFileTypes.contains(lowercase(Locale.UK)) }
+        .run { !isNullOrBlank() && configRepository.supportedFileExtensions.contains(lowercase(Locale.UK)) }
 
 
     /**
@@ -26,7 +26,7 @@ class SCFileValidator @Inject constructor(
      * A file of exactly that size passes.
      */
     fun isWithinFileSizeLimit(fileUri: Uri) =
-        fileRepository.getFileSize(fileUri) <= configRepository.maxFileSizeMb * 1024 * 1024
+        fileRepository.getFileSize(fileUri) <= configRepository.supportedFileSizeInMegabytes * 1024 * 1024
 
 
     /**
@@ -34,7 +34,7 @@ class SCFileValidator @Inject constructor(
      * going above it fails.
      */
     fun isWithinTotalSizeLimit(sizeSoFar: Long, uri: Uri): Boolean {
-        val maxSizeExceeded = fileRepository.getFileSize(uri) + sizeSoFar > configRepository.maxTotalSizeMb * 1024 * 1024
+        val maxSizeExceeded = fileRepository.getFileSize(uri) + sizeSoFar > configRepository.maxTotalFilesSizeInMegabytes * 1024 * 1024
         return !maxSizeExceeded
     }
 }

@@ -36,7 +36,7 @@ public class SCMarketUtil {
      * @return store URL
      */
     public String getStoreUrlFromConfig() {
-        return configRepository.getStoreUrl();
+        return configRepository.getIosMarketplaceUrl();
     }
 
     public String getMarketSearchUrl(String name) {

@@ -154,7 +154,7 @@ public class SCUrlBuilder {
     private void appendSitecatalystParams(Uri.Builder uriBuilder) {
         // Both params are added only when tracking is enabled, so the URL has either both or
         // neither.
-        if (configRepository.isSitecatalystEnabled()) {
+        if (configRepository.isSiteCatalystTrackerEnabled()) {
             String visitorId = sitecatalystApiWrapper.getVisitorId();
             String reportSuiteID = configRepository.getReportSuiteId();
             uriBuilder
@@ -200,8 +200,8 @@ public class SCUrlBuilder {
     public String getForgotPasswordUrl() {
         String countryCode = preferencesRepository.getCountry();
         String locale = localeUtil.getDeviceLanguageForCountry(countryCode).getCode();
-        String reportSuiteID = configRepository.isSitecatalystEnabled() ? configRepository.getReportSuiteId() : "";
-        String visitorId = configRepository.isSitecatalystEnabled() ? sitecatalystApiWrapper.getVisitorId() : "";
+        String reportSuiteID = configRepository.isSiteCatalystTrackerEnabled() ? configRepository.getReportSuiteId() : "";
+        String visitorId = configRepository.isSiteCatalystTrackerEnabled() ? sitecatalystApiWrapper.getVisitorId() : "";
         String forgotPasswordUrl = preferencesRepository.getSessionToken();
         return String.format(
                 forgotPasswordUrl.isEmpty() ? getForgotPasswordUrlTemplate(locale) : forgotPasswordUrl,
@@ -225,8 +225,8 @@ public class SCUrlBuilder {
     public String getRegisterUrl() {
         String countryCode = preferencesRepository.getCountry();
         String locale = localeUtil.getDeviceLanguageForCountry(countryCode).getCode();
-        String reportSuiteID = configRepository.isSitecatalystEnabled() ? configRepository.getReportSuiteId() : "";
-        String visitorId = configRepository.isSitecatalystEnabled() ? sitecatalystApiWrapper.getVisitorId() : "";
+        String reportSuiteID = configRepository.isSiteCatalystTrackerEnabled() ? configRepository.getReportSuiteId() : "";
+        String visitorId = configRepository.isSiteCatalystTrackerEnabled() ? sitecatalystApiWrapper.getVisitorId() : "";
         String referrer = preferencesRepository.getReferrer();
         return String.format(
                 referrer.isEmpty() ? getRegisterUrlTemplate(locale) : referrer,

@@ -168,6 +168,11 @@ public final class SCConfigRepositoryImpl implements ConfigRepository {
     }
 
     @Override
+    public boolean isAppUserIdEnabled() {
+        return getBoolean(R.bool.sc_settings_feature_app_user_id);
+    }
+
+    @Override
     public boolean isSimpleTrackerEnabled() {
         return getBoolean(R.bool.sc_settings_tracker_use_simple);
     }

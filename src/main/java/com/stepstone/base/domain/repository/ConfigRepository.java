@@ -46,6 +46,8 @@ public interface ConfigRepository {
 
     boolean isSiteCatalystTrackerEnabled();
 
+    boolean isAppUserIdEnabled();
+
     boolean isSimpleTrackerEnabled();
 
     boolean isAdjustTrackerEnabled();

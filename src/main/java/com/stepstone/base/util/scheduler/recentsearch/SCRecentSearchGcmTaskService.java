@@ -68,7 +68,7 @@ public class SCRecentSearchGcmTaskService extends SCGcmTaskService {
      * and there are no alerts.
      */
     private boolean shouldNotify() {
-        final boolean alertNotificationEnabled = configRepository.isRecentSearchNotificationEnabled();
+        final boolean alertNotificationEnabled = configRepository.isRecentSearchNotificationsEnabled();
         final boolean isPremiumUser = preferencesRepository.isPremium();
         final boolean isEnabled = alertNotificationEnabled && isPremiumUser;
 

@@ -103,7 +103,7 @@ public class SCRecentSearchNotificationTaskScheduler {
     }
 
     private boolean isEnabled() {
-        boolean enabled = configRepository.isRecentSearchNotificationEnabled();
+        boolean enabled = configRepository.isRecentSearchNotificationsEnabled();
         return enabled && preferencesRepository.isPremium();
     }
 }
