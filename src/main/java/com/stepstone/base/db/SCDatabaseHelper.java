@@ -77,27 +77,35 @@ public class SCDatabaseHelper {
         return listingDao;
     }
 
-    public SCAlertDao getFavouriteDao() {
+    public SCListingDao getSCListingDao() {
+        return listingDao;
+    }
+
+    public SCAlertDao getAlertDao() {
         return favouriteDao;
     }
 
-    public AlertDao getSearchFilterDao() {
+    public AlertDao getListingCacheDao() {
         return searchFilterDao;
     }
 
-    public SectionLoader getSearchFilterItemDao() {
+    public SectionLoader getSectionLoader() {
         return searchFilterItemDao;
     }
 
-    public ListingDao getFilterSectionDao() {
+    public ListingDao getCompanyDao() {
         return filterSectionDao;
     }
 
-    public ItemDao getCompanyDao() {
+    public ItemDao getMessageDao() {
         return companyDao;
     }
 
-    public SectionDao getFilterItemDao() {
+    public SectionDao getSectionDao() {
+        return filterItemDao;
+    }
+
+    public SectionDao getApplicationSubmissionDao() {
         return filterItemDao;
     }
 
@@ -109,12 +117,20 @@ public class SCDatabaseHelper {
         return searchDao;
     }
 
+    public SearchKeywordDao getAlertDetailsDao() {
+        return searchDao;
+    }
+
     @VisibleForTesting
     public SQLiteDatabase getReadableDatabase() {
         return ormLiteHelper.getReadableDatabase();
     }
 
     public SavedSearchDao getApplicationDao() {
+        return applicationDao;
+    }
+
+    public SavedSearchDao getSavedSearchDao() {
         return applicationDao;
     }
 

@@ -201,12 +201,12 @@ public class SCFavouritesService extends SCService {
         }
 
         private void reportFavouriteAdded(Listing listing) {
-            ListingModel listingModel = listingMapper.map(listing);
+            ListingModel listingModel = listingMapper.toDomainListing(listing);
             activityScoreActivityReportingUseCase.execute(new CheckingCompletableObserver(), ActivityScoreParams.jobSaved(listingModel));
         }
 
         private void reportFavouriteRemoved(Listing listing) {
-            ListingModel listingModel = listingMapper.map(listing);
+            ListingModel listingModel = listingMapper.toDomainListing(listing);
             activityScoreActivityReportingUseCase.execute(new CheckingCompletableObserver(), ActivityScoreParams.jobUnsaved(listingModel));
         }
     }

@@ -69,7 +69,7 @@ public final class SCListingLocalRepositoryImpl implements PublicationRepository
                 for (Listing item : iterable) {
                     SCListingMapper listingMapper2 = listingMapper;
                     Intrinsics.checkExpressionValueIsNotNull((Object) item, "it");
-                    arrayList.add(listingMapper2.transform(item));
+                    arrayList.add(listingMapper2.toDomainListing(item));
                 }
                 return (List) arrayList;
             }
@@ -84,10 +84,10 @@ public final class SCListingLocalRepositoryImpl implements PublicationRepository
         Intrinsics.checkParameterIsNotNull(countryCode, "countryCode");
         // Unlike the other methods, this queries the database immediately on the calling thread,
         // and only the finished result is wrapped in a Single.
-        Listing listing = SCListingLocalRepositoryImpl.this.databaseHelper.getListingDao().findByServerId(listingServerId, countryCode);
+        Listing listing = SCListingLocalRepositoryImpl.this.databaseHelper.getListingDao().findByServerIdAndCountry(listingServerId, countryCode);
         if (listing != null) {
             Intrinsics.checkExpressionValueIsNotNull((Object) listing, "databaseHelper.listingDa\u2026e.just(Optional.absent())");
-            Single<Optional<ListingModel>> present = Single.just(Optional.of(listingMapper.transform(listing)));
+            Single<Optional<ListingModel>> present = Single.just(Optional.of(listingMapper.toDomainListing(listing)));
             Intrinsics.checkExpressionValueIsNotNull((Object) present, "Single.just(Optional.of(\u2026pper.transform(listing)))");
             return present;
         }
@@ -148,6 +148,6 @@ public final class SCListingLocalRepositoryImpl implements PublicationRepository
         Listing updated = SCListingLocalRepositoryImpl.this.databaseHelper.getListingDao()
                 .updateListing(SCListingLocalRepositoryImpl.this.listingMapper.toListingDb(listing));
         Intrinsics.checkExpressionValueIsNotNull((Object) updated, "databaseHelper.listingDa\u2026(listingModel = listing))");
-        return listingMapper.transform(updated);
+        return listingMapper.toDomainListing(updated);
     }
 }

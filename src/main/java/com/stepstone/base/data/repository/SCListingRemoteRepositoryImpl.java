@@ -80,7 +80,7 @@ public final class SCListingRemoteRepositoryImpl implements ApiRepository {
                 // and ends the Single with an error.
                 PagedItemsResponse data = it.getData();
                 Intrinsics.checkExpressionValueIsNotNull((Object) data, "it.data");
-                return sCSearchResponseDataMapper.transform(data);
+                return sCSearchResponseDataMapper.toDomain(data);
             }
 
             @Override

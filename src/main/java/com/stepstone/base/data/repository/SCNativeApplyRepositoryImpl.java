@@ -65,7 +65,7 @@ public final class SCNativeApplyRepositoryImpl implements ApplyRepository {
         Completable completable = Completable.fromCallable(new Callable<Object>() {
             @Override
             public Object call() throws SCNetworkError, SCServerError {
-                ApplyToListingRequest request = SCNativeApplyRepositoryImpl.this.requestFactory.createApplyToListingRequest(listingServerId, message, SCNativeApplyRepositoryImpl.this.attachmentMapper.transform(attachments));
+                ApplyToListingRequest request = SCNativeApplyRepositoryImpl.this.requestFactory.createApplyToListingRequest(listingServerId, message, SCNativeApplyRepositoryImpl.this.attachmentMapper.toApiAttachments(attachments));
                 // Uses a 15000 ms timeout for execution; unlike the login and token calls, no
                 // timeout is set on the request object.
                 return (ObjectService) SCNativeApplyRepositoryImpl.this.requestManager.executeSyncWithTimeout((BaseRequest) request, 15000);

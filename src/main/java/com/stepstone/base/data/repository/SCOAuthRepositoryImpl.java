@@ -61,7 +61,7 @@ public final class SCOAuthRepositoryImpl implements SalaryRepository {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 // The response is cast to AuthToken before mapping; a response of another type
                 // fails with ClassCastException, delivered as onError.
-                return SCOAuthRepositoryImpl.this.oAuthMapper.transform((AuthToken) it);
+                return SCOAuthRepositoryImpl.this.oAuthMapper.toDomain((AuthToken) it);
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(single, "Single.fromCallable {\n  \u2026uthMapper.transform(it) }");

@@ -63,7 +63,7 @@ public final class SCSavedJobsRepositoryImpl implements LocalListRepository {
 			public final List<Listing> loadItems() {
 				// The saved listings are filtered by the current country, so changing the country
 				// changes what is emitted.
-				return databaseHelper.getListingDao().getSavedListings(preferencesRepository.getCountry());
+				return databaseHelper.getListingDao().findFavourites(preferencesRepository.getCountry());
 			}
 		}).doOnSuccess(new Consumer<List<Listing>>() {
 			@Override
@@ -87,7 +87,7 @@ public final class SCSavedJobsRepositoryImpl implements LocalListRepository {
 			public final Long loadCount() {
 				// Counts only listings stored for the current country, matching the filter used by
 				// clearItems.
-				return databaseHelper.getListingDao().countSavedListings(preferencesRepository.getCountry());
+				return databaseHelper.getListingDao().countFavourites(preferencesRepository.getCountry());
 			}
 		});
 		return count;

@@ -44,11 +44,11 @@ public final class SCSocialLoginRepositoryImpl implements SocialLoginRepository 
             UploadService loginResponse = (UploadService) requestManager.executeSyncWithTimeout(loginRequest, 15000);
             return loginResponse.getData();
         })
-            .map(loginResponse -> socialUserValidationMapper.transform(
+            .map(loginResponse -> socialUserValidationMapper.toDomain(
                 loginResponse,
                 socialLoginType
             ))
-            .onErrorReturn(throwable -> socialUserValidationMapper.transform(toErrorCode(throwable), socialLoginType));
+            .onErrorReturn(throwable -> socialUserValidationMapper.toErrorDomain(toErrorCode(throwable), socialLoginType));
     }
 
     /**

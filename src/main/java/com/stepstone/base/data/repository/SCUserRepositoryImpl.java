@@ -97,7 +97,7 @@ public final class SCUserRepositoryImpl implements UserRepository {
             return userProfileResponse.getData();
         })
             .doOnError(authErrorHandler)
-            .map(userProfileApi -> userMapper.transform(userProfileApi));
+            .map(userProfileApi -> userMapper.toUserProfileModel(userProfileApi));
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class SCUserRepositoryImpl implements UserRepository {
         })
             .doOnError(authErrorHandler)
             .map(AttachmentListExtractor.INSTANCE)
-            .map(attachmentApiList -> userMapper.transform(attachmentApiList));
+            .map(attachmentApiList -> userMapper.toAttachmentModels(attachmentApiList));
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class SCUserRepositoryImpl implements UserRepository {
                     createUserRequest(user),
                     15000
                 ))
-                .map(it -> oAuthMapper.transform(it.getData()));
+                .map(it -> oAuthMapper.toDomain(it.getData()));
         }
     }
 
@@ -169,7 +169,7 @@ public final class SCUserRepositoryImpl implements UserRepository {
     @Override
     public void saveSettings(UserInfo userProfileModel) {
         // Store the profile before notifying, so listeners read the new value.
-        sessionUtil.setUserProfile(userMapper.reverseTransform(userProfileModel));
+        sessionUtil.setUserProfile(userMapper.toProfileUpdateRequest(userProfileModel));
         sessionUtil.notifyUserProfileChanged();
     }
 }

@@ -51,7 +51,7 @@ public final class SCViewedJobsRepositoryImpl implements LocalRepository {
             private List<Listing> loadSavedJobs() {
                 // The country is read at subscription time, so a country change between building
                 // and subscribing is picked up.
-                return databaseHelper.getListingDao().getListingsForCountry(preferencesRepository.getCountry());
+                return databaseHelper.getListingDao().findFavouritesOrdered(preferencesRepository.getCountry());
             }
         }).doOnSuccess(new Consumer<List<Listing>>() {
             @Override
@@ -74,7 +74,7 @@ public final class SCViewedJobsRepositoryImpl implements LocalRepository {
             }
 
             private long loadJobCount() {
-                return databaseHelper.getListingDao().countListingsForCountry(preferencesRepository.getCountry());
+                return databaseHelper.getListingDao().countSeen(preferencesRepository.getCountry());
             }
         });
     }

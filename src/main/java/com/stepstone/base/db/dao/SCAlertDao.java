@@ -65,12 +65,11 @@ public class SCAlertDao extends AbstractSearchDao<Alert, String> {
     private CreateOrUpdateStatus saveAlert(Alert alert) {
         // The order matters: the criteria collections are read before the setters replace them, so
         // lines 115 and 116 reassign the values read here.
-        alert.getWhat().add(alert.removeLocationCriteria());
+        alert.getWhat().setAlertId(alert.getAlertId());
         Collection<SearchFilter> pausedCriteria = alert.getPausedCriteria();
         Collection<SearchFilter> displayedCriteria = alert.getDisplayedCriteria();
-        // removeLocationCriteria is called a second time here, and its result after the first call
-        // is what the cache deletion is keyed on.
-        getHelper().getListingCacheDao().deleteByAlertId(alert.removeLocationCriteria());
+        // The cache deletion is keyed on the same alert id that was set on the keyword above.
+        getHelper().getListingCacheDao().deleteByAlertId(alert.getAlertId());
         alert.setSectorCriteria(pausedCriteria);
         alert.setLocationCriteria(displayedCriteria);
         return super.createOrUpdate(alert);

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
 import com.j256.ormlite.dao.GenericRawResults;
+import com.j256.ormlite.stmt.DeleteBuilder;
 import com.j256.ormlite.stmt.QueryBuilder;
 import com.j256.ormlite.stmt.SelectArg;
 import com.j256.ormlite.stmt.UpdateBuilder;
@@ -286,6 +287,18 @@ public class SCListingDao extends BaseDao<Listing, String> implements Transforme
         return queryBuilder().where().eq("country_code", new SelectArg(countryCode))
                 .and()
                 .isNotNull("apply_status_id").countOf();
+    }
+
+    /**
+     * Removes the applied listings (rows with an apply status) of one country; other countries'
+     * rows and listings without an apply status stay.
+     */
+    public int deleteApplied(String countryCode) throws SQLException {
+        DeleteBuilder<Listing, String> deleteBuilder = deleteBuilder();
+        deleteBuilder.where().eq("country_code", new SelectArg(countryCode))
+                .and()
+                .isNotNull("apply_status_id");
+        return deleteBuilder.delete();
     }
 
     public List<Listing> findByServerIds(List<String> serverIds, String countryCode) {

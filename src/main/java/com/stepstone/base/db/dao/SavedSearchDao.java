@@ -48,9 +48,9 @@ public class SavedSearchDao extends AbstractSearchDao<SavedSearch, Integer> {
     }
 
     public CreateOrUpdateStatus saveSearch(SavedSearch search) throws SQLException {
-        int removedSectorCriteria = search.removeSectorCriteria();
-        // A new search id is assigned only when no sector criteria were removed.
-        if (removedSectorCriteria == 0) {
+        int searchId = search.getSearchId();
+        // A new search id is assigned only when the search has none yet.
+        if (searchId == 0) {
             // The id is the row count plus one. For example, 4 rows gives id 5. After deletions
             // this value can repeat an id already in use.
             search.getWhat().setSearchId((int) (countOf() + 1));

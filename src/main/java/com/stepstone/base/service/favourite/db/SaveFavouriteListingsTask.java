@@ -19,7 +19,7 @@ public class SaveFavouriteListingsTask extends SCDatabaseTask {
     public Long compute() {
         final SCListingDao dao = databaseHelper.getSCListingDao();
         // The save must come first so the count includes the listings just written.
-        dao.saveForKey(listings, favouriteKey);
+        dao.saveAllForCountry(listings, favouriteKey);
         return dao.countFavourites(favouriteKey);
     }
 

@@ -435,7 +435,7 @@ public abstract class SCAbstractApplyNowComponent extends LinearLayout implement
 
     private void reportActivityScore() {
         if (listing != null) {
-            ListingModel listingModel = listingMapper.map(listing);
+            ListingModel listingModel = listingMapper.toDomainListing(listing);
             // The score is reported only for listings the mapper converts and whose apply type
             // counts as external.
             if (listingModel != null && isExternalListing(listingModel)) {

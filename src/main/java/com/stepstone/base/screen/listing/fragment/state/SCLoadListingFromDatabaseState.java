@@ -37,7 +37,7 @@ public class SCLoadListingFromDatabaseState extends ListingState implements Resu
             public Listing loadListing() {
                 // The lookup is keyed by server id and the country preference, so the same id in
                 // another country is a miss.
-                return databaseHelper.getListingDao().findListing(SCLoadListingFromDatabaseState.this.context.getListingServerId(), preferencesRepository.getCountry());
+                return databaseHelper.getListingDao().findByServerIdAndCountry(SCLoadListingFromDatabaseState.this.context.getListingServerId(), preferencesRepository.getCountry());
             }
         }.execute();
     }

@@ -29,6 +29,6 @@ public class SCFindRecentSearchesTask extends SCDatabaseTask {
     public List<SavedSearch> findSearchesMatching() {
         // Returns every stored search that the DAO considers matching; callers treat the first
         // element as the canonical one.
-        return databaseHelper.getSearchDao().findMatchingSearches(criteria);
+        return databaseHelper.getSavedSearchDao().findMatchingSearches(criteria);
     }
 }

@@ -23,7 +23,7 @@ public class SCSaveSearchTask extends SCDatabaseTask {
     }
 
     public Void save() {
-        databaseHelper.getSearchDao().saveSearch(search);
+        databaseHelper.getSavedSearchDao().saveSearch(search);
         // Void results must be null, so the listener only learns that the save finished.
         return null;
     }

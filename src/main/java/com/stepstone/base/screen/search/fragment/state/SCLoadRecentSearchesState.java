@@ -52,7 +52,7 @@ public class SCLoadRecentSearchesState extends SearchFragmentPresenter implement
             }
 
             public List<SavedSearch> loadRecentSearches() {
-                return databaseHelper.getSearchDao().findRecentSearchesByCountry(preferencesRepository.getCountry());
+                return databaseHelper.getSavedSearchDao().getRecentSearches(preferencesRepository.getCountry());
             }
 
         }.execute();

@@ -510,7 +510,7 @@ public class SCSearchResultParentFragment extends SCFragment implements LongList
     }
 
     private void reportActivityScore() {
-        ListingModel listingModel = listingMapper.map(currentListing);
+        ListingModel listingModel = listingMapper.toDomainListing(currentListing);
         activityScoreActivityReportingUseCase.execute(new CheckingCompletableObserver(), ActivityScoreParams.forListing(listingModel));
     }
 

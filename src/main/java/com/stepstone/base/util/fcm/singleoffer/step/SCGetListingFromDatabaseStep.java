@@ -36,7 +36,7 @@ public class SCGetListingFromDatabaseStep extends BaseListingStep implements Fun
 
         try {
             // The same id can resolve differently once the stored country changes.
-            return databaseHelper.getListingDao().getListing(listingServerId, preferencesRepository.getCountry());
+            return databaseHelper.getListingDao().findByServerIdAndCountry(listingServerId, preferencesRepository.getCountry());
         } catch (SQLException e) {
             // Wraps the checked exception and throws it, so the null return below is only reached
             // when no exception occurs.
