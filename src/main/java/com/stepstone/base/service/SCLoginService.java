@@ -141,7 +141,7 @@ public final class SCLoginService extends SCService {
         return (LoginBinder) binderLazy.getValue();
     }
 
-    final class BinderFactory extends Lambda implements Function0<LoginBinder> {
+    final class BinderFactory extends Lambda<LoginBinder> implements Function0<LoginBinder> {
         @Override
         public final LoginBinder invoke() {
             return new LoginBinder();

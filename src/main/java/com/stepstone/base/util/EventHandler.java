@@ -6,5 +6,5 @@ import com.stepstone.base.util.exceptions.BaseChainedException;
  * Receives request failures, wrapped as BaseChainedException.
  */
 public interface EventHandler {
-    void handle(BaseChainedException error);
+    void onError(BaseChainedException error);
 }

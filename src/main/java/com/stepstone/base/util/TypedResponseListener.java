@@ -1,7 +1,7 @@
 package com.stepstone.base.util;
 
 /**
- * Gets a typed response on success, or an error through handle().
+ * Gets a typed response on success, or an error through onError().
  */
 public interface TypedResponseListener<BASE_REQUEST_RESPONSE> extends EventHandler {
 

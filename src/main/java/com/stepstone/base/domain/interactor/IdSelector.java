@@ -9,7 +9,7 @@ import com.stepstone.base.domain.model.ListingListItem;
  * Maps a listing to its id for the joined log line; one shared instance is reused because it holds
  * no state.
  */
-final class IdSelector extends Lambda implements Function1<ListingListItem, String> {
+final class IdSelector extends Lambda<String> implements Function1<ListingListItem, String> {
     public static final IdSelector INSTANCE = new IdSelector();
 
     IdSelector() {

@@ -8,7 +8,7 @@ import com.stepstone.base.domain.model.ListingListItem;
 /**
  * Maps a listing to its id for joining in log output; arity 1 is passed to the base class.
  */
-final class RecommendationIdSelector extends Lambda implements kotlin.jvm.functions.Function1<ListingListItem, String> {
+final class RecommendationIdSelector extends Lambda<String> implements kotlin.jvm.functions.Function1<ListingListItem, String> {
     public static final RecommendationIdSelector INSTANCE = new RecommendationIdSelector();
 
     RecommendationIdSelector() {

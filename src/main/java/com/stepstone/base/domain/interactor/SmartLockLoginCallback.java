@@ -20,12 +20,12 @@ final class SmartLockLoginCallback implements TypedResponseListener<UserProfile>
 
     @Override
     public void onResponse(final UserProfile response) {
-        emitter.ae_();
+        emitter.onComplete();
     }
 
     @Override
     public void onError(final BaseChainedException it) {
         // Substitutes a generic exception so the emitter is never handed a null error.
-        emitter.a(it != null ? it : new Exception("Unknown exception"));
+        emitter.onError(it != null ? it : new Exception("Unknown exception"));
     }
 }

@@ -81,7 +81,7 @@ public final class LoginServiceConnection {
     }
 
     // Builds the intent that starts and binds SCLoginService.
-    private final class IntentProvider extends Lambda implements Function0<Intent> {
+    private final class IntentProvider extends Lambda<Intent> implements Function0<Intent> {
         IntentProvider() {
             super(0);
         }

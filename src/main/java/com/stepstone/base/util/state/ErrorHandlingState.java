@@ -26,7 +26,7 @@ public abstract class ErrorHandlingState<STATE_CONTEXT extends StateContext & No
      * anything else shows the generic message.
      */
     @Override
-    public void handle(BaseChainedException exception) {
+    public void onError(BaseChainedException exception) {
         if (exception instanceof SCNetworkError) {
             handleAuthenticationError((SCNetworkError) exception);
         } else if (exception instanceof SCServerError) {

@@ -20,7 +20,7 @@ public abstract class UseCase {
     public UseCase(ThreadExecutor threadExecutor,
                    SchedulerProvider postExecutionThread,
                    SCRxFactory rxFactory) {
-        this.executorScheduler = rxFactory.getSchedulerFromExecutor(threadExecutor);
+        this.executorScheduler = rxFactory.getExecutorScheduler(threadExecutor);
         this.postExecutionScheduler = postExecutionThread.getScheduler();
         disposables = new CompositeDisposable();
     }

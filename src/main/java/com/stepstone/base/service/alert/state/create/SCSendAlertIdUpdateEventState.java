@@ -34,7 +34,7 @@ public class SCSendAlertIdUpdateEventState extends BaseCreateAlertState {
         ScopeManager.injectIntoApplication(this);
 
         // Event order is old id, new id; listeners read the pair positionally.
-        eventBusProvider.getEventBus().d(new StringPairEvent(oldAlertId, newAlertId));
+        eventBusProvider.getEventBus().post(new StringPairEvent(oldAlertId, newAlertId));
         context.setState(new SCMarkCreationSuccessfulState());
     }
 }

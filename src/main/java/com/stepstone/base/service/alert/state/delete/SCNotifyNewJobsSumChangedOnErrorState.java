@@ -36,7 +36,7 @@ public class SCNotifyNewJobsSumChangedOnErrorState extends AlertDeleteBaseState 
     @Override
     public void onResult(Integer newJobsCount) {
         // Auto-unboxing into the event would throw if the task passed null.
-        eventBusProvider.getEventBus().d(new IntValueEvent(newJobsCount));
+        eventBusProvider.getEventBus().post(new IntValueEvent(newJobsCount));
         context.setState(new AlertDeleteCompleteState());
     }
 

@@ -25,7 +25,7 @@ public class SCNotifyFiltersLoadErrorState extends BaseFiltersLoadState {
     public void setContext(DatabaseLoadPhase context) {
         super.setContext(context);
         // eventBusProvider is injected in super.setContext, so this call must stay after it.
-        this.eventBusProvider.getEventBus().d(new FiltersErrorEvent(error));
+        this.eventBusProvider.getEventBus().post(new FiltersErrorEvent(error));
         this.context.getService().finishTask(this.context);
     }
 }

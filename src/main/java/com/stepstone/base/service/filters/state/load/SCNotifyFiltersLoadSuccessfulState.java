@@ -28,7 +28,7 @@ public class SCNotifyFiltersLoadSuccessfulState extends BaseFiltersLoadState {
     public void setContext(DatabaseLoadPhase context) {
         super.setContext(context);
         // Posting before finishTask means subscribers get the data while the task is still open.
-        this.eventBusProvider.getEventBus().d(new FiltersLoadedEvent(this.filters));
+        this.eventBusProvider.getEventBus().post(new FiltersLoadedEvent(this.filters));
         this.context.getService().finishTask(this.context);
     }
 }

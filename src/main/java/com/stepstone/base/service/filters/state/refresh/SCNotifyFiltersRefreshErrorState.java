@@ -24,7 +24,7 @@ public class SCNotifyFiltersRefreshErrorState extends BaseFiltersRefreshState {
     public void setContext(NetworkRefreshPhase context) {
         super.setContext(context);
         // eventBusProvider must already be injected by super.setContext.
-        this.eventBusProvider.getEventBus().d(new FiltersErrorEvent(error));
+        this.eventBusProvider.getEventBus().post(new FiltersErrorEvent(error));
         this.context.getService().finishTask(this.context);
     }
 }

@@ -27,7 +27,7 @@ public class SCNotifyFiltersRefreshSuccessfulState extends BaseFiltersRefreshSta
     public void setContext(NetworkRefreshPhase context) {
         super.setContext(context);
         // This runs only after the save succeeds, so the event matches what is stored.
-        this.eventBusProvider.getEventBus().d(new FiltersLoadedEvent(this.filters));
+        this.eventBusProvider.getEventBus().post(new FiltersLoadedEvent(this.filters));
         this.context.getService().finishTask(this.context);
     }
 }

@@ -23,7 +23,7 @@ public final class SCPersistOAuthTokensState implements Function<AuthEvent, Auth
     public AuthEvent apply(AuthEvent oAuthEvent) {
         Intrinsics.checkParameterIsNotNull(oAuthEvent, "oAuthEvent");
         // Injection runs on every call, so sessionUtil is filled before either branch reads it.
-        ScopeManager.inject(this);
+        ScopeManager.injectIntoApplication(this);
         if (oAuthEvent instanceof AuthEvent.RefreshTokenSuccess) {
             AuthEvent.RefreshTokenSuccess refreshTokenSuccess = (AuthEvent.RefreshTokenSuccess) oAuthEvent;
             saveTokens(refreshTokenSuccess.getData().getAccessToken(), refreshTokenSuccess.getData().getRefreshToken());

@@ -26,7 +26,7 @@ public final class SCPrepareRefreshOAuthTokensRequestState implements Callable<S
     public SCRefreshOAuthTokensRequest createRequest() {
         // Injection happens on each call so the request factory is always set, even for instances
         // created with new.
-        ScopeManager.inject(this);
+        ScopeManager.injectIntoApplication(this);
         SCRequestFactory sCRequestFactory = this.requestFactory;
         if (sCRequestFactory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("requestFactory");

@@ -45,7 +45,7 @@ public final class SCSendRefreshTokenRequestState implements Function<SCRefreshO
                 Intrinsics.checkParameterIsNotNull(emitter, "emitter");
                 // Injection happens inside subscribe so the manager is set even for instances
                 // created with new.
-                ScopeManager.inject(SCSendRefreshTokenRequestState.this);
+                ScopeManager.injectIntoApplication(SCSendRefreshTokenRequestState.this);
                 RefreshTokenCallback callback = new RefreshTokenCallback(emitter);
                 // The string tag groups this request with the authenticate calls in the request
                 // manager.
