@@ -143,6 +143,11 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
     }
 
     @Override
+    public boolean isActivityScoreBroadcastEnabled() {
+        return configRepository.isActivityScoreNotificationsEnabled();
+    }
+
+    @Override
     public boolean isMyProfileEnabled() {
         // Non-short-circuit AND: the remote value is read even when configuration is false, though
         // the result is the same as with &&.

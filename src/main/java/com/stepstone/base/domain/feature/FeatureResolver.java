@@ -26,6 +26,8 @@ public interface FeatureResolver {
 
     boolean isActivityScoreEnabled();
 
+    boolean isActivityScoreBroadcastEnabled();
+
     boolean isMyProfileEnabled();
 
     boolean isListingAdditionalInfoEnabled();

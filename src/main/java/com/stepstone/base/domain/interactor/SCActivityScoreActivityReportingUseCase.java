@@ -112,8 +112,8 @@ public final class SCActivityScoreActivityReportingUseCase extends CompletableUs
                         return fetchScore(SCActivityScoreActivityReportingUseCase.this);
                     }
                 })
-                .a(500, TimeUnit.MILLISECONDS)
-                .a(new Consumer<ActivityScoreEvent>()
+                .delay(500, TimeUnit.MILLISECONDS)
+                .doOnSuccess(new Consumer<ActivityScoreEvent>()
                 {
                     @Override
                     public final void accept(final ActivityScoreEvent activityScoreEvent)

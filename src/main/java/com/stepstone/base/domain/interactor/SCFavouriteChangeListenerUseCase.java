@@ -36,7 +36,7 @@ public final class SCFavouriteChangeListenerUseCase extends ObservableUseCase<Li
     public Observable<Listing> buildUseCaseObservable(Unit noParams) {
         // Each listing event is mapped to its cached score looked up by listing id.
         return listingStateProvider.observeListing()
-                .b(new Function<ListingStateProvider.Event, Single<Listing>>() {
+                .flatMapSingle(new Function<ListingStateProvider.Event, Single<Listing>>() {
                     @Override
                     public Single<Listing> apply(ListingStateProvider.Event it) {
                         return listingLocalRepository.getScore(it.getListingId());

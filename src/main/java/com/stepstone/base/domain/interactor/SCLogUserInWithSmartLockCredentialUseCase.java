@@ -60,12 +60,12 @@ public final class SCLogUserInWithSmartLockCredentialUseCase
         }
 
         return createLoginCompletable(params)
-                .b((Action) () -> {
+                .doOnComplete((Action) () -> {
                     sessionUtil.setLoginType(SCSessionUtil.LoginType.SMART_LOCK);
                     eventTrackingRepository.openJob(params.getLogin());
                     sendBroadcastService.sendBroadcast();
                 })
-                .a((Consumer<Throwable>) (Throwable throwable) -> {
+                .doOnError((Consumer<Throwable>) (Throwable throwable) -> {
                     // Only network errors re-save the credential in the session store. Any other
                     // error is just reported as "error".
                     if (throwable instanceof SCNetworkError) {

@@ -37,12 +37,12 @@ public final class SCUpdateUserProfileUseCase extends CompletableUseCase<UserInf
         }
         // Sends the profile to the API, then stores it in the repository
         return updateUserApiProfile(params)
-                .b(() -> userRepository.saveUser(params));
+                .doOnComplete(() -> userRepository.saveSettings(params));
     }
 
     /**
      * Only the name fields produced by the mapper are sent here; the full profile is passed to
-     * saveUser afterwards.
+     * saveSettings afterwards.
      */
     private Completable updateUserApiProfile(UserInfo userInfo) {
         return userRepository.updateUser(userMapper.toUserName(userInfo));

@@ -44,10 +44,10 @@ public final class SCValidateAndSendFileUseCase extends SingleUseCase<UserAttach
         }
         // Runs the checks in order, then reads the file and tracks the attachment type on success
         return validateFileExtension(params.getUri())
-                .b(validateFileSize(params.getUri()))
-                .b(uploadFile(params.getTotalPreviousAttachmentsSize(), params.getUri()))
+                .andThen(validateFileSize(params.getUri()))
+                .andThen(uploadFile(params.getTotalPreviousAttachmentsSize(), params.getUri()))
                 .andThen(fileRepository.readFile(params.getUri(), normalizeAttachmentType(params.getAttachmentType())))
-                .a((userAttachment) -> trackAttachment(params.getAttachmentType()));
+                .doOnSuccess((userAttachment) -> trackAttachment(params.getAttachmentType()));
     }
 
     /**
