@@ -92,7 +92,7 @@ public final class SCFetchAndStoreListingRecommendationsUseCase extends Completa
             return a2;
         }
         // Tracked eagerly while building, before anyone subscribes to the returned Completable.
-        eventTrackingRepository.trackRecommendationsRequested("listing");
+        eventTrackingRepository.openShareFor("listing");
         io.reactivex.Completable a3 = recommendationsRemoteRepository.searchByQuery(params).doOnSuccess(new Consumer() {
             @Override
             public void accept(Object o) {
@@ -175,7 +175,7 @@ public final class SCFetchAndStoreListingRecommendationsUseCase extends Completa
             // Null exception messages are replaced so the reporter always gets a string.
             str = "Empty error message";
         }
-        repository.startReviewFor(str);
+        repository.startReview(str);
         Timber.d("Couldn't fetch job offer recommendations");
     }
 

@@ -92,7 +92,7 @@ public final class SCFetchAndStoreUserRecommendationsUseCase extends Completable
             return Completable.complete();
         }
         if (!refresh) {
-            eventTrackingRepository.trackRecommendationsRequested("user");
+            eventTrackingRepository.openShareFor("user");
         }
         // The user id is resolved at build time, not at subscription.
         return recommendationsRemoteRepository
@@ -152,12 +152,12 @@ public final class SCFetchAndStoreUserRecommendationsUseCase extends Completable
     private final void recordFetchFailure(Throwable error) {
         ReviewController reviewController = this.nonFatalEventTrackingRepository;
         String message = error.getMessage();
-        // Guards the null message that many throwables have, since pauseReviewFor receives a
+        // Guards the null message that many throwables have, since pauseReview receives a
         // non-null string.
         if (message == null) {
             message = "Empty error message";
         }
-        reviewController.pauseReviewFor(message);
+        reviewController.pauseReview(message);
         Timber.d("Couldn't fetch user recommendations");
     }
 

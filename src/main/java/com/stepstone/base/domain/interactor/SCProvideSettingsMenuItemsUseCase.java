@@ -76,11 +76,11 @@ public final class SCProvideSettingsMenuItemsUseCase implements Executable<List<
      * "recent_search" channel is shown, and the global notification switch.
      */
     private NotificationChannelState createRecentSearchItem() {
-        return configRepository.isRecentSearchNotificationEnabled() ? new NotificationChannelState.ChannelStateDefault(
+        return configRepository.isRecentSearchNotificationsEnabled() ? new NotificationChannelState.ChannelStateDefault(
                 "recent_search",
-                preferencesRepository.getRecentSearchNotificationState(),
+                preferencesRepository.isPremium(),
                 isChannelEnabled("recent_search"),
-                backgroundNotificationService.areNotificationsEnabled()
+                backgroundNotificationService.isAllowed()
         ) : null;
     }
 
@@ -89,11 +89,11 @@ public final class SCProvideSettingsMenuItemsUseCase implements Executable<List<
      * The channel tag "expiring_offers" is used for both the item and the shown check.
      */
     private NotificationChannelState createExpiringOffersItem() {
-        return configRepository.isExpiringOffersNotificationEnabled() ? new NotificationChannelState.ChannelStateSelected(
+        return configRepository.isExpiringOfferNotificationsEnabled() ? new NotificationChannelState.ChannelStateSelected(
                 "expiring_offers",
-                preferencesRepository.getExpiringOffersNotificationState(),
+                preferencesRepository.isLargeText(),
                 isChannelEnabled("expiring_offers"),
-                backgroundNotificationService.areNotificationsEnabled()) : null;
+                backgroundNotificationService.isAllowed()) : null;
     }
 
     /**
@@ -101,8 +101,8 @@ public final class SCProvideSettingsMenuItemsUseCase implements Executable<List<
      * state.
      */
     private NotificationChannelState createPreferencesItem() {
-        return configRepository.isPreferencesItemEnabled() ? new NotificationChannelState.ChannelStateToggle(
-                preferencesRepository.getPreferencesItemState()) : null;
+        return configRepository.isAnalyticsOptOutEnabled() ? new NotificationChannelState.ChannelStateToggle(
+                preferencesRepository.isMuted()) : null;
     }
 
     /**
@@ -112,9 +112,9 @@ public final class SCProvideSettingsMenuItemsUseCase implements Executable<List<
     private NotificationChannelState createDefaultChannelItem() {
         return featureResolver.isDefaultChannelEnabled() ? new NotificationChannelState.ChannelStateDeselected(
                 "SMDefaultChannel",
-                preferencesRepository.getDefaultChannelNotificationState(),
+                preferencesRepository.isCompactViewOn(),
                 isChannelEnabled("SMDefaultChannel"),
-                backgroundNotificationService.areNotificationsEnabled()) : null;
+                backgroundNotificationService.isAllowed()) : null;
     }
 
     /**

@@ -115,4 +115,10 @@ public interface Preferences {
     boolean isSearchHistoryOn();
 
     int getVersionCode();
+
+    boolean isLargeText();
+
+    void setMute(boolean value);
+
+    boolean isCompactViewOn();
 }
