@@ -118,13 +118,13 @@ public final class SCPageViewTrackingRepositoryImpl implements ScreenController 
     }
 
     @Override
-    public void trackEntryPointPageView(EntryMode screenEntryPoint) {
+    public void handleEntryPoint(EntryMode screenEntryPoint) {
         j.b(screenEntryPoint, "screenEntryPoint");
         trackerManager.track(pageViewFactory.createEntryPointPageView(screenEntryPoint));
     }
 
     @Override
-    public void trackSourcePageView(RecommendationOrigin source, String publicationId) {
+    public void openEntryPoint(RecommendationOrigin source, String publicationId) {
         // Argument order is swapped for the factory: publication id first, then origin.
         trackerManager.track(pageViewFactory.createPageViewWithEntryPoint(publicationId, source));
     }

@@ -9,6 +9,6 @@ import com.stepstone.base.domain.model.ListingModel;
  */
 public interface ActionHandler
 {
-    Completable save(final ListingModel listing);
-    Completable unsave(final ListingModel listing);
+    Completable saveOffer(final ListingModel listing);
+    Completable deleteOffer(final ListingModel listing);
 }

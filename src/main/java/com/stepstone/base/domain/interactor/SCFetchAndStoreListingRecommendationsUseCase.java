@@ -175,7 +175,7 @@ public final class SCFetchAndStoreListingRecommendationsUseCase extends Completa
             // Null exception messages are replaced so the reporter always gets a string.
             str = "Empty error message";
         }
-        repository.startReview(str);
+        repository.startReviewFor(str);
         Timber.d("Couldn't fetch job offer recommendations");
     }
 

@@ -152,12 +152,12 @@ public final class SCFetchAndStoreUserRecommendationsUseCase extends Completable
     private final void recordFetchFailure(Throwable error) {
         ReviewController reviewController = this.nonFatalEventTrackingRepository;
         String message = error.getMessage();
-        // Guards the null message that many throwables have, since pauseReview receives a
+        // Guards the null message that many throwables have, since pauseReviewFor receives a
         // non-null string.
         if (message == null) {
             message = "Empty error message";
         }
-        reviewController.pauseReview(message);
+        reviewController.pauseReviewFor(message);
         Timber.d("Couldn't fetch user recommendations");
     }
 

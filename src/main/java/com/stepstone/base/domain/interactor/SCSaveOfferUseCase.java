@@ -83,7 +83,7 @@ public final class SCSaveOfferUseCase extends CompletableUseCase<OfferSavingInfo
                     // The mapping reads the current country at subscription time, not at build
                     // time.
                     ListingModel listingModel = listingModelMapper.fromListingItem(offerToSave.getOffer(), preferencesRepository.getCountry());
-                    return offerSavingSchedulerService.save(listingModel);
+                    return offerSavingSchedulerService.saveOffer(listingModel);
                 }
             });
         } else {

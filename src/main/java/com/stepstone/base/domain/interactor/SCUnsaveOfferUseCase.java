@@ -65,7 +65,7 @@ public final class SCUnsaveOfferUseCase extends CompletableUseCase<ListingListIt
                     // The country is read at subscription time, after openAlert, not when the
                     // Completable is built.
                     ListingModel listingModel = listingModelMapper.fromListingItem(offer, preferencesRepository.getCountry());
-                    return offerSavingSchedulerService.unsave(listingModel);
+                    return offerSavingSchedulerService.deleteOffer(listingModel);
                 });
 
                 return unsaveCompletable;

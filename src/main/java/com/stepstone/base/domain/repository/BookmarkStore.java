@@ -25,7 +25,7 @@ public interface BookmarkStore {
 
     boolean isDirty();
 
-    boolean isStale();
+    boolean isEmpty();
 
     void refreshBookmarks();
 }

@@ -4,15 +4,15 @@ public interface ReviewController {
 
     void startReview();
 
-    void startReview(String id);
+    void startReviewFor(String message);
 
     void pauseReview();
 
-    void pauseReview(String id);
+    void pauseReviewFor(String message);
 
     void finishReview();
 
-    void finishReview(String id);
+    void finishReviewFor(String message);
 
     void resetReview();
 }
