@@ -191,7 +191,7 @@ public final class SCPreferencesRepositoryImpl implements Preferences {
     }
 
     @Override
-    public boolean isLargeText() {
+    public boolean isVerified() {
         return getBoolean("expiringSavedJobsNotificationEnabled", false);
     }
 
@@ -219,7 +219,7 @@ public final class SCPreferencesRepositoryImpl implements Preferences {
     }
 
     @Override
-    public void setMute(boolean value) {
+    public void setSyncOnWifi(boolean value) {
         setFlag("isFirstNativeApply", value);
     }
 
@@ -278,7 +278,7 @@ public final class SCPreferencesRepositoryImpl implements Preferences {
     }
 
     @Override
-    public boolean isCompactViewOn() {
+    public boolean isReduceMotion() {
         return getBoolean("instantJobsRecommendations", true);
     }
 

@@ -88,7 +88,7 @@ public final class SCAppRatingServiceImpl implements ScoreCounter {
     }
 
     @Override
-    public void disable() {
+    public void reset() {
         preferencesRepository.setAppRatingDisabled(true);
     }
 

@@ -31,7 +31,7 @@ public final class SCSendBroadcastServiceImpl implements BroadcastSender {
     }
 
     @Override
-    public void sendRegistrationEvent(final String firstName) {
+    public void sendBroadcastWithAction(final String firstName) {
         j.b(firstName, "firstName");
         final Intent intent = new Intent("com.stepstone.base.REGISTRATION_EVENT");
         intent.putExtra("firstName", firstName);
@@ -41,13 +41,13 @@ public final class SCSendBroadcastServiceImpl implements BroadcastSender {
     }
 
     @Override
-    public void sendUserLoggedInEvent() {
+    public void sendBroadcast() {
         final Intent intent = new Intent("com.stepstone.base.USER_LOGGED_IN_EVENT");
         getLocalBroadcastManager().a(intent);
     }
 
     @Override
-    public void sendActivityScoreChangedEvent(final int delta) {
+    public void sendBroadcastWithCount(final int delta) {
         final Intent intent = new Intent("com.stepstone.base.ACTIVITY_SCORE_CHANGED");
         // delta may be negative or zero; it is sent unchanged as an int extra.
         intent.putExtra("delta", delta);

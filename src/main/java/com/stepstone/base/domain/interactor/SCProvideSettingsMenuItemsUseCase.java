@@ -91,7 +91,7 @@ public final class SCProvideSettingsMenuItemsUseCase implements Executable<List<
     private NotificationChannelState createExpiringOffersItem() {
         return configRepository.isExpiringOfferNotificationsEnabled() ? new NotificationChannelState.ChannelStateSelected(
                 "expiring_offers",
-                preferencesRepository.isLargeText(),
+                preferencesRepository.isVerified(),
                 isChannelEnabled("expiring_offers"),
                 backgroundNotificationService.isAllowed()) : null;
     }
@@ -112,7 +112,7 @@ public final class SCProvideSettingsMenuItemsUseCase implements Executable<List<
     private NotificationChannelState createDefaultChannelItem() {
         return featureResolver.isDefaultChannelEnabled() ? new NotificationChannelState.ChannelStateDeselected(
                 "SMDefaultChannel",
-                preferencesRepository.isCompactViewOn(),
+                preferencesRepository.isReduceMotion(),
                 isChannelEnabled("SMDefaultChannel"),
                 backgroundNotificationService.isAllowed()) : null;
     }

@@ -115,10 +115,4 @@ public interface Preferences {
     boolean isSearchHistoryOn();
 
     int getVersionCode();
-
-    boolean isLargeText();
-
-    void setMute(boolean value);
-
-    boolean isCompactViewOn();
 }
