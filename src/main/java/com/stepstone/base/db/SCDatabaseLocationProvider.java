@@ -22,6 +22,6 @@ public final class SCDatabaseLocationProvider {
      * move an open database.
      */
     public final String getDatabaseLocation() {
-        return configRepository.getDatabaseLocation();
+        return configRepository.getDatabaseName();
     }
 }

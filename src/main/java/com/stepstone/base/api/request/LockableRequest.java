@@ -60,23 +60,23 @@ public final class LockableRequest<BASE_REQUEST_RESPONSE, VOLLEY_RESPONSE,
             @NonNull NetworkRequestListener requestListener,
             int DEFAULT_LOCKABLE,
             DefaultConstructorMarker marker) {
-        // Bit 8 of DEFAULT_LOCKABLE selects LifecycleListener.NULL over the passed lockable. For
+        // Bit 8 of DEFAULT_LOCKABLE selects LifecycleListener.EMPTY over the passed lockable. For
         // example, a mask of 8 or 12 gives NULL, and a mask of 4 keeps lockableOrNull. The helper
         // checks the same bit again, so the result is the same whichever check fires.
         this(url, request, responseHandler, lockableOrNull((DEFAULT_LOCKABLE & 8) != 0
-                ? LifecycleListener.NULL
+                ? LifecycleListener.EMPTY
                 : lockableOrNull, DEFAULT_LOCKABLE), cacheKey, requestListener);
     }
 
     /**
-     * Returns LifecycleListener.NULL when bit 8 of the mask is set, and otherwise returns the
+     * Returns LifecycleListener.EMPTY when bit 8 of the mask is set, and otherwise returns the
      * argument unchanged. The null check only runs on the NULL branch.
      */
     private static LifecycleListener lockableOrNull(LifecycleListener lockableOrNull,
             int DEFAULT_LOCKABLE) {
         if ((DEFAULT_LOCKABLE & 8) != 0) {
-            lockableOrNull = LifecycleListener.NULL;
-            Intrinsics.checkExpressionValueIsNotNull(LifecycleListener.NULL, "SCLockable.NULL");
+            lockableOrNull = LifecycleListener.EMPTY;
+            Intrinsics.checkExpressionValueIsNotNull(LifecycleListener.EMPTY, "SCLockable.NULL");
         }
         return lockableOrNull;
     }

@@ -23,7 +23,7 @@ public final class SCLoginRequestRepositoryImpl$$Factory implements Factory<SCLo
     public Scope getTargetScope(Scope scopeResolver) {
         // Returns a scope derived from the caller's scope, which hasScopeAnnotation tells
         // toothpick to use.
-        return scopeResolver.a();
+        return scopeResolver.getRootScope();
     }
 
     @Override

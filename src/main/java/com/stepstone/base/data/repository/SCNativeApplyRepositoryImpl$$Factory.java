@@ -27,7 +27,7 @@ public final class SCNativeApplyRepositoryImpl$$Factory implements Factory<SCNat
     public Scope getTargetScope(Scope scopeResolver) {
         // Dependencies come from the scope returned by scopeResolver.a(), matching the true scope
         // annotation flag below.
-        return scopeResolver.a();
+        return scopeResolver.getRootScope();
     }
 
     @Override

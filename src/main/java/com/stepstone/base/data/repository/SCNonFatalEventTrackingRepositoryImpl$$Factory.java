@@ -22,7 +22,7 @@ public final class SCNonFatalEventTrackingRepositoryImpl$$Factory implements Fac
     @Override
     public Scope getTargetScope(Scope scopeResolver) {
         // Resolves in the scope returned by scopeResolver.a(), as hasScopeAnnotation reports true.
-        return scopeResolver.a();
+        return scopeResolver.getRootScope();
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class SCOAuthRepositoryImpl$$Factory implements Factory<SCOAuthRepo
     @Override
     public Scope getTargetScope(Scope scopeResolver) {
         // Uses the scope from scopeResolver.a(), in line with the scope annotation flag.
-        return scopeResolver.a();
+        return scopeResolver.getRootScope();
     }
 
     @Override

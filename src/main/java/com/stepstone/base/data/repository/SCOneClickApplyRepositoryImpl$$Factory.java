@@ -15,7 +15,7 @@ public final class SCOneClickApplyRepositoryImpl$$Factory implements Factory<SCO
     @Override
     public Scope getTargetScope(Scope scopeResolver) {
         // Reports scopeResolver.a() as the target scope, matching the scope annotation flag.
-        return scopeResolver.a();
+        return scopeResolver.getRootScope();
     }
 
     @Override

@@ -91,7 +91,7 @@ public final class SCUserRepositoryImpl implements UserRepository {
     @Override
     public Single<UserBasicInfo> getProfile() {
         return Single.fromCallable(() -> {
-            UserProfileRequest userProfileRequest = requestFactory.buildUserProfileRequest();
+            UserProfileRequest userProfileRequest = requestFactory.createProfileRequest();
             UserService userProfileResponse = (UserService) requestManager
                 .executeSyncWithTimeout(userProfileRequest, 15000);
             return userProfileResponse.getData();
@@ -139,8 +139,8 @@ public final class SCUserRepositoryImpl implements UserRepository {
     private CreateUserRequest createUserRequest(ContactInfo contactInfo) {
         return requestFactory.buildCreateUserRequest(
             contactInfo.getEmail(),
-            contactInfo.getPassword(),
-            contactInfo.getName()
+            contactInfo.getFirstName(),
+            contactInfo.getLastName()
         );
     }
 

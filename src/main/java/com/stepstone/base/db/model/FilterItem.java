@@ -52,7 +52,7 @@ public class FilterItem implements Serializable {
         applyNamedEntity(namedEntity);
     }
 
-    public FilterItem(@NonNull FilterSectionItem domainModel) {
+    public FilterItem(@NonNull FilterItem2 domainModel) {
         this.type = domainModel.getSectionType();
         // The numeric domain id is stored as its string form, so 12 becomes "12".
         this.id = Integer.toString(domainModel.getId());
@@ -117,6 +117,10 @@ public class FilterItem implements Serializable {
 
     public boolean isNotLocations() {
         return !isLocations();
+    }
+
+    public boolean isActive() {
+        return active;
     }
 
     public CriterionType getType() {

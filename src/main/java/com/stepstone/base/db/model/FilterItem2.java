@@ -366,7 +366,7 @@ public class FilterItem2 implements Identifiable, Serializable
     }
 
     @Override
-    public Object asFilterItem()
+    public Object getIdentifier()
     {
         return getSelf();
     }

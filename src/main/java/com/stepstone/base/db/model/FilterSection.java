@@ -25,7 +25,7 @@ import javax.annotation.Nullable;
 
 import static com.stepstone.base.core.common.CollectionUtils.filter;
 import static com.stepstone.base.core.common.CollectionUtils.isNotEmpty;
-import static com.stepstone.base.core.common.StringUtils.join;
+import static com.stepstone.base.core.common.CollectionUtils.join;
 
 @JsonIdentityInfo(generator = ObjectIdGenerators.IntSequenceGenerator.class, property = "filterSection")
 @DatabaseTable(tableName = "filter_sections")
@@ -108,8 +108,8 @@ public class FilterSection implements Serializable
         this.itemsUrlParam = apiGroup.getItemsUrlParam();
         if (apiGroup.getOptions() != null)
         {
-            // A title from the options overrides the group's own title.
-            setTitle(apiGroup.getOptions().getTitle());
+            // The options carry the locations this section is hidden for.
+            setExcludedLocations(apiGroup.getOptions().getExcludedLocations());
         }
 
         List<FilterOption> filterItems = apiGroup.getItems();
@@ -267,7 +267,7 @@ public class FilterSection implements Serializable
 
     public void setExcludedLocations(List<String> excludedLocations)
     {
-        this.excludedLocations = join(excludedLocations, ",");
+        this.excludedLocations = join(",", excludedLocations);
     }
 
     @NonNull

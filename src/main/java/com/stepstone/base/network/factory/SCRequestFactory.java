@@ -134,7 +134,7 @@ public final class SCRequestFactory {
     }
 
     // Alerts
-    public PauseAlertsRequest createFavouriteCountRequest() {
+    public PauseAlertsRequest createPauseAlertsRequest() {
         // Uses the push-notification host with the current search locale, unlike most requests
         // here, which go to the default host.
         return new PauseAlertsRequest(defaultSearchLocaleHost());
@@ -193,7 +193,7 @@ public final class SCRequestFactory {
      * logged and an empty token is sent instead of throwing. The request is still built, and the
      * server decides how to answer a blank token.
      */
-    public SCRefreshOAuthTokensRequest createRefreshTokenRequest() {
+    public SCRefreshOAuthTokensRequest createRefreshOAuthTokensRequest() {
         String refreshToken;
         try {
             refreshToken = sessionUtil.getRefreshToken();
@@ -201,14 +201,14 @@ public final class SCRequestFactory {
             timber.log.Timber.d(e);
             refreshToken = "";
         }
-        return new SCRefreshOAuthTokensRequest(defaultHostWithSearchLocale(), refreshToken);
+        return new SCRefreshOAuthTokensRequest(defaultHostWithSearchLocale(), refreshToken, false, 4, null);
     }
 
     /**
      * The caller supplies the token here, so the session is never read. The flag is passed through
      * unchanged.
      */
-    public SCRefreshOAuthTokensRequest createOAuthRefreshRequest(String refreshToken, boolean useMlSource) {
+    public SCRefreshOAuthTokensRequest createRefreshOAuthTokensRequest(String refreshToken, boolean useMlSource) {
         return new SCRefreshOAuthTokensRequest(defaultHostWithSearchLocale(), refreshToken, useMlSource);
     }
 
@@ -217,13 +217,13 @@ public final class SCRequestFactory {
         return new UserProfileRequest(defaultHostWithSearchLocale());
     }
 
-    public LoginTriggerRequest createPasswordResetRequest(String email) {
+    public LoginTriggerRequest createLoginTriggerRequest(String email) {
         // Uses the UI locale rather than the search locale. The server presumably answers in the
         // language the user reads the app in, whatever market they are searching.
         return new LoginTriggerRequest(defaultHostWithUiLocale(), email);
     }
 
-    public SocialLoginRequest createSocialLoginRequest(String socialLoginProvider, String token) {
+    public SocialLoginRequest buildSocialLoginRequest(String socialLoginProvider, String token) {
         return new SocialLoginRequest(defaultHostWithSearchLocale(), socialLoginProvider, token);
     }
 
@@ -306,7 +306,7 @@ public final class SCRequestFactory {
         return new AttachmentUploadRequest(defaultHostWithSearchLocale(), fileUri, progressListener, type);
     }
 
-    public ApplyToListingRequest createListingSaveRequest(String listingServerId, String userName, List<TypedId> attachments) {
+    public ApplyToListingRequest createApplyToListingRequest(String listingServerId, String userName, List<TypedId> attachments) {
         return new ApplyToListingRequest(defaultHostWithSearchLocale(), listingServerId, userName, attachments);
     }
 
@@ -314,7 +314,7 @@ public final class SCRequestFactory {
         return new AttachmentDownloadRequest(defaultHostWithSearchLocale(), fileUuid);
     }
 
-    public AttachmentsListRequest createLocaleSettingsRequest() {
+    public AttachmentsListRequest buildAttachmentsListRequest() {
         return new AttachmentsListRequest(defaultHostWithSearchLocale());
     }
 
@@ -349,11 +349,11 @@ public final class SCRequestFactory {
     }
 
     // Create user
-    public CreateUserRequest createRegistrationRequest(String email, String firstName, String lastName) {
+    public CreateUserRequest buildCreateUserRequest(String email, String firstName, String lastName) {
         return new CreateUserRequest(defaultHostWithSearchLocale(), email, firstName, lastName);
     }
 
-    public UpdateUserProfileRequest createNameUpdateRequest(String firstName, String lastName) {
+    public UpdateUserProfileRequest buildUpdateUserProfileRequest(String firstName, String lastName) {
         return new UpdateUserProfileRequest(defaultHostWithSearchLocale(), firstName, lastName);
     }
 
@@ -399,7 +399,7 @@ public final class SCRequestFactory {
                                                              SCItemsSectionHandler.ItemsSectionType itemsSectionsToSend) {
         // The flag is read on every call, so a change in configuration affects the next search
         // without rebuilding this factory.
-        return configRepository.isSearchRequestV1Enabled()
+        return configRepository.isFacetedSearchEnabled()
                 ? createSearchRequestV1(component, searchApi, timestamp, sortKey, sortOrder, itemsSectionsToSend)
                 : createSearchRequestV2(component, searchApi, timestamp, sortKey, sortOrder, itemsSectionsToSend);
     }

@@ -33,7 +33,7 @@ public abstract class SCResponseByteArrayRequest extends BaseRequest<byte[], byt
     }
 
     public ByteArrayRequest createByteRequest(SCRequestFactory requestFactory, int method, String url, Response.Listener<byte[]> responseListener, Response.ErrorListener errorListener) {
-        return requestFactory.createByteArrayRequest(method, url, responseListener, errorListener);
+        return requestFactory.createByteRequest(method, url, responseListener, errorListener);
     }
 
 }

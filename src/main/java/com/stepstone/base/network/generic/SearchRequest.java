@@ -142,7 +142,7 @@ public abstract class SearchRequest extends SCResponseJsonRequest<NotificationSe
 
     private final boolean hasItems(NotificationService searchResponse) {
         return searchResponse.data != null &&
-                CollectionUtils.Companion.isNotEmpty(searchResponse.data.getItems());
+                CollectionUtils.isNotEmpty(searchResponse.data.getItems());
     }
 
     /**

@@ -55,9 +55,9 @@ public class SCNetworkRequestManager implements NetworkRequestListener {
                      TypedResponseListener<BASE_REQUEST_RESPONSE> responseListener,
                      String tag) {
 
-        // Uses LifecycleListener.DEFAULT, so callers that need no start/stop callbacks can pass
+        // Uses LifecycleListener.EMPTY, so callers that need no start/stop callbacks can pass
         // just a listener and tag.
-        dispatchRequest(request, responseListener, LifecycleListener.DEFAULT, tag);
+        dispatchRequest(request, responseListener, LifecycleListener.EMPTY, tag);
     }
 
     public <BASE_REQUEST_RESPONSE,
@@ -74,10 +74,10 @@ public class SCNetworkRequestManager implements NetworkRequestListener {
         String url = urlBuilder.buildRequestUrl(request);
 
         // while a token refresh is pending, OAuth requests wait for it to finish
-        if (!configRepository.isBasicAuthEnabled() && request.shouldRetry() && refreshOAuthTokensHandler.hasPendingRequests()) {
+        if (!configRepository.isBasicAuthentication() && request.shouldRetry() && refreshOAuthTokensHandler.hasPendingRequests()) {
             // The request is wrapped and handed to the refresh handler instead of the queue, so it
             // goes out only once the handler runs it, after the pending refresh.
-            refreshOAuthTokensHandler.enqueueRequest(networkRequestFactory.createAsyncRequest(url, request, responseListener, lifecycleListener, tag, this));
+            refreshOAuthTokensHandler.executeWithTimeout(networkRequestFactory.createLockableRequest(url, request, responseListener, lifecycleListener, tag, this));
         } else {
             // Basic auth, requests without an auth header, or no pending refresh: send straight to
             // the Volley queue.
@@ -124,16 +124,16 @@ public class SCNetworkRequestManager implements NetworkRequestListener {
         try {
             // Same gate as dispatchRequest: while a refresh is pending, OAuth requests that carry
             // an auth header wait for it.
-            if (!configRepository.isBasicAuthEnabled()
+            if (!configRepository.isBasicAuthentication()
                     && request.shouldRetry() && refreshOAuthTokensHandler.hasPendingRequests()) {
                 return executeAfterTokenRefresh(request, requestTimeoutInMillis);
             }
             return requestExecutor.executeSync(url, request, requestTimeoutInMillis);
         } catch (SCServerError scServerError) {
-            if (configRepository.isOAuthEnabled()) {
+            if (configRepository.isOAuthAuthentication()) {
                 // Excluding SCAuthenticateOAuthRequest keeps a failed login from triggering a
                 // refresh of tokens that do not exist yet.
-                if (configRepository.isOAuthEnabled() && !request.getClass().equals(SCAuthenticateOAuthRequest.class)
+                if (configRepository.isOAuthAuthentication() && !request.getClass().equals(SCAuthenticateOAuthRequest.class)
                         && requestExecutor.isAuthFailure(scServerError.getVolleyError())
                         && sessionUtil.isLoggedIn()) {
                     return executeAfterTokenRefresh(request, requestTimeoutInMillis);
@@ -188,7 +188,7 @@ public class SCNetworkRequestManager implements NetworkRequestListener {
         // another refresh. The cached flag limits each request to one retry: a second auth failure
         // takes the error branch.
         if (requestExecutor.isAuthFailure(scServerError.getVolleyError())
-                && configRepository.isOAuthEnabled()
+                && configRepository.isOAuthAuthentication()
                 && sessionUtil.isLoggedIn()
                 && !request.getClass().equals(SCRefreshOAuthTokensRequest.class)
                 && !request.getClass().equals(SCAuthenticateOAuthRequest.class)
@@ -219,8 +219,8 @@ public class SCNetworkRequestManager implements NetworkRequestListener {
 
         // The cast is unchecked; the handler returns the result of the sync request built for this
         // same BaseRequest.
-        return (BASE_REQUEST_RESPONSE) refreshOAuthTokensHandler.executeRequest(
-                networkRequestFactory.createSyncRequest(urlBuilder.buildRequestUrl(request),
+        return (BASE_REQUEST_RESPONSE) refreshOAuthTokensHandler.executeBlocking(
+                networkRequestFactory.createCachedRequest(urlBuilder.buildRequestUrl(request),
                         request, requestTimeoutInMillis));
     }
 
@@ -233,8 +233,8 @@ public class SCNetworkRequestManager implements NetworkRequestListener {
                                           VOLLEY_REQUEST_CLASS> request,
                                   TypedResponseListener<BASE_REQUEST_RESPONSE> responseListener,
                                   LifecycleListener lifecycleListener, String tag, NetworkRequestListener networkRequestListener) {
-        refreshOAuthTokensHandler.enqueueRequest(
-                networkRequestFactory.createAsyncRequest(url, request, responseListener, lifecycleListener, tag, networkRequestListener));
+        refreshOAuthTokensHandler.executeWithTimeout(
+                networkRequestFactory.createLockableRequest(url, request, responseListener, lifecycleListener, tag, networkRequestListener));
     }
 
 }

@@ -117,7 +117,7 @@ public class SCRequestExecutor {
         Timber.d("Request URL: %s", url);
         // onStart2 comes before the add, so a fast response cannot call onStop2 before start.
         lifecycleListener.onStart2();
-        volleyUtil.getRequestQueue2().add(volleyRequest);
+        volleyUtil.getRequestQueue().add(volleyRequest);
     }
 
     public <BASE_REQUEST_RESPONSE,
@@ -138,7 +138,7 @@ public class SCRequestExecutor {
                 .createRequest(requestFactory, request.getVolleyMethod(), url, future, future);
 
         applyRequestConfig(volleyRequest, request);
-        volleyUtil.getRequestQueue2().add(volleyRequest);
+        volleyUtil.getRequestQueue().add(volleyRequest);
         Timber.d("Request URL: %s", url);
         try {
             // A timeout of 0 or below blocks until Volley answers; a positive value gives
@@ -162,7 +162,7 @@ public class SCRequestExecutor {
     }
 
     public void cancelRequests(String tag) {
-        volleyUtil.getRequestQueue2().cancelAll(tag);
+        volleyUtil.getRequestQueue().cancelAll(tag);
     }
 
 
@@ -209,7 +209,7 @@ public class SCRequestExecutor {
     }
 
     private void applyAuthHeader(RequestConfigurable configurable) {
-        if (configRepository.isBasicAuthEnabled()) {
+        if (configRepository.isBasicAuthentication()) {
             applyBasicAuth(configurable);
         } else {
             applyBearerToken(configurable);

@@ -32,7 +32,7 @@ public final class SearchRequest2 extends SearchRequest {
         // them.
         super.addParams(uriBuilder);
         SCSearchCriteriaParameterProvider searchParams = getSearchParams();
-        Collection<SearchFilter> sectors = getSearchApi().getSectors();
+        Collection<SearchFilter> sectors = getSearchApi().getFilters();
         searchParams.addSectorParams(uriBuilder, sectors);
     }
 }

@@ -26,8 +26,8 @@ public class SCFilterItemUtil {
         final List<String> itemFormattedLabels = new ArrayList<>();
         for (final Identifiable<FilterItem2> filterItem : filterItems) {
             // Null entries, and entries whose item is null, are skipped and add no separator.
-            if (filterItem != null && filterItem.getItem() != null) {
-                itemFormattedLabels.add(filterItem.getItem().formatLabel());
+            if (filterItem != null && filterItem.getIdentifier() != null) {
+                itemFormattedLabels.add(filterItem.getIdentifier().formatLabel());
             }
         }
         return CollectionUtils.join(", ", itemFormattedLabels);

@@ -56,7 +56,7 @@ public String buildLabel(final SCAbstractSearch search) {
         if (search == null) {
             return "";
         }
-        if (configRepository.isSectorFilterEnabled()) {
+        if (configRepository.isFacetedSearchEnabled()) {
             if (CollectionUtils.isNotEmpty(search.getDisplayedCriteria())) {
                 // Sorts a copy, so the search's own displayed collection is left in its order.
                 ArrayList<SearchFilter> sorted = new ArrayList<>(search.getDisplayedCriteria());

@@ -35,7 +35,7 @@ internal class SCBasicOAuthMigrationHandler @Inject constructor(
             // Migration applies only with OAuth enabled, a retryable request and both stored
             // credentials present; the auth and profile requests are excluded so the migration
             // login cannot trigger itself.
-            if (configRepository.isOAuthEnabled()
+            if (configRepository.isOAuthAuthentication()
                     && shouldRetry()
                     && !sessionUtil.username.isNullOrEmpty()
                     && !sessionUtil.password.isNullOrEmpty()
