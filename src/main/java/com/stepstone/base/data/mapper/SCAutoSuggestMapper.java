@@ -9,9 +9,9 @@ import javax.inject.Singleton;
 public final class SCAutoSuggestMapper {
 
     public final SearchKeyword toSearchKeyword(AutoSuggest autoSuggestModel) {
-        // Only description, type and value are carried over; the 24 mask defaults the remaining
-        // fields.
-        return new SearchKeyword(autoSuggestModel.getDescription(), autoSuggestModel.getType(), autoSuggestModel.getValue(), null, null, 24, null);
+        // Only description, type and value are carried over; the search and alert ids stay
+        // empty.
+        return new SearchKeyword(autoSuggestModel.getDescription(), autoSuggestModel.getType(), autoSuggestModel.getValue(), null, null);
     }
 
     public final AutoSuggest toAutoSuggest(SearchKeyword searchKeyword) {

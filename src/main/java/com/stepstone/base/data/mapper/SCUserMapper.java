@@ -73,9 +73,8 @@ public final class SCUserMapper {
      */
     public final UserProfile toProfileUpdateRequest(UserInfo userProfileModel) {
         Intrinsics.checkParameterIsNotNull(userProfileModel, "userProfileModel");
-        // The 15 is a default-argument mask marking all four leading parameters as omitted, so
-        // each takes its declared default.
-        UserProfile userProfileApi = new UserProfile(null, null, null, null, 15, null);
+        // All four fields start empty and are set below.
+        UserProfile userProfileApi = new UserProfile();
         userProfileApi.setId(userProfileModel.getId());
         userProfileApi.setFirstName(userProfileModel.getFirstName());
         userProfileApi.setLastName(userProfileModel.getLastName());

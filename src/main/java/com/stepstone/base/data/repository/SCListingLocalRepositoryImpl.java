@@ -130,7 +130,7 @@ public final class SCListingLocalRepositoryImpl implements PublicationRepository
         // which is then copied back onto the model.
         Listing listingDb = listingMapper.toListingDb(listingModel);
         Dao.CreateOrUpdateStatus status = SCListingLocalRepositoryImpl.this.databaseHelper
-                .getListingDao().createOrUpdateListing(listingDb);
+                .getListingDao().saveListing(listingDb);
         listingModel.setLocalId(listingDb.getId());
         Intrinsics.checkExpressionValueIsNotNull((Object) status, "status");
         // Returns false only when the DAO reports neither a create nor an update.
@@ -146,7 +146,7 @@ public final class SCListingLocalRepositoryImpl implements PublicationRepository
         // Runs synchronously on the calling thread, and the returned model is rebuilt from the row
         // the DAO returns.
         Listing updated = SCListingLocalRepositoryImpl.this.databaseHelper.getListingDao()
-                .updateListing(SCListingLocalRepositoryImpl.this.listingMapper.toListingDb(listing));
+                .createOrUpdateListing(SCListingLocalRepositoryImpl.this.listingMapper.toListingDb(listing));
         Intrinsics.checkExpressionValueIsNotNull((Object) updated, "databaseHelper.listingDa\u2026(listingModel = listing))");
         return listingMapper.toDomainListing(updated);
     }

@@ -5,6 +5,7 @@ import com.stepstone.base.db.SCDatabaseHelper;
 import com.stepstone.base.db.model.SCAbstractSearch;
 import com.stepstone.base.db.model.SearchFilter;
 
+import java.sql.SQLException;
 import java.util.Collection;
 import java.util.concurrent.Callable;
 
@@ -16,12 +17,12 @@ public abstract class AbstractSearchDao<SEARCH_QUERY extends SCAbstractSearch, I
     private SCDatabaseHelper helper;
 
     @Override
-    public int create(SEARCH_QUERY data) {
+    public int create(SEARCH_QUERY data) throws SQLException {
         return saveWithChildren(data);
     }
 
     @Override
-    public int update(SEARCH_QUERY data) {
+    public int update(SEARCH_QUERY data) throws SQLException {
         return updateWithChildren(data);
     }
 
@@ -30,14 +31,14 @@ public abstract class AbstractSearchDao<SEARCH_QUERY extends SCAbstractSearch, I
         this.helper = helper;
     }
 
-    public int saveWithChildren(final SEARCH_QUERY search) {
+    public int saveWithChildren(final SEARCH_QUERY search) throws SQLException {
         return TransactionManager.callInTransaction(getConnectionSource(), new Callable<Integer>() {
             @Override
-            public Integer call() {
+            public Integer call() throws SQLException {
                 return createInTransaction();
             }
 
-            public Integer createInTransaction() {
+            public Integer createInTransaction() throws SQLException {
                 // The parent row is written first so that bindChild can link the children to it.
                 Integer created = AbstractSearchDao.super.create(search);
                 saveChildren(search);
@@ -46,14 +47,14 @@ public abstract class AbstractSearchDao<SEARCH_QUERY extends SCAbstractSearch, I
         });
     }
 
-    public int updateWithChildren(final SEARCH_QUERY search) {
+    public int updateWithChildren(final SEARCH_QUERY search) throws SQLException {
         return TransactionManager.callInTransaction(getConnectionSource(), new Callable<Integer>() {
             @Override
-            public Integer call() {
+            public Integer call() throws SQLException {
                 return updateInTransaction();
             }
 
-            public Integer updateInTransaction() {
+            public Integer updateInTransaction() throws SQLException {
                 Integer updated = AbstractSearchDao.super.update(search);
                 saveChildren(search);
                 return updated;
@@ -64,14 +65,14 @@ public abstract class AbstractSearchDao<SEARCH_QUERY extends SCAbstractSearch, I
     /**
      * Filters are upserted only; filters removed from the search are not deleted here.
      */
-    private void saveChildren(SEARCH_QUERY search) {
+    private void saveChildren(SEARCH_QUERY search) throws SQLException {
         AlertDao filterDao = this.helper.getListingCacheDao();
         saveEach(search.getActiveCriteria(), search, filterDao);
         saveEach(search.getPausedCriteria(), search, filterDao);
         saveEach(search.getDisplayedCriteria(), search, filterDao);
     }
 
-    private void saveEach(Collection<SearchFilter> saveEach, SEARCH_QUERY search, AlertDao filterDao) {
+    private void saveEach(Collection<SearchFilter> saveEach, SEARCH_QUERY search, AlertDao filterDao) throws SQLException {
         for (SearchFilter filter : saveEach) {
             bindChild(filter, search);
             filterDao.createOrUpdate(filter);

@@ -74,7 +74,7 @@ public class SCListingDao extends BaseDao<Listing, String> implements Transforme
             protected Void doInTransaction() throws SQLException {
                 saveEach(listings);
                 List<String> presentIds = CollectionUtils.transform(listings, SCListingDao.this);
-                databaseHelper.getCompanyDao().deleteExcept(presentIds, countryCode);
+                databaseHelper.getCompanyDao().deleteStaleListings(presentIds, countryCode);
                 return null;
             }
         }.executeInTransaction();
@@ -208,7 +208,7 @@ public class SCListingDao extends BaseDao<Listing, String> implements Transforme
         if (favourite != null) {
             databaseHelper.getCompanyDao().saveFavourite(favourite);
         } else {
-            databaseHelper.getCompanyDao().deleteFavourite(safeListing.getServerId(), safeListing.getCountryCode());
+            databaseHelper.getCompanyDao().deleteByCountryAndServerId(safeListing.getServerId(), safeListing.getCountryCode());
         }
 
         return super.update(safeListing);

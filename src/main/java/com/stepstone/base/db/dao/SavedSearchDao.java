@@ -28,12 +28,12 @@ public class SavedSearchDao extends AbstractSearchDao<SavedSearch, Integer> {
     }
 
     @Override
-    public int saveWithChildren(SCAbstractSearch search) throws SQLException {
+    public int saveWithChildren(SavedSearch search) throws SQLException {
         return createSearch((SavedSearch) search);
     }
 
     @Override
-    protected void bindChild(SearchFilter searchFilter, SCAbstractSearch search) {
+    protected void bindChild(SearchFilter searchFilter, SavedSearch search) {
         linkAlertToSearch(searchFilter, (SavedSearch) search);
     }
 

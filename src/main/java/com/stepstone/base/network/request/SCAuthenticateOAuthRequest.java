@@ -12,6 +12,8 @@ import com.stepstone.base.network.request.component.locale.SCCurrentSearchLocale
 import com.stepstone.base.network.envelope.ApiCallService;
 import com.stepstone.base.util.QueryParamsBuilder;
 
+import java.io.IOException;
+
 import javax.inject.Inject;
 
 import org.json.JSONObject;
@@ -20,7 +22,7 @@ import org.json.JSONObject;
  * Password-grant token request to oauth/token. The body is form-encoded even though it comes from
  * getJsonBody.
  */
-public final class SCAuthenticateOAuthRequest extends SCResponseJsonRequest {
+public final class SCAuthenticateOAuthRequest extends SCResponseJsonRequest<ApiCallService> {
 
     private final String username;
     private final String password;
@@ -29,13 +31,12 @@ public final class SCAuthenticateOAuthRequest extends SCResponseJsonRequest {
     public ConfigRepository configRepository;
 
     // Both generic parse entry points delegate to the typed parser below.
-    @Override
-    public Object parse(Object o, Class valueType) {
+    public Object parse(Object o, Class valueType) throws IOException {
         return parseResponse((JSONObject) o, valueType);
     }
 
     @Override
-    public Object parseJson(JSONObject object, Class valueType) {
+    public ApiCallService parseJson(JSONObject object, Class valueType) throws IOException {
         return parseResponse(object, valueType);
     }
 
@@ -76,7 +77,7 @@ public final class SCAuthenticateOAuthRequest extends SCResponseJsonRequest {
     /**
      * Round-trips the JSON through its string form so objectMapper can bind it to ApiCallService.
      */
-    public ApiCallService parseResponse(JSONObject jsonObject, Class<ApiCallService> valueType) {
+    public ApiCallService parseResponse(JSONObject jsonObject, Class<ApiCallService> valueType) throws IOException {
         Intrinsics.checkParameterIsNotNull(jsonObject, "jsonObject");
         Intrinsics.checkParameterIsNotNull(valueType, "valueType");
         String json = jsonObject.toString();

@@ -13,6 +13,8 @@ import com.stepstone.base.network.request.component.locale.SCCurrentSearchLocale
 import com.stepstone.base.network.envelope.ApiCallService;
 import com.stepstone.base.util.QueryParamsBuilder;
 
+import java.io.IOException;
+
 import javax.inject.Inject;
 
 import org.json.JSONObject;
@@ -20,7 +22,7 @@ import org.json.JSONObject;
 /**
  * Refresh-token grant sent to oauth/token with a form-encoded body.
  */
-public final class SCRefreshOAuthTokensRequest extends SCResponseJsonRequest {
+public final class SCRefreshOAuthTokensRequest extends SCResponseJsonRequest<ApiCallService> {
     private final String refreshToken;
     private final boolean useMlSource;
 
@@ -28,13 +30,12 @@ public final class SCRefreshOAuthTokensRequest extends SCResponseJsonRequest {
     public ConfigRepository configRepository;
 
     // Both generic parse entry points delegate to the typed parser below.
-    @Override
-    public Object parse(Object o, Class valueType) {
+    public Object parse(Object o, Class valueType) throws IOException {
         return parseResponse((JSONObject) o, valueType);
     }
 
     @Override
-    public Object parseJson(JSONObject object, Class valueType) {
+    public ApiCallService parseJson(JSONObject object, Class valueType) throws IOException {
         return parseResponse(object, valueType);
     }
 
@@ -82,7 +83,7 @@ public final class SCRefreshOAuthTokensRequest extends SCResponseJsonRequest {
     /**
      * Binds the response JSON to ApiCallService by round-tripping it through its string form.
      */
-    public ApiCallService parseResponse(JSONObject jsonObject, Class<ApiCallService> valueType) {
+    public ApiCallService parseResponse(JSONObject jsonObject, Class<ApiCallService> valueType) throws IOException {
         Intrinsics.checkParameterIsNotNull(jsonObject, "jsonObject");
         Intrinsics.checkParameterIsNotNull(valueType, "valueType");
         String json = jsonObject.toString();
