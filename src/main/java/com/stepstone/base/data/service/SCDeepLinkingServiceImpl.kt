@@ -141,8 +141,8 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
 
     override fun getExtension(uri: Uri): String = if (isHttpUrl(uri)) {
         val host = uri.host ?: ""
-        val deviceId = preferencesRepository.deviceId.toLowerCase(Locale.UK)
-        val country = host.substring(host.indexOf('.') + 1).toUpperCase(Locale.UK)
+        val deviceId = preferencesRepository.deviceId.lowercase(Locale.UK)
+        val country = host.substring(host.indexOf('.') + 1).uppercase(Locale.UK)
 
         "${deviceId}_$country"
     } else {
@@ -153,7 +153,7 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
         getCountryFromHost(uri)
     } else {
         val segment = getPathSegmentAfter(uri, R.string.sc_deep_linking_path_locale)
-        val locale = localeUtil.getCountryFromLocaleString(segment).toLowerCase(Locale.UK)
+        val locale = localeUtil.getCountryFromLocaleString(segment).lowercase(Locale.UK)
 
         locale
     }
@@ -162,8 +162,8 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
         val host = uri.host ?: ""
         // Same split as getExtension, but the result is kept only if it equals a known country
         // code, otherwise empty.
-        val country = host.substring(host.indexOf('.') + 1).toLowerCase(Locale.UK)
-        val allCountries = localeUtil.availableCountriesWithoutLanguages.map { it.code.toLowerCase(Locale.UK) }
+        val country = host.substring(host.indexOf('.') + 1).lowercase(Locale.UK)
+        val allCountries = localeUtil.availableCountriesWithoutLanguages.map { it.code.lowercase(Locale.UK) }
 
         return if (allCountries.contains(country)) country else ""
     }
@@ -191,8 +191,8 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
     }
 
     override fun toUri(listingServerId: String): Uri {
-        val deviceId = preferencesRepository.deviceId.toLowerCase(Locale.UK)
-        val country = preferencesRepository.country.toUpperCase(Locale.UK)
+        val deviceId = preferencesRepository.deviceId.lowercase(Locale.UK)
+        val country = preferencesRepository.country.uppercase(Locale.UK)
         // Device id lower-cased, country upper-cased, for example "en_IE".
         val locale = "$deviceId" + '_' + "$country"
 

@@ -16,7 +16,7 @@ import com.stepstone.base.screen.account.model.SCLoginTypeProvider
 import com.stepstone.base.util.RequestConfigurable
 import com.stepstone.base.util.SCSessionUtil
 import com.stepstone.base.util.TypedResponseListener
-import com.stepstone.base.util.exception.SCIOException
+import com.stepstone.base.util.exceptions.BaseChainedException
 import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
@@ -69,7 +69,7 @@ internal class SCBasicOAuthMigrationHandler @Inject constructor(
         // On failure the caller gets an error through its own listener, so its lock is handled
         // there rather than left waiting.
         fun unsuccessfulMigrationAction() {
-            request.requestListener.deliverError(
+            request.requestListener.handleRequestError(
                     request.request,
                     request.responseHandler,
                     request.lockable,
@@ -113,7 +113,7 @@ internal class SCBasicOAuthMigrationHandler @Inject constructor(
 
     private fun flagMigrationPending() {
         // The session is cleared but marked pending, so migration can be attempted again later.
-        sessionUtil.clearSessionAndSyncFavourites(pendingOAuthMigration = true)
+        sessionUtil.clearSessionAndSyncFavourites(true)
     }
 
     private fun clearCredentials() {
@@ -128,7 +128,7 @@ internal class SCBasicOAuthMigrationHandler @Inject constructor(
                     completableEmitter.onComplete()
                 }
 
-                override fun onError(error: SCIOException?) {
+                override fun onError(error: BaseChainedException?) {
                     // A null error here would throw instead of signalling the emitter.
                     completableEmitter.onError(error!!)
                 }

@@ -9,7 +9,7 @@ import com.stepstone.base.network.error.SCNetworkError
 import com.stepstone.base.network.error.SCServerError
 import com.stepstone.base.network.manager.SCRequestExecutor
 import com.stepstone.base.util.RequestConfigurable
-import com.stepstone.base.util.exception.SCIOException
+import com.stepstone.base.util.exceptions.BaseChainedException
 import io.reactivex.Completable
 import java.util.Queue
 import java.util.concurrent.ConcurrentLinkedQueue
@@ -94,8 +94,8 @@ internal constructor(private val requestExecutor: SCRequestExecutor,
         val lockableRequests = pendingRequests.filterIsInstance<LockableRequest<*, *, *>>()
 
         lockableRequests.forEach { request: LockableRequest<*, *, *> ->
-            request.responseHandler?.onError(e as SCIOException)
-            request.lockable.unlock()
+            request.responseHandler?.onError(e as BaseChainedException)
+            request.lockable.onStop2()
         }
     }
 }
