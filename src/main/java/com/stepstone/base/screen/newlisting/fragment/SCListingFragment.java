@@ -75,35 +75,35 @@ import javax.inject.Inject;
 public class SCListingFragment extends SCStatefulFragment<SCListingState> implements ObservableScrollViewCallbacks,
         SCActionBannerLayoutComponent.ActionBannerListener, ListingDetailsView, SCEmbeddableWebView.OnScrollChangedListener {
 
-    @BindView
+    @BindView(R.id.web_view)
     SCEmbeddableWebView webView;
-    @BindView
+    @BindView(R.id.sc_listing_zoom_in_floating_action_button)
     FloatingActionButton zoomInFloatingActionButton;
-    @BindView
+    @BindView(R.id.scrollable_create_alert_component)
     SCCreateAlertBarListingComponent scrollableCreateAlertComponent;
-    @BindView
+    @BindView(R.id.fixed_create_alert_component)
     SCCreateAlertBarListingComponent fixedCreateAlertComponent;
-    @BindView
+    @BindView(R.id.offer_expired_label)
     TextView offerExpiredLabel;
-    @BindView
+    @BindView(R.id.web_view_container)
     RelativeLayout webViewContainer;
-    @BindView
+    @BindView(R.id.zoomable_web_view_container)
     RelativeLayout zoomableWebViewContainer;
     @Inject
     SCAnimationUtil animationUtil;
-    @BindView
+    @BindView(R.id.st_fl_listing_apply_now_container)
     ViewGroup applyNowContainer;
-    @BindView
+    @BindView(R.id.sc_listing_fragment_bottom_sheet_view)
     SCBottomApplyNowComponent applyNowBottomSheetComponent;
-    @BindView
+    @BindView(R.id.scroll_view)
     SCNotifyingObservableScrollView scrollView;
-    @BindView
+    @BindView(R.id.sc_offer_header_component)
     SCListingHeaderComponent listingHeaderComponent;
-    @BindView
+    @BindView(R.id.sc_additional_info_component)
     SCAdditionalInfoComponent additionalInfoComponent;
-    @BindView
+    @BindView(R.id.sc_offer_header_container)
     SCOfferConstraintLayout headerContainer;
-    @BindView
+    @BindView(R.id.sc_component_listing_action_banner_layout)
     SCActionBannerLayoutComponent actionBannerLayoutComponent;
 
     @Inject
@@ -140,7 +140,7 @@ public class SCListingFragment extends SCStatefulFragment<SCListingState> implem
     private ListingCallback fragmentListener;
     private int scrollPosition;
     private BroadcastReceiver favouriteReceiver;
-    @BindView
+    @BindView(R.id.st_fl_listing_footer_container)
     LinearLayout listingFooterContainer;
     private int headerHeight;
 
@@ -353,13 +353,13 @@ public class SCListingFragment extends SCStatefulFragment<SCListingState> implem
 
         SCActivity activity = listingListener.getActivity2();
 
-        com.etiennelawlor.quickreturn.library.b.a_2 quickReturnFooter =
-                new com.etiennelawlor.quickreturn.library.b.a_2.a_3(activity,
-                        com.etiennelawlor.quickreturn.library.a.a_2.FOOTER)
-                .a(zoomInFloatingActionButton)
-                .a(AnimationUtils.loadAnimation(activity, R.anim.sc_slide_footer_up))
-                .b(AnimationUtils.loadAnimation(activity, R.anim.sc_slide_footer_down))
-                .a();
+        com.etiennelawlor.quickreturn.library.listeners.SpeedyQuickReturnScrollViewOnScrollChangedListener quickReturnFooter =
+                new com.etiennelawlor.quickreturn.library.listeners.SpeedyQuickReturnScrollViewOnScrollChangedListener.Builder(activity,
+                        com.etiennelawlor.quickreturn.library.enums.QuickReturnViewType.FOOTER)
+                .footer(zoomInFloatingActionButton)
+                .slideFooterUpAnimation(AnimationUtils.loadAnimation(activity, R.anim.sc_slide_footer_up))
+                .slideFooterDownAnimation(AnimationUtils.loadAnimation(activity, R.anim.sc_slide_footer_down))
+                .build();
 
         scrollView.addScrollListener(quickReturnFooter);
     }
@@ -620,11 +620,11 @@ public class SCListingFragment extends SCStatefulFragment<SCListingState> implem
     }
 
     /**
-     * Calls presenter.onPause here, and pauseListing calls presenter.onResume. Keep the pairing as
-     * it is when editing either one.
+     * Calls presenter.showCleanWebView here, and pauseListing calls presenter.showListingPage once
+     * the pager settles.
      */
     public void refreshListing() {
-        presenter.onPause();
+        presenter.showCleanWebView();
         applyNowComponent.onListingBound(getListing());
         handleZoomClick(getListing());
         listingListener.setAttachmentsVisible(applyRequested);
@@ -639,7 +639,7 @@ public class SCListingFragment extends SCStatefulFragment<SCListingState> implem
     }
 
     public void pauseListing() {
-        presenter.onResume();
+        presenter.showListingPage();
     }
 
     @Override
@@ -678,7 +678,7 @@ public class SCListingFragment extends SCStatefulFragment<SCListingState> implem
         scrollPosition = t;
 
         if (!isApplyRequested()) {
-            com.etiennelawlor.quickreturn.library.c.a_2.a(
+            com.etiennelawlor.quickreturn.library.utils.QuickReturnUtils.animateFooter(
                     t, oldt, zoomInFloatingActionButton,
                     AnimationUtils.loadAnimation(getActivity(), R.anim.sc_slide_footer_up),
                     AnimationUtils.loadAnimation(getActivity(), R.anim.sc_slide_footer_down)

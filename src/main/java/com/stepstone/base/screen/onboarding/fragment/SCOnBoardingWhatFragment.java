@@ -25,7 +25,7 @@ import com.stepstone.base.common.fragment.SCFragment;
 import com.stepstone.base.core.common.os.SCSoftKeyboardUtil;
 import com.stepstone.base.domain.model.AutoSuggest;
 import com.stepstone.base.domain.model.SearchCriteria;
-import com.stepstone.base.screen.onboarding.SCOnBoardingStep;
+import com.stepstone.base.screen.onboarding.OnBoardingStepData;
 import com.stepstone.base.screen.onboarding.component.SCOnBoardingWhatContainer;
 import com.stepstone.base.screen.search.component.SCSearchWhatComponent;
 import com.stepstone.base.screen.search.component.SearchFormContainer;
@@ -87,7 +87,7 @@ public class SCOnBoardingWhatFragment extends SCAbstractOnBoardingFragment imple
     int pendingRequests = 0;
     SCSearchWhatComponent whatComponent;
     ViewTreeObserver.OnGlobalLayoutListener layoutListener;
-    b.b.k.a_2<String> searchSubject;
+    io.reactivex.subjects.PublishSubject<String> searchSubject;
     Disposable searchSubscription;
 
     public static SCOnBoardingWhatFragment newInstance() {
@@ -100,7 +100,7 @@ public class SCOnBoardingWhatFragment extends SCAbstractOnBoardingFragment imple
      * The step's criteria are written into the arguments before Dart.inject, which throws if
      * "onBoardingSearchCriteria" is missing.
      */
-    public SCOnBoardingWhatFragment injectComponent(final SCOnBoardingStep onBoardingStep) {
+    public SCOnBoardingWhatFragment injectComponent(final OnBoardingStepData onBoardingStep) {
         super.createForStep(onBoardingStep);
         final SearchCriteria criteria = onBoardingStep.getCriteria();
         putCriteria(getArguments(), criteria);
@@ -110,7 +110,7 @@ public class SCOnBoardingWhatFragment extends SCAbstractOnBoardingFragment imple
     }
 
     @Override
-    public SCFragment createForStep(final SCOnBoardingStep model) {
+    public SCFragment createForStep(final OnBoardingStepData model) {
         return injectComponent(model);
     }
 
@@ -227,21 +227,21 @@ public class SCOnBoardingWhatFragment extends SCAbstractOnBoardingFragment imple
         // Returns null after disposing a live subscription. A null or already disposed one is
         // returned unchanged and then overwritten.
         searchSubscription = disposeSubscription(searchSubscription);
-        searchSubject = b.b.k.a_2.j();
+        searchSubject = io.reactivex.subjects.PublishSubject.create();
         whatComponent.whatEditText.addTextChangedListener(this);
 
         // The first consumer submits criteria for each emitted text. The second counts a request
         // in pendingRequests before asking the activity for a count.
         searchSubscription = searchSubject
-                .b(new Consumer<String>() {
+                .doOnNext(new Consumer<String>() {
                     @Override
                     public void accept(final String string) {
                         submitSearch();
                     }
                 })
-                .a(TEXT_COUNTER_DELAY, TimeUnit.MILLISECONDS)
-                .a(uiSchedulersTransformer.<String>observableTransformer())
-                .c(new Consumer<String>() {
+                .debounce(TEXT_COUNTER_DELAY, TimeUnit.MILLISECONDS)
+                .compose(uiSchedulersTransformer.<String>observableTransformer())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(final String string) throws Exception {
                         // Incremented before the request, so a reply that arrives at once still
@@ -376,7 +376,7 @@ public class SCOnBoardingWhatFragment extends SCAbstractOnBoardingFragment imple
     @Override
     public void afterTextChanged(Editable editable) {
         // Every edit goes to searchSubject, which startSearchDebounce must have created first.
-        searchSubject.a_(editable.toString());
+        searchSubject.onNext(editable.toString());
     }
 
     @Override

@@ -33,23 +33,23 @@ public class SCUpdateListingInStarButtonState extends SCListingState {
         fetchCachedListingUseCase.execute(new StarButtonSubscriber(),listing.getServerId());
     }
 
-    private class StarButtonSubscriber extends NullCheckingSingleObserver<com.c.a.a_2<ListingModel>>{
+    private class StarButtonSubscriber extends NullCheckingSingleObserver<com.google.common.base.Optional<ListingModel>>{
 
         @Override
-        public void a(com.c.a.a_2<ListingModel> listingModelOptional) {
-            super.a(listingModelOptional);
+        public void onSuccess(com.google.common.base.Optional<ListingModel> listingModelOptional) {
+            super.onSuccess(listingModelOptional);
             // The presenter is told only when the lookup holds a value. Both success and error
             // always end in SCEmptyListingState.
-            if(listingModelOptional.b()) {
-                context.getPresenter().onOfferClick(listingModelOptional.c());
+            if(listingModelOptional.isPresent()) {
+                context.getPresenter().onOfferClick(listingModelOptional.get());
             }
             context.onScrollViewTouched(new SCEmptyListingState());
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
-            g.a.a_2.b(e);
+        public void onError(Throwable e) {
+            super.onError(e);
+            timber.log.Timber.d(e);
             context.onScrollViewTouched(new SCEmptyListingState());
         }
     }
