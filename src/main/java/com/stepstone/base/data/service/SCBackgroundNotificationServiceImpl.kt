@@ -15,8 +15,8 @@ import android.support.v4.app.TaskStackBuilder
 import android.support.v4.content.ContextCompat
 import android.text.Spanned
 import com.saongroup.caribbeanjobs.R
-import com.stepstone.base.core.common.os.isAtLeastOreo
-import com.stepstone.base.core.common.os.isBelowNougat
+import com.stepstone.base.core.common.os.ApiLevelKt.isAtLeastOreo
+import com.stepstone.base.core.common.os.ApiLevelKt.isBelowNougat
 import com.stepstone.base.domain.feature.NotificationHelper
 import com.stepstone.base.screen.search.activity.SCJobSearchActivity
 import com.stepstone.base.util.HtmlUtil
@@ -48,7 +48,7 @@ class SCBackgroundNotificationServiceImpl @Inject constructor(
         notifyStyled(
             notification,
             NotificationCompat.InboxStyle().setSummaryText(notification.summary).apply {
-                notification.inboxLines.forEach { addLine(it) }
+                notification.lines.forEach { addLine(it) }
             },
             channelId
         )

@@ -7,13 +7,13 @@ import android.support.annotation.ArrayRes
 import android.support.annotation.StringRes
 import android.webkit.URLUtil
 import com.saongroup.caribbeanjobs.R
-import com.stepstone.base.core.common.util.UriUtils
+import com.stepstone.base.core.common.util.matchesQueryRegex
 import com.stepstone.base.domain.feature.UriResolver
 import com.stepstone.base.domain.model.CampaignType
 import com.stepstone.base.domain.repository.Preferences
 import com.stepstone.base.util.NumberUtil
 import com.stepstone.base.util.SCLocaleUtil
-import com.stepstone.base.util.SCUriMatcher
+import com.stepstone.base.util.UriRouter
 import com.stepstone.base.util.SCUriUtil
 import com.stepstone.base.util.args.JobSource
 import java.util.Arrays
@@ -36,7 +36,7 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
      */
     private val baseAppUri: Uri by lazy { Uri.parse(application.getString(R.string.sc_deep_linking_scheme) + "://") }
 
-    private val uriMatcher: SCUriMatcher by lazy { createUriMatcher() }
+    private val uriMatcher: UriRouter by lazy { createUriMatcher() }
 
     /**
      * Patterns are read once on first use and then reused for every lookup.
@@ -153,7 +153,7 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
         getCountryFromHost(uri)
     } else {
         val segment = getPathSegmentAfter(uri, R.string.sc_deep_linking_path_locale)
-        val locale = localeUtil.getCountryFromLocaleString(segment).lowercase(Locale.UK)
+        val locale = localeUtil.getCountryFromLocale(segment).lowercase(Locale.UK)
 
         locale
     }
@@ -163,7 +163,7 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
         // Same split as getExtension, but the result is kept only if it equals a known country
         // code, otherwise empty.
         val country = host.substring(host.indexOf('.') + 1).lowercase(Locale.UK)
-        val allCountries = localeUtil.availableCountriesWithoutLanguages.map { it.code.lowercase(Locale.UK) }
+        val allCountries = localeUtil.countries.map { it.code.lowercase(Locale.UK) }
 
         return if (allCountries.contains(country)) country else ""
     }
@@ -215,7 +215,7 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
     override fun isValid(deepLinkUri: Uri):Boolean {
         val currentCountry = preferencesRepository.country
         val deepLinkCountry = getExtension(deepLinkUri)
-        val deepLinkPrefix = localeUtil.getCountryFromLocaleString(deepLinkCountry)
+        val deepLinkPrefix = localeUtil.getCountryFromLocale(deepLinkCountry)
 
         return deepLinkPrefix == currentCountry
     }
@@ -223,9 +223,9 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
     /**
      * Maps the paths of the app's own deep-link host to their match codes.
      */
-    private fun createUriMatcher(): SCUriMatcher {
+    private fun createUriMatcher(): UriRouter {
         // Unmatched URIs report NO_MATCH, which none of the match-code checks accept.
-        val uriMatcher = SCUriMatcher(UriMatcher.NO_MATCH)
+        val uriMatcher = UriRouter(UriMatcher.NO_MATCH)
         val baeHost = application.getString(R.string.sc_deep_linking_host)
 
         uriMatcher.addRoute(baeHost, "homepage", 2)
@@ -239,7 +239,7 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
         return uriMatcher
     }
 
-    private fun addPatternsToMatcher(uriMatcher: SCUriMatcher, authority: String, @ArrayRes resId: Int, matchCode: Int) {
+    private fun addPatternsToMatcher(uriMatcher: UriRouter, authority: String, @ArrayRes resId: Int, matchCode: Int) {
         application.resources.getStringArray(resId)
                 .map { normalizePattern(it) }
                 .forEach { uriMatcher.addRoute(authority, it, matchCode) }
@@ -294,23 +294,23 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
     /**
      * An empty configured pattern disables this source rather than matching everything.
      */
-    private fun isWebPage(uri: Uri) = genericWebPagePattern.isNotEmpty() && UriUtils.matchesPattern(uri, genericWebPagePattern)
+    private fun isWebPage(uri: Uri) = genericWebPagePattern.isNotEmpty() && matchesQueryRegex(uri, genericWebPagePattern)
 
-    private fun isJobAgent(uri: Uri) = jobAgentPattern.isNotEmpty() && UriUtils.matchesPattern(uri, jobAgentPattern)
+    private fun isJobAgent(uri: Uri) = jobAgentPattern.isNotEmpty() && matchesQueryRegex(uri, jobAgentPattern)
 
-    private fun isApplyConfirmation(uri: Uri) = applyConfirmationPattern.isNotEmpty() && UriUtils.matchesPattern(uri, applyConfirmationPattern)
+    private fun isApplyConfirmation(uri: Uri) = applyConfirmationPattern.isNotEmpty() && matchesQueryRegex(uri, applyConfirmationPattern)
 
-    private fun isInstantJobMatch(uri: Uri) = instantJobMatchPattern.isNotEmpty() && UriUtils.matchesPattern(uri, instantJobMatchPattern)
+    private fun isInstantJobMatch(uri: Uri) = instantJobMatchPattern.isNotEmpty() && matchesQueryRegex(uri, instantJobMatchPattern)
 
-    private fun isCompleteApplicationEmail(uri: Uri) = completeApplicationPattern.isNotEmpty() && UriUtils.matchesPattern(uri, completeApplicationPattern)
+    private fun isCompleteApplicationEmail(uri: Uri) = completeApplicationPattern.isNotEmpty() && matchesQueryRegex(uri, completeApplicationPattern)
 
-    private fun isOneClickApply(uri: Uri) = oneClickApplyPattern.isNotEmpty() && UriUtils.matchesPattern(uri, oneClickApplyPattern)
+    private fun isOneClickApply(uri: Uri) = oneClickApplyPattern.isNotEmpty() && matchesQueryRegex(uri, oneClickApplyPattern)
 
-    private fun isClcSharedListing(uri: Uri) = clcSharedListingPattern.isNotEmpty() && UriUtils.matchesPattern(uri, clcSharedListingPattern)
+    private fun isClcSharedListing(uri: Uri) = clcSharedListingPattern.isNotEmpty() && matchesQueryRegex(uri, clcSharedListingPattern)
 
-    private fun isClcExpiringListing(uri: Uri) = clcExpiringListingPattern.isNotEmpty() && UriUtils.matchesPattern(uri, clcExpiringListingPattern)
+    private fun isClcExpiringListing(uri: Uri) = clcExpiringListingPattern.isNotEmpty() && matchesQueryRegex(uri, clcExpiringListingPattern)
 
-    private fun isClcUnknown(uri: Uri) = clcUnknownPattern.isNotEmpty() && UriUtils.matchesPattern(uri, clcUnknownPattern)
+    private fun isClcUnknown(uri: Uri) = clcUnknownPattern.isNotEmpty() && matchesQueryRegex(uri, clcUnknownPattern)
 
-    private fun isExcluded(uri: Uri) = excludedPattern.isNotEmpty() && UriUtils.matchesPattern(uri, excludedPattern)
+    private fun isExcluded(uri: Uri) = excludedPattern.isNotEmpty() && matchesQueryRegex(uri, excludedPattern)
 }

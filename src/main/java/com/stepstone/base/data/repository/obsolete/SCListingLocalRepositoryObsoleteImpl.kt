@@ -34,7 +34,7 @@ class SCListingLocalRepositoryObsoleteImpl @Inject constructor(
         return Completable.fromAction {
             databaseHelper
                 .listingDao
-                .markDeleted(listingServerId, false, country)
+                .updateShown(listingServerId, false, country)
         }
     }
 
@@ -64,7 +64,7 @@ class SCListingLocalRepositoryObsoleteImpl @Inject constructor(
     /**
      * The lookup runs at once on the calling thread; only the precomputed result is wrapped.
      */
-    override fun checkCorrectness(listing: Listing): Single<Boolean> {
+    override fun hasListing(listing: Listing): Single<Boolean> {
         val localListing = databaseHelper
             .listingDao
             .findByServerIdAndCountry(
@@ -74,15 +74,15 @@ class SCListingLocalRepositoryObsoleteImpl @Inject constructor(
 
         // True only for a stored listing that is up to date and has non-empty content; a missing
         // row gives false.
-        val queryCorrect = localListing != null && localListing.upToDate && localListing.content.isNotEmpty()
+        val queryCorrect = localListing != null && localListing.isUpToDate && localListing.content.isNotEmpty()
 
         return Single.fromCallable { queryCorrect }
     }
 
     private fun markSeen(listing: Listing) {
         // The first-seen date is set once; later calls leave it unchanged.
-        if (!listing.wasSeen) {
-            listing.wasSeen = true
+        if (!listing.isWasSeen) {
+            listing.isWasSeen = true
             listing.dateFirstSeen = dateProvider.getCurrentTimeMillis()
         }
     }
