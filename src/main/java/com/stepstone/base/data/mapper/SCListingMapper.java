@@ -147,7 +147,7 @@ public final class SCListingMapper {
             listingDb.setLongitude(longitude.doubleValue());
         }
         listingDb.setSectorType(listingModel.getSectorType());
-        Boolean upToDate = listingModel.getUpToDate();
+        Boolean upToDate = listingModel.isUpToDate();
         if (upToDate != null) {
             listingDb.setUpToDate(upToDate.booleanValue());
         }

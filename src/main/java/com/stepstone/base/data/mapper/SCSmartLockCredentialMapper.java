@@ -18,8 +18,8 @@ public final class SCSmartLockCredentialMapper {
         Intrinsics.checkParameterIsNotNull(credential, "credential");
         String id = credential.getId();
         Intrinsics.checkExpressionValueIsNotNull(id, "credential.id");
-        String name = credential.e();
-        String password = credential.b();
+        String name = credential.getName();
+        String password = credential.getPassword();
         return new SmartLockCredential(id, name, password);
     }
 
@@ -27,7 +27,7 @@ public final class SCSmartLockCredentialMapper {
         Intrinsics.checkParameterIsNotNull(credential, "credential");
         // The login becomes the builder id, and the name and password are set on top of it.
         Credential androidCredential = new Credential.Builder(credential.getLogin())
-                .a(credential.getName())
+                .setName(credential.getName())
                 .setPassword(credential.getPassword())
                 .build();
         Intrinsics.checkExpressionValueIsNotNull(androidCredential, "Credential.Builder(crede\u2026ord)\n            .build()");

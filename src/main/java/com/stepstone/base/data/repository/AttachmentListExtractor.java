@@ -20,6 +20,6 @@ final class AttachmentListExtractor implements Function<SectionListResponse, Lis
     }
 
     public final List<MediaFile> toAttachments(SectionListResponse responseData) {
-        return responseData.getAttachments();
+        return responseData.getItems();
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Wraps Application.getResources as a no-argument Kotlin function so it can feed LazyKt.lazy; the
  * super(0) call declares an arity of zero.
  */
-final class ResourcesProvider extends Lambda implements Function0<Resources> {
+final class ResourcesProvider extends Lambda<Resources> implements Function0<Resources> {
     final Application application;
 
     ResourcesProvider(Application application) {

@@ -6,7 +6,6 @@ import io.reactivex.Single;
 import com.j256.ormlite.dao.Dao;
 import com.stepstone.base.data.mapper.SCListingMapper;
 import com.stepstone.base.db.SCDatabaseHelper;
-import com.stepstone.base.db.model.ApplyStatus;
 import com.stepstone.base.domain.model.ApplyStatus;
 import com.stepstone.base.domain.repository.DatabaseRepository;
 
@@ -27,16 +26,16 @@ public final class SCApplyStatusRepositoryImpl implements DatabaseRepository {
     }
 
     @Override
-    public Single<ApplyStatus> findRecord(String listingId) {
+    public Single<com.stepstone.base.db.model.ApplyStatus> findRecord(String listingId) {
         // listingId is matched against the server id column here, while deleteRecord matches the
         // listing id.
-        return Single.fromCallable(() -> databaseHelper.getNotificationDao().findByServerId(listingId));
+        return Single.fromCallable(() -> databaseHelper.getNotificationDao().findByListingServerId(listingId));
     }
 
     @Override
     public Single<Integer> deleteRecord(String listingId) {
         // Emits the number of rows removed, which may be 0.
-        return Single.fromCallable(() -> databaseHelper.getNotificationDao().deleteByListingId(listingId));
+        return Single.fromCallable(() -> databaseHelper.getNotificationDao().deleteByListingServerId(listingId));
     }
 
     @Override
@@ -48,13 +47,13 @@ public final class SCApplyStatusRepositoryImpl implements DatabaseRepository {
             if (applyStatusDb == null) {
                 throw new NullPointerException();
             }
-            return databaseHelper.getNotificationDao().createOrUpdateStatus(applyStatusDb);
+            return databaseHelper.getNotificationDao().saveApplyStatus(applyStatusDb);
         });
     }
 
     @Override
     public Completable clearDatabase() {
         // Removes every apply status record, whatever the country.
-        return Completable.fromAction(() -> databaseHelper.getNotificationDao().deleteAll());
+        return Completable.fromAction(() -> databaseHelper.getNotificationDao().deleteAllApplyStatuses());
     }
 }

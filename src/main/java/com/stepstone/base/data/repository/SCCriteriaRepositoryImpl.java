@@ -45,7 +45,7 @@ public final class SCCriteriaRepositoryImpl implements ReviewRepository {
                 // The DAO is chosen by the criteria's search type. queryForId returns null when no
                 // row has that id; RxJava then fails the Single with a NullPointerException,
                 // because fromCallable does not accept null.
-                return (SCAbstractSearch) params.getSearchType().getSearchDao(databaseHelper).queryForId(params.getId());
+                return (SCAbstractSearch) params.getSearchType().getDao(databaseHelper).queryForId(params.getId());
             }
         }).map(new Function<SCAbstractSearch, SearchCriteria>() {
 

@@ -110,7 +110,7 @@ public final class SCListingLocalRepositoryImpl implements PublicationRepository
             }
 
             public final ApplyStatus queryApplyStatus() {
-                return SCListingLocalRepositoryImpl.this.databaseHelper.getNotificationDao().findByListingId(listingId);
+                return SCListingLocalRepositoryImpl.this.databaseHelper.getNotificationDao().findByListingServerId(listingId);
             }
         }).doOnSuccess((Consumer) new Consumer<ApplyStatus>() {
             @Override

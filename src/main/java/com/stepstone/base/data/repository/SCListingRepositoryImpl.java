@@ -18,8 +18,8 @@ import com.stepstone.base.domain.repository.local.ScoreCacheRepository;
 import javax.inject.Inject;
 
 /**
- * Implements ShareRepository by saving a mapped listing locally and, when the local save reports
- * false, fetching its details remotely.
+ * Implements ShareRepository by checking the mapped listing locally and, when the local copy is
+ * not complete, fetching its details remotely and storing them.
  */
 public final class SCListingRepositoryImpl implements ShareRepository {
     private final ApiRepository remoteRepository;
@@ -49,7 +49,7 @@ public final class SCListingRepositoryImpl implements ShareRepository {
         // same object that was saved.
         final Listing transformedListing = this.listingMapper.toListingDb(listing);
         // On a false result from the local store, the details are loaded remotely and stored locally again
-        completable = this.localRepository.saveListing(transformedListing).filter(NegatingPredicate.INSTANCE).flatMap(new Function<Boolean, MaybeSource<JobDetails>>() {
+        completable = this.localRepository.hasListing(transformedListing).filter(NegatingPredicate.INSTANCE).flatMap(new Function<Boolean, MaybeSource<JobDetails>>() {
             @Override
             public MaybeSource<JobDetails> apply(Boolean it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
@@ -57,17 +57,17 @@ public final class SCListingRepositoryImpl implements ShareRepository {
                 Intrinsics.checkExpressionValueIsNotNull(serverId, "transformedListing.serverId");
                 // Uses the server id of the mapped listing; a null id fails the Intrinsics check
                 // before any request is sent.
-                return SCListingRepositoryImpl.this.remoteRepository.getListingDetails(serverId).toMaybe();
+                return SCListingRepositoryImpl.this.remoteRepository.fetchApiItem(serverId).toMaybe();
             }
         }).map(new Function<JobDetails, Unit>() {
             @Override
             public Unit apply(JobDetails it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                // Details and the loaded flag are set together before updateListing, so the stored
+                // Details and the loaded flag are set together before saveListing, so the stored
                 // row never shows loaded without details.
-                transformedListing.setJobDetails(it);
-                transformedListing.setDetailsLoaded(true);
-                SCListingRepositoryImpl.this.localRepository.updateListing(transformedListing);
+                transformedListing.updateFromItem(it);
+                transformedListing.setUpToDate(true);
+                SCListingRepositoryImpl.this.localRepository.saveListing(transformedListing);
                 return Unit.INSTANCE;
             }
         }).ignoreElement();

@@ -46,7 +46,7 @@ public final class SCLoginRequestRepositoryImpl implements LinkRepository {
                 LoginTriggerRequest request = SCLoginRequestRepositoryImpl.this.requestFactory.createLoginTriggerRequest(email);
                 // The 15000 ms timeout is set on the request and also passed to the manager below;
                 // changing one without the other gives two different limits.
-                request.setTimeout(Integer.valueOf(15000));
+                request.setCacheDuration(Integer.valueOf(15000));
                 // The response is cast and then ignored; SCNetworkError or SCServerError reaches
                 // the subscriber as onError.
                 return (ObjectService) SCLoginRequestRepositoryImpl.this.requestManager.executeSyncWithTimeout((BaseRequest) request, 15000);

@@ -52,7 +52,7 @@ public final class SCOAuthRepositoryImpl implements SalaryRepository {
                 SCRefreshOAuthTokensRequest request = SCOAuthRepositoryImpl.this.requestFactory.createRefreshOAuthTokensRequest(refreshToken, true);
                 // The same 15000 ms limit is set on the request and passed to executeRequest; keep
                 // both values equal.
-                request.setTimeout(Integer.valueOf(15000));
+                request.setCacheDuration(Integer.valueOf(15000));
                 return (ApiCallService) SCOAuthRepositoryImpl.this.networkRequestManager.executeRequest((BaseRequest) request, 15000);
             }
         }).map(new Function<ApiCallService, AuthTokens>() {

@@ -123,7 +123,7 @@ public final class SCRecommendationsRemoteRepositoryImpl implements SearchReposi
      * A null wrapper or a null item list maps to an empty result rather than an error.
      */
     private List<ListingListItem> mapToDomainModels(final LoginService response) {
-        final WrappedItemsResponse wrapped = response.getWrappedItems();
+        final WrappedItemsResponse wrapped = response.getData();
         List<Job> list = null;
         if (wrapped != null) {
             list = wrapped.getItems();

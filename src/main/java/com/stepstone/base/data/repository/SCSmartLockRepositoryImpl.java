@@ -81,8 +81,8 @@ public final class SCSmartLockRepositoryImpl implements SessionStore {
 				}
 			});
 		} else {
-			// With Smart Lock off, no client is created and subscribers get Disabled at once.
-			session = Single.just(CredentialResult.Disabled.INSTANCE);
+			// With Smart Lock off, no client is created and subscribers get CredentialNotRequested at once.
+			session = Single.just(CredentialResult.CredentialNotRequested.INSTANCE);
 		}
 		return session;
 	}
@@ -140,7 +140,7 @@ public final class SCSmartLockRepositoryImpl implements SessionStore {
 	}
 
 	private CredentialRequest buildCredentialRequest() {
-		CredentialRequest request = new CredentialRequest.Builder().a(true).build();
+		CredentialRequest request = new CredentialRequest.Builder().setPasswordLoginSupported(true).build();
 		return request;
 	}
 

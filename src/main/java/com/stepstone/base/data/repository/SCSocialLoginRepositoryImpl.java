@@ -56,7 +56,7 @@ public final class SCSocialLoginRepositoryImpl implements SocialLoginRepository 
      * string first, which then falls through to "GENERAL_ERROR".
      */
     private String toErrorCode(Throwable throwable) {
-        String errorCode = throwable instanceof SCVolleyError ? ((SCVolleyError) throwable).getErrorCode() : null;
+        String errorCode = throwable instanceof SCVolleyError ? ((SCVolleyError) throwable).getErrorMessage() : null;
         if (errorCode == null) {
             errorCode = "";
         }

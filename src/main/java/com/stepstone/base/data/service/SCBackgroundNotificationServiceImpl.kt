@@ -47,8 +47,8 @@ class SCBackgroundNotificationServiceImpl @Inject constructor(
     override fun showToast(notification: InboxNotificationData, channelId: String, shouldNotify: Boolean) {
         notifyStyled(
             notification,
-            NotificationCompat.InboxStyle().setSummaryText(notification.summary).apply {
-                notification.lines.forEach { addLine(it) }
+            NotificationCompat.InboxStyle().setSummaryText(notification.summary).also { style ->
+                notification.lines.forEach { style.addLine(it) }
             },
             channelId
         )
@@ -108,7 +108,7 @@ class SCBackgroundNotificationServiceImpl @Inject constructor(
                 append(text)
             }
         }
-        return HtmlUtil.fromHtml(message)
+        return HtmlUtil.fromHtml(message, 0)
     }
 
     override fun isAllowed(): Boolean =

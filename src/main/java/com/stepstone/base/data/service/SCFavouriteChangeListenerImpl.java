@@ -35,7 +35,7 @@ public final class SCFavouriteChangeListenerImpl implements ListingStateProvider
      * Created once in the constructor. Every received broadcast feeds this one subject, so all
      * subscribers share a single stream.
      */
-    private final PublishSubject<ListingStateProvider.ListingEvent> favouritesChangeEventSubject;
+    private final PublishSubject<ListingStateProvider.Event> favouritesChangeEventSubject;
 
     /**
      * A single receiver instance is reused for every registration made by this object.
@@ -82,14 +82,14 @@ public final class SCFavouriteChangeListenerImpl implements ListingStateProvider
                     listingServerId = extras2.getString("listingServerId");
                 }
                 if (listingId != null && listingServerId != null) {
-                    favouritesChangeEventSubject.onNext(new ListingStateProvider.ListingEvent(listingId, listingServerId));
+                    favouritesChangeEventSubject.onNext(new ListingStateProvider.Event(listingId, listingServerId));
                 }
             }
         };
     }
 
     @Override
-    public Observable<ListingStateProvider.ListingEvent> observeListing() {
+    public Observable<ListingStateProvider.Event> observeListing() {
         // Each call registers the receiver with the activity, using the filter from the util, and
         // returns the same shared subject rather than a new stream.
         activity.registerReceiver(favouriteChangeReceiver, favouriteChangeEventUtil.createIntentFilter());

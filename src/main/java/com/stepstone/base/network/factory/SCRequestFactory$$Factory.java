@@ -21,15 +21,15 @@ import toothpick.Scope;
 public final class SCRequestFactory$$Factory implements Factory<SCRequestFactory> {
   @Override public SCRequestFactory createInstance(Scope scope) {
     Scope scope1 = getTargetScope(scope);
-    Application application = scope1.c(Application.class);
-    Preferences preferences = scope1.c(Preferences.class);
-    ConfigRepository confignrepository = scope1.c(ConfigRepository.class);
-    SCSessionUtil scsessionutil = scope1.c(SCSessionUtil.class);
-    SCDefaultHostRequestComponent scdefaulthostrequestcomponent = scope1.c(SCDefaultHostRequestComponent.class);
-    SCPnsHostRequestComponent scpnshostrequestcomponent = scope1.c(SCPnsHostRequestComponent.class);
-    SCCurrentSearchLocaleRequestComponent sccurrentsearchlocalerequestcomponent = scope1.c(SCCurrentSearchLocaleRequestComponent.class);
-    SCCurrentUiLocaleRequestComponent sccurrentuilocalerequestcomponent = scope1.c(SCCurrentUiLocaleRequestComponent.class);
-    SCSearchCriteriaParameterProvider scsearchcriteriaparameterprovider = scope1.c(SCSearchCriteriaParameterProvider.class);
+    Application application = scope1.getInstance(Application.class);
+    Preferences preferences = scope1.getInstance(Preferences.class);
+    ConfigRepository confignrepository = scope1.getInstance(ConfigRepository.class);
+    SCSessionUtil scsessionutil = scope1.getInstance(SCSessionUtil.class);
+    SCDefaultHostRequestComponent scdefaulthostrequestcomponent = scope1.getInstance(SCDefaultHostRequestComponent.class);
+    SCPnsHostRequestComponent scpnshostrequestcomponent = scope1.getInstance(SCPnsHostRequestComponent.class);
+    SCCurrentSearchLocaleRequestComponent sccurrentsearchlocalerequestcomponent = scope1.getInstance(SCCurrentSearchLocaleRequestComponent.class);
+    SCCurrentUiLocaleRequestComponent sccurrentuilocalerequestcomponent = scope1.getInstance(SCCurrentUiLocaleRequestComponent.class);
+    SCSearchCriteriaParameterProvider scsearchcriteriaparameterprovider = scope1.getInstance(SCSearchCriteriaParameterProvider.class);
     // The argument order must follow the constructor signature exactly. The two host components
     // and the two locale components share similar types, so a swap here would not be obvious.
     SCRequestFactory screquestfactory = new SCRequestFactory(application, preferences, confignrepository, scsessionutil, scdefaulthostrequestcomponent, scpnshostrequestcomponent, sccurrentsearchlocalerequestcomponent, sccurrentuilocalerequestcomponent, scsearchcriteriaparameterprovider);
