@@ -294,9 +294,8 @@ public final class SCPreferencesRepositoryImpl implements Preferences {
 
     @Override
     public String getTokenFor(String key) {
-        // Kotlin's default-argument bridge: mask 2 marks the second parameter as omitted, so the
-        // repository's own default is used in place of the null placeholder.
-        return SCSharedPreferencesRepository.getStringOrDefault$default(this.sharedPreferences, key, null, 2, null);
+        // The repository's own default (an empty string) is used for a missing key.
+        return this.sharedPreferences.getString(key);
     }
 
     @Override

@@ -290,12 +290,10 @@ public final class SCRemoteConfigPreferencesRepositoryImpl implements SettingsSt
 	}
 
 	/**
-	 * Goes through the generated default-argument bridge; the mask 2 marks the second parameter as
-	 * omitted so the declared default is used instead of the null passed.
+	 * Uses the repository's own default (an empty string) for a missing key.
 	 */
 	private String getString(String key) {
-		// Leaves the second argument to the repository's own default value.
-		return SCSharedPreferencesRepository.getString$default(repository, key, null, 2, null);
+		return repository.getString(key);
 	}
 
 	private boolean getBoolean(String key, boolean defaultValue) {

@@ -40,7 +40,7 @@ public final class SCSocialLoginRepositoryImpl implements SocialLoginRepository 
         // The request runs when subscribed, on the subscriber's scheduler, with a 15000 ms timeout
         // passed to the request manager.
         return Single.fromCallable(() -> {
-            SocialLoginRequest loginRequest = requestFactory.buildSocialLoginRequest(socialLoginType.getProviderName(), token);
+            SocialLoginRequest loginRequest = requestFactory.buildSocialLoginRequest(socialLoginType.getSocialProvider(), token);
             UploadService loginResponse = (UploadService) requestManager.executeSyncWithTimeout(loginRequest, 15000);
             return loginResponse.getData();
         })

@@ -117,7 +117,7 @@ public final class SCUserRepositoryImpl implements UserRepository {
     public Observable<AuthEvent> observeState() {
         // Each emitted login binder is replaced by its refresh-token event stream; flatMap merges
         // streams from several binders.
-        return loginBinderFactory.createLoginBinder().flatMap(RefreshTokenExtractor.INSTANCE);
+        return loginBinderFactory.createLoginBinder().flatMapObservable(RefreshTokenExtractor.INSTANCE);
     }
 
     @Override

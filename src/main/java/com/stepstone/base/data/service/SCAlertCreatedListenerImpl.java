@@ -46,7 +46,7 @@ public final class SCAlertCreatedListenerImpl implements StateProvider {
                 StateSnapshot stateSnapshot = null;
                 switch (action) {
                     case "com.stepstone.base.ALERT_CREATION_FAILED":
-                        stateSnapshot = new StateSnapshot(false);
+                        stateSnapshot = new StateSnapshot(false, false);
                         break;
                     case "com.stepstone.base.ALERT_CREATED":
                         // A missing extra counts as false, so a created alert without it never
