@@ -115,7 +115,7 @@ public final class SCAlertRepositoryImpl implements CompanyRepository {
             }
 
             public final boolean isValid() {
-                return databaseHelper.getAlertDao().isAlertIdValid(alertId);
+                return databaseHelper.getAlertDao().hasSyncingAlert(alertId);
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(single, "Single.fromCallable {\n  \u2026dValid(alertId)\n        }");

@@ -47,7 +47,7 @@ public final class SCNativeApplyRepositoryImpl implements ApplyRepository {
         // Ends the session when the request fails with an SCNetworkError
         this.failureInterceptor = new Consumer<Throwable>() {
             @Override
-            public final void a(Throwable error) {
+            public final void accept(Throwable error) {
                 // Only SCNetworkError triggers logout; the error itself still reaches the
                 // subscriber.
                 if (error instanceof SCNetworkError) {

@@ -53,7 +53,7 @@ public final class SCOAuthRepositoryImpl implements SalaryRepository {
                 // The same 15000 ms limit is set on the request and passed to executeRequest; keep
                 // both values equal.
                 request.setCacheDuration(Integer.valueOf(15000));
-                return (ApiCallService) SCOAuthRepositoryImpl.this.networkRequestManager.executeRequest((BaseRequest) request, 15000);
+                return (ApiCallService) SCOAuthRepositoryImpl.this.networkRequestManager.executeSyncWithTimeout((BaseRequest) request, 15000);
             }
         }).map(new Function<ApiCallService, AuthTokens>() {
             @Override

@@ -232,8 +232,8 @@ public abstract class SCAbstractSearch implements Serializable {
             SCTrackerManager tracker = ScopeManager.getInstance(SCTrackerManager.class);
             ObjectMapper objectMapper = ScopeManager.getInstance(ObjectMapper.class);
             String searchDescription = objectMapper.writeValueAsString(this);
-            tracker.execute(new FabricMessageEvent(context, "Bad search:" + searchDescription));
-            tracker.execute(new FabricExceptionEvent(context, throwable));
+            tracker.track(new FabricMessageEvent(context, "Bad search:" + searchDescription));
+            tracker.track(new FabricExceptionEvent(context, throwable));
         } catch (JsonProcessingException e) {
             timber.log.Timber.d(e, "Error while execution of serialisation of search");
         }

@@ -33,7 +33,7 @@ public final class RecommendationsRequest extends SCResponseJsonRequest<LoginSer
         uriBuilder.addIntParamIfNonZero("limit", this.limit);
         List<String> list = this.exclude;
         // joins the excluded ids with the library's default separator
-        uriBuilder.addParamIfNotEmpty("exclude", list != null ? kotlin.collections.CollectionsKt.joinToString$default(list, null, null, null, 0, null, null, 63, null) : null);
+        uriBuilder.addParamIfNotEmpty("exclude", list != null ? kotlin.collections.CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null) : null);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class SCFilterSectionUtil {
             FilterSection parentSection = activeSectorFilter.getParentSection();
             SectionFilterPredicate sectionFilterPredicate = new SectionFilterPredicate(countryCode);
 
-            if (sectionFilterPredicate.test(parentSection)) {
+            if (sectionFilterPredicate.apply(parentSection)) {
                 ArrayList<FilterItem2> filterSectionGroup;
                 if (result.containsKey(parentSection)) {
                     filterSectionGroup = result.get(parentSection);
