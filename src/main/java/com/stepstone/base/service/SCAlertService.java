@@ -77,8 +77,8 @@ public final class SCAlertService extends SCService {
     }
 
     /**
-     * The task is recorded before start() runs. This way a task that finishes synchronously inside
-     * start() can still remove itself, and the stop check sees a consistent set.
+     * The task is recorded before compute() runs. This way a task that finishes synchronously inside
+     * compute() can still remove itself, and the stop check sees a consistent set.
      */
     private final void addTask(AlertCreateStateContext<?> alertTask) {
         Set taskSet = this.tasks;
@@ -89,7 +89,7 @@ public final class SCAlertService extends SCService {
         // Promotes the bound service to started, so it survives unbinding until removeTask calls
         // stopSelf on an empty set.
         startService(new Intent(this, SCAlertService.class));
-        alertTask.start();
+        alertTask.compute();
     }
 
     public final void finishTask(AlertCreateStateContext<?> alertTask) {
@@ -211,17 +211,17 @@ public final class SCAlertService extends SCService {
                 // execute$default with mask 1 means the first argument (null here) is replaced by
                 // its default value.
                 CompletableUseCase.execute$default(SCAlertService.this.getActivityScoreActivityReportingUseCase(), null,
-                        ActivityScoreParams.Companion.userLoggedIn(), 1, null);
+                        ActivityScoreParams.Companion.pushAlertNew(), 1, null);
             }
             if (hasQuery(jobAgentSettings)) {
                 CompletableUseCase.execute$default(SCAlertService.this.getActivityScoreActivityReportingUseCase(), null,
-                        ActivityScoreParams.Companion.alertWithEmailCreated(), 1, null);
+                        ActivityScoreParams.Companion.emailAlertNew(), 1, null);
             }
         }
 
         private final void dispatchRefresh() {
             CompletableUseCase.execute$default(SCAlertService.this.getActivityScoreActivityReportingUseCase(), null,
-                    ActivityScoreParams.Companion.alertDeleted(), 1, null);
+                    ActivityScoreParams.Companion.pushAlertDelete(), 1, null);
         }
 
         /**

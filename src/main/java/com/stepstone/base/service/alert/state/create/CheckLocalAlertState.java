@@ -9,7 +9,7 @@ public class CheckLocalAlertState extends BaseCreateAlertState {
         super.onAttach(context);
 
         // Uses the field set by the superclass attach, not the parameter.
-        if (this.context.isNewAlert()) {
+        if (this.context.hasSettings()) {
             this.context.setState(new SCCreateNewAlertState());
         } else {
             this.context.setState(new SCReadLocalAlertFromDatabaseState());

@@ -11,8 +11,8 @@ public class CompleteAlertCreationState extends BaseCreateAlertState {
     @Override
     public void onAttach(AlertStateContext context) {
         super.onAttach(context);
-        // The cast requires that create states run only with a create context.
-        this.context.getListener().onFinished((AlertCreateStateContext) this.context);
+        // Ends this creation task in the service.
+        this.context.getService().abortTask(this.context);
     }
 
 }

@@ -13,7 +13,7 @@ public class RequestCreateAlertPreparationState extends BaseCreateAlertState {
     public void onAttach(AlertStateContext alertStateContext) {
         super.onAttach(alertStateContext);
 
-        JobAgentSettings jobAgentSettings = this.context.getAlertApi();
+        JobAgentSettings jobAgentSettings = this.context.getSettings();
         Alert alert = this.context.getAlert();
 
         // A paused alert is always sent inactive; an unpaused one keeps its current flag, so false

@@ -27,7 +27,7 @@ public class SCCreateNewAlertState extends BaseCreateAlertState {
     public void setContext(AlertStateContext context) {
         super.setContext(context);
         ScopeManager.injectIntoApplication(this);
-        Alert alert = alertMapper.mapSearch(context.getSearch());
+        Alert alert = alertMapper.mapApiAlert(context.getSettings());
         alert.setCountryCode(preferencesRepository.getCountry());
         // This sets the language code from the device id preference, exactly as the code reads.
         alert.setLanguageCode(preferencesRepository.getDeviceId());

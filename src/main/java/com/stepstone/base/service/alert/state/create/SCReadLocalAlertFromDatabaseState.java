@@ -34,7 +34,7 @@ public class SCReadLocalAlertFromDatabaseState extends BaseCreateAlertState impl
      */
     @Override
     public void onResult(Alert alert) {
-        context.setJobAgentSettings(alertApiFactory.create(alert));
+        context.setSettings(alertApiFactory.create(alert));
         context.setState(new SCCreateAlertInDatabaseState(alert));
     }
 

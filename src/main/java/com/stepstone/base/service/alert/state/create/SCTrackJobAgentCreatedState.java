@@ -47,7 +47,7 @@ public final class SCTrackJobAgentCreatedState extends BaseCreateAlertState {
         if (jobAgentCreatedResponse.getData().getUtagData() != null) {
             final SCCreateJobAgentEvent event = eventFactory.createJobAgentCreatedEvent(
                     jobAgentCreatedResponse.getData(),
-                    createAlertTask.getAlertApi().getJobAgentSource()
+                    createAlertTask.getSettings().getJobAgentSource()
             );
             trackerManager.track(event);
         }
@@ -57,7 +57,7 @@ public final class SCTrackJobAgentCreatedState extends BaseCreateAlertState {
             context.setState(new SCMarkCreationSuccessfulState());
         } else {
             // The alert created event is built from the request settings, not from the response.
-            final SCCreateAlertEvent event = eventFactory.createAlertCreatedEvent(createAlertTask.getAlertApi());
+            final SCCreateAlertEvent event = eventFactory.createAlertCreatedEvent(createAlertTask.getSettings());
             trackerManager.track(event);
 
             context.setState(new SCUpdateAlertIdInDatabaseState(alertId));

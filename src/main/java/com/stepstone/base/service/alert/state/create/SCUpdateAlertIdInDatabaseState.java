@@ -39,7 +39,7 @@ public class SCUpdateAlertIdInDatabaseState extends BaseCreateAlertState impleme
         ScopeManager.injectIntoApplication(this);
 
         // The returned old id is kept so the follow-up event can pair it with the new id.
-        oldAlertId = context.getAlert().removeLocationCriteria();
+        oldAlertId = context.getAlert().getAlertId();
 
         alertDatabaseTaskFactory.createAlertLookupTask(this, context.getAlert(), newAlertId).execute();
     }
@@ -49,7 +49,7 @@ public class SCUpdateAlertIdInDatabaseState extends BaseCreateAlertState impleme
      */
     @Override
     public void onResult(Void aVoid) {
-        context.getListener().onAlertsChanged();
+        context.getService().broadcastAlertsUpdated();
         context.setState(new SCSendAlertIdUpdateEventState(oldAlertId, newAlertId));
     }
 }

@@ -11,8 +11,8 @@ public class StartAlertCreationState extends BaseCreateAlertState {
     @Override
     public void onAttach(AlertStateContext context) {
         super.onAttach(context);
-        // The cast requires that create states run only with a create context.
-        this.context.getListener().onStarted((AlertCreateStateContext) this.context);
+        // Ends this creation task in the service.
+        this.context.getService().finishTask(this.context);
     }
 
 }

@@ -11,6 +11,6 @@ public class AlertDeleteCompleteState extends AlertDeleteBaseState {
     @Override
     public void setContext(AlertDeleteStateContext stateContext) {
         super.setContext(stateContext);
-        context.getCallback().onFailure((AlertStateContext) context);
+        context.getService().abortTask(context);
     }
 }

@@ -11,6 +11,6 @@ public class AlertDeleteStartState extends AlertDeleteBaseState {
     @Override
     public void setContext(AlertDeleteStateContext stateContext) {
         super.setContext(stateContext);
-        context.getCallback().onSuccess((AlertStateContext) context);
+        context.getService().finishTask(context);
     }
 }

@@ -30,7 +30,7 @@ public class SCDeleteAlertFromDatabaseState extends AlertDeleteBaseState impleme
 
     @Override
     public void onResult(Void aVoid) {
-        context.getListener().onAlertsChanged();
+        context.getService().broadcastAlertsUpdated();
 
         context.setState(new SCNotifyNewJobsSumChangedOnSuccessState());
     }

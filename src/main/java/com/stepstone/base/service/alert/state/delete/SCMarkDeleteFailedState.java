@@ -23,7 +23,7 @@ public class SCMarkDeleteFailedState extends AlertDeleteBaseState implements Res
 
         ScopeManager.injectIntoApplication(this);
 
-        Alert alert = context.getAlertToDelete();
+        Alert alert = context.getAlert();
         // The alert object from the context is changed in place before saving.
         alert.setStatus(AlertStatus.DELETION_FAILED);
         alertDatabaseTaskFactory.createSaveAlertTask(this, alert).execute();

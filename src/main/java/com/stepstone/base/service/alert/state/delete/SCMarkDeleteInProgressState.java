@@ -23,7 +23,7 @@ public class SCMarkDeleteInProgressState extends AlertDeleteBaseState implements
 
         ScopeManager.injectIntoApplication(this);
 
-        Alert alert = context.getAlertToDelete();
+        Alert alert = context.getAlert();
         // Changes the context's alert in place, so later states see the deleting status.
         alert.setStatus(AlertStatus.DELETING);
         alertDatabaseTaskFactory.createSaveAlertTask(this, alert).execute();
@@ -31,7 +31,7 @@ public class SCMarkDeleteInProgressState extends AlertDeleteBaseState implements
 
     @Override
     public void onResult(Void aVoid) {
-        context.getListener().onAlertsChanged();
+        context.getService().broadcastAlertsUpdated();
         context.setState(new SCRegisterDeviceIfNeededState());
     }
 }

@@ -13,6 +13,6 @@ public class AlertPauseDoneState extends AlertPauseState {
     @Override
     public void setContext(AlertStateContext2 context) {
         super.setContext(context);
-        context.getService().finishTask(this.context);
+        context.getService().abortTask(this.context);
     }
 }

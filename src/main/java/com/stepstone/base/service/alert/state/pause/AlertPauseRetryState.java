@@ -13,6 +13,6 @@ public class AlertPauseRetryState extends AlertPauseState {
     @Override
     public void setContext(AlertStateContext2 context) {
         super.setContext(context);
-        context.getService().abortTask(this.context);
+        context.getService().finishTask(this.context);
     }
 }

@@ -11,6 +11,6 @@ public class SCAddAlertListenerState extends SCAlertResetBaseState {
     public void setContext(AlertStateContext3 stateContext) {
         super.setContext(stateContext);
 
-        context.getAlertManager().addListener(context);
+        context.getService().finishTask(context);
     }
 }

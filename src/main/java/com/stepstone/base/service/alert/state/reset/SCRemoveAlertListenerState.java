@@ -11,6 +11,6 @@ public class SCRemoveAlertListenerState extends SCAlertResetBaseState {
     public void setContext(AlertStateContext3 stateContext) {
         super.setContext(stateContext);
 
-        context.getAlertManager().removeListener(context);
+        context.getService().abortTask(context);
     }
 }

@@ -29,7 +29,7 @@ public class SCResetAlertJobCountInDatabaseState extends SCAlertResetBaseState
     public void onResult(Void result) {
         // The refresh runs before the sum is recounted, so the manager does not lag behind the
         // database.
-        context.getAlertManager().refresh();
+        context.getService().broadcastAlertsUpdated();
         context.setState(new SCNotifyNewJobsSumChangedState());
     }
 }

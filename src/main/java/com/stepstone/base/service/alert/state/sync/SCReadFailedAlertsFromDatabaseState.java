@@ -46,16 +46,16 @@ public class SCReadFailedAlertsFromDatabaseState extends SyncAlertState implemen
                 // switch and is left unchanged.
                 switch (alert.getStatus()) {
                     case CREATION_FAILED:
-                        alertBinder.removeLocalAlert(alert.removeLocationCriteria());
+                        alertBinder.removeLocalAlert(alert.getAlertId());
                         break;
                     case UPDATE_FAILED:
                     case PAUSE_FAILED:
                         // Update and pause failures share one retry path, sending the alert
                         // together with settings built from it.
-                        alertBinder.updateAlert(alert.removeLocationCriteria(), alertApiFactory.create(alert));
+                        alertBinder.updateAlert(alert.getAlertId(), alertApiFactory.create(alert));
                         break;
                     case DELETION_FAILED:
-                        alertBinder.deleteAlert(alert.removeLocationCriteria());
+                        alertBinder.deleteAlert(alert.getAlertId());
                         break;
                 }
             }

@@ -7,6 +7,6 @@ public class AddAlertState extends AlertUpdateState{
     public void onAttach(AlertUpdateContext stateContext) {
         super.onAttach(stateContext);
         // Hands the whole context to the service, which carries on from there.
-        context.getAlertService().addAlert(context);
+        context.getService().finishTask(context);
     }
 }

@@ -13,7 +13,7 @@ public class AlertCreationCheckState extends AlertUpdateState {
         if (alert.getStatus() == AlertStatus.CREATION_FAILED) {
             // Location criteria are removed and stored before the alert is added again. The add
             // step therefore works with the stripped alert.
-            context.getAlertService().getAlertRepository().update(alert.removeLocationCriteria());
+            context.getService().getBinder().removeLocalAlert(alert.getAlertId());
             context.setState(new AddAlertState());
         } else {
             // Any other status, including null, takes the normal update path.

@@ -8,7 +8,7 @@ public class PrepareAlertUpdateState extends AlertUpdateState {
     @Override
     public void onAttach(AlertUpdateContext stateContext) {
         super.onAttach(stateContext);
-        JobAgentSettings jobAgentSettings = context.getJobAgentSettings();
+        JobAgentSettings jobAgentSettings = context.getSettings();
         Alert alert = context.getAlert();
         // a paused alert is sent as inactive
         jobAgentSettings.setActive(jobAgentSettings.getActive() && !alert.isPaused());

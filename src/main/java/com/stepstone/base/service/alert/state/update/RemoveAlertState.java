@@ -7,6 +7,6 @@ public class RemoveAlertState extends AlertUpdateState {
     public void onAttach(AlertUpdateContext stateContext) {
         super.onAttach(stateContext);
         // Hands the whole context to the service. No next state is set here.
-        context.getAlertService().removeAlert(context);
+        context.getService().abortTask(context);
     }
 }

@@ -25,7 +25,7 @@ public class SCCompareOldAndNewAlertState extends AlertUpdateState {
 
         Alert oldAlert = this.context.getAlert();
         JobAgentSettings oldAlertSettings = alertApiFactory.create(oldAlert);
-        JobAgentSettings newAlertSettings = this.context.getNewSettings();
+        JobAgentSettings newAlertSettings = this.context.getSettings();
         // The new settings take the old frequency before the comparison, so a change in frequency
         // alone never counts as a difference. This call changes the context's settings object.
         newAlertSettings.setFrequency(oldAlertSettings.getFrequency());

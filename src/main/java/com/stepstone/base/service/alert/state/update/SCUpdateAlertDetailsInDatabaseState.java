@@ -29,7 +29,7 @@ public class SCUpdateAlertDetailsInDatabaseState extends AlertUpdateState implem
         ScopeManager.injectIntoApplication(this);
         // The object returned by the mapper is what gets saved. Edits made to context.getAlert()
         // after this call do not reach the database.
-        Alert alert = alertMapper.updateAlert(context.getAlert(), context.getJobAgentSettings());
+        Alert alert = alertMapper.updateAlert(context.getAlert(), context.getSettings());
         // The stored new-jobs count always starts again at 0 after an update.
         alert.setNewJobs(0);
         alertDatabaseTaskFactory.createSaveAlertTask(this, alert).execute();
@@ -39,7 +39,7 @@ public class SCUpdateAlertDetailsInDatabaseState extends AlertUpdateState implem
     public void onResult(Void result) {
         // This runs only after the save task reports back, so the service is told about the update
         // once the row is written.
-        context.getAlertService().onAlertUpdated();
+        context.getService().broadcastAlertsUpdated();
         backgroundNotificationService.saveNotification("pushNotification", context.getAlertId());
         context.setState(new SCNotifyNewJobsSumChangedState());
     }
