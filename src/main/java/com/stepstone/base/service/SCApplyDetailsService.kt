@@ -54,7 +54,7 @@ class SCApplyDetailsService : Service() {
             with(MutableContextWrapper(context)) {
                 webView = SCWebView(this, null)
             }
-            webView?.loadUrl(url)
+            webView?.loadUrl(url.orEmpty())
             // Posted so the scroll reset runs on a later pass of the view's message queue, not
             // inside this call. The lambda reads the property when it runs, so it acts on whatever
             // view is held at that moment.
