@@ -146,8 +146,7 @@ public final class SCFetchAndStoreListingRecommendationsUseCase extends Completa
 
     private final List<ListingListItem> filterAppliedJobs(List<? extends ListingListItem> listings) {
         List jobIds = appliedJobsRepository.getSavedJobIds();
-        // The value 63 is a bitmask meaning all optional join arguments use their defaults.
-        Timber.d("Already applied jobs: %s", CollectionsKt.joinToString$default(jobIds, null, null, null, 0, null, null, 63, null));
+        Timber.d("Already applied jobs: %s", CollectionsKt.joinToString(jobIds, ", ", "", "", -1, "...", null));
         Iterable iterable = listings;
         Collection filtered = new ArrayList();
         for (Object element : iterable) {
@@ -162,7 +161,7 @@ public final class SCFetchAndStoreListingRecommendationsUseCase extends Completa
     }
 
     private final void logLoadedRecommendations(List<? extends ListingListItem> it) {
-        Timber.d("Listing Recommendations loaded from remote API: %s", CollectionsKt.joinToString$default(it, null, null, null, 0, null, RecommendationIdSelector.INSTANCE, 31, null));
+        Timber.d("Listing Recommendations loaded from remote API: %s", CollectionsKt.joinToString(it, ", ", "", "", -1, "...", RecommendationIdSelector.INSTANCE));
     }
 
     private final void trackNonFatalError(Throwable it) {

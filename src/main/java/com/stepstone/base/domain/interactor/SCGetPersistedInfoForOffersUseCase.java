@@ -41,7 +41,7 @@ public final class SCGetPersistedInfoForOffersUseCase extends SingleUseCase<List
     }
 
     @Override
-    public Single<List<ListingListItem>> execute(final List<ListingListItem> listings) {
+    public Single<List<ListingListItem>> buildUseCaseSingle(final List<ListingListItem> listings) {
 
         // Null input is an error; an empty list passes through and queries with no IDs.
         if (listings == null) {
@@ -83,7 +83,7 @@ public final class SCGetPersistedInfoForOffersUseCase extends SingleUseCase<List
             ListingListItem listingItem = offerEntry.getValue();
             long dateApplied = parseDateApplied(listingItem.getDateApplied(), persistedItem);
             // Only the applied date, the saved flag and the seen flag are replaced; the mask marks all other arguments as defaults
-            mergedList.add(ListingListItem.copy(listingItem, null, null, null, null, 0L, 0L, 0L, dateApplied,
+            mergedList.add(ListingListItem.copy$default(listingItem, null, null, null, null, 0L, 0L, 0L, dateApplied,
                                                 null, null, null, null, null, null,
                                                 persistedItem != null ? persistedItem.isSaved() : false,
                                                 persistedItem != null && persistedItem.getWasSeen() != null ? persistedItem.getWasSeen() : false,

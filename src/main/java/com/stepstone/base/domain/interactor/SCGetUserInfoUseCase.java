@@ -92,7 +92,7 @@ public final class SCGetUserInfoUseCase extends SingleUseCase<UserInfo, Unit> {
     private final Single<List<UserAttachment>> createUserAttachmentsSingle() {
         // The config flag is read when the Single is built, not when it is subscribed, so a later
         // config change needs a new build.
-        if (this.configRepository.isAttachmentsEnabled()) {
+        if (this.configRepository.isAttachmentsInNativeApplyEnabled()) {
             return this.userRepository.listItems();
         }
         // Disabled attachments yield an empty list, never null, so the merge step always gets a

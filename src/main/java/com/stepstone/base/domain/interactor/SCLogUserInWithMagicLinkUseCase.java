@@ -150,8 +150,8 @@ public final class SCLogUserInWithMagicLinkUseCase
     private boolean isHostValid(Uri uri) {
         // A missing host is compared as an empty string. Matching is case-sensitive, since the
         // flag passed is false.
-        return localeUtil.hasMultipleCountries() == false || StringsKt.c(uri.getHost() == null ? "" : uri.getHost(),
-                preferencesRepository.getCountry(), false, 2, null);
+        return localeUtil.hasMultipleCountries() == false || StringsKt.contains(uri.getHost() == null ? "" : uri.getHost(),
+                preferencesRepository.getCountry(), false);
     }
 
     private void saveTokens(String accessToken, String refreshToken) {

@@ -115,7 +115,7 @@ public final class SCLogUserInWithSocialCredentialUseCase extends CompletableUse
                         Intrinsics.checkExpressionValueIsNotNull(userProfile, "it");
                         // The login type comes from the social provider on the params, captured
                         // from the enclosing call.
-                        storeSession(userProfile, params.getSocialLoginType().toLoginType());
+                        storeSession(userProfile, params.getSocialLoginType().getLoginType());
                     }
                 })
                 .doOnSuccess((Consumer<? super UserProfile>) new Consumer<UserProfile>() {

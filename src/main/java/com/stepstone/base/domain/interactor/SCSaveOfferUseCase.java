@@ -71,8 +71,8 @@ public final class SCSaveOfferUseCase extends CompletableUseCase<OfferSavingInfo
                 }
 
                 public final void saveOffer() {
-                    eventTrackingRepository.trackOfferSaved(offerToSave.getOffer().getServerId(),
-                            offerToSave.getOffer().getTitle(),
+                    eventTrackingRepository.openSavedJob(offerToSave.getOffer().getId(),
+                            offerToSave.getOffer().getSector(),
                             offerToSave.getRecommendationParams(),
                             offerToSave.getSource());
                 }

@@ -35,7 +35,7 @@ public final class SearchResults {
             SearchResultsData data,
             int defaultsMask,
             DefaultConstructorMarker marker) {
-        this(what, where, (defaultsMask & 4) != 0 ? new SearchResultsData(null, null, null, 0L, 0L, 0L, 63, null) : data);
+        this(what, where, (defaultsMask & 4) != 0 ? new SearchResultsData() : data);
     }
 
     public final SearchResultsData getData() {
