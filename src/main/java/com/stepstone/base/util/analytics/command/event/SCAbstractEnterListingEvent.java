@@ -62,9 +62,9 @@ public class SCAbstractEnterListingEvent extends SCAbstractAnalyticsCommand {
         // carry current values.
         adjustReporter.updatePartnerParameters();
         adjustReporter.updateAdjustUserId();
-        String eventToken = adjustEventValuesProvider.getListingViewEventToken();
+        String eventToken = adjustEventValuesProvider.getFirstEventToken();
         adjustReporter.trackProductEvent(eventToken, listing.getServerId());
-        String sessionId = adjustEventValuesProvider.getListingViewSessionId();
+        String sessionId = adjustEventValuesProvider.getSecondEventToken();
         adjustReporter.trackProductWithSessionId(sessionId, listing.getServerId());
     }
 
@@ -136,7 +136,7 @@ public class SCAbstractEnterListingEvent extends SCAbstractAnalyticsCommand {
         addApplicationFormType(trackData);
 
         if (isSwipe) {
-            g.a.a_2.b("Tracking listing swipe");
+            timber.log.Timber.d("Tracking listing swipe");
             trackData.put("user.listingswipe", "1");
         }
 
