@@ -72,7 +72,7 @@ public class SCRequestCreateAlertState extends BaseCreateAlertState implements T
         intent.setAction("com.stepstone.base.ALERT_CREATED");
         // Missing tracking data is treated as no account creation, so shouldCheckEmail is always
         // present in the broadcast.
-        TrackingData trackingData = data.getJobAgentResponse().getTrackingData();
+        TrackingData trackingData = data.getData().getUtagData();
         if (trackingData != null) {
             intent.putExtra("shouldCheckEmail", trackingData.hasCandidateAccountCreationEvent());
         } else {

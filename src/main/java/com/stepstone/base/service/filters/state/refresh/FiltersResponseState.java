@@ -33,7 +33,7 @@ public class FiltersResponseState extends BaseFiltersRefreshState {
     public void setContext(NetworkRefreshPhase context) {
         super.setContext(context);
         // The cast assumes the envelope always holds a FiltersResponse.
-        Observable.fromIterable(((FiltersResponse) response.getFiltersResponse()).getFilters())
+        Observable.fromIterable(((FiltersResponse) response.getData()).getFilters())
                 .filter(new Predicate<FilterGroup>() {
                     @Override
                     public boolean test(FilterGroup filterGroup) {
