@@ -45,7 +45,7 @@ public final class SCGetAlertModelUseCase extends SingleUseCase<JobAlert, AlertC
             return Single.error(new IllegalArgumentException("criteria pair cant be null"));
         }
         return alertRepository
-                .getAlert(criteria)
+                .getCompany(criteria)
                 .map(new Function<JobAlert, JobAlert>() {
                     @Override
                     public final JobAlert apply(JobAlert t) {

@@ -17,7 +17,7 @@ import javax.inject.Inject;
  * Loads the first page of offers; the Unit parameter carries no data and is ignored.
  */
 public final class SCLoadFirstPageOfOffersUseCase
-        extends SingleUseCase<SCOfferListLoaderProxyWrapper.OfferListResult, Unit> {
+        extends SingleUseCase<SCOfferListLoaderProxyWrapper.OfferListLoaderProxyResult, Unit> {
 
     /**
      * Shared loader wrapper; this use case and the next-page one both delegate to it, so paging
@@ -38,7 +38,7 @@ public final class SCLoadFirstPageOfOffersUseCase
     }
 
     @Override
-    public Single<SCOfferListLoaderProxyWrapper.OfferListResult> buildUseCaseSingle(Unit params) {
+    public Single<SCOfferListLoaderProxyWrapper.OfferListLoaderProxyResult> buildUseCaseSingle(Unit params) {
         // No null check on params is needed because the value is never read.
         return offerListLoaderProxyWrapper.observeOffers();
     }

@@ -17,7 +17,7 @@ import javax.inject.Inject;
  * Loads the page after the last one loaded; the Unit parameter carries no data and is ignored.
  */
 public final class SCLoadNextPageOfOffersUseCase
-        extends SingleUseCase<SCOfferListLoaderProxyWrapper.OfferListResult, Unit> {
+        extends SingleUseCase<SCOfferListLoaderProxyWrapper.OfferListLoaderProxyResult, Unit> {
 
     /**
      * Same wrapper type as the first-page use case; which page comes next is decided by the
@@ -38,7 +38,7 @@ public final class SCLoadNextPageOfOffersUseCase
     }
 
     @Override
-    public Single<SCOfferListLoaderProxyWrapper.OfferListResult> buildUseCaseSingle(Unit params) {
+    public Single<SCOfferListLoaderProxyWrapper.OfferListLoaderProxyResult> buildUseCaseSingle(Unit params) {
         // Paging position is not passed in, so calling this before a first page has loaded depends
         // on the wrapper's state.
         return offerListLoaderProxyWrapper.observeNextPage();

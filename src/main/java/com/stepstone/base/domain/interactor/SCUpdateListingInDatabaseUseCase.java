@@ -2,7 +2,6 @@ package com.stepstone.base.domain.interactor;
 
 import com.j256.ormlite.dao.Dao;
 import com.stepstone.base.data.mapper.SCListingMapper;
-import com.stepstone.base.db.model.ApplyStatusDbModel;
 import com.stepstone.base.domain.concurrency.SchedulerProvider;
 import com.stepstone.base.domain.concurrency.ThreadExecutor;
 import com.stepstone.base.domain.interactor.activityscore.SingleUseCase;
@@ -80,17 +79,17 @@ public final class SCUpdateListingInDatabaseUseCase extends SingleUseCase<Listin
 			}
 
 			return buildApplyStatus(params, dateApplied)
-					.flatMap(new Function<Dao.CreateOrUpdateStatus, SingleSource<? extends ApplyStatusDbModel>>() {
+					.flatMap(new Function<Dao.CreateOrUpdateStatus, SingleSource<? extends com.stepstone.base.db.model.ApplyStatus>>() {
 						@Override
-						public SingleSource<? extends ApplyStatusDbModel> apply(@NotNull Dao.CreateOrUpdateStatus it) {
+						public SingleSource<? extends com.stepstone.base.db.model.ApplyStatus> apply(@NotNull Dao.CreateOrUpdateStatus it) {
 							// Re-reads the record by server id after saving, so the result
 							// includes the database id.
 							return fetchApplyStatusDbModel(params);
 						}
 					})
-					.map(new Function<ApplyStatusDbModel, ListingModel>() {
+					.map(new Function<com.stepstone.base.db.model.ApplyStatus, ListingModel>() {
 						@Override
-						public ListingModel apply(@NotNull ApplyStatusDbModel it) {
+						public ListingModel apply(@NotNull com.stepstone.base.db.model.ApplyStatus it) {
 							// Replaces the listing's ApplyStatus with the stored values, including
 							// the local id.
 							return updateListingWithDbResult(params, it);
@@ -122,7 +121,7 @@ public final class SCUpdateListingInDatabaseUseCase extends SingleUseCase<Listin
 				.saveRecord(new ApplyStatus(listing.getServerId(), dateApplied, getState(listing), null));
 	}
 
-	private ListingModel updateListingWithDbResult(ListingModel listing, ApplyStatusDbModel dbStatus) {
+	private ListingModel updateListingWithDbResult(ListingModel listing, com.stepstone.base.db.model.ApplyStatus dbStatus) {
 
 		Integer localId = dbStatus.getId();
 		String listingServerId = dbStatus.getListingServerId();
@@ -140,7 +139,7 @@ public final class SCUpdateListingInDatabaseUseCase extends SingleUseCase<Listin
 		return applyStatus != null ? applyStatus.getState() : null;
 	}
 
-	private Single<ApplyStatusDbModel> fetchApplyStatusDbModel(ListingModel listing) {
+	private Single<com.stepstone.base.db.model.ApplyStatus> fetchApplyStatusDbModel(ListingModel listing) {
 		return applyStatusRepository.findRecord(listing.getServerId());
 	}
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import app.logging.Logger;
+import timber.log.Timber;
 
 import com.stepstone.base.service.SCAlertService;
 
@@ -63,7 +63,7 @@ public class AlertServiceConnector {
         @Override
         public void onServiceDisconnected(final ComponentName componentName) {
             // The binder field is not cleared here.
-            Logger.log("onServiceDisconnected");
+            Timber.d("onServiceDisconnected");
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import app.logging.Logger;
+import timber.log.Timber;
 
 import com.stepstone.base.service.SCApplyDetailsService;
 
@@ -39,7 +39,7 @@ public final class ApplyDetailsServiceConnection {
         public void onServiceDisconnected(ComponentName name) {
             // Only logs; the stored binder is kept, so getBinder() can still return the last
             // binder after the service is gone.
-            Logger.log("onServiceDisconnected");
+            Timber.d("onServiceDisconnected");
         }
     }
 
