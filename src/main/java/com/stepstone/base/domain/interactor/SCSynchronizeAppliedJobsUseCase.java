@@ -15,7 +15,7 @@ import com.stepstone.base.domain.interactor.activityscore.CompletableUseCase;
 import com.stepstone.base.domain.repository.SavedJobsRepository;
 import com.stepstone.base.domain.repository.UserRepository;
 import com.stepstone.base.util.rx.SCRxFactory;
-import com.stepstone.base.util.rx.SCRxUtil;
+import com.stepstone.base.util.rx.SingleZipper;
 
 import javax.inject.Inject;
 
@@ -48,8 +48,8 @@ public final class SCSynchronizeAppliedJobsUseCase extends CompletableUseCase<Un
     public Completable buildUseCaseCompletable(Unit params) {
         // Single.just takes the flag's value when execute is called, not on subscription.
         // Resubscribing to the same Completable reuses that value.
-        return SCRxUtil.INSTANCE
-                .pair(userRepository.observeLoggedIn(), Single.just(featureResolver.isAppliedJobsSynchronizationEnabled()))
+        return SingleZipper.INSTANCE
+                .zipToPair(userRepository.observeLoggedIn(), Single.just(featureResolver.isAppliedJobsSynchronizationEnabled()))
                 .map(SCSynchronizeAppliedJobsUseCase$SyncPairCopier.instance)
                 .flatMapCompletable(new Function<Pair<Boolean, Boolean>, CompletableSource>() {
                     @Override
