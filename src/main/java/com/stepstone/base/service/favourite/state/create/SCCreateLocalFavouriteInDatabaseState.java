@@ -53,7 +53,7 @@ public class SCCreateLocalFavouriteInDatabaseState extends CreateFavouriteBaseSt
 
         ScopeManager.injectIntoApplication(this);
         Listing listing = context.getListing();
-        listing.setFavourite(favouriteFactory.createLocalFavourite(listing.getServerId(), listing.getCountryCode()));
+        listing.setFavourite(favouriteFactory.createFavourite(listing.getServerId(), listing.getCountryCode()));
         // Continues in onResult once the database task reports the stored id.
         favouriteDatabaseTaskFactory.addFavourite(this, listing, preferencesRepository.getCountry()).execute();
     }
