@@ -54,7 +54,6 @@ public class SCCreateAlertInDatabaseState extends BaseCreateAlertState implement
      */
     private void startDeviceRegistration() {
         context.setAlert(alert);
-        context.getConnector().unbind();
         context.setState(new SCRegisterDeviceIfNeededState());
     }
 

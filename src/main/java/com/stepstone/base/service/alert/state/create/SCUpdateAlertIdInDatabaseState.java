@@ -33,9 +33,6 @@ public class SCUpdateAlertIdInDatabaseState extends BaseCreateAlertState impleme
     public void onAttach(AlertStateContext alertStateContext) {
         super.onAttach(alertStateContext);
 
-        // Preparing the update happens before injection and before the old id is read.
-        context.prepareAlertUpdate();
-
         ScopeManager.injectIntoApplication(this);
 
         // The returned old id is kept so the follow-up event can pair it with the new id.
