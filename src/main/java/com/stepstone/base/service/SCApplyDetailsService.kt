@@ -19,7 +19,7 @@ class SCApplyDetailsService : Service() {
     /**
      * Binder for communicating with this service.
      */
-    internal val binder by lazy { ApplyDetailServiceBinder() }
+    internal val binder by lazy { ApplyDetailsBinder() }
 
     /**
      * Null until the first openUrl and again after onUnbind, so callers go through
@@ -42,7 +42,7 @@ class SCApplyDetailsService : Service() {
     /**
      * Binder for communicating with [SCApplyDetailsService].
      */
-    inner class ApplyDetailServiceBinder : Binder() {
+    inner class ApplyDetailsBinder : Binder() {
 
         /**
          * Replaces the held [SCWebView] with a new one wrapping [context] and loads [url] into it.

@@ -11,7 +11,7 @@ import com.stepstone.base.common.fragment.SCFragment
 import com.stepstone.base.common.view.recyclerview.SCRecyclerView
 import com.stepstone.base.db.model.SavedSearch
 import com.stepstone.base.domain.model.ActivityScoreAchievement
-import com.stepstone.base.domain.model.SCActivityScoreAchievementType
+import com.stepstone.base.domain.model.ActivityMilestone
 import com.stepstone.base.presentation.activityscore.ActivityScoreContract
 import com.stepstone.base.presentation.activityscore.navigation.SCAchievementsNavigator
 import com.stepstone.base.presentation.activityscore.view.adapter.SCAchievementAdapter
@@ -90,7 +90,7 @@ class SCAchievementsFragment : SCFragment(), View.OnClickListener, ActivityScore
             return
         }
         // A view without a tag, or tagged with another type, makes this cast throw.
-        presenter.showScoreSnapshot(view.tag as SCActivityScoreAchievementType)
+        presenter.showScoreSnapshot(view.tag as ActivityMilestone)
     }
 
     override fun showScoreDetails(integer: Int?, scoreDescription: String) {

@@ -25,7 +25,7 @@ import butterknife.OnClick
 
 import com.saongroup.caribbeanjobs.R
 import com.stepstone.base.common.activity.SCActivity
-import com.stepstone.base.domain.model.SCUserAttachmentModel
+import com.stepstone.base.domain.model.UserAttachment
 import com.stepstone.base.domain.model.UserInfo
 import com.stepstone.base.domain.model.ListingModel
 import com.stepstone.base.presentation.applynownative.ApplyNowNativeContract
@@ -158,7 +158,7 @@ class SCApplyNowNativeActivity : SCActivity(),
         contactDetailsComponent?.setUserInfo(userInfoModel)
     }
 
-    override fun onAttachmentSelected(attachment: SCUserAttachmentModel) {
+    override fun onAttachmentSelected(attachment: UserAttachment) {
         contactDetailsComponent?.bindAttachment(attachment)
     }
 
@@ -256,11 +256,11 @@ class SCApplyNowNativeActivity : SCActivity(),
         if (isAttachmentResult(resultCode, data)) {
             // The safe call cannot yield null here, since isAttachmentResult has already checked
             // that data is non-null and has the extra.
-            val attachment = data?.getSerializableExtra("attachment") as SCUserAttachmentModel
+            val attachment = data?.getSerializableExtra("attachment") as UserAttachment
             presenter.onAttachmentAdded(attachment)
         } else {
             if (isEditedAttachmentResult(resultCode, data)) {
-                val attachment = data?.getSerializableExtra("attachment") as SCUserAttachmentModel
+                val attachment = data?.getSerializableExtra("attachment") as UserAttachment
                 // The old id lets the presenter replace the edited attachment rather than add a
                 // duplicate.
                 val oldAttachmentId = data!!.getStringExtra("oldAttachmentId")
