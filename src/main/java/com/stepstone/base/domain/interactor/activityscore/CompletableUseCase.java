@@ -41,6 +41,13 @@ public abstract class CompletableUseCase<Params> extends UseCase {
     }
 
     /**
+     * Kotlin callers leave params out; it defaults to null as in execute$default.
+     */
+    public final void execute(DisposableCompletableObserver observer) {
+        execute(observer, null);
+    }
+
+    /**
      * Logs the concrete class name, then subscribes; the subscription is stored so dispose() can
      * cancel it.
      */

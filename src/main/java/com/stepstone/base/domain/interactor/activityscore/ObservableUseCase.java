@@ -41,6 +41,13 @@ public abstract class ObservableUseCase<Results, Params> extends UseCase {
     }
 
     /**
+     * Kotlin callers leave params out; it defaults to null as in execute$default.
+     */
+    public final void execute(DisposableObserver<Results> observer) {
+        execute(observer, null);
+    }
+
+    /**
      * Each call adds another subscription, so calling it repeatedly runs the work again without
      * cancelling earlier runs.
      */

@@ -40,6 +40,13 @@ public abstract class SingleUseCase<Results, Params> extends UseCase {
     }
 
     /**
+     * Kotlin callers leave params out; it defaults to null as in execute$default.
+     */
+    public final void execute(DisposableSingleObserver<Results> observer) {
+        execute(observer, null);
+    }
+
+    /**
      * Logs the class name before subscribing, so the log entry comes before any work runs.
      */
     public final void execute(DisposableSingleObserver<Results> singleObserver, Params params) {
