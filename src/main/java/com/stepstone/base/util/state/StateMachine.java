@@ -29,11 +29,14 @@ public class StateMachine<STATE extends BaseState> {
         ScopeManager.getInstance(SCTrackerManager.class)
                 .logMessage("Changing state from " + state + " to " + newState);
         previousState = state;
+        // onAttach is called on the state being left, not on the new one; nothing runs on the
+        // first transition.
+        if (previousState != null) {
+            previousState.onAttach(context);
+        }
         state = newState;
-        // newState must be non-null, otherwise setContext throws. The new state gets the context
-        // first, then its onAttach hook runs.
+        // newState must be non-null, otherwise setContext throws.
         state.setContext(context);
-        state.onAttach(context);
     }
 
     public STATE getState() {
