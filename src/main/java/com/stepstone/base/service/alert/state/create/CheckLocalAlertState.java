@@ -5,8 +5,8 @@ import com.stepstone.base.service.alert.action.AlertStateContext;
 public class CheckLocalAlertState extends BaseCreateAlertState {
 
     @Override
-    public void onAttach(AlertStateContext context) {
-        super.onAttach(context);
+    public void setContext(AlertStateContext context) {
+        super.setContext(context);
 
         // Uses the field set by the superclass attach, not the parameter.
         if (this.context.hasSettings()) {

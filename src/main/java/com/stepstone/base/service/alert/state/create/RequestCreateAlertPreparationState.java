@@ -10,8 +10,8 @@ import com.stepstone.base.service.alert.action.AlertStateContext;
 public class RequestCreateAlertPreparationState extends BaseCreateAlertState {
 
     @Override
-    public void onAttach(AlertStateContext alertStateContext) {
-        super.onAttach(alertStateContext);
+    public void setContext(AlertStateContext alertStateContext) {
+        super.setContext(alertStateContext);
 
         JobAgentSettings jobAgentSettings = this.context.getSettings();
         Alert alert = this.context.getAlert();

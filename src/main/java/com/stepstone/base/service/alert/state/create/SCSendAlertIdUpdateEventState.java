@@ -26,8 +26,8 @@ public class SCSendAlertIdUpdateEventState extends BaseCreateAlertState {
     }
 
     @Override
-    public void onAttach(AlertStateContext alertStateContext) {
-        super.onAttach(alertStateContext);
+    public void setContext(AlertStateContext alertStateContext) {
+        super.setContext(alertStateContext);
 
         // Injection must run before the event bus is used, since the provider field is filled only
         // here.

@@ -35,8 +35,8 @@ public final class SCTrackJobAgentCreatedState extends BaseCreateAlertState {
      * carries an alert id.
      */
     @Override
-    public void onAttach(final AlertStateContext createAlertTask) {
-        super.onAttach(createAlertTask);
+    public void setContext(final AlertStateContext createAlertTask) {
+        super.setContext(createAlertTask);
         // Injection must precede any use of the tracker or event factory below.
         ScopeManager.injectIntoApplication(this);
 

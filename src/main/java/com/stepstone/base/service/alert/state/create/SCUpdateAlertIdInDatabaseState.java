@@ -30,8 +30,8 @@ public class SCUpdateAlertIdInDatabaseState extends BaseCreateAlertState impleme
      * Records the old id, then runs the database task that stores the new id.
      */
     @Override
-    public void onAttach(AlertStateContext alertStateContext) {
-        super.onAttach(alertStateContext);
+    public void setContext(AlertStateContext alertStateContext) {
+        super.setContext(alertStateContext);
 
         ScopeManager.injectIntoApplication(this);
 

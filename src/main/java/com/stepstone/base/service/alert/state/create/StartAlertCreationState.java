@@ -9,8 +9,8 @@ import com.stepstone.base.service.alert.action.AlertStateContext;
 public class StartAlertCreationState extends BaseCreateAlertState {
 
     @Override
-    public void onAttach(AlertStateContext context) {
-        super.onAttach(context);
+    public void setContext(AlertStateContext context) {
+        super.setContext(context);
         // Ends this creation task in the service.
         this.context.getService().finishTask(this.context);
     }

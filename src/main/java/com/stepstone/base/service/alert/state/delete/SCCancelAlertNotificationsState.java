@@ -15,8 +15,8 @@ public class SCCancelAlertNotificationsState extends AlertDeleteBaseState {
      * Saves a notification entry under the alert id, then moves on to reading the alert.
      */
     @Override
-    public void onAttach(AlertDeleteStateContext alertDeleteStateContext) {
-        super.onAttach(alertDeleteStateContext);
+    public void setContext(AlertDeleteStateContext alertDeleteStateContext) {
+        super.setContext(alertDeleteStateContext);
 
         // Injection must run before the notification helper is used.
         ScopeManager.injectIntoApplication(this);

@@ -19,8 +19,8 @@ public class SCDeleteAlertFromDatabaseState extends AlertDeleteBaseState impleme
      * Deletes the alert row by id, then continues from the result callback.
      */
     @Override
-    public void onAttach(AlertDeleteStateContext alertDeleteStateContext) {
-        super.onAttach(alertDeleteStateContext);
+    public void setContext(AlertDeleteStateContext alertDeleteStateContext) {
+        super.setContext(alertDeleteStateContext);
 
         // Injection must precede use of the task factory.
         ScopeManager.injectIntoApplication(this);

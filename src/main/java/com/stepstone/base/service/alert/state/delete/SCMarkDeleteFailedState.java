@@ -18,8 +18,8 @@ public class SCMarkDeleteFailedState extends AlertDeleteBaseState implements Res
      * Persists the alert with a deletion failed status so the failure survives in storage.
      */
     @Override
-    public void onAttach(AlertDeleteStateContext alertDeleteStateContext) {
-        super.onAttach(alertDeleteStateContext);
+    public void setContext(AlertDeleteStateContext alertDeleteStateContext) {
+        super.setContext(alertDeleteStateContext);
 
         ScopeManager.injectIntoApplication(this);
 

@@ -18,8 +18,8 @@ public class SCMarkDeleteInProgressState extends AlertDeleteBaseState implements
      * Saves the alert as deleting before any remote step runs.
      */
     @Override
-    public void onAttach(AlertDeleteStateContext alertDeleteStateContext) {
-        super.onAttach(alertDeleteStateContext);
+    public void setContext(AlertDeleteStateContext alertDeleteStateContext) {
+        super.setContext(alertDeleteStateContext);
 
         ScopeManager.injectIntoApplication(this);
 

@@ -24,8 +24,8 @@ public class SCNotifyNewJobsSumChangedOnErrorState extends AlertDeleteBaseState 
      * Counts the stored new jobs and broadcasts that count after a failed delete.
      */
     @Override
-    public void onAttach(AlertDeleteStateContext alertDeleteStateContext) {
-        super.onAttach(alertDeleteStateContext);
+    public void setContext(AlertDeleteStateContext alertDeleteStateContext) {
+        super.setContext(alertDeleteStateContext);
 
         // Both injected fields are needed after this call, so it must come first.
         ScopeManager.injectIntoApplication(this);

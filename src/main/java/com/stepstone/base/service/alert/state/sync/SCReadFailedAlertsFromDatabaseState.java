@@ -25,8 +25,8 @@ public class SCReadFailedAlertsFromDatabaseState extends SyncAlertState implemen
     SCAlertApiFactory alertApiFactory;
 
     @Override
-    public void onAttach(AlertSyncContext context) {
-        super.onAttach(context);
+    public void setContext(AlertSyncContext context) {
+        super.setContext(context);
 
         // Field injection has to run before the task factory is used, because both fields stay
         // null until the injector fills them.

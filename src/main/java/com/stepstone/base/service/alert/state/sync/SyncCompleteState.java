@@ -8,10 +8,10 @@ import com.stepstone.base.service.alert.action.AlertSyncContext;
 public class SyncCompleteState extends SyncAlertState {
 
     @Override
-    public void onAttach(AlertSyncContext context) {
-        super.onAttach(context);
+    public void setContext(AlertSyncContext context) {
+        super.setContext(context);
 
-        // This uses the field set by super.onAttach, so the super call must come first.
+        // This uses the field set by super.setContext, so the super call must come first.
         this.context.getService().finishTask(this.context);
     }
 }

@@ -17,11 +17,11 @@ public class SCUnpauseAlertsForCountryInDatabaseState extends UnpauseAlertState 
     SCAlertDatabaseTaskFactory alertDatabaseTaskFactory;
 
     @Override
-    public void onAttach(AlertUnpauseContext context) {
-        super.onAttach(context);
+    public void setContext(AlertUnpauseContext context) {
+        super.setContext(context);
 
         ScopeManager.injectIntoApplication(this);
-        // The country code comes from the context, which is only available after super.onAttach
+        // The country code comes from the context, which is only available after super.setContext
         // has set it.
         alertDatabaseTaskFactory.createLoadAlertTask(this, this.context.getCountryCode()).execute();
     }

@@ -8,10 +8,10 @@ import com.stepstone.base.service.alert.action.AlertUnpauseContext;
 public class UnpauseCompleteState extends UnpauseAlertState {
 
     @Override
-    public void onAttach(AlertUnpauseContext context) {
-        super.onAttach(context);
+    public void setContext(AlertUnpauseContext context) {
+        super.setContext(context);
 
-        // This reads the context field that super.onAttach sets.
+        // This reads the context field that super.setContext sets.
         this.context.getService().finishTask(this.context);
     }
 }

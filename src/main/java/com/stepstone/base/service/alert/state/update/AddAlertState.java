@@ -4,8 +4,8 @@ import com.stepstone.base.service.alert.action.AlertUpdateContext;
 
 public class AddAlertState extends AlertUpdateState{
     @Override
-    public void onAttach(AlertUpdateContext stateContext) {
-        super.onAttach(stateContext);
+    public void setContext(AlertUpdateContext stateContext) {
+        super.setContext(stateContext);
         // Hands the whole context to the service, which carries on from there.
         context.getService().finishTask(context);
     }

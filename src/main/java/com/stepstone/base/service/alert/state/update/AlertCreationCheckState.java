@@ -6,8 +6,8 @@ import com.stepstone.base.service.alert.action.AlertUpdateContext;
 
 public class AlertCreationCheckState extends AlertUpdateState {
     @Override
-    public void onAttach(AlertUpdateContext stateContext) {
-        super.onAttach(stateContext);
+    public void setContext(AlertUpdateContext stateContext) {
+        super.setContext(stateContext);
         Alert alert = context.getAlert();
         // an alert whose creation failed is added again instead of being updated
         if (alert.getStatus() == AlertStatus.CREATION_FAILED) {

@@ -6,8 +6,8 @@ import com.stepstone.base.service.alert.action.AlertUpdateContext;
 
 public class PrepareAlertUpdateState extends AlertUpdateState {
     @Override
-    public void onAttach(AlertUpdateContext stateContext) {
-        super.onAttach(stateContext);
+    public void setContext(AlertUpdateContext stateContext) {
+        super.setContext(stateContext);
         JobAgentSettings jobAgentSettings = context.getSettings();
         Alert alert = context.getAlert();
         // a paused alert is sent as inactive

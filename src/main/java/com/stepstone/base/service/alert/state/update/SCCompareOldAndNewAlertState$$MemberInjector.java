@@ -14,7 +14,7 @@ import toothpick.Scope;
 public final class SCCompareOldAndNewAlertState$$MemberInjector
     implements MemberInjector<SCCompareOldAndNewAlertState> {
   /**
-   * Assigns the API factory from the scope before the state's onAttach uses it.
+   * Assigns the API factory from the scope before the state's setContext uses it.
    */
   @Override public void inject(SCCompareOldAndNewAlertState target, Scope scope) {
     target.alertApiFactory = scope.getInstance(SCAlertApiFactory.class);

@@ -14,7 +14,7 @@ import toothpick.Scope;
 public final class SCMarkUpdateSuccessfulState$$MemberInjector
     implements MemberInjector<SCMarkUpdateSuccessfulState> {
   /**
-   * Sets the database task factory from the scope before onAttach runs.
+   * Sets the database task factory from the scope before setContext runs.
    */
   @Override public void inject(SCMarkUpdateSuccessfulState target, Scope scope) {
     target.alertDatabaseTaskFactory = scope.getInstance(SCAlertDatabaseTaskFactory.class);

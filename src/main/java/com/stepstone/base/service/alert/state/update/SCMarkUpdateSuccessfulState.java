@@ -18,8 +18,8 @@ public class SCMarkUpdateSuccessfulState extends AlertUpdateState implements Res
     SCAlertDatabaseTaskFactory alertDatabaseTaskFactory;
 
     @Override
-    public void onAttach(AlertUpdateContext context) {
-        super.onAttach(context);
+    public void setContext(AlertUpdateContext context) {
+        super.setContext(context);
 
         ScopeManager.injectIntoApplication(this);
 

@@ -15,7 +15,7 @@ import toothpick.Scope;
 public final class SCNotifyNewJobsSumChangedState$$MemberInjector
     implements MemberInjector<SCNotifyNewJobsSumChangedState> {
   /**
-   * Both fields have to be set before onAttach, which uses the task factory and later the event
+   * Both fields have to be set before setContext, which uses the task factory and later the event
    * bus.
    */
   @Override public void inject(SCNotifyNewJobsSumChangedState target, Scope scope) {

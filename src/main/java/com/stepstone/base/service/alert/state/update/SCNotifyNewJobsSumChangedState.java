@@ -22,8 +22,8 @@ public class SCNotifyNewJobsSumChangedState extends AlertUpdateState implements 
     SCEventBusProvider eventBusProvider;
 
     @Override
-    public void onAttach(AlertUpdateContext context) {
-        super.onAttach(context);
+    public void setContext(AlertUpdateContext context) {
+        super.setContext(context);
 
         ScopeManager.injectIntoApplication(this);
 

@@ -17,8 +17,8 @@ public class SCReadAlertFromDatabaseState extends AlertUpdateState implements Re
     SCAlertDatabaseTaskFactory alertDatabaseTaskFactory;
 
     @Override
-    public void onAttach(AlertUpdateContext context) {
-        super.onAttach(context);
+    public void setContext(AlertUpdateContext context) {
+        super.setContext(context);
 
         ScopeManager.injectIntoApplication(this);
         alertDatabaseTaskFactory.createUpdateAlertTask(this, this.context.getAlertId()).execute();

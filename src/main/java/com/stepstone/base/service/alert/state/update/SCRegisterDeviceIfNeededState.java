@@ -21,8 +21,8 @@ public class SCRegisterDeviceIfNeededState extends AlertUpdateState implements O
     SCGoogleApiAvailability googleApiAvailability;
 
     @Override
-    public void onAttach(AlertUpdateContext context) {
-        super.onAttach(context);
+    public void setContext(AlertUpdateContext context) {
+        super.setContext(context);
 
         ScopeManager.injectIntoApplication(this);
 

@@ -31,8 +31,8 @@ public class SCRequestUpdateAlertState extends AlertUpdateState implements Typed
     }
 
     @Override
-    public void onAttach(AlertUpdateContext stateContext) {
-        super.onAttach(stateContext);
+    public void setContext(AlertUpdateContext stateContext) {
+        super.setContext(stateContext);
         // Injection has to run before the request is built, because the three injected fields are
         // null until this call.
         ScopeManager.injectIntoApplication(this);

@@ -24,8 +24,8 @@ public class SCUpdateAlertDetailsInDatabaseState extends AlertUpdateState implem
     SCAlertMapper alertMapper;
 
     @Override
-    public void onAttach(AlertUpdateContext stateContext) {
-        super.onAttach(stateContext);
+    public void setContext(AlertUpdateContext stateContext) {
+        super.setContext(stateContext);
         ScopeManager.injectIntoApplication(this);
         // The object returned by the mapper is what gets saved. Edits made to context.getAlert()
         // after this call do not reach the database.

@@ -18,8 +18,8 @@ public class SCUpdateAlertStatusInDatabaseState extends AlertUpdateState impleme
     SCAlertDatabaseTaskFactory alertDatabaseTaskFactory;
 
     @Override
-    public void onAttach(AlertUpdateContext stateContext) {
-        super.onAttach(stateContext);
+    public void setContext(AlertUpdateContext stateContext) {
+        super.setContext(stateContext);
         ScopeManager.injectIntoApplication(this);
         Alert alert = context.getAlert();
         // The alert object in the context is changed in place, so later states see the UPDATING
