@@ -89,7 +89,7 @@ public final class SCAppRatingServiceImpl implements ScoreCounter {
 
     @Override
     public void reset() {
-        preferencesRepository.setAppRatingDisabled(true);
+        preferencesRepository.setReduceMotion(true);
     }
 
     @Override

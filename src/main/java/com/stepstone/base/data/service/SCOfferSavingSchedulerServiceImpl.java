@@ -88,7 +88,7 @@ public final class SCOfferSavingSchedulerServiceImpl implements ActionHandler {
                 connector.bindWithCallback(new BinderCallback() {
 
                     @Override
-                    public final void setParent(final SCFavouritesService.FavouritesBinder binder) {
+                    public final void onBinderConnected(final SCFavouritesService.FavouritesBinder binder) {
                         binder.removeFavourite(listing);
                         connector.unbind();
                         // Completes only after the binder callback runs; if binding never calls
@@ -108,7 +108,7 @@ public final class SCOfferSavingSchedulerServiceImpl implements ActionHandler {
                 connector.bindWithCallback(new BinderCallback() {
 
                     @Override
-                    public final void setParent(final SCFavouritesService.FavouritesBinder binder) {
+                    public final void onBinderConnected(final SCFavouritesService.FavouritesBinder binder) {
                         binder.addFavourite(listing);
                         connector.unbind();
                         emitter.onComplete();
