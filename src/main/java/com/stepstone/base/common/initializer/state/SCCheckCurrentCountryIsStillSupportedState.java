@@ -17,8 +17,8 @@ public class SCCheckCurrentCountryIsStillSupportedState extends BaseInitializerS
     @Inject SCLocaleUtil localeUtil;
 
     @Override
-    public void onAttach(SCApplicationInitializerExecutor applicationInitializer) {
-        super.onAttach(applicationInitializer);
+    public void setContext(SCApplicationInitializerExecutor applicationInitializer) {
+        super.setContext(applicationInitializer);
         // Injection must happen before ensureCountrySupported reads the injected fields, or they
         // are still null.
         ScopeManager.injectIntoActivity(this, stateContext.provideActivity());

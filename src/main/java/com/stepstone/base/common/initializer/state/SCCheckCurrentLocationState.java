@@ -33,8 +33,8 @@ public final class SCCheckCurrentLocationState extends BaseInitializerState {
     private FusedLocationProviderClient locationClient;
 
     @Override
-    public void onAttach(SCApplicationInitializerExecutor applicationInitializer) {
-        super.onAttach(applicationInitializer);
+    public void setContext(SCApplicationInitializerExecutor applicationInitializer) {
+        super.setContext(applicationInitializer);
         ScopeManager.injectIntoActivity(this, stateContext.provideActivity());
         // 0 means Google Play Services are available
         if (googleApiAvailability.getPlayServicesAvailability() == 0) {

@@ -14,8 +14,8 @@ public class SCCheckFirstStartState extends BaseInitializerState {
     @Inject Preferences preferencesRepository;
 
     @Override
-    public void onAttach(SCApplicationInitializerExecutor applicationInitializer) {
-        super.onAttach(applicationInitializer);
+    public void setContext(SCApplicationInitializerExecutor applicationInitializer) {
+        super.setContext(applicationInitializer);
         ScopeManager.injectIntoActivity(this, stateContext.provideActivity());
         goToNextState(isFirstStart());
     }

@@ -17,8 +17,8 @@ public class SCCheckInstallIdState extends BaseInitializerState {
     @Inject Preferences preferencesRepository;
 
     @Override
-    public void onAttach(SCApplicationInitializerExecutor applicationInitializer) {
-        super.onAttach(applicationInitializer);
+    public void setContext(SCApplicationInitializerExecutor applicationInitializer) {
+        super.setContext(applicationInitializer);
         SCActivity activity = stateContext.provideActivity();
         // If the activity is no longer alive, the state stops with no next state and no injection.
         if (!ScopeManager.isActivityAlive(activity)) return;

@@ -17,8 +17,8 @@ public class SCCheckSupportedCountriesState extends BaseInitializerState {
     @Inject SCLocaleUtil localeUtil;
 
     @Override
-    public void onAttach(SCApplicationInitializerExecutor applicationInitializer) {
-        super.onAttach(applicationInitializer);
+    public void setContext(SCApplicationInitializerExecutor applicationInitializer) {
+        super.setContext(applicationInitializer);
         ScopeManager.injectIntoActivity(this, stateContext.provideActivity());
         List<Country> supportedCountries = localeUtil.getCountries();
         // With exactly one country it is chosen directly; zero or several go on to the location

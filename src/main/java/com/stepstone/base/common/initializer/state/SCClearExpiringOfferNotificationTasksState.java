@@ -15,8 +15,8 @@ public class SCClearExpiringOfferNotificationTasksState extends BaseInitializerS
     @Inject SCExpiringOfferTaskScheduler expiringOfferTaskScheduler;
 
     @Override
-    public void onAttach(SCApplicationInitializerExecutor applicationInitializer) {
-        super.onAttach(applicationInitializer);
+    public void setContext(SCApplicationInitializerExecutor applicationInitializer) {
+        super.setContext(applicationInitializer);
         ScopeManager.injectIntoActivity(this, stateContext.provideActivity());
         // Cancellation comes before the next state, which starts the following clear step.
         expiringOfferTaskScheduler.cancelAllTasks();

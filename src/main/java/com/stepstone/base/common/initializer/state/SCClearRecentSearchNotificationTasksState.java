@@ -15,8 +15,8 @@ public class SCClearRecentSearchNotificationTasksState extends BaseInitializerSt
     @Inject SCRecentSearchNotificationTaskScheduler recentSearchNotificationTaskScheduler;
 
     @Override
-    public void onAttach(SCApplicationInitializerExecutor applicationInitializer) {
-        super.onAttach(applicationInitializer);
+    public void setContext(SCApplicationInitializerExecutor applicationInitializer) {
+        super.setContext(applicationInitializer);
         ScopeManager.injectIntoActivity(this, stateContext.provideActivity());
         // Clearing must finish before the parallel tasks state is set.
         recentSearchNotificationTaskScheduler.clearScheduledTasks();

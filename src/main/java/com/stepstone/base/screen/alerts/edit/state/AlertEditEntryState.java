@@ -13,8 +13,8 @@ public class AlertEditEntryState extends AlertEditState {
     }
 
     @Override
-    public void onAttach(SCEditAlertActivity context) {
-        super.onAttach(context);
+    public void setContext(SCEditAlertActivity context) {
+        super.setContext(context);
         // without saved state the alert is loaded from the database
         if (bundle == null) {
             this.context.setCurrentState(new SCReadAlertFromDatabaseState());

@@ -14,8 +14,8 @@ public class RestoreSearchState extends AlertEditState {
     }
 
     @Override
-    public void onAttach(SCEditAlertActivity context) {
-        super.onAttach(context);
+    public void setContext(SCEditAlertActivity context) {
+        super.setContext(context);
         // The key must match the one the alert was saved under; a missing entry yields null.
         JobAlert jobAlert = (JobAlert) bundle.getSerializable("currentSearch");
         if (jobAlert != null) {

@@ -13,10 +13,10 @@ public class SCReadAlertFromDatabaseState extends AlertEditState {
     @Inject SCLoadAlertUseCase loadAlertUseCase;
 
     @Override
-    public void onAttach(SCEditAlertActivity context) {
-        super.onAttach(context);
+    public void setContext(SCEditAlertActivity context) {
+        super.setContext(context);
         ScopeManager.injectIntoActivity(this, context);
-        // The alert id is read through this.context, which super.onAttach sets, so injection and
+        // The alert id is read through this.context, which super.setContext sets, so injection and
         // the load must stay after that call.
         loadAlertUseCase.execute(new LoadAlertSubscriber(), this.context.getAlertId());
     }

@@ -27,8 +27,8 @@ public class SCLoadListingFromDatabaseState extends SCApplyNowBaseState implemen
     }
 
     @Override
-    public void onAttach(final SCApplyNowInternalActivity context) {
-        super.onAttach(context);
+    public void setContext(final SCApplyNowInternalActivity context) {
+        super.setContext(context);
         // Injection happens before the task, because the task reads preferencesRepository.
         ScopeManager.injectIntoActivity(this, context);
         context.hideLoading();

@@ -14,8 +14,8 @@ public class SCLogoutUserState extends SCApplyNowBaseState {
     @Inject SCSessionUtil sessionUtil;
 
     @Override
-    public void onAttach(SCApplyNowInternalActivity context) {
-        super.onAttach(context);
+    public void setContext(SCApplyNowInternalActivity context) {
+        super.setContext(context);
         // Injected from the application scope, so this state does not depend on the activity
         // scope.
         ScopeManager.injectIntoApplication(this);

@@ -8,8 +8,8 @@ import com.stepstone.base.presentation.applynowinternal.view.SCApplyNowInternalA
 public class SCRefreshMenuState extends SCApplyNowBaseState {
 
     @Override
-    public void onAttach(SCApplyNowInternalActivity context) {
-        super.onAttach(context);
+    public void setContext(SCApplyNowInternalActivity context) {
+        super.setContext(context);
         // Makes the activity rebuild its options menu, for example after the listing is set.
         this.context.supportInvalidateOptionsMenu();
     }

@@ -23,8 +23,8 @@ public class SCShowApplyPageState extends SCApplyNowBaseState {
     }
 
     @Override
-    public void onAttach(SCApplyNowInternalActivity context) {
-        super.onAttach(context);
+    public void setContext(SCApplyNowInternalActivity context) {
+        super.setContext(context);
         // If the activity is no longer alive, nothing is done and the state is not changed.
         if (ScopeManager.isActivityAlive(context)) {
             ScopeManager.injectIntoActivity(this, context);

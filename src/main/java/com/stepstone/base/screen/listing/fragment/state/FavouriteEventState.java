@@ -19,8 +19,8 @@ public class FavouriteEventState extends ListingState {
     }
 
     @Override
-    public void onAttach(SCListingFragment fragment) {
-        super.onAttach(fragment);
+    public void setContext(SCListingFragment fragment) {
+        super.setContext(fragment);
         // Injection must run before the intent is read so that injected members exist for the
         // following states.
         ScopeManager.injectIntoActivity(this, context.getCompatActivity());

@@ -20,8 +20,8 @@ public class FavouriteStateModifiedState extends ListingState {
     }
 
     @Override
-    public void onAttach(SCListingFragment fragment) {
-        super.onAttach(fragment);
+    public void setContext(SCListingFragment fragment) {
+        super.setContext(fragment);
         ScopeManager.injectIntoActivity(this,context.getCompatActivity());
         // getExtras can be null when the intent has no extras, and getString would then throw.
         Bundle extras = mIntent.getExtras();

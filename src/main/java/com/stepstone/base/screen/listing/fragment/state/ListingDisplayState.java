@@ -19,8 +19,8 @@ public class ListingDisplayState extends ListingState {
     }
 
     @Override
-    public void onAttach(final SCListingFragment fragment) {
-        super.onAttach(fragment);
+    public void setContext(final SCListingFragment fragment) {
+        super.setContext(fragment);
         // The fragment gets the listing before the visibility check, because that check reads the
         // listing's server id.
         context.updateListing(listing);

@@ -12,8 +12,8 @@ import com.stepstone.base.util.task.background.ResultListener;
  */
 public class LoadedListingState extends ListingState implements ResultListener<Void> {
     @Override
-    public void onAttach(final SCListingFragment fragment) {
-        super.onAttach(fragment);
+    public void setContext(final SCListingFragment fragment) {
+        super.setContext(fragment);
         // The first load flag is cleared at once, so anything after this sees a load that has
         // already happened.
         context.clearFirstLoad();

@@ -22,8 +22,8 @@ public class MarkListingViewedState extends ListingState implements ResultListen
     }
 
     @Override
-    public void onAttach(SCListingFragment fragment) {
-        super.onAttach(fragment);
+    public void setContext(SCListingFragment fragment) {
+        super.setContext(fragment);
         // When the activity is not alive no task runs, so onResult never fires and no further
         // state is applied.
         if (ScopeManager.isActivityAlive((Activity) context.getCompatActivity())) {

@@ -16,8 +16,8 @@ public class OfferNotificationState extends ListingState {
     }
 
     @Override
-    public void onAttach(final SCListingFragment fragment) {
-        super.onAttach(fragment);
+    public void setContext(final SCListingFragment fragment) {
+        super.setContext(fragment);
 
         // A favourited listing with any apply status drops its expiry notification, otherwise the
         // notification is rescheduled.

@@ -16,8 +16,8 @@ public class ReloadListingState extends ListingState {
     }
 
     @Override
-    public void onAttach(SCListingFragment fragment) {
-        super.onAttach(fragment);
+    public void setContext(SCListingFragment fragment) {
+        super.setContext(fragment);
     }
 
     @Override

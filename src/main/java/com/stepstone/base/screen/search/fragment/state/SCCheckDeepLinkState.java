@@ -28,8 +28,8 @@ public class SCCheckDeepLinkState extends SearchFragmentPresenter {
     }
 
     @Override
-    public void onAttach(SCSearchFragment context) {
-        super.onAttach(context);
+    public void setContext(SCSearchFragment context) {
+        super.setContext(context);
 
         // Injection has to happen before the fields below are read, otherwise they are still null.
         ScopeManager.injectIntoActivity(this, context.getActivity2());

@@ -30,8 +30,8 @@ public class SCCheckIfNeedToLoadLocationsState extends SearchFragmentPresenter {
     }
 
     @Override
-    public void onAttach(SCSearchFragment context) {
-        super.onAttach(context);
+    public void setContext(SCSearchFragment context) {
+        super.setContext(context);
 
         Activity activity = (Activity) this.context.getActivity2();
         boolean activityAlive = ScopeManager.isActivityAlive(activity);

@@ -38,8 +38,8 @@ public class SCFindExistingRecentSearchState extends SearchFragmentPresenter imp
     }
 
     @Override
-    public void onAttach(SCSearchFragment context) {
-        super.onAttach(context);
+    public void setContext(SCSearchFragment context) {
+        super.setContext(context);
         ScopeManager.injectIntoActivity(this, this.context.getActivity2());
         // The lookup is asynchronous; onResult continues the flow once it completes.
         databaseTaskFactory.createFindSearchesTask(search, this).execute();

@@ -29,8 +29,8 @@ public class SCLoadLocationsFromDatabaseState extends SearchFragmentPresenter im
     }
 
     @Override
-    public void onAttach(SCSearchFragment context) {
-        super.onAttach(context);
+    public void setContext(SCSearchFragment context) {
+        super.setContext(context);
         ScopeManager.injectIntoActivity(this, this.context.getActivity2());
         // The sectors from the previous state are kept in fields until this asynchronous load
         // returns.

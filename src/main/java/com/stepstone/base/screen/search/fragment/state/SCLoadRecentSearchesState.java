@@ -38,8 +38,8 @@ public class SCLoadRecentSearchesState extends SearchFragmentPresenter implement
     }
 
     @Override
-    public void onAttach(SCSearchFragment context) {
-        super.onAttach(context);
+    public void setContext(SCSearchFragment context) {
+        super.setContext(context);
 
         ScopeManager.injectIntoActivity(this, this.context.getActivity2());
 

@@ -27,8 +27,8 @@ public class SCLoadSectorsFromDatabaseState extends SearchFragmentPresenter impl
     }
 
     @Override
-    public void onAttach(SCSearchFragment context) {
-        super.onAttach(context);
+    public void setContext(SCSearchFragment context) {
+        super.setContext(context);
         ScopeManager.injectIntoActivity(this, this.context.getActivity2());
         // Results come back asynchronously in onResult, which hands the sectors on together with
         // the URI.

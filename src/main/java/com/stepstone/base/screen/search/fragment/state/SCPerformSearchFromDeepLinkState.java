@@ -39,8 +39,8 @@ public class SCPerformSearchFromDeepLinkState extends SearchFragmentPresenter {
     }
 
     @Override
-    public void onAttach(SCSearchFragment context) {
-        super.onAttach(context);
+    public void setContext(SCSearchFragment context) {
+        super.setContext(context);
         SCActivity activity = context.getActivity2();
         // Without an activity neither tracking nor handling takes place.
         if (activity == null) return;

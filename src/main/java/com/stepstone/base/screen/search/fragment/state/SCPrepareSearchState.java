@@ -31,8 +31,8 @@ public class SCPrepareSearchState extends SearchFragmentPresenter {
     }
 
     @Override
-    public void onAttach(SCSearchFragment context) {
-        super.onAttach(context);
+    public void setContext(SCSearchFragment context) {
+        super.setContext(context);
         SCActivity activity = this.context.getActivity2();
 
         ScopeManager.injectIntoActivity(this, activity);

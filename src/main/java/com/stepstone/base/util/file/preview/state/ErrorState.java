@@ -5,8 +5,8 @@ import com.stepstone.base.util.file.preview.SCAttachmentPreviewHelper;
 public class ErrorState extends AttachmentPreviewState {
 
     @Override
-    public void onAttach(SCAttachmentPreviewHelper context) {
-        super.onAttach(context);
+    public void setContext(SCAttachmentPreviewHelper context) {
+        super.setContext(context);
         // The callback runs before the reset to Idle, so the listener sees the error first.
         this.context.getCallback().onError();
         this.context.changeState(new IdleState());

@@ -13,8 +13,8 @@ public class OpenFileState extends AttachmentPreviewState {
     }
 
     @Override
-    public void onAttach(SCAttachmentPreviewHelper context) {
-        super.onAttach(context);
+    public void setContext(SCAttachmentPreviewHelper context) {
+        super.setContext(context);
         // The activity is started before onOpened is called, and the state then returns to Idle.
         this.context.getContext().startActivity(intent);
         this.context.getCallback().onOpened();

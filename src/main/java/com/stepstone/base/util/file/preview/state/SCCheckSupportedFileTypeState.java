@@ -34,8 +34,8 @@ public class SCCheckSupportedFileTypeState extends AttachmentPreviewState {
     }
 
     @Override
-    public void onAttach(SCAttachmentPreviewHelper context) {
-        super.onAttach(context);
+    public void setContext(SCAttachmentPreviewHelper context) {
+        super.setContext(context);
         // Injection has to come before createViewIntent, which uses the injected fields.
         ScopeManager.injectIntoApplication(this);
         Intent intent = createViewIntent(this.context.getContext());

@@ -29,8 +29,8 @@ public class SCDownloadAttachmentState extends AttachmentPreviewState implements
     }
 
     @Override
-    public void onAttach(SCAttachmentPreviewHelper context) {
-        super.onAttach(context);
+    public void setContext(SCAttachmentPreviewHelper context) {
+        super.setContext(context);
         // The injected fields are null until this runs, so it must come before the request is
         // built.
         ScopeManager.injectIntoApplication(this);

@@ -28,8 +28,8 @@ public class SCSaveDownloadedFileState extends AttachmentPreviewState {
     }
 
     @Override
-    public void onAttach(SCAttachmentPreviewHelper context) {
-        super.onAttach(context);
+    public void setContext(SCAttachmentPreviewHelper context) {
+        super.setContext(context);
 
         Context applicationContext = this.context.getContext();
         ScopeManager.injectIntoApplication(this);

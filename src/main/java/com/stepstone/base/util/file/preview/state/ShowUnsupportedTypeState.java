@@ -12,8 +12,8 @@ public class ShowUnsupportedTypeState extends AttachmentPreviewState {
     }
 
     @Override
-    public void onAttach(SCAttachmentPreviewHelper context) {
-        super.onAttach(context);
+    public void setContext(SCAttachmentPreviewHelper context) {
+        super.setContext(context);
         // Reports the extension with a leading dot, for example ".pdf", and then returns to Idle.
         this.context.getCallback().showUnsupported(extension);
         this.context.changeState(new IdleState());

@@ -23,8 +23,8 @@ public class ClearAndLoadOffersState extends JobSearchResultState {
     }
 
     @Override
-    public void onAttach(SCJobSearchResultListFragment context) {
-        super.onAttach(context);
+    public void setContext(SCJobSearchResultListFragment context) {
+        super.setContext(context);
         resetUi();
         this.context.setState(new OffersLoadedState(result, sectionsHolder));
     }

@@ -17,8 +17,8 @@ public class IntentActionState extends JobSearchResultState {
 
 
     @Override
-    public void onAttach(SCJobSearchResultListFragment context) {
-        super.onAttach(context);
+    public void setContext(SCJobSearchResultListFragment context) {
+        super.setContext(context);
         ScopeManager.injectIntoActivity(this, this.context.getActivity2());
         // A null action would throw here. Other actions leave the state unchanged.
         String action = intent.getAction();

@@ -21,8 +21,8 @@ public final class LoadResultState extends JobSearchResultState{
     }
 
     @Override
-    public void onAttach(SCJobSearchResultListFragment jobSearchResultFragment) {
-        super.onAttach(jobSearchResultFragment);
+    public void setContext(SCJobSearchResultListFragment jobSearchResultFragment) {
+        super.setContext(jobSearchResultFragment);
         if(result == LoadResult.OPERATION_FAILED) {
             context.showMessage(new Message(R.string.sc_error_generic));
             context.setState(new LoadNextPageState());

@@ -26,8 +26,8 @@ public class LoadSavedSearchState extends JobSearchResultState implements Result
     }
 
     @Override
-    public void onAttach(SCJobSearchResultListFragment context) {
-        super.onAttach(context);
+    public void setContext(SCJobSearchResultListFragment context) {
+        super.setContext(context);
         // The query only starts while the hosting activity is alive. Otherwise no task runs and
         // this state never moves on.
         if (ScopeManager.isActivityAlive((Activity) this.context.getActivity2())) {

@@ -24,8 +24,8 @@ public class OffersLoadedState extends JobSearchResultState{
     }
 
     @Override
-    public void onAttach(SCJobSearchResultListFragment context) {
-        super.onAttach(context);
+    public void setContext(SCJobSearchResultListFragment context) {
+        super.setContext(context);
         // OPERATION_FAILED is the only result that skips tracking.
         if (result == LoadResult.OPERATION_FAILED) {
            this.context.setState(new LoadNextPageState());

@@ -18,8 +18,8 @@ public abstract class SCAbstractUpdateSearchTimestampInDatabaseState extends Job
     SCJobSearchResultsDatabaseTaskFactory databaseTaskFactory;
 
     @Override
-    public void onAttach(SCJobSearchResultListFragment scJobSearchResultListFragment) {
-        super.onAttach(scJobSearchResultListFragment);
+    public void setContext(SCJobSearchResultListFragment scJobSearchResultListFragment) {
+        super.setContext(scJobSearchResultListFragment);
         SCActivity activity = context.getActivity();
         // If the activity is no longer alive, nothing is injected or run, and
         // onTimestampUpdateFinished is never called.

@@ -21,8 +21,8 @@ public class SCCheckIfStarButtonCanBeUpdatedState extends JobSearchResultState {
     }
 
     @Override
-    public void onAttach(SCJobSearchResultListFragment scJobSearchResultListFragment) {
-        super.onAttach(scJobSearchResultListFragment);
+    public void setContext(SCJobSearchResultListFragment scJobSearchResultListFragment) {
+        super.setContext(scJobSearchResultListFragment);
         // Injects without an alive check, unlike the sibling states; the proxy must be set before
         // it is read below.
         ScopeManager.injectIntoActivity(this, context.getActivity());

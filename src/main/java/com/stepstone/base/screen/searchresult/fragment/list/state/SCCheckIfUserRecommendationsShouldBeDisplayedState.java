@@ -40,8 +40,8 @@ public final class SCCheckIfUserRecommendationsShouldBeDisplayedState extends Jo
     }
 
     @Override
-    public void onAttach(SCJobSearchResultListFragment scJobSearchResultListFragment) {
-        super.onAttach(scJobSearchResultListFragment);
+    public void setContext(SCJobSearchResultListFragment scJobSearchResultListFragment) {
+        super.setContext(scJobSearchResultListFragment);
 
         Activity activity = context.getActivity();
         // If the activity is gone, the state stops here and no next state is set.

@@ -32,8 +32,8 @@ public class SCCreateRecentSearchWithRefinedFiltersState extends JobSearchResult
     }
 
     @Override
-    public void onAttach(SCJobSearchResultListFragment scJobSearchResultListFragment) {
-        super.onAttach(scJobSearchResultListFragment);
+    public void setContext(SCJobSearchResultListFragment scJobSearchResultListFragment) {
+        super.setContext(scJobSearchResultListFragment);
 
         ScopeManager.injectIntoApplication(this);
 

@@ -32,8 +32,8 @@ public class SCFindExistingRecentSearchInDatabaseState extends JobSearchResultSt
     }
 
     @Override
-    public void onAttach(SCJobSearchResultListFragment scJobSearchResultListFragment) {
-        super.onAttach(scJobSearchResultListFragment);
+    public void setContext(SCJobSearchResultListFragment scJobSearchResultListFragment) {
+        super.setContext(scJobSearchResultListFragment);
         // If the activity is dead, nothing runs and no next state is set.
         if (ScopeManager.isActivityAlive(context.getActivity())) {
             ScopeManager.injectIntoActivity(this, context.getActivity());

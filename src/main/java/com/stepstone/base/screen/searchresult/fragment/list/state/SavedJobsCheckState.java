@@ -17,8 +17,8 @@ public class SavedJobsCheckState extends JobSearchResultState {
     }
 
     @Override
-    public void onAttach(SCJobSearchResultListFragment context) {
-        super.onAttach(context);
+    public void setContext(SCJobSearchResultListFragment context) {
+        super.setContext(context);
         if (shouldShowSavedJobs()) {
             this.context.setState(new LoadNextPageState());
         } else {

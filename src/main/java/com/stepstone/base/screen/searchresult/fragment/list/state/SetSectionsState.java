@@ -21,8 +21,8 @@ public class SetSectionsState extends JobSearchResultState {
     }
 
     @Override
-    public void onAttach(SCJobSearchResultListFragment context) {
-        super.onAttach(context);
+    public void setContext(SCJobSearchResultListFragment context) {
+        super.setContext(context);
         this.context.setSections(sectionsHolder);
         this.context.setState(new SavedJobsCheckState(first));
     }

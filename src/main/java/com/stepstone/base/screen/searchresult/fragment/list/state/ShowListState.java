@@ -27,8 +27,8 @@ public final class ShowListState extends JobSearchResultState {
     }
 
     @Override
-    public void onAttach(SCJobSearchResultListFragment jobSearchResultFragment) {
-        super.onAttach(jobSearchResultFragment);
+    public void setContext(SCJobSearchResultListFragment jobSearchResultFragment) {
+        super.setContext(jobSearchResultFragment);
         // The layout mode is set before sections are shown, so they appear in the chosen grid or
         // list form.
         applyScrollMode();

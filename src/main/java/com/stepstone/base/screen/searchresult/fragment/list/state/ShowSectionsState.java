@@ -22,8 +22,8 @@ public class ShowSectionsState extends JobSearchResultState {
     }
 
     @Override
-    public void onAttach(SCJobSearchResultListFragment context) {
-        super.onAttach(context);
+    public void setContext(SCJobSearchResultListFragment context) {
+        super.setContext(context);
         resetUi();
         this.context.setState(new LoadResultState(result, sectionsHolder));
     }

@@ -17,8 +17,8 @@ public final class StartSearchState extends JobSearchResultState {
     }
 
     @Override
-    public void onAttach(SCJobSearchResultListFragment jobSearchResultFragment) {
-        super.onAttach(jobSearchResultFragment);
+    public void setContext(SCJobSearchResultListFragment jobSearchResultFragment) {
+        super.setContext(jobSearchResultFragment);
         SCSearchResultsScreenEntryPoint entryPoint = context.getEntryPoint();
         // Both branches pass fromRecentSearch through as the first-page flag of the later load.
         if (SCSearchResultsScreenEntryPoint.RecentSearchNotification.INSTANCE.equals(entryPoint)) {

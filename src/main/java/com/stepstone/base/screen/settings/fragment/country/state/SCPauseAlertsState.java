@@ -82,8 +82,8 @@ public class SCPauseAlertsState extends CountrySettingsState implements AlertLis
      * localBroadcastManager is set only in execute, so this relies on execute having run before.
      */
     @Override
-    public void onAttach(SCCountrySettingsFragment context) {
-        super.onAttach(context);
+    public void setContext(SCCountrySettingsFragment context) {
+        super.setContext(context);
         unregisterReceiver();
     }
 

@@ -75,8 +75,8 @@ public class SCRemoveFavouritesState extends CountrySettingsState implements Bin
      * If the fragment re-attaches before the service connects, the receiver was never registered.
      */
     @Override
-    public void onAttach(SCCountrySettingsFragment context) {
-        super.onAttach(context);
+    public void setContext(SCCountrySettingsFragment context) {
+        super.setContext(context);
         unregisterReceiver();
     }
 

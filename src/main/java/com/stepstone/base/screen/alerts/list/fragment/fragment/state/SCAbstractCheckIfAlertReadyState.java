@@ -55,8 +55,8 @@ public abstract class SCAbstractCheckIfAlertReadyState extends SCAlertsBaseState
     }
 
     @Override
-    public void onAttach(SCAlertsFragment context) {
-        super.onAttach(context);
+    public void setContext(SCAlertsFragment context) {
+        super.setContext(context);
 
         // Injection must come before the task below, which reads the injected
         // alertDatabaseTaskFactory; a null fragment passes a null activity through.

@@ -25,8 +25,8 @@ public class SCCheckAlertLimitState extends SCAlertsBaseState implements AlertLi
     }
 
     @Override
-    public void onAttach(SCAlertsFragment context) {
-        super.onAttach(context);
+    public void setContext(SCAlertsFragment context) {
+        super.setContext(context);
         // Unlike the alert-ready states, there is no null check here, so the fragment must be
         // attached to an activity.
         ScopeManager.injectIntoActivity(this, this.context.getActivity2());

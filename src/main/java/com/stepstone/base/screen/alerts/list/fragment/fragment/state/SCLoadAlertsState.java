@@ -10,8 +10,8 @@ import java.util.List;
 public class SCLoadAlertsState extends SCAlertsBaseState implements ResultListener<List<Alert>> {
 
     @Override
-    public void onAttach(SCAlertsFragment context) {
-        super.onAttach(context);
+    public void setContext(SCAlertsFragment context) {
+        super.setContext(context);
         // Alerts are read on a background task; the result comes back through onResult on this
         // state.
         new SCDatabaseTask<List<Alert>>(this) {

@@ -11,8 +11,8 @@ public class SCShowAlertDialogState extends SCAlertsBaseState {
     }
 
     @Override
-    public void onAttach(SCAlertsFragment context) {
-        super.onAttach(context);
+    public void setContext(SCAlertsFragment context) {
+        super.setContext(context);
         // A null second argument is passed to the dialog factory; an attached activity is required
         // here.
         Dialog warningDialog = new AlertLimitDialogFactory(this.context.getActivity2(), null).createLimitReachedDialog();
