@@ -25,8 +25,8 @@ class SCSaveSmartLockCredentialState(private val user: UserProfile) : LoginState
 
     /* endregion */
 
-    override fun onAttach(loginActivity: SCAbstractLoginWithPasswordActivity) {
-        super.onAttach(loginActivity)
+    override fun setContext(loginActivity: SCAbstractLoginWithPasswordActivity) {
+        super.setContext(loginActivity)
         with(loginActivity) {
             // Injection and saving are skipped for an activity that is no longer alive, so nothing
             // is saved in that case.

@@ -33,8 +33,8 @@ class SCRefreshOAuthTokens(
     /* endregion */
 
     @SuppressLint("CheckResult")
-    override fun onAttach(applyNowActivity: SCApplyNowInternalActivity) {
-        super.onAttach(applyNowActivity)
+    override fun setContext(applyNowActivity: SCApplyNowInternalActivity) {
+        super.setContext(applyNowActivity)
         ScopeManager.injectIntoApplication(this)
         // The returned subscription is not kept, so it is never disposed from here.
         userRepository.observeState()
