@@ -10,10 +10,10 @@ import com.stepstone.base.service.alert.action.AlertStateContext;
 public class RequestCreateAlertPreparationState extends BaseCreateAlertState {
 
     @Override
-    public void onAttach(AlertStateContext alertStateContext) {
-        super.onAttach(alertStateContext);
+    public void setContext(AlertStateContext alertStateContext) {
+        super.setContext(alertStateContext);
 
-        JobAgentSettings jobAgentSettings = this.context.getAlertApi();
+        JobAgentSettings jobAgentSettings = this.context.getSettings();
         Alert alert = this.context.getAlert();
 
         // A paused alert is always sent inactive; an unpaused one keeps its current flag, so false

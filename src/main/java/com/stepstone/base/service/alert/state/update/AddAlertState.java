@@ -4,9 +4,9 @@ import com.stepstone.base.service.alert.action.AlertUpdateContext;
 
 public class AddAlertState extends AlertUpdateState{
     @Override
-    public void onAttach(AlertUpdateContext stateContext) {
-        super.onAttach(stateContext);
+    public void setContext(AlertUpdateContext stateContext) {
+        super.setContext(stateContext);
         // Hands the whole context to the service, which carries on from there.
-        context.getAlertService().addAlert(context);
+        context.getService().finishTask(context);
     }
 }

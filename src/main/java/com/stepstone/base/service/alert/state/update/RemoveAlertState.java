@@ -4,9 +4,9 @@ import com.stepstone.base.service.alert.action.AlertUpdateContext;
 
 public class RemoveAlertState extends AlertUpdateState {
     @Override
-    public void onAttach(AlertUpdateContext stateContext) {
-        super.onAttach(stateContext);
+    public void setContext(AlertUpdateContext stateContext) {
+        super.setContext(stateContext);
         // Hands the whole context to the service. No next state is set here.
-        context.getAlertService().removeAlert(context);
+        context.getService().abortTask(context);
     }
 }

@@ -18,14 +18,14 @@ public class SCCompareOldAndNewAlertState extends AlertUpdateState {
     SCAlertApiFactory alertApiFactory;
 
     @Override
-    public void onAttach(AlertUpdateContext context) {
-        super.onAttach(context);
+    public void setContext(AlertUpdateContext context) {
+        super.setContext(context);
 
         ScopeManager.injectIntoApplication(this);
 
         Alert oldAlert = this.context.getAlert();
         JobAgentSettings oldAlertSettings = alertApiFactory.create(oldAlert);
-        JobAgentSettings newAlertSettings = this.context.getNewSettings();
+        JobAgentSettings newAlertSettings = this.context.getSettings();
         // The new settings take the old frequency before the comparison, so a change in frequency
         // alone never counts as a difference. This call changes the context's settings object.
         newAlertSettings.setFrequency(oldAlertSettings.getFrequency());
