@@ -27,13 +27,13 @@ public open class SCEmptyListViewComponent : LinearLayout {
     @Inject
     lateinit var layoutConfigurationUtil: SCLayoutConfigurationUtil
 
-    @BindView(R.id.sc_component_list_empty_message_tv)
+    @BindView(R.id.sc_tv_component_empty_list_view_message)
     internal lateinit var messageTextView: TextView
 
-    @BindView(R.id.sc_component_list_empty_details_tv)
+    @BindView(R.id.sc_tv_component_empty_list_view_details)
     internal lateinit var detailsTextView: TextView
 
-    @BindView(R.id.sc_component_list_empty_icon)
+    @BindView(R.id.sc_iv_component_empty_list_view)
     internal lateinit var imageView: ImageView
 
     /**

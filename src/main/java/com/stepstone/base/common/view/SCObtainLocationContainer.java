@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 import com.saongroup.caribbeanjobs.R;
 
 /**
- * Holder of the obtain-location button; its background selector tells by the sc_state_empty state
+ * Holder of the obtain-location button; its background selector tells by the state_empty state
  * whether the location field beside it is empty.
  */
 public class SCObtainLocationContainer extends FrameLayout {
 
-    private static final int[] STATE_EMPTY = {R.attr.sc_state_empty};
+    private static final int[] STATE_EMPTY = {R.attr.state_empty};
 
     private boolean empty;
 

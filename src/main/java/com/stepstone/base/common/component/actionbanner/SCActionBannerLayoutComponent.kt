@@ -31,15 +31,15 @@ class SCActionBannerLayoutComponent @JvmOverloads constructor(
 
     @Inject lateinit var animationUtil: SCAnimationUtil
 
-    @BindView(R.id.sc_component_action_banner_message_tv) lateinit var messageTextView: TextView
-    @BindView(R.id.sc_component_action_banner_action_0_button) lateinit var actionButton0: Button
-    @BindView(R.id.sc_component_action_banner_action_1_button) lateinit var actionButton1: Button
+    @BindView(R.id.st_tv_action_banner_message) lateinit var messageTextView: TextView
+    @BindView(R.id.st_btn_action_banner_0) lateinit var actionButton0: Button
+    @BindView(R.id.st_btn_action_banner_1) lateinit var actionButton1: Button
     /**
      * Nullable because addView runs while this component's own layout is inflated, before binding
      * sets it.
      */
-    @JvmField @BindView(R.id.sc_component_action_banner_content) var content: FrameLayout? = null
-    @BindView(R.id.sc_component_action_banner_layout) lateinit var actionBannerLayout: ViewGroup
+    @JvmField @BindView(R.id.st_component_action_banner_layout_content) var content: FrameLayout? = null
+    @BindView(R.id.st_action_banner) lateinit var actionBannerLayout: ViewGroup
 
     private lateinit var message: String
     private lateinit var buttonText: String

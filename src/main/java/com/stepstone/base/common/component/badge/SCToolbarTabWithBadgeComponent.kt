@@ -35,10 +35,10 @@ class SCToolbarTabWithBadgeComponent : RelativeLayout, StateContext {
     @Inject
     lateinit var badgeCounterProvider: SCBadgeCounterProvider
 
-    @BindView(R.id.sc_component_toolbar_tab_with_badge_badge_root)
+    @BindView(R.id.custom_badge_view)
     lateinit var container: View
 
-    @BindView(R.id.sc_component_toolbar_tab_with_badge_image_view)
+    @BindView(R.id.custom_badge_icon_view)
     lateinit var imageView: AppCompatImageView
 
     @ColorRes

@@ -43,7 +43,7 @@ import javax.inject.Inject
 @SuppressLint("ViewConstructor")
 class SCApplyNowBottomSheetComponentWebView(context: Context, private val applyTypeDetails: SCWebApplyTypeDetails) : LinearLayout(context), SCWebViewNavigationBarComponent.NavigationBarIconClickListener, PageLoadListener, ActivityResultListener {
 
-    @BindView(R.id.sc_component_apply_now_web_view_url_description)
+    @BindView(R.id.sc_component_apply_now_bottom_sheet_web_view_url_address)
     lateinit var urlAddress: TextView
 
     @Inject
@@ -156,12 +156,12 @@ class SCApplyNowBottomSheetComponentWebView(context: Context, private val applyT
         }
     }
 
-    @OnClick(R.id.sc_component_apply_now_web_view_arrow_close)
+    @OnClick(R.id.sc_component_apply_now_bottom_sheet_web_view_close_arrow_icon)
     fun onCloseArrowClicked() {
         (context as Activity).finishAfterTransition()
     }
 
-    @OnClick(R.id.sc_component_apply_now_web_view_menu_button)
+    @OnClick(R.id.sc_component_apply_now_bottom_sheet_web_view_menu_icon)
     fun onMenuButtonClicked(view: View) {
         PopupMenu(context, view).apply {
             inflate(popupMenuResourceId)

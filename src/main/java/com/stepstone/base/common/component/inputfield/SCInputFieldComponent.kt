@@ -52,11 +52,11 @@ class SCInputFieldComponent @JvmOverloads constructor(context: Context, attrs: A
 
     @Inject lateinit var viewUtil: SCViewUtil
 
-    @BindView lateinit var editText: SCEditText
-    @BindView lateinit var clearIcon: ImageView
-    @BindView lateinit var validationCheckIcon: ImageView
-    @BindView lateinit var errorTextView: TextView
-    @BindView lateinit var rightTextView: TextView
+    @BindView(R.id.sc_component_input_field_edit_text) lateinit var editText: SCEditText
+    @BindView(R.id.sc_component_input_field_clear_icon_imageview) lateinit var clearIcon: ImageView
+    @BindView(R.id.sc_component_input_field_validation_check) lateinit var validationCheckIcon: ImageView
+    @BindView(R.id.sc_component_input_field_error_text) lateinit var errorTextView: TextView
+    @BindView(R.id.sc_component_input_field_edit_text_right) lateinit var rightTextView: TextView
 
     private var inputFieldListener: InputFieldPredicate? = null
     private var rightTextResId: Int = 0
@@ -250,7 +250,7 @@ class SCInputFieldComponent @JvmOverloads constructor(context: Context, attrs: A
         viewUtil.setBackgroundResource(editText, drawableRes)
     }
 
-    @OnClick
+    @OnClick(R.id.sc_component_input_field_clear_icon_imageview)
     fun onClearIconClick() {
         editText.setText("")
     }

@@ -23,11 +23,11 @@ import com.stepstone.base.util.state.StateContext
 class SCLoaderButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ConstraintLayout(context, attrs), StateContext {
 
-    @BindView
+    @BindView(R.id.sc_component_loader_button_button)
     lateinit var button: SCButton
-    @BindView
+    @BindView(R.id.sc_component_loader_button_text)
     lateinit var buttonText: TextView
-    @BindView
+    @BindView(R.id.sc_component_loader_button_progress_bar)
     lateinit var progressBar: ProgressBar
 
     init {

@@ -23,7 +23,7 @@ public class SCShareButton extends LinearLayout implements StateContext {
 	@Inject
 	public SCDrawableUtil drawableUtil;
 
-	@BindView
+	@BindView(R.id.st_share_image)
 	public ImageView shareImage;
 
 	private OnShareClickListener shareClickListener = OnShareClickListener.NO_OP;
