@@ -25,7 +25,7 @@ public abstract class SCStateableActivity<STATE extends BaseState> extends SCAct
     }
 
     @Override
-    public Context getContext2() {
+    public Context getContext() {
         return getActivity2();
     }
 

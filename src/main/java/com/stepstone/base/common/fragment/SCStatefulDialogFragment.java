@@ -29,7 +29,6 @@ public abstract class SCStatefulDialogFragment<STATE extends BaseState> extends 
         applyState((STATE) state);
     }
 
-    @Override
     public Context getContext2() {
         return getHostActivity();
     }

@@ -28,7 +28,6 @@ public abstract class SCStatefulFragment<STATE extends BaseState> extends SCFrag
         applyState((STATE) state);
     }
 
-    @Override
     public Context getContext2() {
         return getActivity2();
     }

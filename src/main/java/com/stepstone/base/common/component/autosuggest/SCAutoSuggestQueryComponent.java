@@ -153,7 +153,6 @@ public class SCAutoSuggestQueryComponent extends LinearLayout implements StateCo
         return (Activity) getContext();
     }
 
-    @Override
     public Context provideContext() {
         return getActivity();
     }

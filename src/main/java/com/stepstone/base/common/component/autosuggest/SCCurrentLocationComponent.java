@@ -179,7 +179,6 @@ public class SCCurrentLocationComponent extends LinearLayout implements View.OnT
         setActivated(activated);
     }
 
-    @Override
     public Context provideContext() {
         return provideActivity();
     }

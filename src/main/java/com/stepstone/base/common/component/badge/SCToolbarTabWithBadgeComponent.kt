@@ -59,7 +59,7 @@ class SCToolbarTabWithBadgeComponent : RelativeLayout, StateContext {
         ScopeManager.injectIntoActivity(this, activity)
     }
 
-    override fun provideContext(): Context {
+    fun provideContext(): Context {
         return activity
     }
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import com.stepstone.base.util.state.ActivityResultListener
-import com.stepstone.base.util.view2.getChildren
+import com.stepstone.base.util.view2.ViewUtilsKt.getChildren
 
 /**
  * Vertical container acting as a bottom sheet that forwards activity results to its direct
@@ -26,7 +26,7 @@ class SCApplyNowBottomSheetComponent @JvmOverloads constructor(context: Context,
      */
     fun setupBottomSheet(contentView: View?, navigationBar: View) {
         BottomSheetBehavior.from(this).apply {
-            b(BottomSheetBehavior.STATE_EXPANDED)
+            setState(BottomSheetBehavior.STATE_EXPANDED)
             setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
                     navigationBar.alpha = slideOffset

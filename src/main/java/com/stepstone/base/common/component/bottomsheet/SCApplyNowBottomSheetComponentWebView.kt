@@ -83,9 +83,9 @@ class SCApplyNowBottomSheetComponentWebView(context: Context, private val applyT
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        applyDetailsBinder?.unbind(context)
+        applyDetailsBinder?.detachContext(context)
         applyDetailsBinder = null
-        serviceConnection?.disconnect()
+        serviceConnection?.unbind()
     }
 
     /**
@@ -108,7 +108,7 @@ class SCApplyNowBottomSheetComponentWebView(context: Context, private val applyT
 
     private fun initServiceConnection() {
         serviceConnection = ApplyDetailsServiceConnection(context)
-        serviceConnection?.connect(ApplyDetailsServiceCallback(this))
+        serviceConnection?.bind(ApplyDetailsServiceCallback(this))
     }
 
     /**
@@ -204,8 +204,8 @@ class SCApplyNowBottomSheetComponentWebView(context: Context, private val applyT
      */
     class ApplyDetailsServiceCallback(private val webView: SCApplyNowBottomSheetComponentWebView) : ServiceConnectionCallback {
 
-        override fun onServiceConnected(binder: SCApplyDetailsService.ApplyDetailsBinder) {
-            val scWebView = binder.createWebView(webView.context, webView.applyTypeDetails.url)
+        override fun onConnected(binder: SCApplyDetailsService.ApplyDetailsBinder) {
+            val scWebView = binder.getOrCreateWebView(webView.context, webView.applyTypeDetails.url)
             webView.attachWebView(scWebView)
             webView.applyDetailsBinder = binder
         }

@@ -34,7 +34,7 @@ import com.stepstone.base.common.component.inputfield.validation.InputFieldPredi
 import com.stepstone.base.util.SCViewUtil
 import com.stepstone.base.util.dependencies.ScopeManager
 import com.stepstone.base.util.state.StateContext
-import com.stepstone.base.util.view.getChildren
+import com.stepstone.base.util.view2.ViewUtilsKt.getChildren
 
 import javax.inject.Inject
 
@@ -45,7 +45,7 @@ import javax.inject.Inject
  */
 class SCInputFieldComponent @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr), StateContext {
 
-    override fun provideContext(): Context = activity
+    fun provideContext(): Context = activity
 
     val activity: Activity
         get() = context as Activity
@@ -75,7 +75,7 @@ class SCInputFieldComponent @JvmOverloads constructor(context: Context, attrs: A
     private var clearIconEnabled: Boolean = true
 
     var editTextValue: String
-        get() = editText.asString()
+        get() = editText.getValue()
         set(value) {
             editText.setText(value)
             setLeftIconColor(editText.getText()?.isNotEmpty() ?: false)
@@ -86,7 +86,7 @@ class SCInputFieldComponent @JvmOverloads constructor(context: Context, attrs: A
         get() {
             return when (inputFieldType) {
                 com.stepstone.base.common.component.inputfield.SCInputFieldComponent.InputFieldType.MULTI_SELECT -> rightTextView.getText().toString()
-                else -> editText.asString()
+                else -> editText.getValue()
             }
         }
 

@@ -44,7 +44,7 @@ class SCLoaderButton @JvmOverloads constructor(context: Context, attrs: Attribut
      * Throws ClassCastException when the view was inflated with a non-Activity context, such as a
      * themed wrapper.
      */
-    override fun provideContext(): Context = getActivity()
+    fun provideContext(): Context = getActivity()
 
     private fun applyAttributes(attrs: AttributeSet) {
         val ta = context.obtainStyledAttributes(attrs, AppStyleables.ComponentStyleables.SCLoaderButton)

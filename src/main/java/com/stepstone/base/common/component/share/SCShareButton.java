@@ -74,7 +74,6 @@ public class SCShareButton extends LinearLayout implements StateContext {
 		return (SCActivity) getContext();
 	}
 
-	@Override
 	public Context provideContext() {
 		return getActivity();
 	}

@@ -46,7 +46,6 @@ public class SCStar extends AppCompatImageView implements View.OnClickListener, 
 		void onStarClick();
 	}
 
-	@Override
 	public Context provideContext() {
 		return getActivity();
 	}

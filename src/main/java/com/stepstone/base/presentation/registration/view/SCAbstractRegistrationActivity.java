@@ -156,7 +156,7 @@ public abstract class SCAbstractRegistrationActivity extends SCActivity implemen
                 emailInput.refreshState();
 
                 // This may pass a null provider when the subclass has none.
-                presenter.signUp(firstNameInput.getEditText().asString(), lastNameInput.getEditText().asString(), emailInput.getEditText().asString(),
+                presenter.signUp(firstNameInput.getEditText().getValue(), lastNameInput.getEditText().getValue(), emailInput.getEditText().getValue(),
                         getWebViewCallback());
             }
         });
@@ -170,19 +170,19 @@ public abstract class SCAbstractRegistrationActivity extends SCActivity implemen
         firstNameInput.setErrorPredicate(new InputFieldPredicate() {
             @Override
             public boolean isInvalid(@NonNull SCInputFieldComponent inputField) {
-                return !presenter.isEmailValid(inputField.getEditText().asString());
+                return !presenter.isEmailValid(inputField.getEditText().getValue());
             }
         });
         lastNameInput.setErrorPredicate(new InputFieldPredicate() {
             @Override
             public boolean isInvalid(@NonNull SCInputFieldComponent inputField) {
-                return !presenter.isPasswordValid(inputField.getEditText().asString());
+                return !presenter.isPasswordValid(inputField.getEditText().getValue());
             }
         });
         emailInput.setErrorPredicate(new InputFieldPredicate() {
             @Override
             public boolean isInvalid(@NonNull SCInputFieldComponent inputField) {
-                return !presenter.isNameValid(inputField.getEditText().asString());
+                return !presenter.isNameValid(inputField.getEditText().getValue());
             }
         });
     }
