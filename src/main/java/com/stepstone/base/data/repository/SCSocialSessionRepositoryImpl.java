@@ -7,7 +7,7 @@ import com.stepstone.base.domain.repository.SyncController;
 import com.stepstone.base.presentation.sociallogin.facebook.SCFacebookFactory;
 import com.stepstone.base.presentation.sociallogin.google.SCGoogleSignInFactory;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -50,11 +50,11 @@ public final class SCSocialSessionRepositoryImpl implements SyncController {
     }
 
     @Override public void retrySync() {
-        if (featureResolver.isGoogleSignInEnabled()) {
+        if (featureResolver.isGoogleLoginEnabled()) {
             // signOut is asynchronous; the flags below are read immediately, so the task is often
             // not yet complete.
             Task<Void> signOutResult = googleSignInFactory.getClient().signOut();
-            a_2.b("Task flags: Canceled - %b, Complete - %b, Successful - %b",
+            Timber.d("Task flags: Canceled - %b, Complete - %b, Successful - %b",
                 signOutResult.isCanceled(),
                 signOutResult.isComplete(),
                 signOutResult.isSuccessful());

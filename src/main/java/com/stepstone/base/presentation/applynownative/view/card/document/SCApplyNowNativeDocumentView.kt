@@ -23,8 +23,8 @@ class SCApplyNowNativeDocumentView(context: Context, attrs: AttributeSet) : Cons
 
     @Inject internal lateinit var dateFormatter: SCDateFormatter
 
-    @BindView(R.id.fileNameTextView) lateinit var fileNameTextView: TextView
-    @BindView(R.id.fileDateTextView) lateinit var fileDateTextView: TextView
+    @BindView(R.id.sc_component_document_view_file_name) lateinit var fileNameTextView: TextView
+    @BindView(R.id.sc_component_document_view_date) lateinit var fileDateTextView: TextView
 
     var listener: DocumentActionListener? = null
 
@@ -37,7 +37,7 @@ class SCApplyNowNativeDocumentView(context: Context, attrs: AttributeSet) : Cons
         // stays unset.
         if (!isInEditMode) ScopeManager.injectIntoActivity(this, getActivity())
 
-        val array = context.obtainStyledAttributes(attrs, com.stepstone.base.R.styleable.SCApplyNowNativeDocumentView)
+        val array = context.obtainStyledAttributes(attrs, R.styleable.SCApplyNowNativeDocumentView)
         // index 0 holds the date visibility attribute
         val isDateVisible = array.getBoolean(0, true)
         // Recycling the attribute array before it is read again would make further reads fail.
@@ -56,7 +56,7 @@ class SCApplyNowNativeDocumentView(context: Context, attrs: AttributeSet) : Cons
      */
     fun getActivity() = context as Activity
 
-    @OnClick(R.id.overflowButton)
+    @OnClick(R.id.sc_component_document_view_overflow_button)
     fun onOverflowButtonClicked() {
         listener?.onDocumentDeleted(this)
     }
