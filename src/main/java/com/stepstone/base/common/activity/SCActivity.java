@@ -32,7 +32,7 @@ import android.view.WindowManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.support.finder.Finder;
+import com.f2prateek.dart.Dart;
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.AppConstants;
 import com.stepstone.base.common.component.progressbar.SCDelayedProgressBar;
@@ -74,7 +74,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import toothpick.Scope;
 
@@ -162,14 +162,14 @@ public abstract class SCActivity extends AppCompatActivity
     public void onCreate(Bundle savedInstanceState) {
         // Injection and scope creation run before super.onCreate so dependencies exist once
         // fragments are restored there.
-        Finder.inject(this);
+        Dart.inject(this);
         scope = createScope();
         super.onCreate(savedInstanceState);
 
         // Members must be injected before the tracker calls below, which use trackerManager.
         injectMembers();
 
-        Logger.debug(getClass().getSimpleName());
+        Timber.d(getClass().getSimpleName());
         trackerManager.logMessage("Creating activity: " + getClass().getSimpleName());
 
         // Restoring must come before applyOrientationPolicy so currentOrientation reflects the
@@ -516,7 +516,7 @@ public abstract class SCActivity extends AppCompatActivity
      * @param taskName task guarding the progress bar
      */
     public synchronized void showProgressTask(String taskName) {
-        Logger.debug("Showing progress bar for task: %s", taskName);
+        Timber.d("Showing progress bar for task: %s", taskName);
         progressTasks.add(taskName);
         setAttachmentsVisible(true);
     }
@@ -532,7 +532,7 @@ public abstract class SCActivity extends AppCompatActivity
      * Removes the given task and hides the progress bar once no task is left
      */
     public synchronized void hideProgressTask(String taskName) {
-        Logger.debug("Hiding progress bar for task: %s", taskName);
+        Timber.d("Hiding progress bar for task: %s", taskName);
         progressTasks.remove(taskName);
         // The bar hides only once no task remains; hiding an unknown name still hides if the set
         // is empty.
@@ -550,8 +550,8 @@ public abstract class SCActivity extends AppCompatActivity
 
     @Override
     public void setParent(Message message) {
-        Logger.error("Ooops, something went wrong!  Look at all this stack trace I care about!");
-        Logger.error(stackTraceToString(Thread.currentThread().getStackTrace()));
+        Timber.e("Ooops, something went wrong!  Look at all this stack trace I care about!");
+        Timber.e(stackTraceToString(Thread.currentThread().getStackTrace()));
         showErrorNotification(message);
     }
 
@@ -590,12 +590,12 @@ public abstract class SCActivity extends AppCompatActivity
     @Override
     public void onConnected() {
         setParent(new Message(R.string.sc_error_no_internet, 0));
-        Logger.debug("%s lost", "Internet connection: ");
+        Timber.d("%s lost", "Internet connection: ");
     }
 
     @Override
     public void onDisconnected() {
-        Logger.debug("%s reestablished %s", "Internet connection: ", getClass().getSimpleName());
+        Timber.d("%s reestablished %s", "Internet connection: ", getClass().getSimpleName());
         // A new connector is created and bound each time; it is unbound once the alerts are
         // loaded.
         alertServiceConnector = alertServiceConnectorFactory.createConnector(this);
@@ -604,7 +604,7 @@ public abstract class SCActivity extends AppCompatActivity
 
     @Override
     public void onConnectivityChanged(boolean isConnected) {
-        Logger.debug("%s isConnected: %s", "Internet connection: ", isConnected);
+        Timber.d("%s isConnected: %s", "Internet connection: ", isConnected);
     }
     //endregion
 
@@ -758,7 +758,7 @@ public abstract class SCActivity extends AppCompatActivity
         }
     }
 
-    public boolean isResumed() {
+    public boolean isActivityResumed() {
         return resumed;
     }
 
@@ -798,7 +798,7 @@ public abstract class SCActivity extends AppCompatActivity
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            Logger.debug("Finishing %s", context.getClass().toString());
+            Timber.d("Finishing %s", context.getClass().toString());
             // Finishes this activity whichever context delivered the broadcast.
             finish();
         }

@@ -26,4 +26,20 @@ public class SCActionModalViewComponent_ViewBinding<T extends SCActionModalViewC
     target.secondaryButtonLabelTextView = Utils.findRequiredViewAsType(source, R.id.st_tv_component_action_modal_view_secondary_button_label, "field 'secondaryButtonLabelTextView'", TextView.class);
     target.secondaryButton = Utils.findRequiredViewAsType(source, R.id.st_btn_component_action_modal_view_secondary_button, "field 'secondaryButton'", Button.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.headerTextView = null;
+    target.imageView = null;
+    target.messageTextView = null;
+    target.primaryButtonLabelTextView = null;
+    target.primaryButton = null;
+    target.secondaryButtonLabelTextView = null;
+    target.secondaryButton = null;
+
+  }
 }

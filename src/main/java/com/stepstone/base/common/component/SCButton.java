@@ -16,12 +16,12 @@ public class SCButton extends AppCompatButton implements LifecycleListener {
     }
 
     @Override
-    public void onStart() {
+    public void onStart2() {
         setEnabled(false);
     }
 
     @Override
-    public void onStop() {
+    public void onStop2() {
         setEnabled(true);
     }
 }

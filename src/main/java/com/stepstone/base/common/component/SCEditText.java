@@ -146,12 +146,12 @@ public class SCEditText extends AppCompatEditText implements LifecycleListener {
     }
 
     @Override
-    public void onStart() {
+    public void onStart2() {
         setEnabled(false);
     }
 
     @Override
-    public void onStop() {
+    public void onStop2() {
         setEnabled(true);
     }
 

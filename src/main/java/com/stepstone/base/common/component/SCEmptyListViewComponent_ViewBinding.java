@@ -21,4 +21,16 @@ public class SCEmptyListViewComponent_ViewBinding<T extends SCEmptyListViewCompo
     target.detailsTextView = Utils.findRequiredViewAsType(source, R.id.sc_tv_component_empty_list_view_details, "field 'detailsTextView'", TextView.class);
     target.imageView = Utils.findRequiredViewAsType(source, R.id.sc_iv_component_empty_list_view, "field 'imageView'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.messageTextView = null;
+    target.detailsTextView = null;
+    target.imageView = null;
+
+  }
 }

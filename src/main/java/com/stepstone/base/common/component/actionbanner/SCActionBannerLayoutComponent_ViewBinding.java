@@ -31,4 +31,18 @@ public final class SCActionBannerLayoutComponent_ViewBinding implements Unbinder
     target.actionButton1 = Utils.findRequiredViewAsType(source, R.id.st_btn_action_banner_1, "field 'actionButton1'", Button.class);
     target.actionBannerLayout = Utils.findRequiredViewAsType(source, R.id.st_action_banner, "field 'actionBannerLayout'", ViewGroup.class);
   }
+
+  @Override
+  public void unbind() {
+    SCActionBannerLayoutComponent target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.content = null;
+    target.messageTextView = null;
+    target.actionButton0 = null;
+    target.actionButton1 = null;
+    target.actionBannerLayout = null;
+
+  }
 }

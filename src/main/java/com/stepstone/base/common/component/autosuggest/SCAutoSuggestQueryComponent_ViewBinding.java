@@ -42,4 +42,18 @@ public class SCAutoSuggestQueryComponent_ViewBinding<T extends SCAutoSuggestQuer
     });
     target.actionIconLayout = Utils.findRequiredViewAsType(source, R.id.sc_auto_suggest_query_action_icon_layout, "field 'actionIconLayout'", ViewGroup.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.editText = null;
+    target.clearIcon = null;
+    target.actionIconLayout = null;
+
+    closeIconView.setOnClickListener(null);
+    closeIconView = null;
+  }
 }

@@ -19,4 +19,14 @@ public class SCCurrentLocationComponent_ViewBinding<T extends SCCurrentLocationC
     // The location icon is required, so a layout without it throws at bind time.
     target.locationIcon = Utils.findRequiredViewAsType(source, R.id.sc_auto_suggest_image_view_location, "field 'locationIcon'", AppCompatImageView.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.locationIcon = null;
+
+  }
 }

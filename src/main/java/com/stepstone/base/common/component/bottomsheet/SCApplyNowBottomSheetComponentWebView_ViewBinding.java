@@ -47,4 +47,18 @@ public final class SCApplyNowBottomSheetComponentWebView_ViewBinding implements 
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        SCApplyNowBottomSheetComponentWebView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.urlAddress = null;
+
+        closeArrowView.setOnClickListener(null);
+        closeArrowView = null;
+        menuIconView.setOnClickListener(null);
+        menuIconView = null;
+    }
 }

@@ -23,4 +23,15 @@ public class SCDialogHeader_ViewBinding<T extends SCDialogHeader> implements Unb
         target.titleTextView = Utils.findRequiredViewAsType(source, R.id.sc_dialog_header_title, "field 'titleTextView'", TextView.class);
         target.descriptionTextView = Utils.findRequiredViewAsType(source, R.id.sc_dialog_header_description, "field 'descriptionTextView'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.titleTextView = null;
+        target.descriptionTextView = null;
+
+    }
 }

@@ -44,4 +44,20 @@ public final class SCInputFieldComponent_ViewBinding implements Unbinder {
         target.validationCheckIcon = Utils.findRequiredViewAsType(source, R.id.sc_component_input_field_validation_check, "field 'validationCheckIcon'", ImageView.class);
         target.errorTextView = Utils.findRequiredViewAsType(source, R.id.sc_component_input_field_error_text, "field 'errorTextView'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        SCInputFieldComponent target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.editText = null;
+        target.rightTextView = null;
+        target.clearIcon = null;
+        target.validationCheckIcon = null;
+        target.errorTextView = null;
+
+        clearIconView.setOnClickListener(null);
+        clearIconView = null;
+    }
 }

@@ -26,4 +26,16 @@ public final class SCLoaderButton_ViewBinding implements Unbinder {
         target.progressBar = Utils.findRequiredViewAsType(source, R.id.sc_component_loader_button_progress_bar, "field 'progressBar'", ProgressBar.class);
         target.button = Utils.findRequiredViewAsType(source, R.id.sc_component_loader_button_button, "field 'button'", SCButton.class);
     }
+
+    @Override
+    public void unbind() {
+        SCLoaderButton target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.buttonText = null;
+        target.progressBar = null;
+        target.button = null;
+
+    }
 }

@@ -27,8 +27,8 @@ public class SCStarAnimationHandler_ViewBinding<T extends SCStarAnimationHandler
 
     Resources res = context.getResources();
     // Values come from resources, so tuning the animation needs no code change.
-    target.springMinimalScale = Utils.getFloat(res, R.dimen.sc_star_spring_minimal_scale);
-    target.springDampingRatio = Utils.getFloat(res, R.dimen.sc_star_damping_ratio);
+    target.springMinimalScale = Utils.getFloat(context, R.dimen.sc_star_spring_minimal_scale);
+    target.springDampingRatio = Utils.getFloat(context, R.dimen.sc_star_damping_ratio);
     target.springStiffness = res.getInteger(R.integer.sc_star_spring_stiffness);
     target.springDuration = res.getInteger(R.integer.sc_star_animation_duration);
     target.springDelay = res.getInteger(R.integer.sc_star_animation_delay);

@@ -11,7 +11,7 @@ import com.stepstone.base.util.SCLocaleUtil;
 import com.stepstone.base.util.dependencies.ScopeManager;
 import com.stepstone.base.util.task.background.ResultListener;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public abstract class SCAbstractInsertCriteriaToDatabaseTask extends ExecutorTas
      */
     @Override
     public void onError(Throwable throwable) {
-        Logger.error("cannot insert criteria to database, %s", throwable.getLocalizedMessage());
+        Timber.e("cannot insert criteria to database, %s", throwable.getLocalizedMessage());
 
         notifyListener();
     }

@@ -26,4 +26,16 @@ public class SCAbstractAutoSuggestViewHolder_ViewBinding<T extends SCAbstractAut
     target.suggestionTypeIcon = Utils.findRequiredViewAsType(source, R.id.sc_auto_suggest_image_view_company, "field 'suggestionTypeIcon'", ImageView.class);
     target.suggestionPasteIcon = Utils.findRequiredViewAsType(source, R.id.sc_auto_suggest_image_view_paste, "field 'suggestionPasteIcon'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.suggestionTitle = null;
+    target.suggestionTypeIcon = null;
+    target.suggestionPasteIcon = null;
+
+  }
 }
