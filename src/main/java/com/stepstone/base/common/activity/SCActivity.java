@@ -609,7 +609,7 @@ public abstract class SCActivity extends AppCompatActivity
     //endregion
 
     @Override
-    public void onAlertServiceConnected(SCAlertService.AlertBinder binder) {
+    public void onConnected(SCAlertService.AlertBinder binder) {
         binder.loadAlerts();
         alertServiceConnector.unbind();
     }

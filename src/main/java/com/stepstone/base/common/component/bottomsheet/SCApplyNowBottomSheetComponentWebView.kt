@@ -123,7 +123,7 @@ class SCApplyNowBottomSheetComponentWebView(context: Context, private val applyT
         val linkBehaviours = arrayOf<LinkBehaviourDelegate>(ExternalLinkDelegate(androidObjectsFactory))
         val errorDelegates = arrayOf<WebErrorDelegate>(CleartextErrorDelegate())
 
-        webView.setWebViewClient(CompositeWebViewClient(this, linkBehaviours, errorDelegates = errorDelegates))
+        webView.setWebViewClient(CompositeWebViewClient(this, linkBehaviours, null, errorDelegates))
 
         val permissionModel = SCPermissionModel(Manifest.permission.READ_EXTERNAL_STORAGE,
                 15,

@@ -31,12 +31,12 @@ public class SCRequestAlertsSyncTask extends ExecutorTask implements AlertListen
         ScopeManager.injectIntoApplication(this);
 
         connector = alertServiceConnectorFactory.createConnector(context);
-        // The connector field must be set before binding, because onBind uses it to unbind.
+        // The connector field must be set before binding, because onConnected uses it to unbind.
         connector.bind(this);
     }
 
     @Override
-    public void onBind(SCAlertService.AlertBinder alertBinder) {
+    public void onConnected(SCAlertService.AlertBinder alertBinder) {
         alertBinder.loadAlerts();
         // Unbinding happens straight after the load call, so the task finishes without waiting for
         // loading to end.

@@ -48,7 +48,7 @@ public class SCRequestFiltersTask extends ExecutorTask implements ServiceConnect
     }
 
     @Override
-    public void onServiceBound(SCFiltersService.FiltersBinder binder) {
+    public void setParent(SCFiltersService.FiltersBinder binder) {
         // Only queues the load; the task finishes later, when one of the two event handlers runs.
         binder.queueApply();
     }
