@@ -43,7 +43,7 @@ import javax.inject.Inject
 @SuppressLint("ViewConstructor")
 class SCApplyNowBottomSheetComponentWebView(context: Context, private val applyTypeDetails: SCWebApplyTypeDetails) : LinearLayout(context), SCWebViewNavigationBarComponent.NavigationBarIconClickListener, PageLoadListener, ActivityResultListener {
 
-    @BindView(R.id.sc_component_apply_now_web_view_url_description)
+    @BindView(R.id.sc_component_apply_now_bottom_sheet_web_view_url_address)
     lateinit var urlAddress: TextView
 
     @Inject
@@ -83,9 +83,9 @@ class SCApplyNowBottomSheetComponentWebView(context: Context, private val applyT
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        applyDetailsBinder?.unbind(context)
+        applyDetailsBinder?.detachContext(context)
         applyDetailsBinder = null
-        serviceConnection?.disconnect()
+        serviceConnection?.unbind()
     }
 
     /**
@@ -108,7 +108,7 @@ class SCApplyNowBottomSheetComponentWebView(context: Context, private val applyT
 
     private fun initServiceConnection() {
         serviceConnection = ApplyDetailsServiceConnection(context)
-        serviceConnection?.connect(ApplyDetailsServiceCallback(this))
+        serviceConnection?.bind(ApplyDetailsServiceCallback(this))
     }
 
     /**
@@ -123,7 +123,7 @@ class SCApplyNowBottomSheetComponentWebView(context: Context, private val applyT
         val linkBehaviours = arrayOf<LinkBehaviourDelegate>(ExternalLinkDelegate(androidObjectsFactory))
         val errorDelegates = arrayOf<WebErrorDelegate>(CleartextErrorDelegate())
 
-        webView.setWebViewClient(CompositeWebViewClient(this, linkBehaviours, errorDelegates = errorDelegates))
+        webView.setWebViewClient(CompositeWebViewClient(this, linkBehaviours, null, errorDelegates))
 
         val permissionModel = SCPermissionModel(Manifest.permission.READ_EXTERNAL_STORAGE,
                 15,
@@ -156,12 +156,12 @@ class SCApplyNowBottomSheetComponentWebView(context: Context, private val applyT
         }
     }
 
-    @OnClick(R.id.sc_component_apply_now_web_view_arrow_close)
+    @OnClick(R.id.sc_component_apply_now_bottom_sheet_web_view_close_arrow_icon)
     fun onCloseArrowClicked() {
         (context as Activity).finishAfterTransition()
     }
 
-    @OnClick(R.id.sc_component_apply_now_web_view_menu_button)
+    @OnClick(R.id.sc_component_apply_now_bottom_sheet_web_view_menu_icon)
     fun onMenuButtonClicked(view: View) {
         PopupMenu(context, view).apply {
             inflate(popupMenuResourceId)
@@ -204,8 +204,8 @@ class SCApplyNowBottomSheetComponentWebView(context: Context, private val applyT
      */
     class ApplyDetailsServiceCallback(private val webView: SCApplyNowBottomSheetComponentWebView) : ServiceConnectionCallback {
 
-        override fun onServiceConnected(binder: SCApplyDetailsService.ApplyDetailsBinder) {
-            val scWebView = binder.createWebView(webView.context, webView.applyTypeDetails.url)
+        override fun onConnected(binder: SCApplyDetailsService.ApplyDetailsBinder) {
+            val scWebView = binder.getOrCreateWebView(webView.context, webView.applyTypeDetails.url)
             webView.attachWebView(scWebView)
             webView.applyDetailsBinder = binder
         }
