@@ -96,14 +96,14 @@ class SCAchievementsFragment : SCFragment(), View.OnClickListener, ActivityScore
     override fun showScoreDetails(integer: Int?, scoreDescription: String) {
         // A null score is shown as 0.
         if (integer == null){
-            activityScoreView.score = 0
+            activityScoreView.setScore(0)
         } else {
-            activityScoreView.score = integer
+            activityScoreView.setScore(integer)
         }
-        activityScoreView.description = scoreDescription
+        activityScoreView.setDescription(scoreDescription)
     }
 
-    override fun showJobs(list: MutableList<ActivityScoreAchievement>?) {
+    override fun showJobs(list: MutableList<ActivityScoreAchievement>) {
         adapter?.setItems(list)
     }
 
@@ -111,7 +111,7 @@ class SCAchievementsFragment : SCFragment(), View.OnClickListener, ActivityScore
         notificationUtil.setParent(Message(i, 0))
     }
 
-    override fun showLogin() {
+    override fun showLoading() {
         achievementsNavigator.openLoginScreen()
     }
 

@@ -35,19 +35,19 @@ import org.greenrobot.eventbus.Subscribe
 import javax.inject.Inject
 import timber.log.Timber
 
-class SCMagicLinkLoginFormFragment : SCFragment(), MagicLinkLoginContract.View {
+class SCMagicLinkLoginFormFragment : SCFragment(), MagicLinkLoginContract.MagicLinkLoginView {
 
     override fun getLayoutResId(): Int = R.layout.sc_fragment_magic_link_form
 
-    @BindView lateinit var sendButton: IconButton
-    @BindView lateinit var emailInput: SCInputFieldComponent
-    @BindView lateinit var loginWithPasswordButton: Button
+    @BindView(R.id.sc_magic_links_form_send_btn) lateinit var sendButton: IconButton
+    @BindView(R.id.sc_magic_links_form_email_edit_text) lateinit var emailInput: SCInputFieldComponent
+    @BindView(R.id.sc_magic_links_form_login_with_password_button) lateinit var loginWithPasswordButton: Button
     @JvmField var url: Uri? = null
 
     private val wandDrawable by lazy { ContextCompat.getDrawable(requireContext(), R.drawable.ic_wand) }
 
     @Inject lateinit var navigator: SCMagicLinkLoginNavigator
-    @Inject lateinit var presenter: MagicLinkLoginContract.Presenter
+    @Inject lateinit var presenter: MagicLinkLoginContract.MagicLinkLoginPresenter
     @Inject lateinit var eventBusProvider: SCEventBusProvider
     @Inject lateinit var softKeyboardUtil: SCSoftKeyboardUtil
     @Inject lateinit var toastUtil: SCToastUtil
@@ -74,7 +74,7 @@ class SCMagicLinkLoginFormFragment : SCFragment(), MagicLinkLoginContract.View {
             setErrorMessage(getString(R.string.sc_error_please_enter_valid_email))
             // The validator returns true for an invalid email, so the field shows its error
             // message.
-            setValidator { inputField -> !presenter.isEmailValid(inputField.editTextValue) }
+            setValidator { !presenter.isEmailValid(editTextValue) }
             configureEditText {
                 // Returning false lets the editor still run its default done action after the
                 // send.
@@ -95,7 +95,7 @@ class SCMagicLinkLoginFormFragment : SCFragment(), MagicLinkLoginContract.View {
         }
     }
 
-    override fun saveOrientation() {
+    override fun onOrientationChanged() {
         presenter.onMagicLinkReceived(url)
     }
 
@@ -122,7 +122,7 @@ class SCMagicLinkLoginFormFragment : SCFragment(), MagicLinkLoginContract.View {
     }
 
     override fun showCredentialPicker() {
-        softKeyboardUtil.hideKeyboard(emailInput)
+        softKeyboardUtil.hideSoftInput(emailInput)
         setupTransitions()
         navigator.showMagicLinkSentConfirmation(email)
     }
@@ -161,17 +161,17 @@ class SCMagicLinkLoginFormFragment : SCFragment(), MagicLinkLoginContract.View {
         activity.finish()
     }
 
-    @OnClick fun onSendMagicLinkClick() {
+    @OnClick(R.id.sc_magic_links_form_send_btn) fun onSendMagicLinkClick() {
         emailInput.refreshState()
         (emailInput.parent as ViewGroup).requestFocus()
         presenter.onEmailEntered(email)
     }
 
-    @OnClick fun onCreateAccountClick() {
+    @OnClick(R.id.sc_magic_links_form_create_account_cta) fun onCreateAccountClick() {
         navigator.openCreateAccount()
     }
 
-    @OnClick fun onLoginWithPasswordClick() {
+    @OnClick(R.id.sc_magic_links_form_login_with_password_button) fun onLoginWithPasswordClick() {
         navigator.openLoginScreen(email)
     }
 
@@ -211,7 +211,7 @@ class SCMagicLinkLoginFormFragment : SCFragment(), MagicLinkLoginContract.View {
             // being ignored.
             val data = event.data ?: throw IllegalStateException("Credential not present for SmartLock hints.")
             val credential = data.getParcelableExtra<Credential>(Credential.EXTRA_KEY)
-            presenter.onEmailChanged(credential.id)
+            presenter.onEmailChanged(credential!!.id)
         }
     }
 
