@@ -54,19 +54,19 @@ public class SCFiltersService extends SCService {
         synchronized (this) {
             // Rejected tasks are only logged. Callers get no signal that the task was skipped.
             if (isTaskTypeAllowed(task)) {
-                g.a.a_2.b("Number of filters tasks currently in queue: %s. Adding task: %s", tasks.size(), task);
+                timber.log.Timber.d("Number of filters tasks currently in queue: %s. Adding task: %s", tasks.size(), task);
                 tasks.add(task);
                 if (tasks.size() == 1) {
                     runTask(task);
                 }
             } else {
-                g.a.a_2.b("Filters task: %s skipped.", task);
+                timber.log.Timber.d("Filters task: %s skipped.", task);
             }
         }
     }
 
     private boolean isTaskTypeAllowed(@NonNull final BaseFiltersPhase task) {
-        // An empty queue accepts any phase, without asking canBeQueued.
+        // An empty queue accepts any phase, without asking requiresNetwork.
         if(tasks.isEmpty()) {
             return true;
         }
@@ -80,7 +80,7 @@ public class SCFiltersService extends SCService {
 
         // Only reached when the queue is non-empty, letting a phase refuse to wait behind other
         // work.
-        return task.canBeQueued();
+        return task.requiresNetwork();
     }
 
     private void runTask(final BaseFiltersPhase task) {
@@ -88,7 +88,7 @@ public class SCFiltersService extends SCService {
         executor.submit(new Runnable() {
             @Override
             public void run() {
-                task.execute();
+                task.compute();
             }
         });
     }
@@ -98,7 +98,7 @@ public class SCFiltersService extends SCService {
             // Index 0 after removal is the next phase to run. The phase itself must call this
             // method, or the queue stalls.
             tasks.remove(task);
-            g.a.a_2.b("Number of filters tasks currently in queue: %s. Task finished: %s", tasks.size(), task);
+            timber.log.Timber.d("Number of filters tasks currently in queue: %s. Task finished: %s", tasks.size(), task);
             if (tasks.isEmpty()) {
                 stopSelf();
             } else {

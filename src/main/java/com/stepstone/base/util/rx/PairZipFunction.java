@@ -1,20 +1,19 @@
 package com.stepstone.base.util.rx;
 
-import c.i;
-
+import kotlin.Pair;
 /**
  * Shared stateless instance that combines two zip outputs into one pair.
  */
-final class PairZipFunction<T1, T2, R> implements b.b.d.b_2 {
+final class PairZipFunction<T1, T2, R> implements io.reactivex.functions.BiFunction {
 
     public static final PairZipFunction INSTANCE = new PairZipFunction();
 
     @Override
-    public Object a(Object t, Object v) {
+    public Object apply(Object t, Object v) {
         return createPair(t, v);
     }
 
-    public final i createPair(Object t, Object v) {
-        return new i(t, v);
+    public final Pair createPair(Object t, Object v) {
+        return new Pair(t, v);
     }
 }

@@ -1,7 +1,7 @@
 package com.stepstone.base.core.tracking.metadata;
 
-import c.c.b.j;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.stepstone.base.core.tracking.SCTrackingSessionManager;
 import com.stepstone.base.core.tracking.TrackingParamsProvider;
 import com.stepstone.tracking.AppMetadata;
@@ -20,8 +20,8 @@ public final class SCSSAReporterMetadata implements AppMetadata {
 
     @Inject
     public SCSSAReporterMetadata(SCTrackingSessionManager trackingSessionManager, TrackingParamsProvider trackingParamsProvider) {
-        j.b(trackingSessionManager, "trackingSessionManager");
-        j.b(trackingParamsProvider, "trackingParamsProvider");
+        Intrinsics.checkParameterIsNotNull(trackingSessionManager, "trackingSessionManager");
+        Intrinsics.checkParameterIsNotNull(trackingParamsProvider, "trackingParamsProvider");
         this.trackingSessionManager = trackingSessionManager;
         this.trackingParamsProvider = trackingParamsProvider;
     }
@@ -33,21 +33,21 @@ public final class SCSSAReporterMetadata implements AppMetadata {
 
     @Override
     public long getTimestamp() {
-        return trackingParamsProvider.getTimestamp();
+        return trackingParamsProvider.getSsaOriginId();
     }
 
     @Override
     public String getLanguage() {
-        return trackingParamsProvider.getSessionId();
+        return trackingParamsProvider.getSsaDomainAddress();
     }
 
     @Override
     public String getCountry() {
-        return trackingParamsProvider.getPageName();
+        return trackingParamsProvider.getCurrentUserId();
     }
 
     @Override
     public String getDeviceModel() {
-        return trackingParamsProvider.getSiteSection();
+        return trackingParamsProvider.getHashedEmail();
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -42,10 +42,10 @@ public final class SCFirebaseAnalyticsApiWrapper {
 	 * @see FirebaseAnalytics#logEvent(String, Bundle)
 	 */
 	@SuppressLint("MissingPermission")
-	public void logEvent2(String eventName, Bundle bundle) {
+	public void logEvent(String eventName, Bundle bundle) {
 		// The event name and bundle are logged before being sent, so bundle contents appear in
 		// logs.
-		a_2.b("Tracking Firebase Analytics action: %s, data: %s", eventName, bundle);
+		Timber.d("Tracking Firebase Analytics action: %s, data: %s", eventName, bundle);
 		FirebaseAnalytics.getInstance(application).logEvent(eventName, bundle);
 	}
 
@@ -53,7 +53,7 @@ public final class SCFirebaseAnalyticsApiWrapper {
 	 * @see FirebaseAnalytics#setUserProperty(String, String)
 	 */
 	@SuppressLint("MissingPermission")
-	public void setUserProperty2(String propertyName, String propertyValue) {
+	public void setUserProperty(String propertyName, String propertyValue) {
 		// Uses the same per-call instance lookup as the other methods.
 		FirebaseAnalytics.getInstance(application).setUserProperty(propertyName, propertyValue);
 	}

@@ -5,7 +5,7 @@ import android.content.Context;
 import de.infonline.lib.IOLEventType;
 import de.infonline.lib.IOLSession;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Singleton;
 
@@ -42,30 +42,30 @@ public final class SCIVWApiWrapper {
 	 */
 	private void trackEvent(IOLEventType eventType, String category, String comment) {
 		// Only the category and event type are logged; the comment is left out.
-		a_2.b("Tracking IVW event: " + category + ", eventType: " + eventType);
+		Timber.d("Tracking IVW event: " + category + ", eventType: " + eventType);
 		IOLSession.logEvent(eventType, category, comment);
 	}
 
 	/**
-	 * @see IOLSession#h()
+	 * @see IOLSession#onActivityStart()
 	 */
 	public void start() {
-		// Starts the session through the library's h().
-		IOLSession.h();
+		// Starts the session through the library's onActivityStart().
+		IOLSession.onActivityStart();
 	}
 
 	/**
-	 * @see IOLSession#i()
+	 * @see IOLSession#onActivityStop()
 	 */
 	public void stop() {
-		IOLSession.i();
+		IOLSession.onActivityStop();
 	}
 
 	/**
-	 * @see IOLSession#j()
+	 * @see IOLSession#startSession()
 	 */
 	public void pause() {
-		IOLSession.j();
+		IOLSession.startSession();
 	}
 
 }

@@ -106,33 +106,33 @@ public class SCListingFragment extends SCStatefulFragment<ListingState> implemen
     SCApplyNowComponentFactory applyNowComponentFactory;
     @Inject
     FeatureResolver featureResolver;
-    @BindView
+    @BindView(R.id.web_view)
     SCEmbeddableWebView webView;
-    @BindView
+    @BindView(R.id.st_fl_listing_apply_now_container)
     ViewGroup applyNowContainer;
-    @BindView
+    @BindView(R.id.sc_offer_header_component)
     SCListingHeaderComponent listingHeaderComponent;
-    @BindView
+    @BindView(R.id.zoomable_web_view_container)
     RelativeLayout zoomableWebViewContainer;
-    @BindView
+    @BindView(R.id.web_view_container)
     RelativeLayout webViewContainer;
-    @BindView
+    @BindView(R.id.offer_expired_label)
     TextView offerExpiredLabel;
-    @BindView
+    @BindView(R.id.scrollable_create_alert_component)
     SCCreateAlertBarListingComponent scrollableCreateAlertComponent;
-    @BindView
+    @BindView(R.id.fixed_create_alert_component)
     SCCreateAlertBarListingComponent fixedCreateAlertComponent;
-    @BindView
+    @BindView(R.id.sc_listing_zoom_in_floating_action_button)
     FloatingActionButton zoomInFloatingActionButton;
-    @BindView
+    @BindView(R.id.st_fl_listing_footer_container)
     LinearLayout listingFooterContainer;
-    @BindView
+    @BindView(R.id.scroll_view)
     SCNotifyingObservableScrollView scrollView;
-    @BindView
+    @BindView(R.id.sc_component_listing_action_banner_layout)
     SCActionBannerLayoutComponent actionBannerLayoutComponent;
-    @BindView
+    @BindView(R.id.sc_additional_info_component)
     SCAdditionalInfoComponent additionalInfoComponent;
-    @BindView
+    @BindView(R.id.sc_offer_header_container)
     SCOfferConstraintLayout headerContainer;
 
     private ListingScreenConfiguration screenConfiguration;
@@ -227,7 +227,7 @@ public class SCListingFragment extends SCStatefulFragment<ListingState> implemen
         if (currentListing != null) {
             // BLAD listings show the native header only when the feature is enabled, the same rule
             // showListingHeader applies.
-            if (currentListing.getType() != DisplayType.BLAD || featureResolver.isEnabled()) {
+            if (currentListing.getType() != DisplayType.BLAD || featureResolver.isListingAdditionalInfoEnabled()) {
                 showListingHeader(currentListing);
             }
         }
@@ -564,11 +564,11 @@ public class SCListingFragment extends SCStatefulFragment<ListingState> implemen
      * @param currentListing Currently bound listing.
      */
     public void showListingHeader(Listing currentListing) {
-        if (currentListing.getType() != DisplayType.BLAD || featureResolver.isEnabled()) {
+        if (currentListing.getType() != DisplayType.BLAD || featureResolver.isListingAdditionalInfoEnabled()) {
             final HeaderMode detailsMode = HeaderMode.DETAILS;
             // HeaderMode.DETAILS is a shared constant, so this flag changes it for every user of
             // DETAILS.
-            detailsMode.setHasAdditionalInfo(featureResolver.isEnabled());
+            detailsMode.setHasAdditionalInfo(featureResolver.isListingAdditionalInfoEnabled());
             listingHeaderComponent.bindListing(currentListing, detailsMode);
             listingHeaderComponent.setRecommendationParams(recommendationOptions);
             listingHeaderComponent.setVisibility(View.VISIBLE);
@@ -580,7 +580,7 @@ public class SCListingFragment extends SCStatefulFragment<ListingState> implemen
     private void updateHeaderMargins(Listing currentListing) {
         // Checked because this can run after the fragment has left its activity, where
         // getResources would fail.
-        if (featureResolver.isEnabled() && getActivity() != null && isAdded()) {
+        if (featureResolver.isListingAdditionalInfoEnabled() && getActivity() != null && isAdded()) {
             headerContainer.setGroupFlags(true, true);
             int externalMargin = (int) getResources().getDimension(R.dimen.sc_margin_post_small);
             // BLAD or null listings get no bottom margin; others use the small margin on all four
@@ -619,7 +619,7 @@ public class SCListingFragment extends SCStatefulFragment<ListingState> implemen
         this.listing = listing;
         // BLAD listings fall back to the web view unless the feature is enabled; otherwise the
         // native header and additional info are shown.
-        if (isBlocked() && !featureResolver.isEnabled()) {
+        if (isBlocked() && !featureResolver.isListingAdditionalInfoEnabled()) {
             switchToWebView();
         } else {
             showListingHeader(listing);
@@ -662,7 +662,7 @@ public class SCListingFragment extends SCStatefulFragment<ListingState> implemen
     }
 
     private void setupAdditionalInfo(Listing listing) {
-        if (featureResolver.isEnabled()) {
+        if (featureResolver.isListingAdditionalInfoEnabled()) {
             AdditionalInfoModel model = new AdditionalInfoModel();
             model.updateFromListing(listing, configRepository);
             additionalInfoComponent.setModel(model);

@@ -39,8 +39,8 @@ public class SCMergeFavouritesState extends SCFavouritesSyncBaseState implements
     }
 
     @Override
-    public void onEnter(SyncFavouritesTask context) {
-        super.onEnter(context);
+    public void setContext(SyncFavouritesTask context) {
+        super.setContext(context);
         this.appContext = this.context.getContext();
         ScopeManager.injectIntoApplication(this);
 
@@ -64,7 +64,7 @@ public class SCMergeFavouritesState extends SCFavouritesSyncBaseState implements
         appContext.sendBroadcast(intent);
 
         // The sync time comes from the save result, so it is stored only after a completed save.
-        context.getPreferences().setLastSyncTime(syncTime);
+        preferencesRepository.setLastSyncTime(syncTime);
         context.updateState(new SCFetchFavouritesFromDatabaseState());
     }
 }
