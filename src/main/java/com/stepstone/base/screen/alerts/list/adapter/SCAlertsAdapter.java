@@ -88,9 +88,9 @@ public class SCAlertsAdapter extends RecyclerListAdapter<Alert, SCAlertViewHolde
         holder.bindFilterSector(alert);
         // The debug id row is only touched when the constant is false; otherwise idTextView keeps
         // its layout visibility.
-        if (!AppConstants.ENABLED) {
+        if (!AppConstants.enabled) {
             if (debugPreferencesUtil.isAlertIdDisplayed()) {
-                holder.idTextView.setText(resources.getString(R.string.sc_debug_alert_id, alert.removeLocationCriteria()));
+                holder.idTextView.setText(resources.getString(R.string.sc_debug_alert_id, alert.getAlertId()));
                 holder.idTextView.setVisibility(View.VISIBLE);
             } else {
                 holder.idTextView.setVisibility(View.GONE);

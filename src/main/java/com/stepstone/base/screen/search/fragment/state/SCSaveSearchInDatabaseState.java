@@ -76,9 +76,8 @@ public class SCSaveSearchInDatabaseState extends SearchFragmentPresenter impleme
     @Override
     public void onResult(Void result) {
 
-        // The sector criteria are removed from the search before it is passed to the results
-        // screen.
-        Intent searchResultIntent = searchResultScreenIntentFactory.createRecommendationsIntent(context.getActivity2(), savedSearch.removeSectorCriteria(), source);
+        // The results screen loads the saved search by its id.
+        Intent searchResultIntent = searchResultScreenIntentFactory.createSearchIntentForSource(context.getActivity2(), savedSearch.getSearchId(), source);
 
         // Request code 3 is what this fragment's activity-result handling sees when the results
         // screen returns.

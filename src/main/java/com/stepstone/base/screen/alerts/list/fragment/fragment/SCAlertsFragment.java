@@ -291,7 +291,7 @@ public class SCAlertsFragment extends SCHomeFragment<SCAlertsBaseState> implemen
         // Taps on disabled alerts are ignored.
         if (alertsAdapter.isAlertEnabled(position)) {
             final Alert alert = (Alert) alertsAdapter.getItem(position);
-            applyState(new SCOpenAlertManagerState(alert.removeLocationCriteria()));
+            applyState(new SCOpenAlertManagerState(alert.getAlertId()));
         }
     }
 
@@ -301,7 +301,7 @@ public class SCAlertsFragment extends SCHomeFragment<SCAlertsBaseState> implemen
         final SCActivity activity = getActivity2();
         PopupMenu popupMenu = new PopupMenu(activity, view);
         // The menu resource id comes from the alert, so its items can vary per alert.
-        popupMenu.inflate(alert.removeSectorCriteria());
+        popupMenu.inflate(alert.getPopupMenuRes());
         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
@@ -312,15 +312,15 @@ public class SCAlertsFragment extends SCHomeFragment<SCAlertsBaseState> implemen
                         case R.id.sc_menu_pause:
                             alert.setActive(false);
                             alertServiceConnector.getBinder()
-                                    .updateAlert(alert.removeLocationCriteria(), alertApiFactory.create(alert));
+                                    .updateAlert(alert.getAlertId(), alertApiFactory.create(alert));
                             return true;
                         case R.id.sc_menu_resume:
                             alert.setActive(true);
                             alertServiceConnector.getBinder()
-                                    .updateAlert(alert.removeLocationCriteria(), alertApiFactory.create(alert));
+                                    .updateAlert(alert.getAlertId(), alertApiFactory.create(alert));
                             return true;
                         case R.id.sc_menu_edit:
-                            applyState(new SCEditAlertState(alert.removeLocationCriteria()));
+                            applyState(new SCEditAlertState(alert.getAlertId()));
                             return true;
                     }
                 } else {

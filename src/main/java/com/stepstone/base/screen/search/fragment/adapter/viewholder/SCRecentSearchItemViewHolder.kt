@@ -65,11 +65,11 @@ open class SCRecentSearchItemViewHolder(
     }
 
     fun bindDescription(description: String) {
-        recentSearchItem.description = description
+        recentSearchItem.setDescription(description)
     }
 
     fun bindFilterSector(recentSearch: SavedSearch) {
-        recentSearchItem.filterSectorText = filterSectorUtil.buildLabel(recentSearch)
+        recentSearchItem.setFilterSectorText(filterSectorUtil.buildLabel(recentSearch))
     }
 
     /**

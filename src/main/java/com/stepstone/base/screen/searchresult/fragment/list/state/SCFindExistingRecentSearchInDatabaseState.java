@@ -47,9 +47,8 @@ public class SCFindExistingRecentSearchInDatabaseState extends JobSearchResultSt
             // If there is no search like this, save it as recent
             context.setState(new SCSaveNewSearchInDatabaseState(savedSearch));
         } else {
-            // Only the first match is compared; the two removeSectorCriteria results are compared
-            // by reference with ==.
-            if (savedSearches.get(0).removeSectorCriteria() == savedSearch.removeSectorCriteria()) {
+            // Only the first match is compared, by its search id.
+            if (savedSearches.get(0).getSearchId() == savedSearch.getSearchId()) {
                 // Nothing needs storing, so the flow goes straight on to the saved jobs check.
                 context.setState(new SavedJobsCheckState(offerListLoaderProxy.hasMoreItems()));
             } else {

@@ -35,9 +35,8 @@ public class SCRefreshCurrentRecentSearchFiltersState extends JobSearchResultSta
 			// The search must be set before the criteria id, because the id is taken from that
 			// same recent search.
 			offerListLoaderProxy.setAbstractSearch(recentSearch);
-			// removeSectorCriteria is evaluated before setCriteriaId runs, and its return value
-			// becomes the criteria id.
-			offerListLoaderProxy.setCriteriaId(recentSearch.removeSectorCriteria());
+			// The recent search's id becomes the criteria id.
+			offerListLoaderProxy.setCriteriaId(recentSearch.getSearchId());
 			context.refreshSearchFilters();
 			// Scrolls to the top so the refreshed results start at position 0.
 			context.scrollToPosition(0);

@@ -17,8 +17,7 @@ public class UpdateRecentSearchState extends SCAbstractUpdateSearchTimestampInDa
 
     @Override
     protected int getSearchId() {
-        // The id used for the update is the return value of removeSectorCriteria.
-        return recentSearch.removeSectorCriteria();
+        return recentSearch.getSearchId();
     }
 
     @Override

@@ -30,7 +30,7 @@ import com.stepstone.base.util.dependencies.ScopeManager
 import javax.inject.Inject
 
 class SCNativeOfferViewHolder(itemView: View, private val adapter: SCAbstractOfferAdapter) :
-        BaseOfferViewHolder<OfferRowItem>(itemView), View.OnClickListener, SCStar.OnStarClickListener, Transformer {
+        BaseOfferViewHolder<OfferRowItem>(itemView), View.OnClickListener, SCStar.OnStarClickListener, Transformer<Listing, String> {
 
     @Inject
     lateinit var debugPreferencesUtil: SCDebugPreferencesUtil
@@ -56,7 +56,7 @@ class SCNativeOfferViewHolder(itemView: View, private val adapter: SCAbstractOff
     @BindView(R.id.sc_rating_prompt_layout)
     lateinit var ratingPrompt: ViewGroup
 
-    override fun getItemId(item: Listing): String = item.serverId
+    override fun transform(item: Listing): String = item.serverId
 
     private val context: Context
         get() = itemView.context
@@ -94,12 +94,12 @@ class SCNativeOfferViewHolder(itemView: View, private val adapter: SCAbstractOff
         listener.onOfferRowClicked(listing, adapterPosition, listingIndex)
     }
 
-    fun bind(offerResultListItem: OfferRowItem, position: Int) = with(offerResultListItem) {
+    override fun bindItem(offerResultListItem: OfferRowItem, position: Int) = with(offerResultListItem) {
         val listing = listing
         updateDebugInfo(listing)
 
         searchResultListContainer.setGroupFlags(this.isSelected, this.isSeparated)
-        searchResultListContainer.setVerticalMargins(this.flags.topMargin(), this.flags.bottomMargin())
+        searchResultListContainer.setVerticalMargins(this.flags.headerIndex, this.flags.displayIndex)
 
         updateCallToAction(offerResultListItem, position)
 
@@ -146,12 +146,12 @@ class SCNativeOfferViewHolder(itemView: View, private val adapter: SCAbstractOff
         // row's own click handler.
         ratingPrompt.isClickable = true
         ratingPrompt.setOnClickListener(null)
-        ratingPromptAnimations.bindViews(context, itemView)
+        ratingPromptAnimations.bind(context, itemView)
         ratingPromptAnimations.show()
     }
 
     private fun updateCallToAction(offerResultListItem: OfferRowItem, position: Int) {
-        if (!offerResultListItem.flags.isCallToActionVisible()) {
+        if (!offerResultListItem.flags.isBannerVisible) {
             callToActionButton.visibility = View.GONE
         } else {
             callToActionButton.visibility = View.VISIBLE
@@ -172,7 +172,7 @@ class SCNativeOfferViewHolder(itemView: View, private val adapter: SCAbstractOff
     }
 
     private fun updateDebugInfo(listing: Listing) {
-        if (AppConstants.RELEASE_MODE) {
+        if (AppConstants.enabled) {
             return // no debug info in release
         }
 
@@ -190,8 +190,8 @@ class SCNativeOfferViewHolder(itemView: View, private val adapter: SCAbstractOff
             val textViewLayoutParam = ConstraintLayout.LayoutParams(ConstraintLayout
                     .LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
             // Both constraints pin the label to the parent so it needs no sibling views.
-            textViewLayoutParam.g = ConstraintLayout.LayoutParams.PARENT_ID
-            textViewLayoutParam.k = ConstraintLayout.LayoutParams.PARENT_ID
+            textViewLayoutParam.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
+            textViewLayoutParam.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
             searchResultListTypeTextView.layoutParams = textViewLayoutParam
             searchResultListContainer.addView(searchResultListTypeTextView)
         }

@@ -58,28 +58,28 @@ class SCOfferViewHolder(itemView: View, private val adapter: SCAbstractOfferAdap
     @Inject lateinit var deviceConfigurationRepository: UserFlags
     @Inject lateinit var jobApplicationStateDataProvider: SCJobApplicationStateDataProvider
 
-    @BindView internal lateinit var searchResultListContainer: SCOfferConstraintLayout
-    @BindView internal lateinit var listRow: View
-    @BindView internal lateinit var logoContainer: FrameLayout
-    @BindView internal lateinit var logoRightSpace: Space
-    @BindView internal lateinit var logoImageView: NetworkImageView
+    @BindView(R.id.sc_search_result_list_row_container) internal lateinit var searchResultListContainer: SCOfferConstraintLayout
+    @BindView(R.id.sc_list_row) internal lateinit var listRow: View
+    @BindView(R.id.st_fl_results_logo_container) internal lateinit var logoContainer: FrameLayout
+    @BindView(R.id.sc_item_search_result_company_logo_right_space) internal lateinit var logoRightSpace: Space
+    @BindView(R.id.st_iv_results_icon) internal lateinit var logoImageView: NetworkImageView
 
-    @BindView internal lateinit var titleTextView: TextView
-    @BindView internal lateinit var dateTextView: TextView
-    @BindView internal lateinit var locationTextView: TextView
-    @BindView internal lateinit var star: SCStar
+    @BindView(R.id.st_tv_results_title) internal lateinit var titleTextView: TextView
+    @BindView(R.id.st_tv_results_date) internal lateinit var dateTextView: TextView
+    @BindView(R.id.st_tv_results_location) internal lateinit var locationTextView: TextView
+    @BindView(R.id.sc_component_favourite_star) internal lateinit var star: SCStar
 
-    @BindView internal lateinit var ratingPrompt: ViewGroup
+    @BindView(R.id.sc_rating_prompt_container) internal lateinit var ratingPrompt: ViewGroup
 
-    @BindView internal lateinit var salaryTextView: TextView
-    @BindView internal lateinit var salaryIcon: ImageView
-    @BindView internal lateinit var employmentTypeTextView: TextView
-    @BindView internal lateinit var employmentTypeIcon: ImageView
-    @BindView internal lateinit var companyTextView: TextView
+    @BindView(R.id.st_tv_results_salary) internal lateinit var salaryTextView: TextView
+    @BindView(R.id.st_tv_results_salary_icon) internal lateinit var salaryIcon: ImageView
+    @BindView(R.id.st_tv_results_employment_type) internal lateinit var employmentTypeTextView: TextView
+    @BindView(R.id.st_tv_results_employment_type_icon) internal lateinit var employmentTypeIcon: ImageView
+    @BindView(R.id.st_tv_results_company_name) internal lateinit var companyTextView: TextView
 
-    @BindView internal lateinit var appliedDateIcon: ImageView
-    @BindView internal lateinit var appliedDateTextView: TextView
-    @BindView internal lateinit var callToActionButton: SCResultListRowCallToAction
+    @BindView(R.id.st_tv_results_application_state_icon) internal lateinit var appliedDateIcon: ImageView
+    @BindView(R.id.st_tv_results_application_state) internal lateinit var appliedDateTextView: TextView
+    @BindView(R.id.sc_result_list_row_call_to_action_button) internal lateinit var callToActionButton: SCResultListRowCallToAction
 
     /**
      * Set on every bind from the row item's own position; the cast fails if a click arrives before
@@ -96,7 +96,7 @@ class SCOfferViewHolder(itemView: View, private val adapter: SCAbstractOfferAdap
 
     private val context: Context get() = itemView.context
 
-    override fun getServerId(item: Listing): String = item.serverId
+    override fun transform(item: Listing): String = item.serverId
 
     override fun setListener(listener: OfferListener, position: Int) {
         super.setListener(listener, position)
@@ -110,14 +110,14 @@ class SCOfferViewHolder(itemView: View, private val adapter: SCAbstractOfferAdap
         listener.onOfferRowClicked(null, itemPosition, listingIndex)
     }
 
-    override fun bindResultItem(offerResultListItem: OfferRowItem, position: Int) {
+    override fun bindItem(offerResultListItem: OfferRowItem, position: Int) {
         // The context must be an Activity or this cast throws. Injection runs on every bind and
         // replaces all injected fields each time.
         ScopeManager.injectIntoActivity(this, context as Activity)
         val listing = offerResultListItem.listing
         showDebugType(listing)
         searchResultListContainer.setGroupFlags(offerResultListItem.isSelected, offerResultListItem.isSeparated)
-        searchResultListContainer.setVerticalMargins(offerResultListItem.flags.topMargin, offerResultListItem.flags.bottomMargin)
+        searchResultListContainer.setVerticalMargins(offerResultListItem.flags.headerIndex, offerResultListItem.flags.displayIndex)
 
         // Runs before the listing index tag is updated; the click handler reads listingIndex when
         // it fires, so it gets the value set below.
@@ -127,7 +127,7 @@ class SCOfferViewHolder(itemView: View, private val adapter: SCAbstractOfferAdap
         bindTitleAndDate(adapter, listing)
 
         star.listing = listing
-        star.searchResultsSource = listener.isSelectable
+        star.setSearchResultsSource(listener.isSelectable)
         star.setOnStarClickListener(this)
 
         bindDetails(listing)
@@ -157,7 +157,7 @@ class SCOfferViewHolder(itemView: View, private val adapter: SCAbstractOfferAdap
     }
 
     private fun setupCallToAction(offerResultListItem: OfferRowItem, position: Int) {
-        if (offerResultListItem.flags.isCallToActionVisible) {
+        if (offerResultListItem.flags.isBannerVisible) {
             // The listener captures this bind's item and position, so a recycled row always gets a
             // new listener on rebind.
             callToActionButton.setOnClickListener(object : View.OnClickListener {
@@ -196,8 +196,8 @@ class SCOfferViewHolder(itemView: View, private val adapter: SCAbstractOfferAdap
                     ConstraintLayout.LayoutParams.WRAP_CONTENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
             )
-            layoutParams.g = ConstraintLayout.LayoutParams.PARENT_ID
-            layoutParams.k = ConstraintLayout.LayoutParams.PARENT_ID
+            layoutParams.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
+            layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
             textView.layoutParams = layoutParams
             searchResultListContainer.addView(textView)
         }
@@ -262,11 +262,11 @@ class SCOfferViewHolder(itemView: View, private val adapter: SCAbstractOfferAdap
      * Both checks must pass: a null or empty value hides the field, and so does the config flag
      * whatever the value.
      */
-    private fun shouldShowEmploymentType(employmentType: String?) = !TextUtils.isEmpty(employmentType) && !configRepository.isEmploymentTypeHidden()
+    private fun shouldShowEmploymentType(employmentType: String?) = !TextUtils.isEmpty(employmentType) && configRepository.isListingEmploymentTypeShown()
 
-    private fun shouldShowCompany(companyName: String?) = !TextUtils.isEmpty(companyName) && !configRepository.isCompanyNameHidden()
+    private fun shouldShowCompany(companyName: String?) = !TextUtils.isEmpty(companyName) && configRepository.isListingCompanyNameShown()
 
-    private fun shouldShowSalary(salary: String?) = !TextUtils.isEmpty(salary) && !configRepository.isSalaryHidden()
+    private fun shouldShowSalary(salary: String?) = !TextUtils.isEmpty(salary) && configRepository.isListingSalaryShown()
 
     @ColorInt private fun getColor(@ColorRes colorRes: Int) = ContextCompat.getColor(context, colorRes)
 
@@ -286,7 +286,7 @@ class SCOfferViewHolder(itemView: View, private val adapter: SCAbstractOfferAdap
     }
 
     private fun bindLogo(listing: Listing) {
-        if (!configRepository.isCompanyLogoEnabled()) {
+        if (!configRepository.isSearchResultLogoShown()) {
             setLogoVisibility(View.GONE)
         } else {
             setLogoVisibility(View.VISIBLE)
@@ -337,8 +337,8 @@ class SCOfferViewHolder(itemView: View, private val adapter: SCAbstractOfferAdap
         // The prompt is made clickable with no listener so taps on it do not reach the row
         // underneath.
         ratingPrompt.setOnClickListener(null)
-        ratingPromptAnimations.initialize(context, itemView)
-        ratingPromptAnimations.start()
+        ratingPromptAnimations.bind(context, itemView)
+        ratingPromptAnimations.show()
     }
 
     companion object {
