@@ -72,7 +72,7 @@ public class SCJobSearchResultActivity extends SCActivity implements Initializer
     NotificationTransferObject notificationTransferObject;
 
     private FavouritesServiceConnector favouritesServiceConnector;
-    private android.support.v4.content.c_2 localBroadcastManager;
+    private android.support.v4.content.LocalBroadcastManager localBroadcastManager;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

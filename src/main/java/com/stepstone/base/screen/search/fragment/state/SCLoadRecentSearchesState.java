@@ -95,7 +95,7 @@ public class SCLoadRecentSearchesState extends SearchFragmentPresenter implement
         if (resume) {
             applyResumeState();
         } else {
-            ((SCSearchFragment) context).applyState(new ShowRecentSearchesState(savedState));
+            ((SCSearchFragment) context).applyState(new SearchIntentState(savedState));
         }
     }
 

@@ -325,23 +325,23 @@ public class SCSearchResultParentFragment extends SCFragment implements LongList
 
     //region private methods
 
-    private OfferListHolder.OfferListLoaderBuilder buildLoaderParams() {
+    private OfferListHolder.OfferListHolderBuilder buildLoaderParams() {
         // Loader defaults for a new search: empty id lists and relevance-descending sort, with the
         // search values taken from the extras.
-        return OfferListHolder.OfferListLoaderBuilder.create()
-                .withPrimaryIds(new ArrayList<String>())
-                .withSecondaryIds(new ArrayList<String>())
-                .withSortOption(SortOption.RELEVANCE_DESCENDING)
-                .withSearchId(searchId)
-                .withSearchType(searchType)
-                .withSource(source)
-                .withSinceDate(sinceDate)
-                .withOffersCount(offersCount);
+        return OfferListHolder.OfferListHolderBuilder.create()
+                .setMainListingServerIdList(new ArrayList<String>())
+                .setRegionalExtendedListingServerIdList(new ArrayList<String>())
+                .setSortingOption(SortOption.RELEVANCE_DESCENDING)
+                .setCriteriaId(searchId)
+                .setSearchType(searchType)
+                .setSource(source)
+                .setSinceDate(sinceDate)
+                .setOffersCount(offersCount);
     }
 
     private void restoreOfferList(Bundle savedInstanceState) {
         if (savedInstanceState == null) {
-            OfferListHolder.OfferListLoaderBuilder offerListLoaderBuilder = buildLoaderParams();
+            OfferListHolder.OfferListHolderBuilder offerListLoaderBuilder = buildLoaderParams();
             offerListLoaderProxy.setLoaderParams(offerListLoaderBuilder.build());
         } else {
             offerListLoaderProxy.restoreFromBundle(savedInstanceState);

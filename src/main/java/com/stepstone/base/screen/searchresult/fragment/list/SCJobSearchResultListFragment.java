@@ -115,7 +115,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.logging.Logger;
+import timber.log.Timber;
 
 /**
  * Result list screen for a job search. It shows offers in a sticky-header list, drives loading
@@ -125,7 +125,7 @@ import app.logging.Logger;
 public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchResultState> implements SwipeRefreshLayout.OnRefreshListener,
         Action, SCActionBannerLayoutComponent.ActionBannerListener, OfferListCallback, OfferListErrorObserver,
                                                                        LongProvider, HeaderOffsetListener, OfferListener, SCSortingPopupMenu.OnSortingOptionSelectedListener,
-                                                                       SCMoveUpwardBehavior.Listener, ActivityHost, HintClickListener, AlertLimitListener {
+                                                                       SCMoveUpwardBehavior.FabAlwaysVisibleCondition, ActivityHost, HintClickListener, AlertLimitListener {
 
     @BindView(R.id.st_swipe_container) SwipeRefreshLayout refreshLayout;
     @BindView(R.id.sc_fragment_job_search_recycler_view) SCRecyclerView recyclerView;
@@ -833,7 +833,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
 
     @Override
     public void onError(Throwable throwable) {
-        Logger.error("SCJobSearchResultListFragment, cannot create alert");
+        Timber.e("SCJobSearchResultListFragment, cannot create alert");
     }
 
     public void updateFabVisibility() {

@@ -8,7 +8,7 @@ import com.stepstone.base.util.task.background.SCDatabaseTask;
 
 import java.util.List;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 /**
  * Reads the locally stored sections for the step's labels and criteria type on a background task.
@@ -52,7 +52,7 @@ public class LoadCriteriaFromDbState extends CriteriaState implements ResultList
     @Override
     public void onError(Throwable t) {
         // Only the error text is logged; the step keeps its previous selection.
-        Logger.d("Cannot load sectors from db : %s", t.toString());
+        Timber.d("Cannot load sectors from db : %s", t.toString());
         this.context.setState(new DefaultCriteriaState());
     }
 }

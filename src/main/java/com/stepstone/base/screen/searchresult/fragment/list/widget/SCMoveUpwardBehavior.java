@@ -133,7 +133,7 @@ public class SCMoveUpwardBehavior extends CoordinatorLayout.Behavior {
 
         accumulatedScroll += dyConsumed;
         // When the button must stay visible, any scroll shows it unless a show is already running.
-        if (fabCondition.isAlwaysVisible()) {
+        if (fabCondition.isLastItemVisible()) {
             if (!child.applyBackground()) {
                 child.show();
             }
@@ -166,6 +166,6 @@ public class SCMoveUpwardBehavior extends CoordinatorLayout.Behavior {
     }
 
     public interface FabAlwaysVisibleCondition {
-        boolean isAlwaysVisible();
+        boolean isLastItemVisible();
     }
 }
