@@ -230,7 +230,7 @@ public class SCMainFiltersActivity extends SCActivity
     if (isDrawerIdle()) {
       // Uses the same gravity constant as isDrawerIdle, so the drawer being closed is the end-side
       // one.
-      drawerLayout.f(8388613);
+      drawerLayout.closeDrawer(8388613);
       return true;
     }
     return false;
@@ -239,7 +239,7 @@ public class SCMainFiltersActivity extends SCActivity
   // 8388613 is Gravity.END, the edge the filters drawer is attached to
   private boolean isDrawerIdle()
   {
-    return drawerLayout.a(8388613) != 2;
+    return drawerLayout.getDrawerLockMode(8388613) != 2;
   }
 
   @UiThread
@@ -334,7 +334,7 @@ public class SCMainFiltersActivity extends SCActivity
       outState.putInt("scrollPosition", layoutManager.findFirstVisibleItemPosition());
     }
     if (expandableManager != null) {
-      Parcelable expandableItemState = expandableManager.c();
+      Parcelable expandableItemState = expandableManager.getSavedState();
       outState.putParcelable("recyclerViewExpandedItemsState", expandableItemState);
     }
     presenter.saveState(outState);
@@ -353,7 +353,7 @@ public class SCMainFiltersActivity extends SCActivity
   }
 
   @Override
-  public void applyFilters(final HashMap<FilterSection, ArrayList<FilterItem2>> filters, boolean isCleared)
+  public void onSelectionChanged(final HashMap<FilterSection, ArrayList<FilterItem2>> filters, boolean isCleared)
   {
     presenter.updateSelectionSummary(filters, isCleared);
     presenter.onListingParamsChanged(countCriteria);
@@ -406,7 +406,7 @@ public class SCMainFiltersActivity extends SCActivity
   private void getSearch()
   {
     if (errorSnackbar != null) {
-      errorSnackbar.f();
+      errorSnackbar.dismiss();
       errorSnackbar = null;
     }
   }
@@ -418,12 +418,12 @@ public class SCMainFiltersActivity extends SCActivity
     getWebViewCallback();
     Parcelable recyclerViewExpandedItemsState = savedState != null ? savedState.getParcelable("recyclerViewExpandedItemsState") : null;
     expandableManager = new RecyclerViewExpandableItemManager(recyclerViewExpandedItemsState);
-    expandableManager.a(false);
+    expandableManager.setDefaultGroupsExpandedState(false);
     adapter = new SCMainFiltersAdapter(sections, selection, this);
     // The initial selection is pushed to the presenter before the adapter is wired up, so the
     // summary and count request start right away.
-    applyFilters(selection, false);
-    wrappedAdapter = expandableManager.a(adapter);
+    onSelectionChanged(selection, false);
+    wrappedAdapter = expandableManager.createWrappedAdapter(adapter);
     RecyclerItemAnimator itemAnimator = new RecyclerItemAnimator();
     itemAnimator.setSupportsChangeAnimations(false);
     LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -432,7 +432,7 @@ public class SCMainFiltersActivity extends SCActivity
     recyclerView.setHasFixedSize(false);
     recyclerView.setLayoutManager(layoutManager);
     // The manager attaches to the recycler view only after the adapter and layout manager are set.
-    expandableManager.a(recyclerView);
+    expandableManager.attachRecyclerView(recyclerView);
     // -1 means there was no saved position, which is the case on a fresh launch.
     if (scrollPosition != -1) {
       layoutManager.scrollToPosition(scrollPosition);
@@ -442,7 +442,7 @@ public class SCMainFiltersActivity extends SCActivity
   private void getWebViewCallback()
   {
     if (expandableManager != null) {
-      expandableManager.b();
+      expandableManager.release();
       expandableManager = null;
     }
   }
@@ -466,7 +466,7 @@ public class SCMainFiltersActivity extends SCActivity
       public boolean onKey(View v, int keyCode, KeyEvent event) {
         // Key code 4 is KEYCODE_BACK. The event is only consumed while the end drawer is in the
         // checked state.
-        if ((keyCode == 4) && (drawerLayout.g(8388613))) {
+        if ((keyCode == 4) && (drawerLayout.isDrawerOpen(8388613))) {
           closeDrawerIfOpen();
           return true;
         }
@@ -482,15 +482,15 @@ public class SCMainFiltersActivity extends SCActivity
       handler.postDelayed(new Runnable()
       {
         public void run() {
-          drawerLayout.a(2, 8388613);
+          drawerLayout.setDrawerLockMode(2, 8388613);
         }
       }, 300L);
     } else {
       handler.post(new Runnable()
       {
         public void run() {
-          drawerLayout.a(0, 8388613);
-          drawerLayout.a(8388613, false);
+          drawerLayout.setDrawerLockMode(0, 8388613);
+          drawerLayout.openDrawer(8388613, false);
         }
       });
     }
@@ -508,10 +508,10 @@ public class SCMainFiltersActivity extends SCActivity
 
       public void onDrawerOpened(View view) {
         super.onDrawerOpened(view);
-        drawerLayout.a(0, 8388613);
+        drawerLayout.setDrawerLockMode(0, 8388613);
       }
     };
-    drawerLayout.a(mDrawerToggle);
+    drawerLayout.addDrawerListener(mDrawerToggle);
   }
 
   private CharSequence registerRegistrationReceiver()

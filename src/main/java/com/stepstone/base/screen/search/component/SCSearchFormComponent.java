@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.domain.model.SearchCriteria;
 import com.stepstone.base.util.dependencies.ScopeManager;
-import com.stepstone.base.util.state.ActivityResultListener;
 import com.stepstone.base.util.view2.ViewUtilsKt;
 
 import java.util.ArrayList;
@@ -26,7 +25,7 @@ import javax.inject.Inject;
  */
 public final class SCSearchFormComponent<SEARCH_FORM_CONTAINER extends SearchFormContainer>
         extends LinearLayout
-        implements StatefulComponent, ActivityResultListener {
+        implements StatefulComponent {
 
     @Inject
     public CriteriaComponentProvider searchFormViewProvider;
@@ -112,14 +111,6 @@ public final class SCSearchFormComponent<SEARCH_FORM_CONTAINER extends SearchFor
         }
     }
 
-    @Override
-    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (dispatchActivityResult(requestCode, resultCode, data)) {
-            return true;
-        }
-        return false;
-    }
-
     public void setContainer(SEARCH_FORM_CONTAINER container) {
         List<CriteriaComponent> criteriaComponents = new ArrayList<>();
         for (View child : ViewUtilsKt.getChildren(this)) {
@@ -170,7 +161,7 @@ public final class SCSearchFormComponent<SEARCH_FORM_CONTAINER extends SearchFor
      * The first child that reports the result as handled stops the loop, so later children never
      * see it. Returns false when no child handles it or there are no children.
      */
-    private boolean dispatchActivityResult(int requestCode, int resultCode, Intent data) {
+    public boolean dispatchActivityResult(int requestCode, int resultCode, Intent data) {
         List<CriteriaComponent> children = new ArrayList<>();
         for (View child : ViewUtilsKt.getChildren(this)) {
             if (child instanceof CriteriaComponent) {
@@ -180,7 +171,7 @@ public final class SCSearchFormComponent<SEARCH_FORM_CONTAINER extends SearchFor
 
         boolean activityHandled = false;
         for (CriteriaComponent child : children){
-            activityHandled = child.onActivityResult(requestCode, resultCode, data);
+            activityHandled = child.dispatchActivityResult(requestCode, resultCode, data);
             if(activityHandled){
                 break;
             }

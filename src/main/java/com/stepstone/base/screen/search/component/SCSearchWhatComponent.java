@@ -68,7 +68,7 @@ public class SCSearchWhatComponent extends RelativeLayout implements
     }
 
     @Override
-    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+    public boolean dispatchActivityResult(int requestCode, int resultCode, Intent data) {
         return searchBehaviorHelper.handleActivityResult(requestCode, resultCode, data);
     }
 

@@ -118,7 +118,7 @@ public class SCAlertsAdapter extends RecyclerListAdapter<Alert, SCAlertViewHolde
     private void bindInactiveState(Alert alert, SCAlertViewHolder holder, Context context) {
         holder.activeDotImageView.setImageResource(R.drawable.sc_paused_alert_dot);
         holder.activeTextView.setText(alert.isPaused() ? R.string.sc_lbl_alert_paused : R.string.sc_lbl_alert_inactive);
-        setWhatTextColor(holder, android.support.v4.content.ContextCompat.c(context, R.color.sc_gray));
+        setWhatTextColor(holder, android.support.v4.content.ContextCompat.getColor(context, R.color.sc_gray));
         // New-job count is always hidden when not active, whatever the count.
         holder.newJobsTextView.setVisibility(View.GONE);
     }
@@ -126,7 +126,7 @@ public class SCAlertsAdapter extends RecyclerListAdapter<Alert, SCAlertViewHolde
     private void bindActiveState(Alert alert, SCAlertViewHolder holder, Context context) {
         holder.activeDotImageView.setImageResource(R.drawable.sc_active_alert_dot);
         holder.activeTextView.setText(R.string.sc_lbl_alert_active);
-        setWhatTextColor(holder, android.support.v4.content.ContextCompat.c(context, R.color.sc_black));
+        setWhatTextColor(holder, android.support.v4.content.ContextCompat.getColor(context, R.color.sc_black));
         // Shown only for a count above zero, so zero new jobs hides the line.
         holder.newJobsTextView.setVisibility(hasNewJobs(alert) ? View.VISIBLE : View.GONE);
     }

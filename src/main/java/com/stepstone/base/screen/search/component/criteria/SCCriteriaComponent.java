@@ -209,7 +209,7 @@ public class SCCriteriaComponent extends RelativeLayout implements View.OnClickL
     }
 
     @Override
-    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+    public boolean dispatchActivityResult(int requestCode, int resultCode, Intent data) {
         return false;
     }
 

@@ -115,7 +115,7 @@ public final class SCEmptySearchFiltersComponent extends RelativeLayout
 	 * Returning false leaves the result to other components.
 	 */
 	@Override
-	public boolean onActivityResult(int requestCode, int resultCode,
+	public boolean dispatchActivityResult(int requestCode, int resultCode,
 	                                @Nullable
 	                                        Intent data) {
 		return false;

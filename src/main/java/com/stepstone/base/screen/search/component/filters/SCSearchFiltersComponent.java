@@ -269,7 +269,7 @@ public final class SCSearchFiltersComponent extends RelativeLayout implements Vi
 	}
 	
 	@Override
-	public boolean onActivityResult(int requestCode, int resultCode,
+	public boolean dispatchActivityResult(int requestCode, int resultCode,
 	                                @Nullable
 	                                        Intent data) {
 		// 29 is the request code passed to startActivityForResult in onClick, so only that result

@@ -91,7 +91,7 @@ public abstract class SCAbstractSearchWhereComponent<T extends View & SCAbstract
     }
 
     @Override
-    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+    public boolean dispatchActivityResult(int requestCode, int resultCode, Intent data) {
         // Whatever the helper returns (always false) is passed on, so the container keeps offering
         // the result to other components.
         return searchBehaviorHelper.handleActivityResult(requestCode, resultCode, data);

@@ -158,8 +158,8 @@ public class SCSearchWhereComponentWithObtainLocation<T extends View & SCAbstrac
         StateColorDrawable stateColorDrawable = new StateColorDrawable();
         // White while pressed; the empty state set matches every state, so it is added second as
         // the fallback.
-        stateColorDrawable.addStateWithColorFilter(new int[]{android.R.attr.state_pressed}, drawable, new PorterDuffColorFilter(ContextCompat.c(context, R.color.sc_white), PorterDuff.Mode.SRC_IN));
-        stateColorDrawable.addStateWithColorFilter(new int[]{}, drawable, new PorterDuffColorFilter(ContextCompat.c(context, R.color.sc_component_location_color_default), PorterDuff.Mode.SRC_IN));
+        stateColorDrawable.addStateWithColorFilter(new int[]{android.R.attr.state_pressed}, drawable, new PorterDuffColorFilter(ContextCompat.getColor(context, R.color.sc_white), PorterDuff.Mode.SRC_IN));
+        stateColorDrawable.addStateWithColorFilter(new int[]{}, drawable, new PorterDuffColorFilter(ContextCompat.getColor(context, R.color.sc_component_location_color_default), PorterDuff.Mode.SRC_IN));
 
         obtainLocationImage.setImageDrawable(stateColorDrawable);
     }

@@ -68,9 +68,9 @@ public final class SCCheckLocationAvailabilityState extends ObtainLocationBaseSt
     // Request used to check whether the device's location settings are satisfied.
     private final void createLocationRequest() {
         LocationRequest create = LocationRequest.create();
-        create.b(5000L);
-        create.a(102);
-        create.a(10000L);
+        create.setFastestInterval(5000L);
+        create.setPriority(102);
+        create.setInterval(10000L);
         locationRequest = create;
     }
 

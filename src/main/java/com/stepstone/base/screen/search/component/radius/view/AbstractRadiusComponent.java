@@ -50,7 +50,7 @@ public abstract class AbstractRadiusComponent extends LinearLayout implements Cr
 	}
 
 	@Override
-	public boolean onActivityResult(int requestCode, int resultCode, Intent intent) {
+	public boolean dispatchActivityResult(int requestCode, int resultCode, Intent intent) {
 		// Never consumes activity results.
 		return false;
 	}

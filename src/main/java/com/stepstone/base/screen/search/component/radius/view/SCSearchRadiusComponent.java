@@ -88,7 +88,7 @@ public class SCSearchRadiusComponent extends AbstractRadiusComponent implements 
 		seekBar.setMax(presenter.getMaxRadius());
 		seekBar.setProgress(presenter.getSelectedRadius());
 
-		int enabledThumbColor = ContextCompat.c(context, R.color.sc_seek_bar_filter);
+		int enabledThumbColor = ContextCompat.getColor(context, R.color.sc_seek_bar_filter);
 		// The progress bar and thumb both take this darkened color (factor .7), not the base
 		// color.
 		int pressedThumbColor = colorAdjuster.adjustColor(enabledThumbColor, .7f);

@@ -24,4 +24,15 @@ public class SCSearchRadiusComponent_ViewBinding<T extends SCSearchRadiusCompone
     target.radiusTextView = Utils.findRequiredViewAsType(source, R.id.st_tv_search_radius, "field 'radiusTextView'", TextView.class);
     target.seekBar = Utils.findRequiredViewAsType(source, R.id.st_sb_search_radius, "field 'seekBar'", SCSeekBar.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.radiusTextView = null;
+    target.seekBar = null;
+
+    this.target = null;
+  }
 }

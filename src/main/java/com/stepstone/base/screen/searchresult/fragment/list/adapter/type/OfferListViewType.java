@@ -22,9 +22,9 @@ public enum OfferListViewType {
         public BaseOfferViewHolder createViewHolder(boolean separateStyleRequired, ViewGroup parent, SCAbstractOfferAdapter adapter) {
 
             if (separateStyleRequired) {
-                return SCNativeOfferViewHolder.factory.create(parent, adapter);
+                return SCNativeOfferViewHolder.ViewHolderFactory.create(parent, adapter);
             } else {
-                return SCOfferViewHolder.factory.create(parent, adapter);
+                return SCOfferViewHolder.Companion.createViewHolder(parent, adapter);
             }
         }
     },

@@ -19,7 +19,7 @@ public abstract class BaseOfferViewHolder<T extends ResultListItem> extends Recy
   /**
    * Starts with the empty listener so rows can call getListener() before setListener runs.
    */
-  private OfferListener listener = OfferListener.Companion.getEmpty();
+  private OfferListener listener = OfferListener.holder.getNoOpListener();
 
   protected final OfferListener getListener() {
     return listener;

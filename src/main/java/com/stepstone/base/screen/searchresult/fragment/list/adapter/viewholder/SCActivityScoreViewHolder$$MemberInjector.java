@@ -16,9 +16,9 @@ public final class SCActivityScoreViewHolder$$MemberInjector implements MemberIn
         @Override public void inject(final SCActivityScoreViewHolder target, final Scope scope)
         {
             target.activityScoreCacheUseCase = scope
-                    .c(SCActivityScoreCacheUseCase.class);
+                    .getInstance(SCActivityScoreCacheUseCase.class);
             target.cacheRepository = scope.getInstance(ItemStore.class);
             target.textProvider = scope
-                    .c(SCPersonalizedTextProvider.class);
+                    .getInstance(SCPersonalizedTextProvider.class);
         }
 }
