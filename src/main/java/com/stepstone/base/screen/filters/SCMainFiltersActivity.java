@@ -359,7 +359,7 @@ public class SCMainFiltersActivity extends SCActivity
     presenter.onListingParamsChanged(countCriteria);
   }
 
-  @OnClick
+  @OnClick(R.id.sc_activity_main_filters_apply_button_container)
   public void onApplyClick()
   {
     returnResult(adapter.getSelections());

@@ -29,7 +29,7 @@ public class SCJobSearchActivity_ViewBinding<T extends SCJobSearchActivity> exte
 		Resources res = source.getResources();
 		// The slide factor passed to the tab slide transitions; the duration below sets the length
 		// of each out and in phase.
-		target.tabSwitchViewTranslationYFactor = Utils.getFloat(res, R.dimen.sc_bottom_navigation_view_translation_y_slide_factor);
+		target.tabSwitchViewTranslationYFactor = Utils.getFloat(source.getContext(), R.dimen.sc_bottom_navigation_view_translation_y_slide_factor);
 		target.tabSwitchAnimationDuration = res.getInteger(R.integer.sc_bottom_navigation_tab_switch_animation_duration);
 	}
 }
