@@ -29,4 +29,16 @@ public class SCFilterSectionViewHolder_ViewBinding<T extends SCFilterSectionView
     // The animation duration comes from the platform's short animation time, not an app resource.
     target.defaultShortAnimationDuration = source.getResources().getInteger(android.R.integer.config_shortAnimTime);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target.filterSectionTitle = null;
+    target.filterSectionSubtitle = null;
+    target.indicator = null;
+    target.headerContainer = null;
+
+    this.target = null;
+  }
 }

@@ -23,4 +23,14 @@ public class SCListMultiChildFilterViewHolder_ViewBinding<T extends SCListMultiC
     target.checkBox = Utils.findRequiredViewAsType(source, R.id.sc_item_filter_list_multi_checkbox, "field 'checkBox'", CheckBox.class);
     target.title = Utils.findRequiredViewAsType(source, R.id.sc_item_filter_list_multi_title, "field 'title'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target.checkBox = null;
+    target.title = null;
+
+    this.target = null;
+  }
 }

@@ -21,4 +21,13 @@ public class SCListSingleChildFilterViewHolder_ViewBinding<T extends SCListSingl
 
     target.radioButton = Utils.findRequiredViewAsType(source, R.id.sc_item_filter_list_single_radio_button, "field 'radioButton'", RadioButton.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target.radioButton = null;
+
+    this.target = null;
+  }
 }

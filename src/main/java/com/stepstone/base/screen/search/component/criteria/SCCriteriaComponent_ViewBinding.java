@@ -21,4 +21,15 @@ public class SCCriteriaComponent_ViewBinding<T extends SCCriteriaComponent> impl
     target.secondTextView = Utils.findRequiredViewAsType(source, R.id.sc_component_search_criteria_secondary_label_textview, "field 'secondTextView'", TextView.class);
     target.layoutContainer = Utils.findRequiredViewAsType(source, R.id.sc_component_search_criteria_container_layout, "field 'layoutContainer'", ViewGroup.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target.firstTextView = null;
+    target.secondTextView = null;
+    target.layoutContainer = null;
+
+    this.target = null;
+  }
 }

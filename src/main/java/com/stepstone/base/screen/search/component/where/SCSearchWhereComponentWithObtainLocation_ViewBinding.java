@@ -22,4 +22,15 @@ public class SCSearchWhereComponentWithObtainLocation_ViewBinding<T extends SCSe
     target.obtainLocationButton = Utils.findRequiredViewAsType(source, R.id.st_btn_obtain_location, "field 'obtainLocationButton'", SCObtainLocationContainer.class);
     target.obtainLocationImage = Utils.findRequiredViewAsType(source, R.id.st_iv_obtain_location, "field 'obtainLocationImage'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target.whereEditText = null;
+    target.obtainLocationButton = null;
+    target.obtainLocationImage = null;
+
+    this.target = null;
+  }
 }

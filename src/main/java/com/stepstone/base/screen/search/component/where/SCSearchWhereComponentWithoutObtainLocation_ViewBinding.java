@@ -18,4 +18,13 @@ public class SCSearchWhereComponentWithoutObtainLocation_ViewBinding<T extends S
 
     target.whereEditText = Utils.findRequiredViewAsType(source, R.id.searchWhereWithoutObtainLocation, "field 'whereEditText'", SCEditText.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target.whereEditText = null;
+
+    this.target = null;
+  }
 }

@@ -29,4 +29,15 @@ public class SCSearchResultParentFragment_ViewBinding<T extends SCSearchResultPa
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.toolbarProgressBar = Utils.findRequiredViewAsType(source, R.id.toolbar_progress_bar, "field 'toolbarProgressBar'", SCDelayedProgressBar.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target.searchResultsFrameLayout = null;
+    target.toolbar = null;
+    target.toolbarProgressBar = null;
+
+    this.target = null;
+  }
 }

@@ -29,4 +29,21 @@ public class SCAlertViewHolder_ViewBinding<T extends SCAlertViewHolder> implemen
     // Bound as a plain View, so the layout may use any widget type for the overflow button.
     target.overflowButton = Utils.findRequiredView(source, R.id.sc_alert_item_overflow_button, "field 'overflowButton'");
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target.activeDotImageView = null;
+    target.activeTextView = null;
+    target.whatTextView = null;
+    target.whereTextView = null;
+    target.filterTextView = null;
+    target.newJobsTextView = null;
+    target.idTextView = null;
+    target.cardView = null;
+    target.overflowButton = null;
+
+    this.target = null;
+  }
 }

@@ -25,4 +25,14 @@ public class SCPickerDoubleChildFilterViewHolder_ViewBinding<T extends SCPickerD
     target.firstSpinner = Utils.findRequiredViewAsType(source, R.id.sc_item_filter_picker_double_first_spinner, "field 'firstSpinner'", Spinner.class);
     target.secondSpinner = Utils.findRequiredViewAsType(source, R.id.sc_item_filter_picker_double_second_spinner, "field 'secondSpinner'", Spinner.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target.firstSpinner = null;
+    target.secondSpinner = null;
+
+    this.target = null;
+  }
 }

@@ -33,4 +33,16 @@ public class SCResultListFloatingActionButton_ViewBinding<T extends SCResultList
     target.sortingButtonLeftPaddingWhenInDoubleMode = res.getDimensionPixelSize(R.dimen.sc_margin_small);
     target.sortingButtonRightPaddingWhenInDoubleMode = res.getDimensionPixelSize(R.dimen.sc_margin_pre_medium);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target.filtersButton = null;
+    target.filtersContainer = null;
+    target.sortingButton = null;
+    target.separator = null;
+
+    this.target = null;
+  }
 }

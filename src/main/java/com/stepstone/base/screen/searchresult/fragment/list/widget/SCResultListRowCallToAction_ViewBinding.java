@@ -19,4 +19,13 @@ public final class SCResultListRowCallToAction_ViewBinding implements Unbinder {
     // Assigns the public text view field from the row's inflated layout, cast to TextView.
     target.callToActionTextView = Utils.findRequiredViewAsType(source, R.id.sc_result_list_row_call_to_action_text, "field 'callToActionTextView'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    SCResultListRowCallToAction target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target.callToActionTextView = null;
+
+    this.target = null;
+  }
 }

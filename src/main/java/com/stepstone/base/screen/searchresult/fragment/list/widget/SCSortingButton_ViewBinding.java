@@ -22,4 +22,14 @@ public class SCSortingButton_ViewBinding<T extends SCSortingButton> implements U
     target.iconView = Utils.findRequiredViewAsType(source, R.id.component_sorting_button_icon, "field 'iconView'", ImageView.class);
     target.subtitleView = Utils.findRequiredViewAsType(source, R.id.component_sorting_button_subtitle, "field 'subtitleView'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target.iconView = null;
+    target.subtitleView = null;
+
+    this.target = null;
+  }
 }

@@ -31,5 +31,11 @@ public class SCCreateAlertViewHolder_ViewBinding<T extends SCCreateAlertViewHold
         target.topMarginWhenNotOnTopOfList = res.getDimensionPixelSize(R.dimen.sc_margin_small);
     }
 
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
+    this.target = null;
+  }
 }

@@ -23,4 +23,13 @@ public final class SCEmptySearchResultsViewHolder_ViewBinding implements Unbinde
     // Fails with the field name if the view is missing or of another type.
     target.emptyView = Utils.findRequiredViewAsType(source, R.id.sc_component_empty_search_results_row_view, "field 'emptyView'", SCEmptyResultListComponent.class);
   }
+
+  @Override
+  public void unbind() {
+    SCEmptySearchResultsViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target.emptyView = null;
+
+    this.target = null;
+  }
 }

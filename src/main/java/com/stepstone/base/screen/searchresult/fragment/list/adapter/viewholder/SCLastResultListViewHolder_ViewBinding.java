@@ -26,5 +26,13 @@ public class SCLastResultListViewHolder_ViewBinding<T extends SCLastResultListVi
         target.container = Utils.findRequiredViewAsType(source, R.id.sc_offers_loading_container, "field 'container'", LinearLayout.class);
     }
 
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target.progressBar = null;
+    target.container = null;
 
+    this.target = null;
+  }
 }

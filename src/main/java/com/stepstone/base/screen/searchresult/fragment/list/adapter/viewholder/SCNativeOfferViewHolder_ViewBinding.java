@@ -28,4 +28,16 @@ public final class SCNativeOfferViewHolder_ViewBinding implements Unbinder {
     target.ratingPrompt = Utils.findRequiredViewAsType(source, R.id.sc_rating_prompt_container, "field 'ratingPrompt'", ViewGroup.class);
     target.callToActionButton = Utils.findRequiredViewAsType(source, R.id.sc_result_list_row_call_to_action_button, "field 'callToActionButton'", SCResultListRowCallToAction.class);
   }
+
+  @Override
+  public void unbind() {
+    SCNativeOfferViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target.searchResultListContainer = null;
+    target.listingHeaderComponent = null;
+    target.ratingPrompt = null;
+    target.callToActionButton = null;
+
+    this.target = null;
+  }
 }

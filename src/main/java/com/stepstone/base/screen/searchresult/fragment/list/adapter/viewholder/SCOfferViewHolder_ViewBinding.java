@@ -55,4 +55,30 @@ public final class SCOfferViewHolder_ViewBinding implements Unbinder {
     // class under this id.
     target.listRow = Utils.findRequiredView(source, R.id.sc_list_row, "field 'listRow'");
   }
+
+  @Override
+  public void unbind() {
+    SCOfferViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target.searchResultListContainer = null;
+    target.titleTextView = null;
+    target.companyTextView = null;
+    target.locationTextView = null;
+    target.salaryTextView = null;
+    target.salaryIcon = null;
+    target.employmentTypeTextView = null;
+    target.employmentTypeIcon = null;
+    target.dateTextView = null;
+    target.appliedDateIcon = null;
+    target.appliedDateTextView = null;
+    target.star = null;
+    target.logoImageView = null;
+    target.logoContainer = null;
+    target.logoRightSpace = null;
+    target.ratingPrompt = null;
+    target.callToActionButton = null;
+    target.listRow = null;
+
+    this.target = null;
+  }
 }

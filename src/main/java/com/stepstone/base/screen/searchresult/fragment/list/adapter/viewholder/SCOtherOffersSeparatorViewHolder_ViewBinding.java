@@ -22,4 +22,13 @@ public class SCOtherOffersSeparatorViewHolder_ViewBinding<T extends SCOtherOffer
     // Throws if the layout lacks this id or it is not a TextView.
     target.separatorTextView = Utils.findRequiredViewAsType(source, R.id.st_tv_view_new_offers_separator, "field 'separatorTextView'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target.separatorTextView = null;
+
+    this.target = null;
+  }
 }

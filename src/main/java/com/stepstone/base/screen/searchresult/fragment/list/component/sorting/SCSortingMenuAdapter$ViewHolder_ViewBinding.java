@@ -27,4 +27,15 @@ public class SCSortingMenuAdapter$ViewHolder_ViewBinding<T extends SCSortingMenu
     target.iconView = Utils.findRequiredViewAsType(source, R.id.sc_item_sorting_menu_icon, "field 'iconView'", ImageView.class);
     target.radioButton = Utils.findRequiredViewAsType(source, R.id.sc_item_sorting_menu_radio_button, "field 'radioButton'", RadioButton.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target.titleView = null;
+    target.iconView = null;
+    target.radioButton = null;
+
+    this.target = null;
+  }
 }
