@@ -131,7 +131,7 @@ public class SCJobSearchResultActivity extends SCActivity implements Initializer
     }
 
     private void showResults() {
-        SearchResultArguments arguments = SearchResultArguments
+        Bundle arguments = SearchResultArguments
                 .builder()
                 .setSearchId(searchId)
                 .setSearchType(searchType)

@@ -27,7 +27,7 @@ public class SCGetFilterSectionDatabaseTask extends SCDatabaseTask<List<FilterSe
     }
 
     @Override
-    public List<FilterSection> isFinished() {
+    public List<FilterSection> compute() {
         // Country and language are read on each run, so a change of country or device language
         // takes effect the next time the task runs.
         SectionDao sectionDao = databaseHelper.getSectionDao();

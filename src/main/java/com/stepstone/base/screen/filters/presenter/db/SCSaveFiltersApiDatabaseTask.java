@@ -32,7 +32,7 @@ public class SCSaveFiltersApiDatabaseTask extends SCDatabaseTask<Void> {
     }
 
     @Override
-    public Void isFinished() {
+    public Void compute() {
         SectionDao sectionDao = databaseHelper.getSectionDao();
         String countryCode = preferencesRepository.getCountry();
         String languageCode = localeUtil.getDeviceLanguageForCountry(countryCode).getCode();

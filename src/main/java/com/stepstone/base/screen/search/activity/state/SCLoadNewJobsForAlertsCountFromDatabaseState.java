@@ -28,7 +28,7 @@ public class SCLoadNewJobsForAlertsCountFromDatabaseState extends JobSearchState
 	}
 
 	@Override
-	public void onSuccess(Integer count) {
+	public void onResult(Integer count) {
 		// The badge is set only for a count above zero, so 0 clears it.
 		context.setAlertBadge(count > 0, SCBottomNavigationTab.ALERTS);
 		((SCJobSearchActivity) context).setState(new SCCheckIfUserHavePendingJobsState());

@@ -83,7 +83,7 @@ public final class SCEmptySearchFiltersComponent extends RelativeLayout
 	
 	@Override
 	public void onAttached(@NonNull
-	                       SCSearchFormComponent<?> parentComponent) {
+	                       SCSearchFormComponent parentComponent) {
 	}
 	
 	@Override

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.api.SavedSearchParams;
-import com.stepstone.base.db.model.FilterItem;
+import com.stepstone.base.db.model.FilterItem2;
 import com.stepstone.base.db.model.FilterSection;
 import com.stepstone.base.db.model.SearchFilter;
 import com.stepstone.base.db.model.util.SCFilterSectionUtil;
@@ -168,7 +168,7 @@ public final class SCSearchFiltersComponent extends RelativeLayout implements Vi
 		selectedFiltersTextView.setVisibility(View.VISIBLE);
 	}
 	
-	private HashMap<FilterSection, ArrayList<FilterItem>> selectedFilters;
+	private HashMap<FilterSection, ArrayList<FilterItem2>> selectedFilters;
 	
 	/**
 	 * Zero filters shows empty text. Otherwise a plural string is used, for example 3 gives the "3
@@ -229,7 +229,7 @@ public final class SCSearchFiltersComponent extends RelativeLayout implements Vi
 		// criteria are left unchanged.
 		if (selectedFilters != null) {
 			List<SearchFilter> filters = new ArrayList<>();
-			for (ArrayList<FilterItem> items : selectedFilters.values()) {
+			for (ArrayList<FilterItem2> items : selectedFilters.values()) {
 				filters.addAll(SearchFilter.fromFilterItems(items));
 			}
 			search.addFilters(filters);
@@ -238,7 +238,7 @@ public final class SCSearchFiltersComponent extends RelativeLayout implements Vi
 	
 	@Override
 	public void onAttached(@NonNull
-	                       SCSearchFormComponent<?> parentComponent) {
+	                       SCSearchFormComponent parentComponent) {
 		this.parentComponent = parentComponent;
 	}
 	

@@ -339,8 +339,8 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     @Override
-    public void run2() {
-        presenter.getState().run2();
+    public void run() {
+        presenter.getState().run();
     }
 
     @Override

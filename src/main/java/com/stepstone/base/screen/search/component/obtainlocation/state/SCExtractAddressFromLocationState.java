@@ -56,7 +56,7 @@ public class SCExtractAddressFromLocationState extends ObtainLocationBaseState i
     }
 
     @Override
-    public void onSuccess(Address address) {
+    public void onResult(Address address) {
         // Null addresses and empty localities both lead to the no-address state.
         if (address != null && !TextUtils.isEmpty(address.getLocality())) {
             context.provideActivity().getTrackerManager().trackEvent(locationDeterminedEvent);

@@ -14,7 +14,7 @@ import timber.log.Timber;
 public abstract class JobSearchResultState extends ErrorHandlingState<SCJobSearchResultListFragment> implements Action {
 
     @Override
-    public void onLastPositionReached() {
+    public void run() {
         Timber.d("Last position reached, IGNORED.");
     }
 

@@ -5,7 +5,7 @@ package com.stepstone.base.screen.searchresult.fragment.list.state;
  */
 public class LoadNextPageState extends JobSearchResultState {
     @Override
-    public void onLastPositionReached() {
+    public void run() {
         context.setState(new SCLoadNextPageOfOffersState());
     }
 

@@ -31,7 +31,7 @@ public class SCSortingMenuAdapter extends BaseListAdapter<SortOption, SCSortingM
     }
 
     @Override
-    protected void bindViewHolder(ViewHolder holder, SortOption item, Context context, int position) {
+    protected void bindView(ViewHolder holder, SortOption item, Context context, int position) {
         holder.bind(item);
         // Selection state is set on every bind, so a reused row never keeps the checked state of
         // the item it showed before.
@@ -39,7 +39,7 @@ public class SCSortingMenuAdapter extends BaseListAdapter<SortOption, SCSortingM
     }
 
     @Override
-    protected ViewHolder newViewHolder(View rootView) {
+    protected ViewHolder createHolder(View rootView) {
         return new ViewHolder(rootView);
     }
 
