@@ -70,7 +70,7 @@ public class SCCreateAlertActivity extends SCAbstractAlertActivity<CreateAlertBa
     }
 
     @Override
-    protected String getStoredPreference() {
+    protected String showProgress3() {
         return preferencesRepository.getStoredValue();
     }
 
