@@ -31,8 +31,8 @@ public final class SCCompanyHubActivity extends SCWebViewActivity {
     }
 
     @Override
-    protected void showProgress3() {
-        super.showProgress3();
+    protected void showProgress() {
+        super.showProgress();
         // Each call adds another redirection delegate to the manager; calling this repeatedly
         // registers duplicates.
         SCSearchResultScreenIntentFactory factory = searchResultScreenIntentFactory;

@@ -14,7 +14,7 @@ import com.stepstone.base.util.state.StateHolder;
  */
 public interface ObtainLocationComponent extends StateContext, StateHolder<ObtainLocationBaseState>, NotificationPresenter {
 
-    void startAnimation(Animation animation);
+    void startObtainLocationAnimation(Animation animation);
     SCActivity provideActivity();
     void showLocationError();
     void setLocationComponentActivated(Boolean activated);

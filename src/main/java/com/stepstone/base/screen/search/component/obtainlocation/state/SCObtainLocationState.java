@@ -46,7 +46,7 @@ public final class SCObtainLocationState extends ObtainLocationBaseState {
 		ScopeManager.injectIntoActivity(this, activity);
 
 		Animation locationAnimation = AnimationUtils.loadAnimation(activity, R.anim.st_anim_location);
-		context.startAnimation(locationAnimation);
+		context.startObtainLocationAnimation(locationAnimation);
 
 		// The client and the callback must both exist before startLocationUpdates, because that
 		// call hands both of them to the provider.
