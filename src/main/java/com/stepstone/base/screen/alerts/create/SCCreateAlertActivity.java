@@ -115,6 +115,15 @@ public class SCCreateAlertActivity extends SCAbstractAlertActivity<CreateAlertBa
         onSearchReady();
     }
 
+    /**
+     * Adds the bottom action view under the search form; the job agent screen, which shows its
+     * own create button, overrides this with nothing.
+     */
+    protected void onSearchReady() {
+        createBottomView();
+        addBottomView();
+    }
+
     private void onDoneSelected() {
         submitAlert();
     }

@@ -292,7 +292,7 @@ public class SCSearchResultParentFragment extends SCFragment implements LongList
     }
 
     @Override
-    public void onAlertSelected(long alerts) {
+    public void onLongValue(long alerts) {
         favouritesAlertsMenuHandler.setAlertCount(alerts);
     }
 
@@ -352,7 +352,7 @@ public class SCSearchResultParentFragment extends SCFragment implements LongList
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleAlertNewOffersCountEvent(IntValueEvent event) {
-        onAlertSelected(event.getCount());
+        onLongValue(event.getCount());
     }
 
     public void trackOpenAlert() {

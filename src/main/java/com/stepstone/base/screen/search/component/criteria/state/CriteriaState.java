@@ -9,8 +9,8 @@ import com.stepstone.base.util.state.ErrorHandlingState;
  */
 public abstract class CriteriaState extends ErrorHandlingState<SCCriteriaComponent> {
     @Override
-    public void attach(SCCriteriaComponent context) {
-        super.attach(context);
+    public void onAttach(SCCriteriaComponent context) {
+        super.onAttach(context);
         // Dependencies come from the scope of the hosting activity
         ScopeManager.injectIntoActivity(this, this.context.getActivity());
     }

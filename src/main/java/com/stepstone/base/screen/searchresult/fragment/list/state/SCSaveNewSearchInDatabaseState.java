@@ -37,7 +37,7 @@ public class SCSaveNewSearchInDatabaseState extends JobSearchResultState impleme
     }
 
     @Override
-    public void onSearchSaved(Void parameter) {
+    public void onResult(Void parameter) {
         // Runs only once the save task reports back, so the refresh state always sees the search
         // already stored.
         context.applyState(new SCRefreshCurrentRecentSearchFiltersState(savedSearch));

@@ -82,7 +82,7 @@ public class SCMoveUpwardBehavior extends CoordinatorLayout.Behavior {
      * ClassCastException.
      */
     @Override
-    public boolean b(CoordinatorLayout coordinatorLayout, View child, View dependency) {
+    public boolean onDependentViewChanged(CoordinatorLayout coordinatorLayout, View child, View dependency) {
         return moveAboveSnackbar(coordinatorLayout, (SCResultListFloatingActionButton) child, dependency);
     }
 

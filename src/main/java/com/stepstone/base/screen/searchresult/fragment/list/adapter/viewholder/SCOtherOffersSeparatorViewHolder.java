@@ -39,7 +39,7 @@ public class SCOtherOffersSeparatorViewHolder extends BaseOfferViewHolder<OtherO
     }
 
     @Override
-    public void bind(OtherOffersSeparatorItem item, int adapterPosition) {
+    public void bindItem(OtherOffersSeparatorItem item, int adapterPosition) {
         separatorTextView.setText(item.getSeparatorText());
     }
 }
