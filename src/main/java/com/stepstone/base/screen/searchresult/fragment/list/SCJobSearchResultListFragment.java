@@ -391,7 +391,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         // Passes all loaded offer ids with the list-relative position. The adapter position is
         // kept separately for selection, because the adapter may contain extra rows such as
         // headers.
-        resultsNavigator.openSortedResults(CollectionUtils.a(adapter.getAllOffers(), serverIdTransformer),
+        resultsNavigator.openSortedResults(CollectionUtils.transform(adapter.getAllOffers(), serverIdTransformer),
                 position, getOffset(), getTotalCount(), resultListFloatingActionButton.getCurrentSortingOption(), offer, recommendationOrigin);
         setSelectedPosition(adapterPosition);
 
@@ -545,7 +545,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
             }
         }
 
-        List<String> offerIds = CollectionUtils.a(adapter.getAllOffers(), new Listing.ServerIdExtractor());
+        List<String> offerIds = CollectionUtils.transform(adapter.getAllOffers(), new Listing.ServerIdExtractor());
         Integer selectedIndex = getSelectedIndex();
         // The navigator is optional. Without one, the offers are still shown but no results screen
         // is opened.
@@ -1055,7 +1055,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         }
         // Unlike a row click, this passes the adapter position to both the navigator and the
         // recommendation rank.
-        resultsNavigator.openListingScreen(CollectionUtils.a(adapter.getAllOffers(), serverIdTransformer), adapterPosition, getOffset(), getTotalCount(), offer, getRecommendationOrigin(adapterPosition), applyEntryPoint);
+        resultsNavigator.openListingScreen(CollectionUtils.transform(adapter.getAllOffers(), serverIdTransformer), adapterPosition, getOffset(), getTotalCount(), offer, getRecommendationOrigin(adapterPosition), applyEntryPoint);
         setSelectedPosition(scrollPosition);
     }
 

@@ -85,7 +85,7 @@ public class SCCriteriaDialogFragment extends SCDialogFragment {
                             intent.putExtra("selectedCriteria", getSelectedItems());
                             // Sends within the app only, carrying the type and the current
                             // selection as an array.
-                            androidObjectsFactory.getLocalBroadcastManager(activity).a(intent);
+                            androidObjectsFactory.getLocalBroadcastManager(activity).sendBroadcast(intent);
                         }
                     }
 

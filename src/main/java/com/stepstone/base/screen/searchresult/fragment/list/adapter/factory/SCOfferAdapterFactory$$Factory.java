@@ -13,7 +13,7 @@ import toothpick.Scope;
 public final class SCOfferAdapterFactory$$Factory implements Factory<SCOfferAdapterFactory> {
   @Override
   public SCOfferAdapterFactory createInstance(Scope scope) {
-    Activity activity = getTargetScope(scope).c(Activity.class);
+    Activity activity = getTargetScope(scope).getInstance(Activity.class);
     return new SCOfferAdapterFactory(activity);
   }
 
