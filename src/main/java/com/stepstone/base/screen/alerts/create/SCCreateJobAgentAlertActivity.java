@@ -49,7 +49,7 @@ public final class SCCreateJobAgentAlertActivity extends SCCreateAlertActivity i
     }
 
     private final void setupJobAgentButton() {
-        View createAlertContainer = frequencyController;
+        View createAlertContainer = frequencySwitcherContainer;
         // 8 is View.GONE.
         createAlertContainer.setVisibility(8);
         // Hidden, but still set, so the alert always uses INSTANTLY.
@@ -74,7 +74,7 @@ public final class SCCreateJobAgentAlertActivity extends SCCreateAlertActivity i
     private final void showCreateAlertDialog() {
         if (this.unregisterRegistrationReceiver()) {
 
-            SCCreateAlertDialogFragment.Companion companion = SCCreateAlertDialogFragment.Companion;
+            SCCreateAlertDialogFragment.Companion companion = SCCreateAlertDialogFragment.companion;
             SearchCriteria searchModel = this.getWebViewCallback();
             JobAlert alert = alertMapper.mapSearchModel(searchModel);
             String jobAgentSource = this.jobAgentSource;
