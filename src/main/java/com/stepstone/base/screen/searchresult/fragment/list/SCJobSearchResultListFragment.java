@@ -115,7 +115,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import com.stepstone.sdk.logging.Logger;
+import timber.log.Timber;
 
 /**
  * Result list screen for a job search. It shows offers in a sticky-header list, drives loading
@@ -125,7 +125,7 @@ import com.stepstone.sdk.logging.Logger;
 public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchResultState> implements SwipeRefreshLayout.OnRefreshListener,
         Action, SCActionBannerLayoutComponent.ActionBannerListener, OfferListCallback, OfferListErrorObserver,
                                                                        LongProvider, HeaderOffsetListener, OfferListener, SCSortingPopupMenu.OnSortingOptionSelectedListener,
-                                                                       SCMoveUpwardBehavior.Listener, ActivityHost, HintClickListener, AlertLimitListener {
+                                                                       SCMoveUpwardBehavior.FabAlwaysVisibleCondition, ActivityHost, HintClickListener, AlertLimitListener {
 
     @BindView(R.id.st_swipe_container) SwipeRefreshLayout refreshLayout;
     @BindView(R.id.sc_fragment_job_search_recycler_view) SCRecyclerView recyclerView;
@@ -339,8 +339,8 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     @Override
-    public void run2() {
-        presenter.getState().run2();
+    public void run() {
+        presenter.getState().run();
     }
 
     @Override
@@ -391,7 +391,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         // Passes all loaded offer ids with the list-relative position. The adapter position is
         // kept separately for selection, because the adapter may contain extra rows such as
         // headers.
-        resultsNavigator.openSortedResults(CollectionUtils.a(adapter.getAllOffers(), serverIdTransformer),
+        resultsNavigator.openSortedResults(CollectionUtils.transform(adapter.getAllOffers(), serverIdTransformer),
                 position, getOffset(), getTotalCount(), resultListFloatingActionButton.getCurrentSortingOption(), offer, recommendationOrigin);
         setSelectedPosition(adapterPosition);
 
@@ -545,7 +545,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
             }
         }
 
-        List<String> offerIds = CollectionUtils.a(adapter.getAllOffers(), new Listing.ServerIdExtractor());
+        List<String> offerIds = CollectionUtils.transform(adapter.getAllOffers(), new Listing.ServerIdExtractor());
         Integer selectedIndex = getSelectedIndex();
         // The navigator is optional. Without one, the offers are still shown but no results screen
         // is opened.
@@ -833,7 +833,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
 
     @Override
     public void onError(Throwable throwable) {
-        Logger.error("SCJobSearchResultListFragment, cannot create alert");
+        Timber.e("SCJobSearchResultListFragment, cannot create alert");
     }
 
     public void updateFabVisibility() {
@@ -1055,7 +1055,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         }
         // Unlike a row click, this passes the adapter position to both the navigator and the
         // recommendation rank.
-        resultsNavigator.openListingScreen(CollectionUtils.a(adapter.getAllOffers(), serverIdTransformer), adapterPosition, getOffset(), getTotalCount(), offer, getRecommendationOrigin(adapterPosition), applyEntryPoint);
+        resultsNavigator.openListingScreen(CollectionUtils.transform(adapter.getAllOffers(), serverIdTransformer), adapterPosition, getOffset(), getTotalCount(), offer, getRecommendationOrigin(adapterPosition), applyEntryPoint);
         setSelectedPosition(scrollPosition);
     }
 
