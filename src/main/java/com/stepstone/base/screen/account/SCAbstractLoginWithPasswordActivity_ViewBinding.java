@@ -37,7 +37,7 @@ public class SCAbstractLoginWithPasswordActivity_ViewBinding<T extends SCAbstrac
     // login() once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.login();
       }
     });
@@ -47,7 +47,7 @@ public class SCAbstractLoginWithPasswordActivity_ViewBinding<T extends SCAbstrac
     forgottenPasswordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.retrieveForgottenPassword();
       }
     });
@@ -55,7 +55,7 @@ public class SCAbstractLoginWithPasswordActivity_ViewBinding<T extends SCAbstrac
     createAccountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.createAccount();
       }
     });
