@@ -1,6 +1,6 @@
 package com.stepstone.base.data.repository;
 
-import b.b.k.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ import com.stepstone.base.network.error.SCServerError;
 import com.stepstone.base.network.factory.SCRequestFactory;
 import com.stepstone.base.network.manager.SCNetworkRequestManager;
 import com.stepstone.base.network.response.PagedItemsResponse;
-import com.stepstone.base.network.result.SCRequestResult;
+import com.stepstone.base.network.generic.ResponseEnvelope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,10 +41,10 @@ public final class SCAppliedJobsRepositoryImpl implements SavedJobsRepository {
     private final SCDatabaseHelper databaseHelper;
 
     /**
-     * Carries the latest stored applied listings. b_2 is created in the constructor and its type
-     * is not shown, so replay behaviour for late subscribers depends on it.
+     * Carries the latest stored applied listings. It is a PublishSubject created in the constructor, so
+     * late subscribers receive only values pushed after they subscribe.
      */
-    private final b_2<List<Listing>> listingsSubject;
+    private final PublishSubject<List<Listing>> listingsSubject;
 
     @Inject
     public SCAppliedJobsRepositoryImpl(
@@ -56,7 +56,7 @@ public final class SCAppliedJobsRepositoryImpl implements SavedJobsRepository {
         this.requestFactory = requestFactory;
         this.requestManager = requestManager;
         this.databaseHelper = databaseHelper;
-        this.listingsSubject = b_2.j();
+        this.listingsSubject = PublishSubject.create();
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class SCAppliedJobsRepositoryImpl implements SavedJobsRepository {
     private PagedItemsResponse loadResponse() throws SCNetworkError, SCServerError {
         // Blocking call; it is only safe inside fromCallable, where the subscriber's scheduler
         // decides the thread.
-        SCRequestResult<PagedItemsResponse> result = requestManager.executeSync(requestFactory.createFavouriteSyncRequest());
+        ResponseEnvelope<PagedItemsResponse> result = requestManager.executeSync(requestFactory.createFavouriteSyncRequest());
         return result.getData();
     }
 

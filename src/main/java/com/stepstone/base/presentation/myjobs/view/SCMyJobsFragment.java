@@ -36,7 +36,7 @@ import com.stepstone.base.common.entrypoint.RecommendationOrigin;
 import com.stepstone.base.common.fragment.SCHomeFragment;
 import com.stepstone.base.common.view.recyclerview.SCRecyclerView;
 import com.stepstone.base.db.SearchType;
-import com.stepstone.base.db.model.ListingModel;
+import com.stepstone.base.domain.model.ListingModel;
 import com.stepstone.base.db.model.SCAbstractSearch;
 import com.stepstone.base.presentation.myjobs.MyJobsContract;
 import com.stepstone.base.presentation.myjobs.MyJobsContract.MyJobsPresenter;
@@ -61,6 +61,7 @@ import com.stepstone.base.util.view.NoOpClickListener;
 import java.util.List;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 /**
  * Home tab for the user's jobs, with one tab each for saved, applied and viewed jobs. The layout
@@ -92,15 +93,15 @@ public final class SCMyJobsFragment extends SCHomeFragment<BaseState<StateContex
      */
     public static final SCMyJobsFragment.Companion companion = new Companion(null);
 
-    @BindView
+    @BindView(R.id.sc_component_my_jobs_empty_list_view)
     public SCEmptyListViewComponent emptyListViewComponent;
-    @BindView
+    @BindView(R.id.sc_fragment_my_jobs_recycler_view)
     public SCRecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.sc_srl_my_jobs_swipe_layout)
     public SwipeRefreshLayout refreshLayout;
-    @BindView
+    @BindView(R.id.sc_fragment_my_jobs_tab_layout)
     public SCMyJobsTabLayout myJobsTabs;
-    @BindView
+    @BindView(R.id.sc_component_my_jobs_action_banner_layout)
     public SCActionBannerLayoutComponent actionBannerLayoutComponent;
 
     /**
@@ -571,7 +572,7 @@ public final class SCMyJobsFragment extends SCHomeFragment<BaseState<StateContex
         // Both this method and showNoConnection log the same message and post a snackbar. Posting
         // defers the snackbar until the view is laid out, and the visibility check runs at that
         // time, not at call time.
-        g.a.a_2.b("Alert created");
+        Timber.d("Alert created");
         View view = this.getView();
         if (view != null) {
             view.post((Runnable) (new Runnable() {
@@ -589,7 +590,7 @@ public final class SCMyJobsFragment extends SCHomeFragment<BaseState<StateContex
 
     @Override
     public void showNoConnection() {
-        g.a.a_2.b("Alert created");
+        Timber.d("Alert created");
         View view = this.getView();
         if (view != null) {
             view.post((Runnable) (new Runnable() {

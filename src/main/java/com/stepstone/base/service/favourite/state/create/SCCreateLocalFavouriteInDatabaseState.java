@@ -45,11 +45,11 @@ public class SCCreateLocalFavouriteInDatabaseState extends CreateFavouriteBaseSt
 
 
     @Override
-    public void setParent(CreateFavouriteTask scCreateFavouriteTask) {
-        super.setParent(scCreateFavouriteTask);
+    public void setContext(CreateFavouriteTask scCreateFavouriteTask) {
+        super.setContext(scCreateFavouriteTask);
         // Read before injection; context is set by super.setParent, so the order relative to
         // injection does not matter here.
-        activityContext = context.provideActivity();
+        activityContext = context.getContext();
 
         ScopeManager.injectIntoApplication(this);
         Listing listing = context.getListing();
@@ -65,10 +65,10 @@ public class SCCreateLocalFavouriteInDatabaseState extends CreateFavouriteBaseSt
         Intent intent = favouriteChangeEventUtil.createListingChangedIntent(listing.getId(), listing.getServerId(), activityContext);
         activityContext.sendBroadcast(intent);
 
-        context.getService().setFavouriteId(favouriteId);
+        context.getService().setFavouritesCount(favouriteId);
         ((CreateFavouriteTask) this.context).updateState(new MarkFavouriteDeletedState());
         // The listing is persisted after the state switch; the observer receives the outcome, and
         // the state chain does not wait for it.
-        persistListingUseCase.execute(new CheckingCompletableObserver(), listingMapper.toDbStatus(listing));
+        persistListingUseCase.execute(new CheckingCompletableObserver(), listingMapper.toDomainListing(listing));
     }
 }

@@ -32,9 +32,9 @@ public class SCMarkCreationFailedState extends CreateFavouriteBaseState implemen
     SCFavouriteChangeEventUtil favouriteChangeEventUtil;
 
     @Override
-    public void setParent(CreateFavouriteTask scCreateFavouriteTask) {
-        super.setParent(scCreateFavouriteTask);
-        activityContext = context.provideActivity();
+    public void setContext(CreateFavouriteTask scCreateFavouriteTask) {
+        super.setContext(scCreateFavouriteTask);
+        activityContext = context.getContext();
         ScopeManager.injectIntoApplication(this);
 
         final Listing listing = context.getListing();

@@ -35,10 +35,10 @@ public class SCRequestCreateFavouritesState extends SCFavouritesSyncBaseState im
     private static final String TAG = "favourites_create";
 
     @Override
-    public void start(SyncFavouritesTask context) {
+    public void setContext(SyncFavouritesTask context) {
         // Sets the context field that the callbacks below use, so it has to run before the request
         // is sent.
-        super.start(context);
+        super.setContext(context);
         // The injected fields are still null until this runs, and the factory and manager are used
         // right after.
         ScopeManager.injectIntoApplication(this);
@@ -50,14 +50,14 @@ public class SCRequestCreateFavouritesState extends SCFavouritesSyncBaseState im
     }
 
     @Override
-    public void onSuccess(ObjectService response) {
+    public void onResponse(ObjectService response) {
         // The response body is not read; success only passes the same favourites on to be marked
         // as created.
         context.updateState(new SCMarkCreationSuccessfulState(favourites));
     }
 
     @Override
-    protected void handleError() {
+    protected void onErrorHandled() {
         // Any error other than authentication marks these favourites as failed to create.
         context.updateState(new SCMarkCreationFailedState(favourites));
     }

@@ -1,5 +1,7 @@
 package com.stepstone.base.util.task.background.alert;
 
+
+import timber.log.Timber;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -73,13 +75,13 @@ public class SCOnAlertLimitTaskListener implements AlertLimitDialogFactory.Dialo
 
     private boolean isCreateAlertAvailable() {
         // The null checks come before hasAlert so it is never called on a missing search.
-        return featureResolver.isCreateAlertDialogEnabled() && host.getDatabaseHelper() != null
+        return featureResolver.isJobAgentEnabled() && host.getDatabaseHelper() != null
                 && host.getSearch() != null && !host.getSearch().hasAlert();
     }
 
     @Override
     public void onError(Throwable throwable) {
-        g.a.a_2.b(throwable);
+        Timber.e(throwable);
     }
 
     @Override
