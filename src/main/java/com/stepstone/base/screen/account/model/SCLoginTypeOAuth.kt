@@ -6,14 +6,14 @@ import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import com.stepstone.base.api.AuthToken
 import com.stepstone.base.api.UserProfile
-import com.stepstone.base.api.UserProfileApi
+import com.stepstone.base.api.UserProfile2
 import com.stepstone.base.network.error.SCNetworkError
 import com.stepstone.base.network.error.SCServerError
 import com.stepstone.base.screen.account.step.factory.SCLoginTypeOAuthRequestStepFactory
 import com.stepstone.base.util.SCSessionUtil
 import com.stepstone.base.util.TypedResponseListener
 import com.stepstone.base.util.dependencies.ScopeManager
-import com.stepstone.base.util.exception.SCIOException
+import com.stepstone.base.util.exceptions.BaseChainedException
 import com.stepstone.base.util.exceptions.WrappedCauseException
 import com.stepstone.base.util.rx.SchedulersTransformer
 import timber.log.Timber
@@ -80,10 +80,10 @@ class SCLoginTypeOAuth : SCBaseLoginType() {
             })
     }
 
-    private fun createTokenMapper(): Function<AuthToken, UserProfileApi> {
+    private fun createTokenMapper(): Function<AuthToken, UserProfile2> {
         // The token itself is not passed on; the profile step is built and then run blocking
         // inside the chain, so it runs on whatever thread the chain is on at that point.
-        return Function { loginTypeOAuthRequestStepFactory.createFetchUserProfileApiStep().a().a() }
+        return Function { loginTypeOAuthRequestStepFactory.createFetchUserProfileApiStep().fetchUserProfile() }
     }
 
     private fun notifyListenerSuccess(userApi: UserProfile) {
@@ -106,13 +106,13 @@ class SCLoginTypeOAuth : SCBaseLoginType() {
             // Only request errors are checked; a bad request or a missing connection is turned
             // into a network error carrying the same volley error.
             if (isBadRequestError(e.volleyError) || isNoConnectionError(e.volleyError?.message)) {
-                loginRequestResponseListener.onError(SCNetworkError(e.volleyError))
+                loginRequestResponseListener.handle(SCNetworkError(e.volleyError))
                 return
             }
         }
-        // Every other failure is cast to SCIOException, so a throwable of another type makes this
+        // Every other failure is cast to BaseChainedException, so a throwable of another type makes this
         // cast throw instead of reaching the listener.
-        loginRequestResponseListener.onError(e as SCIOException)
+        loginRequestResponseListener.handle(e as BaseChainedException)
     }
 
     private fun cancelPendingRequest() {

@@ -3,8 +3,8 @@ package com.stepstone.base.screen.account.state
 import android.app.Activity
 import com.google.android.gms.auth.api.credentials.Credential
 import com.google.android.gms.auth.api.credentials.CredentialsOptions
-import com.google.android.gms.d.OnCompleteListener
-import com.google.android.gms.d.Task
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import com.stepstone.base.api.UserProfile
 import com.stepstone.base.screen.account.SCAbstractLoginWithPasswordActivity
 import com.stepstone.base.util.dependencies.ScopeManager
@@ -34,22 +34,22 @@ class SCSaveSmartLockCredentialState(private val user: UserProfile) : LoginState
                 ScopeManager.injectIntoActivity(this@SCSaveSmartLockCredentialState, this)
                 // The password is read again from the field and trimmed, so leading or trailing
                 // spaces are not saved.
-                saveCredential(user.email, stateContext.passwordFieldComponent.editTextValue.trim(), user.fullName)
+                saveCredential(user.email, context.passwordFieldComponent.editTextValue.trim(), user.fullName)
             }
         }
     }
 
     private fun saveCredential(id: String, password: String, name: String) {
         val credential = Credential.Builder(id)
-            .b(password)
-            .a(name)
-            .a()
+            .setPassword(password)
+            .setName(name)
+            .build()
         val options = CredentialsOptions.Builder()
-            .b()
-            .c()
-        googleApiClientFactory.getCredentialsClientForActivity(stateContext as Activity, options)
-            .a(credential)
-            .a(this)
+            .forceEnableSaveDialog()
+            .build()
+        googleApiClientFactory.getCredentialsClientForActivity(context as Activity, options)
+            .save(credential)
+            .addOnCompleteListener(this)
     }
 
     /**
@@ -57,13 +57,13 @@ class SCSaveSmartLockCredentialState(private val user: UserProfile) : LoginState
      * for resolution with request code 25.
      */
     override fun onComplete(task: Task<Void>) {
-        if (task.b()) {
+        if (task.isSuccessful) {
             Timber.d("Credential saved")
-            stateContext.registerRegistrationReceiver()
+            context.registerRegistrationReceiver()
         } else {
-            val exception = task.e()
+            val exception = task.exception
             Timber.e(exception, "Attempt to save credential failed")
-            stateContext.resolveException(exception, 25)
+            context.resolveException(exception, 25)
         }
     }
 }

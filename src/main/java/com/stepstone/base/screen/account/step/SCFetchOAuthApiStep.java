@@ -17,7 +17,7 @@ import javax.inject.Inject;
 /**
  * Callable step that exchanges username and password for an OAuth token with a blocking request.
  */
-public class SCFetchOAuthApiStep extends DependencyInjectedStep implements Callable {
+public class SCFetchOAuthApiStep extends DependencyInjectedStep implements Callable<AuthToken> {
     @Inject
     SCRequestFactory requestFactory;
     @Inject
@@ -34,7 +34,7 @@ public class SCFetchOAuthApiStep extends DependencyInjectedStep implements Calla
     }
 
     @Override
-    public Object call() throws SCNetworkError, SCServerError {
+    public AuthToken call() throws SCNetworkError, SCServerError {
         return fetchOAuth();
     }
 

@@ -16,14 +16,14 @@ import javax.inject.Inject;
 /**
  * Callable step that loads the logged-in user's profile with a blocking request.
  */
-public class SCFetchUserProfileApiStep extends DependencyInjectedStep implements Callable {
+public class SCFetchUserProfileApiStep extends DependencyInjectedStep implements Callable<UserProfile2> {
     @Inject
     SCRequestFactory requestFactory;
     @Inject
     SCNetworkRequestManager requestManager;
 
     @Override
-    public Object call() throws SCNetworkError, SCServerError {
+    public UserProfile2 call() throws SCNetworkError, SCServerError {
         return fetchUserProfile();
     }
 
@@ -33,7 +33,7 @@ public class SCFetchUserProfileApiStep extends DependencyInjectedStep implements
             UserProfileRequest userProfileRequest = requestFactory.createProfileRequest();
             // Blocking call limited to 15000 ms; only the profile part of the response is
             // returned.
-            return requestManager.executeSyncWithTimeout(userProfileRequest, 15000L).getUserProfile();
+            return requestManager.executeSyncWithTimeout(userProfileRequest, 15000L).getData();
         } catch (SCServerError scServerError) {
             // Logged and rethrown unchanged so the caller's error handling decides the outcome.
             Timber.d("Cannot fetch user profile : %s", scServerError.getVolleyError().getLocalizedMessage());

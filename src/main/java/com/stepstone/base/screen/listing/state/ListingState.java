@@ -4,7 +4,7 @@ import com.stepstone.base.common.adapter.Action;
 import com.stepstone.base.screen.listing.SCListingActivity;
 import com.stepstone.base.util.state.ErrorHandlingState;
 
-import app.log.Logger;
+import timber.log.Timber;
 
 /**
  * Base for listing screen states; reaching the last position does nothing unless a subclass
@@ -14,6 +14,6 @@ public abstract class ListingState extends ErrorHandlingState<SCListingActivity>
 
     @Override
     public void onLastPositionReached() {
-        Logger.debug("Last position reached, IGNORED.");
+        Timber.d("Last position reached, IGNORED.");
     }
 }

@@ -10,7 +10,7 @@ import com.stepstone.base.util.task.background.SCDatabaseTask;
 
 import javax.inject.Inject;
 
-import app.log.Logger;
+import timber.log.Timber;
 
 /**
  * Checks in the background whether the alert behind a push notification is still being synced,
@@ -62,7 +62,7 @@ public class SCCheckIfAlertIdIsValid extends ListingState implements ResultListe
         } else {
             // No matching alert means the flow ends here; no further state is set.
             activity.showNoInternet();
-            Logger.error("Something went wrong!  The user clicked a push notification for which no alert existed in the database.");
+            Timber.e("Something went wrong!  The user clicked a push notification for which no alert existed in the database.");
         }
     }
 }

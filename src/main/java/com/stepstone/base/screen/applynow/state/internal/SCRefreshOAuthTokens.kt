@@ -38,18 +38,18 @@ class SCRefreshOAuthTokens(
         ScopeManager.injectIntoApplication(this)
         // The returned subscription is not kept, so it is never disposed from here.
         userRepository.observeState()
-            .c { event ->
+            .subscribe { event ->
                 when (event) {
                     is AuthEvent.RefreshTokenSuccess -> {
-                        stateContext.setCurrentState(SCShowApplyPageState(listing, entryPoint))
+                        context.setCurrentState(SCShowApplyPageState(listing, entryPoint))
                     }
                     is AuthEvent.ErrorEvent -> {
                         when {
                             // A network error logs the user out; a bad request follows the feature
                             // flag; any other error closes the screen.
-                            event.error is SCNetworkError -> stateContext.setCurrentState(SCLogoutUserState())
+                            event.error is SCNetworkError -> context.setCurrentState(SCLogoutUserState())
                             hasBadRequestStatus(event) -> proceedAfterRefresh()
-                            else -> stateContext.finish()
+                            else -> context.finish()
                         }
                     }
                 }
@@ -60,7 +60,7 @@ class SCRefreshOAuthTokens(
         // Any error that is not a network error is cast here to a request error, so another type
         // makes this cast throw.
         val error = event.error as SCServerError
-        return error.volleyError?.networkResponse?.a == 400
+        return error.volleyError?.networkResponse?.statusCode == 400
     }
 
     private fun proceedAfterRefresh() {
@@ -68,7 +68,7 @@ class SCRefreshOAuthTokens(
             SCLogoutUserState()
         else
             createApplyPageState()
-        stateContext.setCurrentState(nextState)
+        context.setCurrentState(nextState)
     }
 
     private fun createApplyPageState(): SCShowApplyPageState {

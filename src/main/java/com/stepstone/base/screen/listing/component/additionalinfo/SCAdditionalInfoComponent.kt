@@ -46,14 +46,14 @@ class SCAdditionalInfoComponent(context: Context, attrs: AttributeSet) : Constra
 	@BindView(R.id.sc_component_additional_info_sectors)
 	lateinit var sectorTextView: TextView
 
-	override fun getActivity(): Activity
+	fun getActivity(): Activity
 	{
 		// Throws ClassCastException if the view was inflated with a context that is not an
 		// Activity, such as a wrapped context.
 		return context as Activity
 	}
 
-	override fun getActivityContext(): Context
+	fun getActivityContext(): Context
 	{
 		return getActivity()
 	}

@@ -106,7 +106,7 @@ class SCListingHeaderComponent(context: Context, attrs: AttributeSet) : Constrai
 
     private var awaitingStoragePermission: Boolean = false
 
-    override val activityContext: Context
+    val activityContext: Context
         get() = getActivity()
 
     private var latitude: Double = 0.toDouble()
@@ -125,7 +125,7 @@ class SCListingHeaderComponent(context: Context, attrs: AttributeSet) : Constrai
             // not picked up.
             if (cachedTitlePositionY == 0) {
                 // Index 1 of the returned position array is used as the vertical coordinate.
-                cachedTitlePositionY = viewUtil.getViewPosition(jobTitleTextView)[1]
+                cachedTitlePositionY = viewUtil.getCenterInWindow(jobTitleTextView)[1]
             }
             return cachedTitlePositionY
         }
@@ -133,7 +133,7 @@ class SCListingHeaderComponent(context: Context, attrs: AttributeSet) : Constrai
     val descPositionY: Int
         get() {
             if (cachedDescPositionY == 0) {
-                cachedDescPositionY = viewUtil.getViewPosition(locationComponent)[1]
+                cachedDescPositionY = viewUtil.getCenterInWindow(locationComponent)[1]
             }
             return cachedDescPositionY
         }
@@ -387,7 +387,7 @@ class SCListingHeaderComponent(context: Context, attrs: AttributeSet) : Constrai
         }
     }
 
-    override fun getActivity(): Activity {
+    fun getActivity(): Activity {
         return context as Activity
     }
 

@@ -65,7 +65,7 @@ internal class SCBottomApplyNowComponent @JvmOverloads constructor(
     }
 
     private val applyButton by lazy {
-        findViewById<Button>(R.id.sc_component_bottom_apply_now_button)
+        findViewById<Button>(R.id.sc_component_bottom_apply_now_button)!!
     }
 
     class ServiceConnectionListener(private val bottomApplyComponent: SCBottomApplyNowComponent) : ServiceConnectionCallback {
@@ -149,7 +149,7 @@ internal class SCBottomApplyNowComponent @JvmOverloads constructor(
         serviceHolder.connection = null
     }
 
-    override fun onTouchEvent(event: MotionEvent?) =
+    override fun onTouchEvent(event: MotionEvent) =
             gestureHolder.gestureDetector?.onTouchEvent(event) ?: false || super.onTouchEvent(event)
 
     fun openApplyScreen() {

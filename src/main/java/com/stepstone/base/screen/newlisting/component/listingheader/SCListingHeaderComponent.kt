@@ -15,7 +15,7 @@ import android.widget.TextView
 import butterknife.BindView
 import butterknife.ButterKnife
 
-import app.log.Logger
+import timber.log.Timber
 import com.android.volley.toolbox.NetworkImageView
 import com.google.android.gms.common.ConnectionResult
 import com.saongroup.caribbeanjobs.R
@@ -122,7 +122,7 @@ class SCListingHeaderComponent(context: Context, attrs: AttributeSet) : Constrai
             // and then kept. A view that really sits at y = 0 is looked up again on every read. A
             // position read before layout is cached as it is.
             if (cachedTitlePositionY == 0) {
-                val pos = viewUtil.getViewLocationOnScreen(jobTitleTextView)
+                val pos = viewUtil.getCenterInWindow(jobTitleTextView)
                 cachedTitlePositionY = pos[1]
             }
             return cachedTitlePositionY
@@ -133,13 +133,13 @@ class SCListingHeaderComponent(context: Context, attrs: AttributeSet) : Constrai
             // Same lazy caching as titlePositionY, but measured from the location component rather
             // than a description view.
             if (cachedDescPositionY == 0) {
-                val pos = viewUtil.getViewLocationOnScreen(locationComponent)
+                val pos = viewUtil.getCenterInWindow(locationComponent)
                 cachedDescPositionY = pos[1]
             }
             return cachedDescPositionY
         }
 
-    override val context2: Context
+    val context2: Context
         get() = getActivity()
 
     private val hasCoordinates: Boolean
@@ -320,7 +320,7 @@ class SCListingHeaderComponent(context: Context, attrs: AttributeSet) : Constrai
             this.awaitingStoragePermission = true
             // Registers for the permission result just before requesting it. The view is
             // unregistered once the result is handled, or when it is detached.
-            eventBusProvider.eventBus.a(this)
+            eventBusProvider.eventBus.register(this)
             // The result arrives through onEvent with request code 2
             permissionUtil.requestPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, 2)
         } else {
@@ -365,7 +365,7 @@ class SCListingHeaderComponent(context: Context, attrs: AttributeSet) : Constrai
             if (event.grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openMapActivity(activity)
             } else {
-                Logger.log("Permission to access storage (view the map) was denied!")
+                Timber.d("Permission to access storage (view the map) was denied!")
                 permissionUtil.showGrantSettingsSnackbar(R.string.sc_snackbar_grant_permission_storage_message)
             }
         }
@@ -374,8 +374,8 @@ class SCListingHeaderComponent(context: Context, attrs: AttributeSet) : Constrai
     private fun unregisterEventBus() {
         // Unregisters only when currently registered. That lets this run from both onEvent and
         // onDetachedFromWindow without harm.
-        if (eventBusProvider.eventBus.b(this)) {
-            eventBusProvider.eventBus.c(this)
+        if (eventBusProvider.eventBus.isRegistered(this)) {
+            eventBusProvider.eventBus.unregister(this)
         }
     }
 

@@ -54,7 +54,7 @@ open class SCApplyButtonConfig @Inject constructor(
         // Both a FINISHED state and a non-null dateApplied are required; in every other case the
         // default text and a null icon come back.
         if (data?.applyStatus?.state == "FINISHED" && data.applyStatus?.dateApplied != null) {
-            header = application.getString(R.string.sc_lbl_activity_bottom_sheet_applied).toUpperCase()
+            header = application.getString(R.string.sc_lbl_activity_bottom_sheet_applied).uppercase()
             icon = R.drawable.ic_tick_success_24dp
         }
         return Pair(header, icon)

@@ -3,6 +3,7 @@ package com.stepstone.base.screen.newlisting.component.applynow.viewmodel;
 import android.app.Application;
 
 import com.stepstone.base.domain.repository.Navigator;
+import com.stepstone.base.screen.newlisting.component.applynow.config.SCApplyButtonConfig;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -13,8 +14,9 @@ public final class SCApplyNowComponentViewModel$$Factory implements Factory<SCAp
   public SCApplyNowComponentViewModel createInstance(Scope scope) {
     scope = getTargetScope(scope);
     Application application = scope.getInstance(Application.class);
+    SCApplyButtonConfig applyButtonConfig = scope.getInstance(SCApplyButtonConfig.class);
     Navigator eventTrackingRepository = scope.getInstance(Navigator.class);
-    return new SCApplyNowComponentViewModel(application, eventTrackingRepository);
+    return new SCApplyNowComponentViewModel(application, applyButtonConfig, eventTrackingRepository);
   }
 
   @Override

@@ -11,6 +11,7 @@ import com.stepstone.base.common.entrypoint.SCWebApplyTypeDetails
 import com.stepstone.base.domain.model.ApplyStatus
 import com.stepstone.base.domain.model.ListingModel
 import com.stepstone.base.domain.repository.Navigator
+import com.stepstone.base.screen.newlisting.component.applynow.config.SCApplyButtonConfig
 import javax.inject.Inject
 
 /**
@@ -19,6 +20,7 @@ import javax.inject.Inject
  */
 class SCApplyNowComponentViewModel @Inject constructor(
         private val application: Application,
+        private val applyButtonConfig: SCApplyButtonConfig,
         private val eventTrackingRepository: Navigator
 ) : ViewModel() {
 
@@ -32,20 +34,18 @@ class SCApplyNowComponentViewModel @Inject constructor(
 
     /** Label and optional icon of the button for the listing as it was bound. */
     val applyButton: Pair<String, Int?>
-        get() = onApplyEvent(listing.applyStatus)
+        get() = applyButtonConfig.getApplyButtonText(listing, application.getString(R.string.sc_lbl_listing_apply_now))
 
     fun initialize(listing: ListingModel, recommendationOrigin: RecommendationOrigin?, screenEntryPoint: SCScreenEntryPoint?) {
         this.listing = listing
         applyTypeDetails = SCWebApplyTypeDetails.External(SCApplyData(listing, recommendationOrigin, screenEntryPoint))
     }
 
-    /** A listing applied to (it has an apply date) shows the applied label with its icon. */
-    fun onApplyEvent(applyStatus: ApplyStatus?): Pair<String, Int?> =
-            if (applyStatus?.dateApplied != null) {
-                Pair(application.getString(R.string.sc_lbl_listing_applied), R.drawable.ic_listing_applied_16dp)
-            } else {
-                Pair(application.getString(R.string.sc_lbl_listing_apply_now), null)
-            }
+    /** The listing takes the new apply status; a finished application shows the applied label. */
+    fun onApplyEvent(applyStatus: ApplyStatus?): Pair<String, Int?> {
+        listing.applyStatus = applyStatus
+        return applyButtonConfig.getAppliedButtonText(listing, application.getString(R.string.sc_lbl_listing_apply_now))
+    }
 
     fun onApplyClicked() {
         applyTypeDetails.trackEvent(eventTrackingRepository)

@@ -7,7 +7,7 @@ import com.stepstone.base.screen.settings.fragment.country.SCCountrySettingsFrag
 import com.stepstone.base.util.state.ActivityResultListener;
 import com.stepstone.base.util.state.ErrorHandlingState;
 
-import logging.log.Logger;
+import timber.log.Timber;
 
 /**
  * Base for the country-settings flow. Activity results are logged and reported as not handled.
@@ -16,7 +16,7 @@ public abstract class CountrySettingsState extends ErrorHandlingState<SCCountryS
 
     @Override
     public boolean onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        Logger.log("onActivityResult IGNORED");
+        Timber.d("onActivityResult IGNORED");
         // Returning false leaves the result for other handlers.
         return false;
     }
