@@ -158,8 +158,8 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 			// Without Play Services, credentialsClient stays null. No credential request or hint
 			// picker ever starts then, because both are reached only from this branch.
 			CredentialsOptions options = new CredentialsOptions.Builder()
-				.b()
-				.c();
+				.forceEnableSaveDialog()
+				.build();
 			credentialsClient = googleApiClientFactory.getCredentialsClientForActivity(this, options);
 			if(shouldRequestCredentials(savedInstanceState)){
 				requestStoredCredentials();
@@ -389,7 +389,7 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 			if (resultCode == RESULT_OK) {
 				Credential credential = intent.getParcelableExtra(Credential.EXTRA_KEY);
 				// A hint supplies only the email. The password is still typed by the user.
-				emailFieldComponent.setEditTextValue(credential.a());
+				emailFieldComponent.setEditTextValue(credential.getId());
 			}
 		}
 		else{
@@ -439,8 +439,8 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 		if(isSmartLockEnabled()) {
 			requestingCredentials = true;
 			CredentialRequest request = new CredentialRequest.Builder()
-				.a(true)
-				.a();
+				.setPasswordLoginSupported(true)
+				.build();
 			credentialsClient.request(request)
 				.addOnCompleteListener(new OnCompleteListener<CredentialRequestResponse>() {
 					@Override
@@ -451,12 +451,12 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 						if (isFinishing()) {
 							return;
 						}
-						if(task.b()) {
-							credential = task.d().a();
+						if(task.isSuccessful()) {
+							credential = task.getResult().getCredential();
 							fillStoredCredentials();
 							eventTrackingRepository.openHistoryItem("smartlock_automatic_login_possible");
 						} else {
-							Exception exception = task.e();
+							Exception exception = task.getException();
 							// ResolvableApiException is tested first because it is a subclass of
 							// ApiException. Sign-in required opens the hint picker, and other
 							// resolvable errors go to resolution with 27. Any other API error is
@@ -500,11 +500,11 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 		if(isSmartLockEnabled()) {
 			pageViewTrackingRepository.reset();
 			HintRequest hintRequest = new HintRequest.Builder()
-				.a(new CredentialPickerConfig.Builder()
-					.a(true)
-					.a())
-				.a(true)
-				.a();
+				.setHintPickerConfig(new CredentialPickerConfig.Builder()
+					.setShowCancelButton(true)
+					.build())
+				.setEmailAddressIdentifierSupported(true)
+				.build();
 			PendingIntent intent = credentialsClient.getHintPickerIntent(hintRequest);
 
 			try {
@@ -528,8 +528,8 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 	 * login runs without a tap.
 	 */
 	private void fillStoredCredentials() {
-		emailFieldComponent.setEditTextValue(credential.a());
-		passwordFieldComponent.setEditTextValue(credential.e());
+		emailFieldComponent.setEditTextValue(credential.getId());
+		passwordFieldComponent.setEditTextValue(credential.getPassword());
 		setCurrentState(new SCLoggingState());
 	}
 

@@ -782,12 +782,12 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
         setCurrentState(new ShowOffersResultState(loadResult, allListingIds));
     }
 
-    private OfferListHolder.OfferListLoaderBuilder buildOfferListRequest() {
-        OfferListHolder.OfferListLoaderBuilder builder = OfferListHolder.OfferListLoaderBuilder.create();
-        return builder.listingServerIds(listingServerIds).regionalExtendedOfferIds(new ArrayList<String>())
-                .recommendedOfferIds(new ArrayList<String>()).initialPosition(initialPosition).totalCount(totalCount)
-                .sortingOption(sortingOption).searchId(searchId).searchType(searchType).offset(offset)
-                .source(source).sinceDate(sinceDate).offersCount(offersCount).listing(listing);
+    private OfferListHolder.OfferListHolderBuilder buildOfferListRequest() {
+        OfferListHolder.OfferListHolderBuilder builder = OfferListHolder.OfferListHolderBuilder.create();
+        return builder.setMainListingServerIdList(listingServerIds).setRegionalExtendedListingServerIdList(new ArrayList<String>())
+                .setRecommendedListingServerIdList(new ArrayList<String>()).setInitialPosition(initialPosition).setTotalItems(totalCount)
+                .setSortingOption(sortingOption).setCriteriaId(searchId).setSearchType(searchType).setOffset(offset)
+                .setSource(source).setSinceDate(sinceDate).setOffersCount(offersCount).setListing(listing);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.stepstone.base.common.MvpView;
 import com.stepstone.base.common.Presenter;
-import com.stepstone.base.common.content.OfferListHolder.OfferListLoaderBuilder;
+import com.stepstone.base.common.content.OfferListHolder.OfferListHolderBuilder;
 import com.stepstone.base.common.entrypoint.RecommendationOrigin;
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint;
 import com.stepstone.base.common.model.NotificationTransferObject;
@@ -47,7 +47,7 @@ public interface ListingContract {
 
         void initialize(SCListingScreenEntryPoint entryPoint, ArrayList<String> listingServerIds, Uri uri, String pushAlertId);
 
-        void loadContent(Bundle savedInstanceState, OfferListLoaderBuilder offerListHolderBuilder);
+        void loadContent(Bundle savedInstanceState, OfferListHolderBuilder offerListHolderBuilder);
 
         void onFilterChanged(NotificationTransferObject notificationTransferObject);
 

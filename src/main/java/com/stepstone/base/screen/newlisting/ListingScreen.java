@@ -10,7 +10,7 @@ import com.stepstone.base.util.ActivityHost;
  * The screen that hosts the listing pages: each page reports its listing, content and apply state
  * to it and asks it whether its listing is the one on show.
  */
-public interface ListingScreen extends ActivityHost {
+public interface ListingScreen extends ActivityHost, LinkHandler {
 
     SCActivity getActivity2();
 
@@ -19,10 +19,6 @@ public interface ListingScreen extends ActivityHost {
     ListingModel getCurrentListing();
 
     void showMessage(String jobDescription);
-
-    boolean isSupportedUrl(String listingServerId);
-
-    boolean shouldOpenExternally(String listingServerId);
 
     SCEmbeddableWebView.OnScrollChangedListener getWebViewCallback();
 

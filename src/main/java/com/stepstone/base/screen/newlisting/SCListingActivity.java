@@ -622,21 +622,21 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
         return presenter.getSelectedItem();
     }
 
-    private OfferListHolder.OfferListLoaderBuilder buildContentParams() {
-        return OfferListHolder.OfferListLoaderBuilder.create()
-                .withListingServerIds(listingServerIds)
-                .withSectorIds(new ArrayList<String>())
-                .withSearchFilters(new ArrayList<String>())
-                .withInitialPosition(initialPosition)
-                .withTotalCount(totalCount)
-                .withSortingOption(sortingOption)
-                .withSearchId(searchId)
-                .withSearchType(searchType)
-                .withOffset(offset)
-                .withSource(source)
-                .withSinceDate(sinceDate)
-                .withOffersCount(offersCount)
-                .withListing(listing);
+    private OfferListHolder.OfferListHolderBuilder buildContentParams() {
+        return OfferListHolder.OfferListHolderBuilder.create()
+                .setMainListingServerIdList(listingServerIds)
+                .setRegionalExtendedListingServerIdList(new ArrayList<String>())
+                .setRecommendedListingServerIdList(new ArrayList<String>())
+                .setInitialPosition(initialPosition)
+                .setTotalItems(totalCount)
+                .setSortingOption(sortingOption)
+                .setCriteriaId(searchId)
+                .setSearchType(searchType)
+                .setOffset(offset)
+                .setSource(source)
+                .setSinceDate(sinceDate)
+                .setOffersCount(offersCount)
+                .setListing(listing);
     }
 
     @Override
@@ -776,12 +776,12 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
 
     @Override
     public void showContent() {
-        startProgress("webviewContentProgressBar");
+        showProgressTask("webviewContentProgressBar");
     }
 
     @Override
     public void hideContent() {
-        stopProgress("webviewContentProgressBar");
+        hideProgressTask("webviewContentProgressBar");
     }
 
     @Nullable

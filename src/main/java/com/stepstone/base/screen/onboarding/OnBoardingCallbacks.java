@@ -1,11 +1,11 @@
 package com.stepstone.base.screen.onboarding;
 
 /**
- * Navigation events raised by the on-boarding flow.
+ * Events raised by the on-boarding flow: a listing count arrived, the step was skipped, or the
+ * user went back.
  */
 public interface OnBoardingCallbacks {
-    void onFinished();
-    void onPageSelected(int position);
+    void onListingCountReady(int listingCount);
     void onSkipped();
     void onBack();
 }

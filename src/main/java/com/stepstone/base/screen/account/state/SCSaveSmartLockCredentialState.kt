@@ -34,7 +34,7 @@ class SCSaveSmartLockCredentialState(private val user: UserProfile) : LoginState
                 ScopeManager.injectIntoActivity(this@SCSaveSmartLockCredentialState, this)
                 // The password is read again from the field and trimmed, so leading or trailing
                 // spaces are not saved.
-                saveCredential(user.email, context.passwordFieldComponent.editTextValue.trim(), user.fullName)
+                saveCredential(this@SCSaveSmartLockCredentialState.user.email, passwordFieldComponent.editTextValue.trim(), this@SCSaveSmartLockCredentialState.user.fullName)
             }
         }
     }
@@ -53,17 +53,17 @@ class SCSaveSmartLockCredentialState(private val user: UserProfile) : LoginState
     }
 
     /**
-     * On success the registration receiver is registered; on failure the exception is passed on
+     * On success the login finishes; on failure the exception is passed on
      * for resolution with request code 25.
      */
     override fun onComplete(task: Task<Void>) {
         if (task.isSuccessful) {
             Timber.d("Credential saved")
-            context.registerRegistrationReceiver()
+            context.finishWithSuccess()
         } else {
             val exception = task.exception
             Timber.e(exception, "Attempt to save credential failed")
-            context.resolveException(exception, 25)
+            context.handleResolvableError(exception, 25)
         }
     }
 }

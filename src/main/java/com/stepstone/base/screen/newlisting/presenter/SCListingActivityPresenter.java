@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.common.BasePresenter;
-import com.stepstone.base.common.content.OfferListHolder.OfferListLoaderBuilder;
+import com.stepstone.base.common.content.OfferListHolder.OfferListHolderBuilder;
 import com.stepstone.base.common.content.SCOfferListLoaderProxy;
 import com.stepstone.base.common.content.SCOfferListLoaderProxyWrapper.OfferListLoaderProxyResult;
 import com.stepstone.base.common.content.b.LoadResult;
@@ -161,13 +161,13 @@ public final class SCListingActivityPresenter extends BasePresenter<ListingContr
     }
 
     @Override
-    public void loadContent(Bundle savedInstanceState, OfferListLoaderBuilder offerListHolderBuilder) {
+    public void loadContent(Bundle savedInstanceState, OfferListHolderBuilder offerListHolderBuilder) {
         Intrinsics.checkNotNullParameter(offerListHolderBuilder, "offerListHolderBuilder");
         // On a fresh start the loader takes the criteria id from the builder. On recreation the
         // whole loader state comes back from the saved bundle instead, and the builder's id is
         // ignored.
         if (savedInstanceState == null) {
-            this.offerListLoaderProxy.setCriteriaId(offerListHolderBuilder.getCriteriaId());
+            this.offerListLoaderProxy.setCriteriaId(offerListHolderBuilder.build().criteriaId);
         } else {
             this.offerListLoaderProxy.restoreFromBundle(savedInstanceState);
         }

@@ -73,7 +73,7 @@ public abstract class SCAbstractOnBoardingFragment extends SCFragment implements
     @BindInt(R.integer.sc_onboarding_welcome_content_animation_duration)
     protected int fadeInAnimationDuration;
 
-    protected OnBoardingScreenView activity;
+    protected SCOnBoardingActivity activity;
 
     /**
      * Springs only leave the tracking list on a natural finish; a canceled one is removed by

@@ -164,7 +164,7 @@ public class SCOnBoardingWhatFragment extends SCAbstractOnBoardingFragment imple
     //forcing view as if it was already loaded, so total count is displayed properly
     private void restoreSearchState() {
         if (!activity.shouldRequestListingCount()) {
-            listingCount = activity.getSearchState().getListingCount();
+            listingCount = activity.getStep().getStepType();
             showCountImmediately();
         } else {
             // Shows the progress bar and readies the count container for its scale-in before the

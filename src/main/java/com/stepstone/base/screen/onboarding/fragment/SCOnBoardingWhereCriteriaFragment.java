@@ -123,11 +123,11 @@ public class SCOnBoardingWhereCriteriaFragment extends SCAbstractOnBoardingFragm
     /**
      * If no new count is needed, the host's last result is shown at once. Otherwise the progress
      * bar is shown, the count views are readied for scale-in and a count is requested, and
-     * onCountChanged later brings the result in.
+     * onListingCountReady later brings the result in.
      */
     private void initComponents() {
         if (!activity.shouldRequestListingCount()) {
-            listingCount = activity.getLastSearchResult().getListingCount();
+            listingCount = activity.getStep().getStepType();
             showInitialCount();
         } else {
             moveBelowScreen(progressBar);
@@ -249,7 +249,7 @@ public class SCOnBoardingWhereCriteriaFragment extends SCAbstractOnBoardingFragm
      * for the count.
      */
     @Override
-    public void onCountChanged(final int count) {
+    public void onListingCountReady(final int count) {
         showListingCount(count);
         animateCountIn();
     }

@@ -192,7 +192,7 @@ public class SCOnBoardingWhereFragment extends SCAbstractOnBoardingFragment impl
 
     private void refreshCount() {
         if (!activity.shouldRequestListingCount()) {
-            listingCount = activity.getLastSearchResult().getListingCount();
+            listingCount = activity.getStep().getStepType();
             showInitialCount();
         } else {
             moveBelowScreen(progressBar);
@@ -326,7 +326,7 @@ public class SCOnBoardingWhereFragment extends SCAbstractOnBoardingFragment impl
      * for the count.
      */
     @Override
-    public void onCountChanged(final int count) {
+    public void onListingCountReady(final int count) {
         showListingCount(count);
         animateCountIn();
     }

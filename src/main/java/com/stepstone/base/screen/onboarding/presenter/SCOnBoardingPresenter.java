@@ -271,12 +271,12 @@ public class SCOnBoardingPresenter extends BasePresenter<OnBoardingContract.OnBo
                         showProgress();
                         // For any error that is not a VolleyError, a count that was already cached is
                         // shown again. Otherwise the cache is cleared and the view is sent to
-                        // onStart3.
+                        // onViewStarted.
                         if (!(throwable instanceof VolleyError) && offersCount != null) {
                             getView().onStepChanged(offersCount);
                         } else {
                             offersCount = null;
-                            getView().onStart3();
+                            getView().onViewStarted();
                         }
                     }
                 });
@@ -417,7 +417,7 @@ public class SCOnBoardingPresenter extends BasePresenter<OnBoardingContract.OnBo
     public void showLocation(@NonNull SmartLockCredential credential) {
         OnBoardingContract.OnBoardingPresenter onBoardingPresenter = getView();
         if (onBoardingPresenter != null) {
-            onBoardingPresenter.onStop3();
+            onBoardingPresenter.onViewStopped();
             logUserInWithSmartLockCredentialUseCase.execute(new LogInCompletionObserver(), credential);
         }
     }
@@ -452,7 +452,7 @@ public class SCOnBoardingPresenter extends BasePresenter<OnBoardingContract.OnBo
 
     /**
      * Reports the result of the SmartLock login. On success the view gets a logged-in message and
-     * the login is reported to the activity score. On failure the view gets onDestroy2.
+     * the login is reported to the activity score. On failure the view gets onViewDestroyed.
      */
     private class LogInCompletionObserver extends io.reactivex.observers.DisposableCompletableObserver {
 
@@ -470,7 +470,7 @@ public class SCOnBoardingPresenter extends BasePresenter<OnBoardingContract.OnBo
         public void onError(Throwable e) {
             OnBoardingContract.OnBoardingPresenter onBoardingPresenter = getView();
             if (onBoardingPresenter != null) {
-                onBoardingPresenter.onDestroy2();
+                onBoardingPresenter.onViewDestroyed();
             }
         }
     }

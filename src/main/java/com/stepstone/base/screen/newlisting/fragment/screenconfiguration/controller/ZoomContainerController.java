@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.view.View;
 
 import com.stepstone.base.domain.model.ListingModel;
-import com.stepstone.base.screen.newlisting.SCZoomedListingActivity;
+import com.stepstone.base.screen.listing.SCZoomedListingActivity;
 import com.stepstone.base.screen.newlisting.fragment.SCListingFragment;
 import com.stepstone.base.screen.newlisting.fragment.screenconfiguration.base.ScreenConfiguration;
 import com.stepstone.base.util.animation.AnimationCallback;
