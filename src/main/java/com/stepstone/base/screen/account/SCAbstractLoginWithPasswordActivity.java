@@ -152,7 +152,7 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 		favouritesService = new FavouritesServiceConnector(this);
 		favouritesService.bind();
 
-		initComponents();
+		updateTitleTexts();
 		// 0: Google Play Services are available
 		if(googleApiAvailability.getPlayServicesAvailability() == 0) {
 			// Without Play Services, credentialsClient stays null. No credential request or hint
@@ -167,14 +167,14 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 		}
 	}
 
-	protected abstract void initComponents();
+	protected abstract void updateTitleTexts();
 
 	public abstract boolean isSmartLockEnabled();
 
-	public abstract boolean isRegistrationEnabled();
+	public abstract boolean isSmartLockAvailable();
 
 	@NonNull
-	public abstract SCSessionUtil.SCLoginType getSessionInfo();
+	public abstract SCSessionUtil.LoginType getLoginMethod();
 
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
@@ -285,13 +285,13 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 	@CallSuper
 	public void showLoginProgress() {
 		passwordFieldComponent.setEnabled(false);
-		loginButton.onStart2();
+		loginButton.onStart();
 	}
 
 	@CallSuper
 	public void hideLoginProgress() {
 		passwordFieldComponent.setEnabled(true);
-		loginButton.onStop2();
+		loginButton.onStop();
 	}
 
 	/**
@@ -513,6 +513,15 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 				Timber.d(e, "Could not start hint picker Intent");
 			}
 		}
+	}
+
+	/**
+	 * Hooks for subclasses that lock the email field while a login runs.
+	 */
+	public void lockEmailField() {
+	}
+
+	public void unlockEmailField() {
 	}
 
 	public void clearCredential() {

@@ -45,7 +45,7 @@ public final class SCLinkAccountsActivity extends SCAbstractLoginWithPasswordAct
 
     @Override
     public boolean isSmartLockAvailable() {
-        return configRepository.isSmartLockFeatureEnabled();
+        return configRepository.isSmartLockEnabled();
     }
 
     @Override

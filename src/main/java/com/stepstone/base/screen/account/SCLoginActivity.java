@@ -11,7 +11,7 @@ public class SCLoginActivity extends SCAbstractLoginWithPasswordActivity {
     @Override
     protected void updateTitleTexts() {
         // The description text differs when login was started from an apply flow.
-        int resId = isFromApply ? R.string.sc_lbl_login_activity_description_from_apply : R.string.sc_lbl_login_activity_description;
+        int resId = loginIntegrated ? R.string.sc_lbl_login_activity_description_from_apply : R.string.sc_lbl_login_activity_description;
         loginDescription.setText(Html.fromHtml(getString(resId)));
     }
 
@@ -20,7 +20,7 @@ public class SCLoginActivity extends SCAbstractLoginWithPasswordActivity {
         Resources.Theme theme = super.getTheme();
         // The entry-point style is applied only when the intent carries loginFlowEntryScreen set
         // to true. It is skipped while the intent is still null.
-        if (intent != null && intent.getBooleanExtra("loginFlowEntryScreen", false)) {
+        if (getIntent() != null && getIntent().getBooleanExtra("loginFlowEntryScreen", false)) {
             theme.applyStyle(R.style.Theme_StepstoneCore_DialogWhenLarge_Login_EntryPoint, true);
         }
         return theme;
@@ -28,7 +28,7 @@ public class SCLoginActivity extends SCAbstractLoginWithPasswordActivity {
 
     @Override
     public boolean isSmartLockEnabled() {
-        return configRepository.isSmartLockFeatureEnabled();
+        return configRepository.isSmartLockEnabled();
     }
 
     @Override
@@ -39,7 +39,7 @@ public class SCLoginActivity extends SCAbstractLoginWithPasswordActivity {
     @Override
     public SCSessionUtil.LoginType getLoginMethod() {
         // A stored Smart Lock credential switches the reported login type to SMART_LOCK.
-        return getSmartLockCredential() != null ? SCSessionUtil.LoginType.SMART_LOCK : SCSessionUtil.LoginType.DEFAULT;
+        return getCredential() != null ? SCSessionUtil.LoginType.SMART_LOCK : SCSessionUtil.LoginType.DEFAULT;
     }
 
     @Override

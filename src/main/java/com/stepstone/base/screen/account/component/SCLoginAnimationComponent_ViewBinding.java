@@ -27,4 +27,15 @@ public class SCLoginAnimationComponent_ViewBinding<T extends SCLoginAnimationCom
         target.progressRelativeLayout = Utils.findRequiredViewAsType(source, R.id.sc_progress_layout, "field 'progressRelativeLayout'", LinearLayout.class);
         target.successIcon = Utils.findRequiredViewAsType(source, R.id.sc_login_success_icon, "field 'successIcon'", ImageView.class);
     }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.progressImageView = null;
+    target.progressRelativeLayout = null;
+    target.successIcon = null;
+  }
 }

@@ -7,8 +7,8 @@ import com.stepstone.base.screen.account.SCAbstractLoginWithPasswordActivity;
  */
 public class FinishLoginState extends LoginState {
     @Override
-    public void attach(SCAbstractLoginWithPasswordActivity context) {
-        super.attach(context);
-        this.context.finishLogin();
+    public void onAttach(SCAbstractLoginWithPasswordActivity context) {
+        super.onAttach(context);
+        this.context.finishWithSuccess();
     }
 }

@@ -17,9 +17,9 @@ import com.stepstone.base.screen.account.SCAbstractLoginWithPasswordActivity;
 public final class ImeLoginState extends LoginState {
 
     @Override
-    public void attach(SCAbstractLoginWithPasswordActivity scLoginActivity) {
+    public void onAttach(SCAbstractLoginWithPasswordActivity scLoginActivity) {
         Intrinsics.checkNotNullParameter(scLoginActivity, "scLoginActivity");
-        super.attach(scLoginActivity);
+        super.onAttach(scLoginActivity);
 
         ((SCAbstractLoginWithPasswordActivity)context).passwordFieldComponent.applyToEditText(new Function1() {
             @Override

@@ -22,8 +22,8 @@ public final class SCDeleteSmartLockCredentialState extends LoginState implement
     public SCGoogleApiClientFactory googleApiClientFactory;
 
     @Override
-    public void onEnter(SCAbstractLoginWithPasswordActivity loginActivity) {
-        super.onEnter(loginActivity);
+    public void onAttach(SCAbstractLoginWithPasswordActivity loginActivity) {
+        super.onAttach(loginActivity);
         // If the activity is finishing, the state does nothing. Injection is skipped and no
         // callback will move the state on.
         if (!ScopeManager.isActivityAlive(loginActivity)) {
@@ -37,7 +37,7 @@ public final class SCDeleteSmartLockCredentialState extends LoginState implement
                     .forceEnableSaveDialog()
                     .build();
             CredentialsClient credentialsClient = googleApiClientFactory.getCredentialsClientForActivity(((Activity) context), options);
-            credentialsClient.delete(((SCAbstractLoginWithPasswordActivity) context).getSmartLockCredential()).addOnCompleteListener(this);
+            credentialsClient.delete(((SCAbstractLoginWithPasswordActivity) context).getCredential()).addOnCompleteListener(this);
         }
     }
 
@@ -49,6 +49,6 @@ public final class SCDeleteSmartLockCredentialState extends LoginState implement
         } else {
             timber.log.Timber.d("Credential not deleted successfully.");
         }
-        ((SCAbstractLoginWithPasswordActivity) context).changeState(new ImeLoginState());
+        ((SCAbstractLoginWithPasswordActivity) context).setCurrentState(new ImeLoginState());
     }
 }

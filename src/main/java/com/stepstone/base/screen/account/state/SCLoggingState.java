@@ -43,13 +43,13 @@ public class SCLoggingState extends LoginState implements TypedResponseListener<
     private SCBaseLoginType loginType;
 
     @Override
-    public void onEnter(SCAbstractLoginWithPasswordActivity loginActivity) {
-        super.onEnter(loginActivity);
+    public void onAttach(SCAbstractLoginWithPasswordActivity loginActivity) {
+        super.onAttach(loginActivity);
         ScopeManager.injectIntoActivity(this, loginActivity);
-        context.clearLoginErrors();
+        context.setLoginButtonIdle();
         ((SCAbstractLoginWithPasswordActivity) context).loginAnimationComponent.startProgressAnimation();
         softKeyboardUtil.hideKeyboard(context);
-        context.displayLoginProgress();
+        context.setLoginButtonLoggingIn();
         // The login starts 500 ms after entry, on the current thread's looper, which lets the
         // progress UI and the animation begin first.
         androidObjectsFactory.createHandlerWrapper(Looper.myLooper()).postDelayed(new Runnable() {
@@ -67,32 +67,32 @@ public class SCLoggingState extends LoginState implements TypedResponseListener<
 
     @Override
     public void onResponse(UserProfile response) {
-        ((SCAbstractLoginWithPasswordActivity) context).changeState(new SCLoginSucceedState(response));
+        ((SCAbstractLoginWithPasswordActivity) context).setCurrentState(new SCLoginSucceedState(response));
         reportActivityScore();
         stopLoginAnimation();
     }
 
     @Override
-    public void onError(BaseChainedException throwable) {
+    public void handle(BaseChainedException throwable) {
         stopLoginAnimation();
         enableLoginControls();
         // An SCNetworkError means the credentials were rejected. Smart Lock is then checked,
         // because a stored credential may be stale, and the inputs are cleared.
         if (throwable instanceof SCNetworkError) {
             eventTrackingRepository.openReview("authenticate_failure");
-            ((SCAbstractLoginWithPasswordActivity) context).changeState(new SCSmartLockCheckState());
+            ((SCAbstractLoginWithPasswordActivity) context).setCurrentState(new SCSmartLockCheckState());
             resetInputs();
         } else {
             eventTrackingRepository.openReview("error");
             context.hideLoginProgress();
-            ((SCAbstractLoginWithPasswordActivity) context).changeState(new ImeLoginState());
+            ((SCAbstractLoginWithPasswordActivity) context).setCurrentState(new ImeLoginState());
             // Its return value is ignored here.
-            hasOrientationChanged();
+            showGenericError();
         }
     }
 
     public void showLoginProgress() {
-        context.displayLoginProgress();
+        context.showLoginProgress();
     }
 
     public void stopLoginAnimation() {
@@ -100,12 +100,12 @@ public class SCLoggingState extends LoginState implements TypedResponseListener<
     }
 
     private void resetInputs() {
-        context.clearLoginInputs();
+        context.showInvalidCredentialsError();
     }
 
     private void enableLoginControls() {
-        context.enableEmailField();
-        context.enablePasswordField();
+        context.setLoginButtonIdle();
+        context.hideLoginProgress();
     }
 
     @SuppressWarnings("unchecked")

@@ -44,30 +44,30 @@ public class SCLoginSucceedState extends LoginState implements SCLoginAnimationC
     }
 
     @Override
-    public void onEnter(SCAbstractLoginWithPasswordActivity loginActivity) {
-        super.onEnter(loginActivity);
+    public void onAttach(SCAbstractLoginWithPasswordActivity loginActivity) {
+        super.onAttach(loginActivity);
         // If the activity is already dead, nothing is injected and no animation listener is set,
         // so onSuccess never fires.
         if (ScopeManager.isActivityAlive(loginActivity)) {
             ScopeManager.injectIntoActivity(this, loginActivity);
             // The session username is overwritten with the raw email input, not the trimmed value
             // used to log in.
-            sessionUtil.setUsername(context.getEmailInput());
-            context.lockLoginControls();
+            sessionUtil.setUsername(context.emailFieldComponent.getEditTextValue());
+            context.setLoginButtonLoggedIn();
             eventTrackingRepository.openJob(user.getEmail());
             ((SCAbstractLoginWithPasswordActivity) context).loginAnimationComponent.setOnSuccessAnimationListener(this);
             ((SCAbstractLoginWithPasswordActivity) context).loginAnimationComponent.playSuccessAnimation();
 
             // Other components listen for this action through the local broadcast manager.
             Intent intent = new Intent("com.stepstone.base.USER_LOGGED_IN_EVENT");
-            androidObjectsFactory.getLocalBroadcastManager(context.getActivityContext()).sendBroadcast(intent);
+            androidObjectsFactory.getLocalBroadcastManager(context.getContext()).sendBroadcast(intent);
             showWelcomeToast();
         }
     }
 
     @Override
     public void onSuccess() {
-        ((SCAbstractLoginWithPasswordActivity) context).changeState(new SmartLockSaveState(user));
+        ((SCAbstractLoginWithPasswordActivity) context).setCurrentState(new SmartLockSaveState(user));
     }
 
     private void showWelcomeToast() {

@@ -9,12 +9,12 @@ import com.stepstone.base.screen.account.SCAbstractLoginWithPasswordActivity;
 public class SCSmartLockCheckState extends LoginState {
 
     @Override
-    public void onEnter(SCAbstractLoginWithPasswordActivity loginActivity) {
-        super.onEnter(loginActivity);
-        if (context.isSmartLockAvailable() && context.getSmartLockCredential() != null) {
-            ((SCAbstractLoginWithPasswordActivity) context).changeState(new SCDeleteSmartLockCredentialState());
+    public void onAttach(SCAbstractLoginWithPasswordActivity loginActivity) {
+        super.onAttach(loginActivity);
+        if (context.isSmartLockAvailable() && context.getCredential() != null) {
+            ((SCAbstractLoginWithPasswordActivity) context).setCurrentState(new SCDeleteSmartLockCredentialState());
         } else {
-            ((SCAbstractLoginWithPasswordActivity) context).changeState(new ImeLoginState());
+            ((SCAbstractLoginWithPasswordActivity) context).setCurrentState(new ImeLoginState());
         }
     }
 }

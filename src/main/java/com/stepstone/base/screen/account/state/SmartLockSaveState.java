@@ -16,15 +16,15 @@ public class SmartLockSaveState extends LoginState {
     }
 
     @Override
-    public void attach(SCAbstractLoginWithPasswordActivity context) {
-        super.attach(context);
+    public void onAttach(SCAbstractLoginWithPasswordActivity context) {
+        super.onAttach(context);
         // Store the credentials in Smart Lock only when it is enabled and nothing is stored yet
-        if (this.context.isSmartLockEnabled() && ((SCAbstractLoginWithPasswordActivity) this.context).getSmartLockCredential() == null) {
+        if (this.context.isSmartLockEnabled() && ((SCAbstractLoginWithPasswordActivity) this.context).getCredential() == null) {
             ((SCAbstractLoginWithPasswordActivity) this.context).setState(new SCSaveSmartLockCredentialState(user));
         } else {
             // Reached when Smart Lock is disabled or a credential is already stored, so no save
             // prompt is shown.
-            this.context.completeLogin();
+            this.context.finishWithSuccess();
         }
     }
 

@@ -49,4 +49,26 @@ public class SCListingFragment_ViewBinding<T extends SCListingFragment> implemen
     target.additionalInfoComponent = Utils.findRequiredViewAsType(source, R.id.sc_additional_info_component, "field 'additionalInfoComponent'", SCAdditionalInfoComponent.class);
     target.actionBannerLayoutComponent = Utils.findRequiredViewAsType(source, R.id.sc_component_listing_action_banner_layout, "field 'actionBannerLayoutComponent'", SCActionBannerLayoutComponent.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.scrollView = null;
+    target.applyNowContainer = null;
+    target.listingHeaderComponent = null;
+    target.headerContainer = null;
+    target.zoomInFloatingActionButton = null;
+    target.webView = null;
+    target.webViewContainer = null;
+    target.zoomableWebViewContainer = null;
+    target.fixedCreateAlertComponent = null;
+    target.scrollableCreateAlertComponent = null;
+    target.offerExpiredLabel = null;
+    target.listingFooterContainer = null;
+    target.additionalInfoComponent = null;
+    target.actionBannerLayoutComponent = null;
+  }
 }

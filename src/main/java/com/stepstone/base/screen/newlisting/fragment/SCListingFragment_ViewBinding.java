@@ -59,4 +59,27 @@ public class SCListingFragment_ViewBinding<T extends SCListingFragment> implemen
     // constructor returns.
     target.applyNowBottomSheetComponent = Utils.findRequiredViewAsType(source, R.id.sc_listing_fragment_bottom_sheet_view, "field 'applyNowBottomSheetComponent'", SCBottomApplyNowComponent.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.scrollView = null;
+    target.applyNowContainer = null;
+    target.listingHeaderComponent = null;
+    target.headerContainer = null;
+    target.zoomInFloatingActionButton = null;
+    target.webView = null;
+    target.webViewContainer = null;
+    target.zoomableWebViewContainer = null;
+    target.fixedCreateAlertComponent = null;
+    target.scrollableCreateAlertComponent = null;
+    target.offerExpiredLabel = null;
+    target.listingFooterContainer = null;
+    target.additionalInfoComponent = null;
+    target.actionBannerLayoutComponent = null;
+    target.applyNowBottomSheetComponent = null;
+  }
 }

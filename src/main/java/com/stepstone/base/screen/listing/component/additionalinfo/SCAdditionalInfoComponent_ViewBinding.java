@@ -38,4 +38,21 @@ public final class SCAdditionalInfoComponent_ViewBinding implements Unbinder {
         // or the typed lookup fails.
         target.container = Utils.findRequiredViewAsType(source, R.id.sc_component_additional_info_container, "field 'container'", SCOfferConstraintLayout.class);
     }
+
+  @Override
+  public void unbind() {
+    SCAdditionalInfoComponent target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.companyNameTextView = null;
+    target.companyIcon = null;
+    target.employmentTypeTextView = null;
+    target.employmentTypeIcon = null;
+    target.sectorTextView = null;
+    target.sectorIcon = null;
+    target.salaryTextView = null;
+    target.salaryIcon = null;
+    target.container = null;
+  }
 }

@@ -25,4 +25,14 @@ public class SCAbstractApplyNowComponent_ViewBinding<T extends SCAbstractApplyNo
     target.applyNowButton = Utils.findRequiredViewAsType(source, R.id.st_btn_listing_apply_now, "field 'applyNowButton'", Button.class);
     target.saveButton = Utils.findRequiredViewAsType(source, R.id.st_btn_listing_save, "field 'saveButton'", SCStarButton.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.applyNowButton = null;
+    target.saveButton = null;
+  }
 }

@@ -70,7 +70,7 @@ internal class SCBottomApplyNowComponent @JvmOverloads constructor(
 
     class ServiceConnectionListener(private val bottomApplyComponent: SCBottomApplyNowComponent) : ServiceConnectionCallback {
 
-        override fun onBinderConnected(binder: SCApplyDetailsService.ApplyDetailsBinder) {
+        override fun onConnected(binder: SCApplyDetailsService.ApplyDetailsBinder) {
             bottomApplyComponent.serviceHolder.binder = binder
         }
     }
@@ -207,7 +207,7 @@ internal class SCBottomApplyNowComponent @JvmOverloads constructor(
         if (!this::viewModel.isInitialized || !detailsPending) return
         // If the binder has not connected yet this is a no-op, but detailsPending is still
         // cleared, so a later call will not retry.
-        serviceHolder.binder?.startApplyDetails(context, viewModel.applyUrl)
+        serviceHolder.binder?.openUrl(context, viewModel.applyUrl)
         detailsPending = false
     }
 }

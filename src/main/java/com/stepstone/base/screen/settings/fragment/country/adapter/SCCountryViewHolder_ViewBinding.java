@@ -24,4 +24,14 @@ public class SCCountryViewHolder_ViewBinding<T extends SCCountryViewHolder> impl
         target.title = Utils.findRequiredViewAsType(source, R.id.sc_single_choice_item_title, "field 'title'", TextView.class);
         target.radio = Utils.findRequiredViewAsType(source, R.id.sc_single_choice_item_radio_control, "field 'radio'", RadioButton.class);
     }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.title = null;
+    target.radio = null;
+  }
 }
