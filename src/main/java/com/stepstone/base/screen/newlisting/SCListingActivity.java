@@ -801,7 +801,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
         // the callback.
         connector.bind(new AlertListener() {
             @Override
-            public void onBound(SCAlertService.AlertBinder service) {
+            public void onConnected(SCAlertService.AlertBinder service) {
                 service.dismissAlert(alertId);
                 connector.unbind();
             }

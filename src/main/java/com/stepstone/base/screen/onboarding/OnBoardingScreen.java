@@ -12,7 +12,7 @@ public interface OnBoardingScreen<T extends SCFragment & OnBoardingScreen> {
     /**
      * Used to match a step entry's fragment to this screen.
      */
-    boolean isScreenFor(@NonNull T fragment);
+    boolean isEquivalentTo(@NonNull T fragment);
 
     T createForStep(OnBoardingStepData stepData);
 }

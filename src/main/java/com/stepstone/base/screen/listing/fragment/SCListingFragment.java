@@ -239,9 +239,9 @@ public class SCListingFragment extends SCStatefulFragment<ListingState> implemen
 
     private void initComponents() {
         // Optional, so callbacks may stay null; onUpOrCancelMotionEvent checks for that.
-        callbacks = fragmentUtil.findOptionalCallback(this, ListingFragmentCallbacks.class);
-        listingView = fragmentUtil.findCallback(this, ListingView.class);
-        ActivityHost activityHost = fragmentUtil.findCallback(this, ActivityHost.class);
+        callbacks = fragmentUtil.findParent(this, ListingFragmentCallbacks.class);
+        listingView = fragmentUtil.requireParent(this, ListingView.class);
+        ActivityHost activityHost = fragmentUtil.requireParent(this, ActivityHost.class);
 
         fixedCreateAlertComponent.setAlertCreator(activityHost);
         scrollableCreateAlertComponent.setAlertCreator(activityHost);

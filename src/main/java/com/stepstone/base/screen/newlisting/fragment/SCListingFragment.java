@@ -198,9 +198,9 @@ public class SCListingFragment extends SCStatefulFragment<SCListingState> implem
     }
 
     private void initFragments() {
-        fragmentListener = fragmentUtil.findOptional(this, ListingCallback.class);
-        listingListener = fragmentUtil.find(this, ListingScreen.class);
-        final ActivityHost activityHost = fragmentUtil.find(this, ActivityHost.class);
+        fragmentListener = fragmentUtil.findParent(this, ListingCallback.class);
+        listingListener = fragmentUtil.requireParent(this, ListingScreen.class);
+        final ActivityHost activityHost = fragmentUtil.requireParent(this, ActivityHost.class);
 
         fixedCreateAlertComponent.setAlertCreator(activityHost);
         scrollableCreateAlertComponent.setAlertCreator(activityHost);

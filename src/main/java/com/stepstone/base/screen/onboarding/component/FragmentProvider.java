@@ -29,7 +29,7 @@ public abstract class FragmentProvider<T extends SCFragment & OnBoardingScreen> 
     public T getFragment() {
 
         if (fragment == null) {
-            fragment = createFragment();
+            fragment = (T) createFragment();
         }
 
         return fragment;
@@ -46,6 +46,6 @@ public abstract class FragmentProvider<T extends SCFragment & OnBoardingScreen> 
         return (T) fragment.createForStep(stepData);
     }
 
-    protected abstract T createFragment();
+    protected abstract SCFragment createFragment();
 
 }

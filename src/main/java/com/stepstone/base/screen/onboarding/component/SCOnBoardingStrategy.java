@@ -50,7 +50,7 @@ public class SCOnBoardingStrategy {
         while (iterator.hasNext()) {
             final OnBoardingStepEntry nextStep = iterator.next();
 
-            if (fragment.isScreenFor(nextStep.getFragment())) {
+            if (fragment.isEquivalentTo(nextStep.getFragment())) {
                 if (iterator.hasNext()) {
                     return iterator.next();
                 } else {
@@ -102,7 +102,7 @@ public class SCOnBoardingStrategy {
         while (iterator.hasPrevious()) {
             final OnBoardingStepEntry previous = iterator.previous();
 
-            if (fragment.isScreenFor(previous.getFragment())) {
+            if (fragment.isEquivalentTo(previous.getFragment())) {
                 if (iterator.hasPrevious()) {
                     final OnBoardingStepEntry step = iterator.previous();
 
@@ -130,7 +130,7 @@ public class SCOnBoardingStrategy {
         while (iterator.hasNext()) {
             final OnBoardingStepEntry nextStep = iterator.next();
 
-            if (fragment.isScreenFor(nextStep.getFragment())) {
+            if (fragment.isEquivalentTo(nextStep.getFragment())) {
                 result = nextStep;
                 break;
             }
@@ -150,7 +150,7 @@ public class SCOnBoardingStrategy {
         }
 
         for (final OnBoardingStepEntry step : steps) {
-            if (fragment.isScreenFor(step.getFragment())) {
+            if (fragment.isEquivalentTo(step.getFragment())) {
                 step.setFragment(fragment);
 
                 return true;

@@ -52,7 +52,7 @@ import javax.inject.Inject;
  */
 public abstract class SCAbstractOnBoardingFragment extends SCFragment implements OnBoardingScreen, OnBoardingCallbacks {
 
-    private static final Interpolator interpolator = new android.support.v4.view.a.b_2();
+    private static final Interpolator interpolator = new android.support.v4.view.animation.FastOutSlowInInterpolator();
     private List<SpringAnimation> springAnimations = new ArrayList<>();
 
     @Inject

@@ -27,7 +27,7 @@ public class SCAbstractOnBoardingFragment_ViewBinding<T extends SCAbstractOnBoar
     this.target = target;
 
     Resources res = context.getResources();
-    target.viewSlideTranslationYFactor = Utils.getFloat(res, R.dimen.sc_onboarding_welcome_translation_y_slide_factor);
+    target.viewSlideTranslationYFactor = Utils.getFloat(context, R.dimen.sc_onboarding_welcome_translation_y_slide_factor);
     target.fadeOutAnimationDuration = res.getInteger(android.R.integer.config_shortAnimTime);
     target.fadeInAnimationDuration = res.getInteger(R.integer.sc_onboarding_welcome_content_animation_duration);
     target.noResultsSubtitlePrompt = res.getString(R.string.sc_on_boarding_no_results_prompt);

@@ -99,7 +99,7 @@ public class SCOnBoardingAutosuggestFragment extends SCFragment implements Resul
     @Override
     protected void onPostActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onPostActivityCreated(savedInstanceState);
-        onBoardingListener = fragmentUtil.findListener(this, OnBoardingScreenView.class);
+        onBoardingListener = fragmentUtil.requireParent(this, OnBoardingScreenView.class);
         tvAutosuggestPrompt.setText(autosuggestPrompt);
         // After a restore the child fragment already exists, so it is not added again.
         if (savedInstanceState != null)

@@ -147,7 +147,7 @@ public class SCOnBoardingWelcomeFragment extends SCAbstractOnBoardingFragment {
     }
 
     @Override
-    public void showProgress() {
+    public void hideProgress() {
         animateOutProgress();
     }
 

@@ -55,7 +55,7 @@ public class SCOnBoardingWelcomeFragment_ViewBinding<T extends SCOnBoardingWelco
     });
 
     final Resources resources = source.getResources();
-    target.viewSlideTranslationYFactor = Utils.getFloat(resources, R.dimen.sc_onboarding_welcome_translation_y_slide_factor);
+    target.viewSlideTranslationYFactor = Utils.getFloat(source.getContext(), R.dimen.sc_onboarding_welcome_translation_y_slide_factor);
     // Fade-out uses the platform short animation time, while fade-in uses the app's own content
     // duration resource.
     target.fadeOutAnimationDuration = resources.getInteger(android.R.integer.config_shortAnimTime);

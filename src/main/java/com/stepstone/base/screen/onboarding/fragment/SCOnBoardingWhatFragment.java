@@ -339,7 +339,7 @@ public class SCOnBoardingWhatFragment extends SCAbstractOnBoardingFragment imple
     }
 
     @Override
-    public void showProgress() {
+    public void hideProgress() {
         fadeOut(progressBar, null);
     }
 

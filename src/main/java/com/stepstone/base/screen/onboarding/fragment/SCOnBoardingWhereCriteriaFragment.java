@@ -109,8 +109,8 @@ public class SCOnBoardingWhereCriteriaFragment extends SCAbstractOnBoardingFragm
     }
 
     @Override
-    public void onFragmentReady(Bundle savedInstanceState) {
-        super.onFragmentReady(savedInstanceState);
+    public void onPostActivityCreated(Bundle savedInstanceState) {
+        super.onPostActivityCreated(savedInstanceState);
 
         initComponents();
 
@@ -155,7 +155,7 @@ public class SCOnBoardingWhereCriteriaFragment extends SCAbstractOnBoardingFragm
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.sc_fragment_on_boarding_where_criteria;
     }
 

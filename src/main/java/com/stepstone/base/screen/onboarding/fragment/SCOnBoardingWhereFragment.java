@@ -97,8 +97,8 @@ public class SCOnBoardingWhereFragment extends SCAbstractOnBoardingFragment impl
     }
 
     @Override
-    public void onFragmentReady(Bundle savedInstanceState) {
-        super.onFragmentReady(savedInstanceState);
+    public void onPostActivityCreated(Bundle savedInstanceState) {
+        super.onPostActivityCreated(savedInstanceState);
 
         // The components must be fetched before onResume reads whereComponent and radiusComponent.
         initComponents();
@@ -177,7 +177,7 @@ public class SCOnBoardingWhereFragment extends SCAbstractOnBoardingFragment impl
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.sc_fragment_on_boarding_where;
     }
 

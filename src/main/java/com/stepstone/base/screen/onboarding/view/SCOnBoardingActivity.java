@@ -274,8 +274,13 @@ public class SCOnBoardingActivity extends SCActivity implements OnBoardingContra
         }
     }
 
+    /** The count request failed: the step stops waiting for it and the error is shown. */
     @Override
     public void onViewStarted() {
+        SCFragment current = getCurrentStep();
+        if (current instanceof OnBoardingCallbacks) {
+            ((OnBoardingCallbacks) current).hideProgress();
+        }
         showOnBoardingError();
     }
 

@@ -72,7 +72,7 @@ public class SCPauseAlertsState extends CountrySettingsState implements AlertLis
      * leaves the result to come only through the receiver.
      */
     @Override
-    public void onBinderConnected(SCAlertService.AlertBinder binder) {
+    public void onConnected(SCAlertService.AlertBinder binder) {
         binder.refreshAlerts();
         connector.unbind();
     }

@@ -37,7 +37,7 @@ public class SCUnpauseAlertsForCurrentCountryState extends CountrySettingsState 
     }
 
     @Override
-    public void onBinderConnected(SCAlertService.AlertBinder binder) {
+    public void onConnected(SCAlertService.AlertBinder binder) {
         binder.updateCountry(preferencesRepository.getCountry());
         connector.unbind();
         context.applyState(new SCFetchFavouritesFromDatabaseState());
