@@ -234,8 +234,8 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
 
     private void setupScreenConfiguration() {
         screenConfiguration = screenConfigurationFactory.createConfiguration(this);
-        setContentView(screenConfiguration.getLayoutId());
-        screenConfiguration.bindViews();
+        setContentView(screenConfiguration.getLayoutResId());
+        screenConfiguration.setupNavigationIcon();
         screenConfiguration.setupToolbar();
     }
 
@@ -243,13 +243,13 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
     public void loadUrls(List<String> urls) {
         setupViewPager(urls);
 
-        screenConfiguration.onPagerReady();
-        screenConfiguration.onPagerShown();
+        screenConfiguration.setupViewPager();
+        screenConfiguration.onResume();
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        return screenConfiguration.onCreateOptionsMenu(menu);
+        return screenConfiguration.configureMenu(menu);
     }
 
     @Override
@@ -437,12 +437,12 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
 
     @Override
     public void onScreenIndexChanged(int index) {
-        screenConfiguration.onScrollChanged(index);
+        screenConfiguration.onPageScrolled(index);
     }
 
     @Override
     public void onScrolled(int l, int scrollY, int oldl, int oldTop) {
-        screenConfiguration.onScrollChanged(scrollY);
+        screenConfiguration.onPageScrolled(scrollY);
     }
 
     @Override
@@ -771,7 +771,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
 
     @Override
     public void hideLoader() {
-        screenConfiguration.hideLoader();
+        screenConfiguration.resetTransitions();
     }
 
     @Override

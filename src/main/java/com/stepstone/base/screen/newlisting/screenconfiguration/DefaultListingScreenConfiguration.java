@@ -49,10 +49,10 @@ public class DefaultListingScreenConfiguration extends SCAbstractListingActivity
         toolbarHeight = resources.getDimensionPixelSize(R.dimen.sc_toolbar_height);
 
         // Heights are read here and not updated later, so a view that is not laid out yet gives 0.
-        titleHeight = activity.unregisterScoreReceiver().getHeight();
-        descriptionHeight = activity.registerRegistrationReceiver().getHeight();
+        titleHeight = activity.getActionBarJobTitleText().getHeight();
+        descriptionHeight = activity.getActionBarJobDescriptionText().getHeight();
 
-        final Toolbar toolbar = activity.registerScoreReceiver();
+        final Toolbar toolbar = activity.getToolbar();
         activity.setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -71,15 +71,15 @@ public class DefaultListingScreenConfiguration extends SCAbstractListingActivity
     @Override
     public void bindListing(ListingModel listingModel) {
         String title = listingModel.getTitle();
-        activity.unregisterScoreReceiver().setText(title);
-        activity.unregisterRegistrationReceiver().setText(title);
+        activity.getActionBarJobTitleText().setText(title);
+        activity.getFixedActionBarJobTitleText().setText(title);
         String description = StringUtilsKt.joinDescription(listingModel.getLocation(), listingModel.getCompanyName());
 
         // Stored so that scrolling can branch on the listing type; the view logic below compares
         // it to "Blad" and "Default" without regard to case.
         this.headerType = listingModel.getType().toString();
 
-        activity.registerRegistrationReceiver().setText(description);
+        activity.getActionBarJobDescriptionText().setText(description);
         activity.getFixedActionBarJobDescriptionText().setText(description);
     }
 
@@ -147,9 +147,9 @@ public class DefaultListingScreenConfiguration extends SCAbstractListingActivity
         float alpha = 0.5f * (absoluteYPosition - (offerHeaderHeight)) / (offerHeaderHeight);
         alpha = Math.min(1, 0.5f + alpha);
 
-        activity.registerRegistrationReceiver().setVisibility(View.VISIBLE);
-        activity.registerRegistrationReceiver().setTranslationY(descVal);
-        activity.registerRegistrationReceiver().setAlpha(alpha);
+        activity.getActionBarJobDescriptionText().setVisibility(View.VISIBLE);
+        activity.getActionBarJobDescriptionText().setTranslationY(descVal);
+        activity.getActionBarJobDescriptionText().setAlpha(alpha);
     }
 
     private void translateIndicator(int absoluteYPosition) {
@@ -171,8 +171,8 @@ public class DefaultListingScreenConfiguration extends SCAbstractListingActivity
         titleTopMargin -= offerHeight;
         int transVal = Math.min(maxTranslation, titleTopMargin);
         transVal = -transVal;
-        activity.unregisterScoreReceiver().setVisibility(View.VISIBLE);
-        activity.unregisterScoreReceiver().setTranslationY(transVal);
+        activity.getActionBarJobTitleText().setVisibility(View.VISIBLE);
+        activity.getActionBarJobTitleText().setTranslationY(transVal);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class DefaultListingScreenConfiguration extends SCAbstractListingActivity
 
     private void loadPositions() {
         if (!hasValidPositions()) {
-            Bundle bundle = activity.getCurrentFragment().m();
+            Bundle bundle = activity.getCurrentFragment().createBundle();
             titlePositionY = bundle.getInt("titlePositionY", -1);
             descriptionPositionY = bundle.getInt("descriptionPositionY", -1);
             offerHeaderHeight = bundle.getInt("offerHeaderComponentHeight", -1);

@@ -37,7 +37,7 @@ public abstract class SCAbstractListingActivityScreenConfiguration {
                 R.drawable.ic_icon_share_toolbar,
                 R.color.sc_toolbar_action_item_color
         ));
-        ListingModel listing = activity.getListing();
+        ListingModel listing = activity.getCurrentListing();
         // Sharing needs a short URL, so the item is hidden when there is no listing or the URL is
         // empty.
         if (listing != null && !TextUtils.isEmpty(listing.getShortUrl())) {

@@ -30,9 +30,9 @@ public class SCFavouriteStateModifiedState extends SCListingState {
         ListingModel listing = context.getPresenter().getOffer();
 
         if (listing != null && listing.getLocalId().equals(modifiedListingId)) {
-            context.onScrollViewTouched(new SCUpdateListingInStarButtonState(listing));
+            context.applyState(new SCUpdateListingInStarButtonState(listing));
         } else {
-            context.onScrollViewTouched(new SCEmptyListingState());
+            context.applyState(new SCEmptyListingState());
         }
     }
 }

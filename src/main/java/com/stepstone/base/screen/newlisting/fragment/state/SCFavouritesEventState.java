@@ -29,7 +29,7 @@ public class SCFavouritesEventState extends SCListingState {
         if (action.equals("com.stepstone.base.FAVOURITES_SYNCED_EVENT")) {
             context.getPresenter().onStart();
         } else if (action.equals("com.stepstone.base.FAVOURITE_STATE_MODIFIED_EVENT")) {
-            context.onScrollViewTouched(new SCFavouriteStateModifiedState(intent));
+            context.applyState(new SCFavouriteStateModifiedState(intent));
         }
     }
 }

@@ -103,14 +103,14 @@ public final class SCRequestListingState extends SCListingState {
             // The merged result replaces the held listing, and that merged copy is the one handed
             // to the database state.
             listing = getListingModelMapper().merge(listingModel, listing);
-            context.onScrollViewTouched(new SCUpdateListingInDatabaseState(listing));
+            context.applyState(new SCUpdateListingInDatabaseState(listing));
         }
 
         @Override
         public void onError(Throwable throwable) {
             // The error state gets the listing as it was before the fetch, which may be the
             // placeholder.
-            context.onScrollViewTouched(new SCErrorListingState(listing));
+            context.applyState(new SCErrorListingState(listing));
         }
     }
 }

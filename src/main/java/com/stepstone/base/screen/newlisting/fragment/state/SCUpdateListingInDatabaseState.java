@@ -50,7 +50,7 @@ public class SCUpdateListingInDatabaseState extends SCListingState {
 
         @Override
         public void onError(Throwable e) {
-            context.onScrollViewTouched(new SCErrorListingState(listing));
+            context.applyState(new SCErrorListingState(listing));
         }
     }
 }

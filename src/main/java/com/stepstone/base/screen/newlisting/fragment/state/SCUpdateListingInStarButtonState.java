@@ -43,14 +43,14 @@ public class SCUpdateListingInStarButtonState extends SCListingState {
             if(listingModelOptional.isPresent()) {
                 context.getPresenter().onOfferClick(listingModelOptional.get());
             }
-            context.onScrollViewTouched(new SCEmptyListingState());
+            context.applyState(new SCEmptyListingState());
         }
 
         @Override
         public void onError(Throwable e) {
             super.onError(e);
             timber.log.Timber.d(e);
-            context.onScrollViewTouched(new SCEmptyListingState());
+            context.applyState(new SCEmptyListingState());
         }
     }
 }

@@ -52,7 +52,7 @@ public class SCWebViewLoadingState extends SCListingState implements ProgressCal
         trace.stopTrace();
         disableWebViewProgress();
 
-        context.onScrollViewTouched(new SCWebViewFullyLoadedState());
+        context.applyState(new SCWebViewFullyLoadedState());
     }
 
     /**

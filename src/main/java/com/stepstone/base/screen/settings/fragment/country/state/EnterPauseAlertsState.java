@@ -11,8 +11,8 @@ public class EnterPauseAlertsState extends CountrySettingsState {
     }
 
     @Override
-    public void execute(SCCountrySettingsFragment context) {
-        super.execute(context);
+    public void onAttach(SCCountrySettingsFragment context) {
+        super.onAttach(context);
         // The dialog is locked before pausing starts, so the user cannot leave partway through the
         // chain.
         this.context.lockDialog();

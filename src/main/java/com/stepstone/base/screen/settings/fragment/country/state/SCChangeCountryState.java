@@ -22,15 +22,15 @@ public class SCChangeCountryState extends CountrySettingsState
 	}
 
 	@Override
-	public void execute(SCCountrySettingsFragment context)
+	public void onAttach(SCCountrySettingsFragment context)
 	{
-		super.execute(context);
-		// Injection uses this.context, which only super.execute() sets, so that call must come
+		super.onAttach(context);
+		// Injection uses this.context, which only super.onAttach() sets, so that call must come
 		// first.
 		ScopeManager.injectIntoActivity(this, this.context.getHostActivity());
 
 		preferencesRepository.setUserName(countryCode);
 
-		this.context.changeState(new SCReconfigureTrackersState());
+		this.context.applyState(new SCReconfigureTrackersState());
 	}
 }

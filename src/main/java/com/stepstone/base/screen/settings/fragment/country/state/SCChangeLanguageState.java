@@ -21,10 +21,10 @@ public class SCChangeLanguageState extends CountrySettingsState
 	SCLocaleUtil localeUtil;
 
 	@Override
-	public void execute(SCCountrySettingsFragment context)
+	public void onAttach(SCCountrySettingsFragment context)
 	{
-		super.execute(context);
-		// Runs after super.execute(), which sets this.context.
+		super.onAttach(context);
+		// Runs after super.onAttach(), which sets this.context.
 		ScopeManager.injectIntoActivity(this, this.context.getHostActivity());
 
 		// Uses the country already saved in preferences, so a step that stores the new country
@@ -34,6 +34,6 @@ public class SCChangeLanguageState extends CountrySettingsState
 
 		preferencesRepository.setRegion(language.getCode());
 
-		this.context.changeState(new SCUnpauseAlertsForCurrentCountryState());
+		this.context.applyState(new SCUnpauseAlertsForCurrentCountryState());
 	}
 }

@@ -28,20 +28,20 @@ public class SCCheckSmartLockEnabledState extends CountrySettingsState
 	}
 
 	@Override
-	public void execute(SCCountrySettingsFragment context)
+	public void onAttach(SCCountrySettingsFragment context)
 	{
-		super.execute(context);
-		// Needs this.context, which super.execute() sets.
+		super.onAttach(context);
+		// Needs this.context, which super.onAttach() sets.
 		ScopeManager.injectIntoActivity(this, this.context.getHostActivity());
 
 		// 0 means Google Play services are available
 		if(configRepository.isSmartLockEnabled() && googleApiAvailability.getPlayServicesAvailability() == 0)
 		{
-			this.context.changeState(new SCDisableSmartLockAutoSignInState(countryCode));
+			this.context.applyState(new SCDisableSmartLockAutoSignInState(countryCode));
 		}
 		else
 		{
-			this.context.changeState(new SCRemoveFavouritesState(countryCode));
+			this.context.applyState(new SCRemoveFavouritesState(countryCode));
 		}
 	}
 }

@@ -22,20 +22,20 @@ public class SCCheckUserLoginState extends CountrySettingsState
 	}
 
 	@Override
-	public void execute(SCCountrySettingsFragment context)
+	public void onAttach(SCCountrySettingsFragment context)
 	{
-		super.execute(context);
-		// Needs this.context, which super.execute() sets.
+		super.onAttach(context);
+		// Needs this.context, which super.onAttach() sets.
 		ScopeManager.injectIntoActivity(this, this.context.getHostActivity());
 
 		if(sessionUtil.isLoggedIn())
 		{
-			this.context.changeState(new SCLogoutUserState(countryCode));
+			this.context.applyState(new SCLogoutUserState(countryCode));
 		}
 		else
 		{
 			sessionUtil.clearSocialSession();
-			this.context.changeState(new SCUnscheduleAllExpiringOfferNotificationsState(countryCode));
+			this.context.applyState(new SCUnscheduleAllExpiringOfferNotificationsState(countryCode));
 		}
 	}
 }

@@ -15,7 +15,7 @@ import com.stepstone.base.util.googleplay.SCGoogleApiClientFactory;
 import javax.inject.Inject;
 
 /**
- * An asynchronous step. The chain moves on only from a connection callback, never from execute().
+ * An asynchronous step. The chain moves on only from a connection callback, never from onAttach().
  */
 public class SCDisableSmartLockAutoSignInState extends CountrySettingsState implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener
 {
@@ -24,7 +24,7 @@ public class SCDisableSmartLockAutoSignInState extends CountrySettingsState impl
 	@Inject
 	SCCredentialsApiWrapper credentialsApiWrapper;
 	/**
-	 * Created in execute(). The callbacks below rely on it having been set.
+	 * Created in onAttach(). The callbacks below rely on it having been set.
 	 */
 	private GoogleApiClient googleApiClient;
 	private final String countryCode;
@@ -35,9 +35,9 @@ public class SCDisableSmartLockAutoSignInState extends CountrySettingsState impl
 	}
 
 	@Override
-	public void execute(SCCountrySettingsFragment context)
+	public void onAttach(SCCountrySettingsFragment context)
 	{
-		super.execute(context);
+		super.onAttach(context);
 		SCActivity activity = this.context.getHostActivity();
 		// Injection must come before the factory is used on the next line.
 		ScopeManager.injectIntoActivity(this, this.context.getHostActivity());
@@ -53,7 +53,7 @@ public class SCDisableSmartLockAutoSignInState extends CountrySettingsState impl
 		// Disables auto sign-in while connected, then disconnects before the chain moves on.
 		credentialsApiWrapper.disableAutoSignIn(googleApiClient);
 		googleApiClient.disconnect();
-		context.changeState(new SCRemoveFavouritesState(countryCode));
+		context.applyState(new SCRemoveFavouritesState(countryCode));
 	}
 
 	/**
@@ -71,6 +71,6 @@ public class SCDisableSmartLockAutoSignInState extends CountrySettingsState impl
 	{
 		// A failed connection still moves on to favourites removal, so a country change is never
 		// blocked by Play services.
-		context.changeState(new SCRemoveFavouritesState(countryCode));
+		context.applyState(new SCRemoveFavouritesState(countryCode));
 	}
 }

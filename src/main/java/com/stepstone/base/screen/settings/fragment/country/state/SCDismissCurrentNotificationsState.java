@@ -15,14 +15,14 @@ public class SCDismissCurrentNotificationsState extends CountrySettingsState
 	NotificationHelper backgroundNotificationService;
 
 	@Override
-	public void execute(SCCountrySettingsFragment context)
+	public void onAttach(SCCountrySettingsFragment context)
 	{
-		super.execute(context);
-		// Needs this.context, which super.execute() sets.
+		super.onAttach(context);
+		// Needs this.context, which super.onAttach() sets.
 		ScopeManager.injectIntoActivity(this, this.context.getHostActivity());
 
 		this.backgroundNotificationService.dismiss();
 
-		this.context.changeState(new SCNotifyAboutChangeState());
+		this.context.applyState(new SCNotifyAboutChangeState());
 	}
 }

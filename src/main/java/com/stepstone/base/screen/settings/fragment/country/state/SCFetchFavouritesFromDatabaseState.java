@@ -23,9 +23,9 @@ public class SCFetchFavouritesFromDatabaseState extends CountrySettingsState imp
 	Preferences preferencesRepository;
 
 	@Override
-	public void execute(SCCountrySettingsFragment context)
+	public void onAttach(SCCountrySettingsFragment context)
 	{
-		super.execute(context);
+		super.onAttach(context);
 		ScopeManager.injectIntoActivity(this, this.context.getHostActivity());
 		// Queries by the country currently in preferences. The task reports back to this state
 		// through onResult().
@@ -37,6 +37,6 @@ public class SCFetchFavouritesFromDatabaseState extends CountrySettingsState imp
 	{
 		// The loaded listings are passed on so expiring-offer notifications can be scheduled for
 		// them.
-		context.changeState(new SCScheduleExpiringOfferNotificationsState(listings));
+		context.applyState(new SCScheduleExpiringOfferNotificationsState(listings));
 	}
 }

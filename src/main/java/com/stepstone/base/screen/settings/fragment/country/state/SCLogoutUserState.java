@@ -21,13 +21,13 @@ public class SCLogoutUserState extends CountrySettingsState
 	}
 
 	@Override
-	public void execute(SCCountrySettingsFragment context)
+	public void onAttach(SCCountrySettingsFragment context)
 	{
-		super.execute(context);
-		// Needs this.context, which super.execute() sets.
+		super.onAttach(context);
+		// Needs this.context, which super.onAttach() sets.
 		ScopeManager.injectIntoActivity(this, this.context.getHostActivity());
 
 		sessionUtil.logout();
-		this.context.changeState(new SCCheckSmartLockEnabledState(countryCode));
+		this.context.applyState(new SCCheckSmartLockEnabledState(countryCode));
 	}
 }

@@ -16,10 +16,10 @@ public class SCNotifyAboutChangeState extends CountrySettingsState {
     SCAndroidObjectsFactory androidObjectsFactory;
 
     @Override
-    public void execute(SCCountrySettingsFragment context) {
+    public void onAttach(SCCountrySettingsFragment context) {
         // super.execute runs first because it stores the fragment in this.context, which every
         // later line reads.
-        super.execute(context);
+        super.onAttach(context);
         SCActivity activity = this.context.getHostActivity();
 
         // Injection has to happen before androidObjectsFactory is used below, because the field

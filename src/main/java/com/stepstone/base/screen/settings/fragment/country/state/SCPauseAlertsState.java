@@ -56,10 +56,10 @@ public class SCPauseAlertsState extends CountrySettingsState implements AlertLis
     }
 
     @Override
-    public void execute(SCCountrySettingsFragment context) {
+    public void onAttach(SCCountrySettingsFragment context) {
         // Order matters here: injecting supplies the factories, then the receiver is registered
         // before binding, so a paused broadcast sent right after refreshAlerts is not missed.
-        super.execute(context);
+        super.onAttach(context);
         SCActivity activity = this.context.getHostActivity();
         ScopeManager.injectIntoActivity(this, activity);
         registerReceiver(activity);

@@ -27,8 +27,8 @@ public class SCReconfigureTrackersState extends CountrySettingsState {
 
 
     @Override
-    public void execute(SCCountrySettingsFragment context) {
-        super.execute(context);
+    public void onAttach(SCCountrySettingsFragment context) {
+        super.onAttach(context);
         SCActivity activity = this.context.getHostActivity();
 
         ScopeManager.injectIntoActivity(this, activity);

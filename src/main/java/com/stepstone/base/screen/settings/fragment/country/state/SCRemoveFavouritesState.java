@@ -57,8 +57,8 @@ public class SCRemoveFavouritesState extends CountrySettingsState implements Bin
     }
 
     @Override
-    public void execute(SCCountrySettingsFragment context) {
-        super.execute(context);
+    public void onAttach(SCCountrySettingsFragment context) {
+        super.onAttach(context);
         SCActivity activity = this.context.getHostActivity();
         ScopeManager.injectIntoActivity(this, activity);
         // The manager is set here, before binding, because onBinderConnected and onAttach both use

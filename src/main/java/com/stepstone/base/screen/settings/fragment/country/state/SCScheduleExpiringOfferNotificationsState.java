@@ -28,8 +28,8 @@ public class SCScheduleExpiringOfferNotificationsState extends CountrySettingsSt
     }
 
     @Override
-    public void execute(SCCountrySettingsFragment context) {
-        super.execute(context);
+    public void onAttach(SCCountrySettingsFragment context) {
+        super.onAttach(context);
         ScopeManager.injectIntoActivity(this, this.context.getHostActivity());
 
         expiringOfferTaskScheduler.scheduleListings(listings);

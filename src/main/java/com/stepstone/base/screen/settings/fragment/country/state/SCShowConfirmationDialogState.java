@@ -23,8 +23,8 @@ public class SCShowConfirmationDialogState extends CountrySettingsState {
     }
 
     @Override
-    public void execute(SCCountrySettingsFragment context) {
-        super.execute(context);
+    public void onAttach(SCCountrySettingsFragment context) {
+        super.onAttach(context);
         SCActivity activity = this.context.getHostActivity();
 
         // If either check fails, nothing happens and no next state is applied, so the flow stops

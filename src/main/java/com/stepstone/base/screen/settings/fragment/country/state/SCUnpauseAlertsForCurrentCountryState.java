@@ -26,8 +26,8 @@ public class SCUnpauseAlertsForCurrentCountryState extends CountrySettingsState 
     private AlertServiceConnector connector;
 
     @Override
-    public void execute(SCCountrySettingsFragment context) {
-        super.execute(context);
+    public void onAttach(SCCountrySettingsFragment context) {
+        super.onAttach(context);
         SCActivity activity = this.context.getHostActivity();
 
         ScopeManager.injectIntoActivity(this, activity);

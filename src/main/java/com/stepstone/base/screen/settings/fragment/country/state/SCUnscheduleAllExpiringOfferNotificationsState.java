@@ -21,8 +21,8 @@ public class SCUnscheduleAllExpiringOfferNotificationsState extends CountrySetti
     }
 
     @Override
-    public void execute(SCCountrySettingsFragment context) {
-        super.execute(context);
+    public void onAttach(SCCountrySettingsFragment context) {
+        super.onAttach(context);
         ScopeManager.injectIntoActivity(this, this.context.getHostActivity());
 
         expiringOfferTaskScheduler.cancelAllTasks();

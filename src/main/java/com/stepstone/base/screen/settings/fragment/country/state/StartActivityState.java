@@ -9,8 +9,8 @@ import com.stepstone.base.screen.settings.fragment.country.SCCountrySettingsFrag
 public class StartActivityState extends CountrySettingsState {
 
     @Override
-    public void execute(SCCountrySettingsFragment context) {
-        super.execute(context);
+    public void onAttach(SCCountrySettingsFragment context) {
+        super.onAttach(context);
         SCActivity activity = this.context.getHostActivity();
 
         // An "intent" argument, if present, chooses the next screen; otherwise job search opens.

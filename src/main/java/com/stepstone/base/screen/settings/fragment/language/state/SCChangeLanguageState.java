@@ -28,8 +28,8 @@ public class SCChangeLanguageState extends LanguageSettingsState {
     }
 
     @Override
-    public void execute(SCLanguageSettingsFragment context) {
-        super.execute(context);
+    public void onAttach(SCLanguageSettingsFragment context) {
+        super.onAttach(context);
         SCActivity activity = this.context.getHostActivity();
         // Fields are injected from the activity scope at execute time, since the constructor only
         // takes the language.

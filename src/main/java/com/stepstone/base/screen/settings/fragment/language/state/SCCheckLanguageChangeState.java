@@ -23,8 +23,8 @@ public class SCCheckLanguageChangeState extends LanguageSettingsState {
     }
 
     @Override
-    public void execute(SCLanguageSettingsFragment context) {
-        super.execute(context);
+    public void onAttach(SCLanguageSettingsFragment context) {
+        super.onAttach(context);
         ScopeManager.injectIntoActivity(this, this.context.getHostActivity());
         // Compares against getDeviceId, the same value used to preselect the row; equals throws if
         // that value is null.

@@ -16,8 +16,8 @@ public class SCCheckUserLoginState extends LanguageSettingsState {
     SCSessionUtil sessionUtil;
 
     @Override
-    public void execute(SCLanguageSettingsFragment context) {
-        super.execute(context);
+    public void onAttach(SCLanguageSettingsFragment context) {
+        super.onAttach(context);
         // Injection happens here because the state is created with new and not through its
         // factory.
         ScopeManager.injectIntoActivity(this, this.context.getHostActivity());

@@ -28,8 +28,8 @@ public class SCSyncUserListsState extends LanguageSettingsState {
     SCSynchronizeAppliedJobsUseCase syncAppliedJobsUseCase;
 
     @Override
-    public void execute(SCLanguageSettingsFragment context) {
-        super.execute(context);
+    public void onAttach(SCLanguageSettingsFragment context) {
+        super.onAttach(context);
         // Stops early if the host activity is gone; in that case the dialog is not dismissed here.
         if (!ScopeManager.isActivityAlive((Activity) this.context.getHostActivity())) return;
         ScopeManager.injectIntoActivity(this, this.context.getHostActivity());
