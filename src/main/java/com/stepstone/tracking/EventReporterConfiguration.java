@@ -1,11 +1,11 @@
 package com.stepstone.tracking;
 
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 
-import c.c.a.a_2;
-import c.d_2;
 import com.stepstone.sdk.logging.AndroidLogger;
 import com.stepstone.sdk.logging.Logger;
 
@@ -35,9 +35,9 @@ public final class EventReporterConfiguration {
 
     // User agent is built once here and reads "appName/appVersion/Android/<SDK_INT>", e.g.
     // "Jobs/5.2/Android/29".
-    userAgent = (String) d_2.a(new a_2() {
+    userAgent = (String) LazyKt.lazy(new Function0<Object>() {
       @Override
-      public Object A_() {
+      public Object invoke() {
         StringBuilder sb = new StringBuilder();
         sb.append(appName);
         sb.append('/');
@@ -49,7 +49,7 @@ public final class EventReporterConfiguration {
 
         return sb.toString();
       }
-    }).a();
+    }).getValue();
 
     // Checked after all fields are set, so an out-of-range value throws from the constructor and
     // no instance escapes.

@@ -135,7 +135,7 @@ public class SCTrackerManager implements LifecycleListener {
             AnalyticsTracker analyticsTracker = it.next();
             if (analyticsTracker.getClass() == service) {
                 if (shouldTrack(analyticsTracker)) {
-                    analyticsTracker.reset();
+                    analyticsTracker.onAppForeground();
                 }
                 it.remove();
             }
@@ -161,6 +161,6 @@ public class SCTrackerManager implements LifecycleListener {
     }
 
     private boolean shouldTrack(AnalyticsTracker tracker) {
-        return preferences.isMuted() || tracker.isEnabled();
+        return preferences.isMuted() || tracker.isTrackingEnabled();
     }
 }

@@ -88,7 +88,7 @@ public final class SCAdjustReporter {
                 public Unit invoke(String network, String campaign, String adGroup, String creative) {
                     // Each attribution value is forwarded under a fixed key so that the
                     // Sitecatalyst action carries all four fields together.
-                    Map<String, String> campaignData = MapsKt.mapOf(
+                    Map<String, Object> campaignData = MapsKt.mapOf(
                             TuplesKt.to("Adjust Network", network),
                             TuplesKt.to("Adjust Campaign", campaign),
                             TuplesKt.to("Adjust AdGroup", adGroup),

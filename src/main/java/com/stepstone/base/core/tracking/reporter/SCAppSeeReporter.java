@@ -150,7 +150,7 @@ public final class SCAppSeeReporter {
             setAppSeeIdReported(true);
             String adobeAppSeeId = appSeeApiWrapper.generateThirdPartyId("Adobe", true);
 
-            Map<String, String> appseeData = MapsKt.mapOf(
+            Map<String, Object> appseeData = MapsKt.mapOf(
                     TuplesKt.to("Appsee.UserUrl", "https://dashboard.appsee.com/3rdparty/adobe/" + adobeAppSeeId),
                     TuplesKt.to("Appsee.UserId", adobeAppSeeId)
             );

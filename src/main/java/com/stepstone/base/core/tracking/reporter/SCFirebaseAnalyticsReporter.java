@@ -50,7 +50,7 @@ public final class SCFirebaseAnalyticsReporter {
         // The login-state property is refreshed before every event so that each event reflects the
         // current login.
         updateLoginState();
-        firebaseAnalyticsApiWrapper.logEvent(eventName);
+        firebaseAnalyticsApiWrapper.logEvent(eventName, null);
     }
 
     final public void logEventWithParameters(String eventName, Map<String, ? extends Serializable> parameters) {
@@ -71,7 +71,7 @@ public final class SCFirebaseAnalyticsReporter {
      * {@link TrackingParamsProvider} is being used to fetch the current state.
      */
 
-    private void updateLoginState() {
+    public void updateLoginState() {
         firebaseAnalyticsApiWrapper.setUserProperty("loginstate", trackingParamsProvider.getTrackingMetadata().getSitecatalystParameterValue());
     }
 

@@ -49,6 +49,7 @@ class SCSitecatalystReporter @Inject constructor(
      * The map is written into, so a map the caller passes in comes back holding the default keys
      * as well.
      */
+    @JvmOverloads
     fun trackAction(actionName: String, trackData: MutableMap<String, Any> = mutableMapOf()) {
         addDefaultData(trackData)
         sitecatalystApiWrapper.trackAction(actionName, trackData)
@@ -58,6 +59,7 @@ class SCSitecatalystReporter @Inject constructor(
      * Passes an empty section, so addSiteSection writes no "site.section" key for plain page
      * views.
      */
+    @JvmOverloads
     fun trackPage(
         pageName: String,
         trackData: MutableMap<String, Any> = mutableMapOf()

@@ -27,13 +27,13 @@ public interface AnalyticsTracker {
 
 	void onActivityResumed(Activity activity);
 
-	void reset();
+	void onAppForeground();
 
 	void onActivityPaused(Activity activity);
 
 	void onActivityStopped(Activity activity);
 
-	boolean isEnabled();
+	boolean isTrackingEnabled();
 
 	void trackVisit();
 
@@ -57,7 +57,7 @@ public interface AnalyticsTracker {
             Intrinsics.checkParameterIsNotNull(intent, "intent");
         }
 
-        public static void reset(AnalyticsTracker p) {
+        public static void onAppForeground(AnalyticsTracker p) {
 
         }
 
@@ -88,7 +88,7 @@ public interface AnalyticsTracker {
         /**
          * Returns false, so a tracker that delegates here reports tracking as disabled.
          */
-        public static boolean isEnabled(AnalyticsTracker p) {
+        public static boolean isTrackingEnabled(AnalyticsTracker p) {
             return false;
         }
 

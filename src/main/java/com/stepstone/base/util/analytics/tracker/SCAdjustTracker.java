@@ -28,8 +28,8 @@ public final class SCAdjustTracker implements AnalyticsTracker {
     AnalyticsTracker.AnalyticsTrackerDefaults.onActivityResumed(this, activity);
   }
 
-  @Override public void reset() {
-    AnalyticsTracker.AnalyticsTrackerDefaults.reset(this);
+  @Override public void onAppForeground() {
+    AnalyticsTracker.AnalyticsTrackerDefaults.onAppForeground(this);
   }
 
   @Override public void onActivityPaused(@NotNull Activity activity) {
@@ -40,8 +40,8 @@ public final class SCAdjustTracker implements AnalyticsTracker {
     AnalyticsTracker.AnalyticsTrackerDefaults.onActivityStopped(this, activity);
   }
 
-  @Override public boolean isEnabled() {
-    return AnalyticsTracker.AnalyticsTrackerDefaults.isEnabled(this);
+  @Override public boolean isTrackingEnabled() {
+    return AnalyticsTracker.AnalyticsTrackerDefaults.isTrackingEnabled(this);
   }
 
   @Override public void onActivityDestroyed(@NotNull Activity activity) {

@@ -29,8 +29,8 @@ public final class SCAppSeeTracker implements AnalyticsTracker {
     AnalyticsTracker.AnalyticsTrackerDefaults.onNewIntent(this, activity, intent);
   }
 
-  @Override public void reset() {
-    AnalyticsTracker.AnalyticsTrackerDefaults.reset(this);
+  @Override public void onAppForeground() {
+    AnalyticsTracker.AnalyticsTrackerDefaults.onAppForeground(this);
   }
 
   @Override public void onActivityPaused(@NotNull Activity activity) {
@@ -41,8 +41,8 @@ public final class SCAppSeeTracker implements AnalyticsTracker {
     AnalyticsTracker.AnalyticsTrackerDefaults.onActivityStopped(this, activity);
   }
 
-  @Override public boolean isEnabled() {
-    return AnalyticsTracker.AnalyticsTrackerDefaults.isEnabled(this);
+  @Override public boolean isTrackingEnabled() {
+    return AnalyticsTracker.AnalyticsTrackerDefaults.isTrackingEnabled(this);
   }
 
   @Override public void onActivityDestroyed(@NotNull Activity activity) {

@@ -44,8 +44,8 @@ public final class SCFabricTracker implements AnalyticsTracker {
     AnalyticsTracker.AnalyticsTrackerDefaults.onActivityStopped(this, activity);
   }
 
-  @Override public boolean isEnabled() {
-    return AnalyticsTracker.AnalyticsTrackerDefaults.isEnabled(this);
+  @Override public boolean isTrackingEnabled() {
+    return AnalyticsTracker.AnalyticsTrackerDefaults.isTrackingEnabled(this);
   }
 
   @Override public void onActivityDestroyed(@NotNull Activity activity) {
@@ -75,6 +75,6 @@ public final class SCFabricTracker implements AnalyticsTracker {
   /**
    * Overrides the default reset with a no-op.
    */
-  @Override public void reset() {
+  @Override public void onAppForeground() {
   }
 }

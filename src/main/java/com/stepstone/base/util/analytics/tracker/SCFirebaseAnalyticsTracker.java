@@ -37,7 +37,7 @@ public final class SCFirebaseAnalyticsTracker implements AnalyticsTracker {
     @Override
     public void onActivityStarted(Activity activity) {
         Intrinsics.checkParameterIsNotNull(activity, "activity");
-        AnalyticsTracker.AnalyticsTrackerDefaults.onActivityStarted2(this, activity);
+        AnalyticsTracker.AnalyticsTrackerDefaults.onActivityResumed(this, activity);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class SCSSATracker implements AnalyticsTracker {
     @Override
     public void onActivityStarted(Activity activity) {
         Intrinsics.checkParameterIsNotNull(activity, "activity");
-        AnalyticsTracker.AnalyticsTrackerDefaults.onActivityStarted2(this, activity);
+        AnalyticsTracker.AnalyticsTrackerDefaults.onActivityResumed(this, activity);
     }
 
     @Override

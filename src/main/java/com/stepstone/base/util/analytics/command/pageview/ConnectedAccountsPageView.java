@@ -21,6 +21,6 @@ public final class ConnectedAccountsPageView extends SCAbstractAnalyticsCommand 
         // The state name is read on each report, not cached.
         String trackStateName = getContext().getString(R.string.sc_tracking_state_connected_accounts);
         // mask 2: the params argument falls back to its default value
-        SCSitecatalystReporter.trackPage$default(sitecatalystReporter, trackStateName, null, 2, null);
+        sitecatalystReporter.trackPage(trackStateName);
     }
 }

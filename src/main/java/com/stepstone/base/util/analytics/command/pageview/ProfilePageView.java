@@ -26,6 +26,6 @@ public final class ProfilePageView extends SCAbstractAnalyticsCommand {
     @Override
     public void reportToSitecatalyst(@NonNull SCSitecatalystReporter sitecatalystReporter) {
         // mask 2: the params argument falls back to its default value
-        SCSitecatalystReporter.trackPage$default(sitecatalystReporter, getStateName(), null, 2, null);
+        sitecatalystReporter.trackPage(getStateName());
     }
 }
