@@ -1,6 +1,6 @@
 package com.stepstone.base.domain.interactor;
 
-import c.c.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.domain.concurrency.SchedulerProvider;
 import com.stepstone.base.domain.concurrency.ThreadExecutor;
@@ -9,7 +9,7 @@ import com.stepstone.base.domain.model.ApplyResult;
 import com.stepstone.base.domain.repository.ProfileRepository;
 import com.stepstone.base.util.rx.SCRxFactory;
 
-import b.b.s;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -26,19 +26,19 @@ public final class SCOneClickApplyResponseResolverUseCase extends SingleUseCase<
                                                   SCRxFactory rxFactory,
                                                   ProfileRepository oneClickApplyRepository) {
         super(threadExecutor, postExecutionThread, rxFactory);
-        j.b(threadExecutor, "threadExecutor");
-        j.b(postExecutionThread, "postExecutionThread");
-        j.b(rxFactory, "rxFactory");
-        j.b(oneClickApplyRepository, "oneClickApplyRepository");
+        Intrinsics.checkParameterIsNotNull(threadExecutor, "threadExecutor");
+        Intrinsics.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkParameterIsNotNull(rxFactory, "rxFactory");
+        Intrinsics.checkParameterIsNotNull(oneClickApplyRepository, "oneClickApplyRepository");
         this.oneClickApplyRepository = oneClickApplyRepository;
     }
 
     @Override
-    public s<ApplyResult> buildUseCaseSingle2(String params) {
+    public Single<ApplyResult> buildUseCaseSingle(String params) {
         // Null input becomes an errored Single rather than a thrown exception, so callers handle
         // it in onError.
         if (params == null) {
-            return s.a((Throwable) new IllegalArgumentException("params shouldn't be null"));
+            return Single.error((Throwable) new IllegalArgumentException("params shouldn't be null"));
         }
         return oneClickApplyRepository.getProfile(params);
     }

@@ -3,8 +3,7 @@ package com.stepstone.base.util.state;
 import com.stepstone.base.util.analytics.SCTrackerManager;
 import com.stepstone.base.util.dependencies.ScopeManager;
 
-import g.a.a_2;
-
+import timber.log.Timber;
 /**
  * Holds the current state and passes the shared context to each new state.
  */
@@ -26,18 +25,15 @@ public class StateMachine<STATE extends BaseState> {
      */
     public void transitionTo(STATE newState) {
         // Logs every transition to both the logger and the tracker.
-        a_2.b("Changing state from " + state + " to " + newState);
+        Timber.d("Changing state from " + state + " to " + newState);
         ScopeManager.getInstance(SCTrackerManager.class)
                 .logMessage("Changing state from " + state + " to " + newState);
         previousState = state;
-        // onAttach is called on the state being left, not on the new one; nothing runs on the
-        // first transition.
-        if (previousState != null) {
-            previousState.onAttach(context);
-        }
         state = newState;
-        // newState must be non-null, otherwise setContext throws.
+        // newState must be non-null, otherwise setContext throws. The new state gets the context
+        // first, then its onAttach hook runs.
         state.setContext(context);
+        state.onAttach(context);
     }
 
     public STATE getState() {

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.Unit;
-import c.c.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.activity.SCActivity;
@@ -46,25 +46,25 @@ public final class SCSocialMagicLinkSentConfirmationActivity extends SCActivity 
     @Inject
     public SCSocialMagicLinkLoginNavigator navigator;
 
-    @BindView
+    @BindView(R.id.sc_activity_social_magic_link_sent_confirmation)
     public ConstraintLayout rootView;
 
-    @BindView
+    @BindView(R.id.sc_activity_social_magic_link_sent_confirmation_image)
     public AppCompatImageView image;
 
-    @BindView
+    @BindView(R.id.sc_activity_social_magic_link_sent_confirmation_email)
     public TextView email;
 
-    @BindView
+    @BindView(R.id.sc_activity_social_magic_link_sent_confirmation_message)
     public TextView message;
 
-    @BindView
+    @BindView(R.id.sc_activity_social_magic_link_sent_confirmation_chooser_label)
     public LinearLayout label;
 
-    @BindView
+    @BindView(R.id.sc_activity_social_magic_link_sent_confirmation_mailbox)
     public AppCompatButton mailBoxButton;
 
-    @BindView
+    @BindView(R.id.sc_activity_social_magic_link_sent_confirmation_email_button)
     public AppCompatButton emailButton;
 
     public String emailFromExtras;
@@ -83,7 +83,7 @@ public final class SCSocialMagicLinkSentConfirmationActivity extends SCActivity 
         setContentView(R.layout.sc_activity_social_magic_link_confirmation);
         TextView email = this.email;
         if (email == null) {
-            Intrinsics.b("email");
+            Intrinsics.throwUninitializedPropertyAccessException("email");
         }
         email.setText((CharSequence) this.getEmailFromExtras());
         // Animations run only on first creation. After recreation the saved state is non-null and
@@ -132,7 +132,7 @@ public final class SCSocialMagicLinkSentConfirmationActivity extends SCActivity 
     private final SocialLoginProvider getLoginTypeFromExtras() {
         SocialLoginProvider value = this.loginTypeFromExtras;
         if (value == null) {
-            Intrinsics.b("loginTypeFromExtras");
+            Intrinsics.throwUninitializedPropertyAccessException("loginTypeFromExtras");
         }
 
         return value;
@@ -141,7 +141,7 @@ public final class SCSocialMagicLinkSentConfirmationActivity extends SCActivity 
     private final String getEmailFromExtras() {
         String value = this.emailFromExtras;
         if (value == null) {
-            Intrinsics.b("emailFromExtras");
+            Intrinsics.throwUninitializedPropertyAccessException("emailFromExtras");
         }
 
         return value;

@@ -127,11 +127,11 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
                                                                        LongProvider, HeaderOffsetListener, OfferListener, SCSortingPopupMenu.OnSortingOptionSelectedListener,
                                                                        SCMoveUpwardBehavior.Listener, ActivityHost, HintClickListener, AlertLimitListener {
 
-    @BindView SwipeRefreshLayout refreshLayout;
-    @BindView SCRecyclerView recyclerView;
-    @BindView SCResultListFloatingActionButton resultListFloatingActionButton;
-    @BindView SCActionBannerLayoutComponent actionBannerLayoutComponent;
-    @BindView FrameLayout emptyListViewContainer;
+    @BindView(R.id.st_swipe_container) SwipeRefreshLayout refreshLayout;
+    @BindView(R.id.sc_fragment_job_search_recycler_view) SCRecyclerView recyclerView;
+    @BindView(R.id.sc_fragment_job_search_result_filters_button) SCResultListFloatingActionButton resultListFloatingActionButton;
+    @BindView(R.id.st_component_search_result_action_banner_layout) SCActionBannerLayoutComponent actionBannerLayoutComponent;
+    @BindView(R.id.emptyListViewContainer) FrameLayout emptyListViewContainer;
 
     @Inject ConfigRepository configRepository;
     @Inject FeatureResolver featureResolver;
@@ -160,7 +160,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     @Inject SCViewUtil viewUtil;
     @Inject SCAndroidObjectsFactory androidObjectsFactory;
 
-    @BindDimen int stickyHeaderMinusTopPadding;
+    @BindDimen(R.dimen.sc_search_result_list_sticky_header_top_margin) int stickyHeaderMinusTopPadding;
 
     private SCEmptyListViewComponent emptyListViewComponent;
 
@@ -174,7 +174,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
      * Created in setupViews before setupLayoutManager, because the layout manager registers this
      * tracker when it is built.
      */
-    private StickyHeaderTracker stickyHeaderListener;
+    private StickyHeaderListener stickyHeaderListener;
 
     private StickyLayoutManager stickyLayoutManager;
     /**
@@ -684,7 +684,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
 
     private void setupViews() {
         createAdapter();
-        stickyHeaderListener = new StickyHeaderTracker(this);
+        stickyHeaderListener = new StickyHeaderListener(this);
 
         setupLayoutManager();
         // Animations are turned off, which keeps the full-list updates and the header scroll
@@ -706,7 +706,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         // Builds a new layout manager for every new adapter, because the sticky manager is bound
         // to one adapter.
         stickyLayoutManager = new StickyLayoutManager(context, adapter, stickyHeaderMinusTopPadding);
-        stickyLayoutManager.a(stickyHeaderListener);
+        stickyLayoutManager.setStickyHeaderListener(stickyHeaderListener);
         recyclerView.setLayoutManager(stickyLayoutManager);
         recyclerView.setAdapter(adapter);
     }
@@ -828,7 +828,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     private boolean canCreateAlert() {
         // getSearch is called twice. Both calls must return the same non-null search for the
         // isEmpty check to be reached.
-        return featureResolver.isCreateAlertDialogEnabled() && getSearchType() != null && getSearch() != null && !getSearch().isEmpty();
+        return featureResolver.isJobAgentEnabled() && getSearchType() != null && getSearch() != null && !getSearch().isEmpty();
     }
 
     @Override

@@ -21,8 +21,8 @@ public class SCRequestResetAlertJobCountState extends SCAlertResetBaseState impl
     SCRequestFactory requestFactory;
 
     @Override
-    public void onEnter(AlertStateContext3 stateContext) {
-        super.onEnter(stateContext);
+    public void setContext(AlertStateContext3 stateContext) {
+        super.setContext(stateContext);
         ScopeManager.injectIntoApplication(this);
 
         // The request is tagged "alert_reset" with the request manager.
@@ -31,7 +31,7 @@ public class SCRequestResetAlertJobCountState extends SCAlertResetBaseState impl
     }
 
     @Override
-    public void onResult(ObjectService result) {
+    public void onResponse(ObjectService result) {
         // Only a successful response leads on to the local job-count reset.
         context.setState(new SCResetAlertJobCountInDatabaseState());
     }
@@ -41,7 +41,7 @@ public class SCRequestResetAlertJobCountState extends SCAlertResetBaseState impl
      * leads to.
      */
     @Override
-    protected void onComplete() {
+    protected void onErrorHandled() {
         context.setState(new SCRemoveAlertListenerState());
     }
 }

@@ -39,8 +39,8 @@ public class SCMarkCreationFailedState
   }
 
   @Override
-  public void onEnter(SyncFavouritesTask context) {
-    super.onEnter(context);
+  public void setContext(SyncFavouritesTask context) {
+    super.setContext(context);
     this.appContext = this.context.getContext();
     ScopeManager.injectIntoApplication(this);
     // Maps each favourite to its id through idOf; for example, favourites with ids 3 and 7 become
@@ -53,7 +53,7 @@ public class SCMarkCreationFailedState
    * Transformer callback: it yields the local database id that the deletion uses.
    */
   @Override
-  public Integer idOf(Favourite favourite) {
+  public Integer transform(Favourite favourite) {
     return favourite.getId();
   }
 
