@@ -42,14 +42,14 @@ public final class ListingViewTracker extends BaseEventReporter<ListingViewEvent
         final UUID uuid = UUID.randomUUID();
         ListingViewEvent baseEvent = new ListingViewEvent();
         // The listing id goes in twice: once in the parameter map as "listingID" and once through
-        // j on the filled event.
+        // setListingId on the filled event.
         final ListingViewEvent trackedEvent = (ListingViewEvent) fillEventDTO(baseEvent, uuid, parentType,
-            LISTING_VIEW, MapsKt.mapOf(TuplesKt.to("listingID", listingId))).j(listingId);
+            LISTING_VIEW, MapsKt.mapOf(TuplesKt.to("listingID", listingId))).setListingId(listingId);
         final ReportedEventStore cacheManager = getCacheManager();
-        final String eventUrl = trackedEvent.a();
+        final String eventUrl = trackedEvent.getUrl();
         // The store entry is written before enqueueing, so the record exists even if sending fails
         // or runs later; the parent type is kept with the URL.
-        cacheManager.a(uuid, eventUrl, parentType);
+        cacheManager.putListingEvent(uuid, eventUrl, parentType);
         enqueueEvent(trackedEvent);
         return uuid;
     }

@@ -42,23 +42,23 @@ public final class RecommendationClickTracker extends BaseEventReporter<Recommen
         UUID uuid = UUID.randomUUID();
         // Looks up the most recent RECOMMENDATIONS_DISPLAYED metadata; when none has been
         // recorded, the click is still sent with a null id.
-        PreviousMetaData previousMetaData = getCacheManager().a(RECOMMENDATIONS_DISPLAYED);
+        PreviousMetaData previousMetaData = getCacheManager().getEvent(RECOMMENDATIONS_DISPLAYED);
         String similarListingUuid;
         if (previousMetaData != null) {
-            similarListingUuid = previousMetaData.d();
+            similarListingUuid = previousMetaData.getSimilarListingUuid();
         } else {
             similarListingUuid = null;
         }
         // Both positions are passed through as given; no range or sign check is done here.
-        RecommenderListingClickedEvent baseEvent = new RecommenderListingClickedEvent().j(listingId).
-            a(positionOnResultList).b(positionOnPage).k(similarListingUuid);
+        RecommenderListingClickedEvent baseEvent = new RecommenderListingClickedEvent().setListingId(listingId).
+            setPositionOnResultList(positionOnResultList).setPositionOnPage(positionOnPage).setSimilarListingUUID(similarListingUuid);
         final RecommenderListingClickedEvent trackedEvent = fillEventDTO(baseEvent, uuid, parentType,
-            RECOMMENDER_LISTING_CLICKED);
+            RECOMMENDER_LISTING_CLICKED, null);
         final ReportedEventStore cacheManager = getCacheManager();
-        final String eventUrl = trackedEvent.a();
-        // This click is stored with the two-argument b, which keeps no parent type or extra id,
+        final String eventUrl = trackedEvent.getUrl();
+        // This click is stored with putLastReportedEvent, which keeps no parent type or extra id,
         // unlike the view and display trackers.
-        cacheManager.b(uuid, eventUrl);
+        cacheManager.putLastReportedEvent(uuid, eventUrl);
         enqueueEvent(trackedEvent);
         return uuid;
     }

@@ -54,13 +54,13 @@ public final class SearchFilterTracker extends BaseEventReporter<SearchPagingEve
                                                ParentEventType parentType,
                                                String[] listingIds) {
         // Unlike the search trackers, no parameter map is passed and the event id is not set
-        // through f.
+        // through setSearchUUID.
         final SearchPagingEvent searchEvent =
-            (SearchPagingEvent) fillEventDTO(new SearchPagingEvent(), uuid, parentType, VIEW_TYPE)
-                .a(listingIds);
+            (SearchPagingEvent) fillEventDTO(new SearchPagingEvent(), uuid, parentType, VIEW_TYPE, null)
+                .setListingIds(listingIds);
         ReportedEventStore cacheManager = getCacheManager();
         //noinspection ConstantConditions
-        cacheManager.b(uuid, searchEvent.a());
+        cacheManager.putLastReportedEvent(uuid, searchEvent.getUrl());
         return searchEvent;
     }
 

@@ -73,15 +73,15 @@ public final class SearchResultsTracker extends BaseEventReporter<SearchFaceting
     {
         final SearchFacetingEvent searchEvent =
             ((SearchFacetingEvent) fillEventDTO(new SearchFacetingEvent(), uuid, parentType, VIEW_TYPE, additionalParams)
-                .f(uuid.toString()))
-                .j(whatSearch)
-                .k(whereSearch)
-                .a(whereRadius)
-                .c(numberOfTotalResults)
-                .a(listingIds);
+                .setSearchUUID(uuid.toString()))
+                .setWhatSearch(whatSearch)
+                .setWhereSearch(whereSearch)
+                .setWhereRadius(whereRadius)
+                .setNumberOfTotalResults(numberOfTotalResults)
+                .setListingIds(listingIds);
 
         //noinspection ConstantConditions
-        getCacheManager().a(uuid, searchEvent.a());
+        getCacheManager().putSearchEvent(uuid, searchEvent.getUrl());
         return searchEvent;
     }
     /**

@@ -75,15 +75,15 @@ public final class SearchTracker extends BaseEventReporter<SearchEvent>
         //noinspection unchecked
         final SearchEvent searchEvent =
             ((SearchEvent) fillEventDTO(new SearchEvent(), uuid, parentType, VIEW_TYPE, additionalParams)
-                .f(uuid.toString()))
-                .j(whatSearch)
-                .k(whereSearch)
-                .a(whereRadius)
-                .c(numberOfTotalResults)
-                .a(listingIds);
+                .setSearchUUID(uuid.toString()))
+                .setWhatSearch(whatSearch)
+                .setWhereSearch(whereSearch)
+                .setWhereRadius(whereRadius)
+                .setNumberOfTotalResults(numberOfTotalResults)
+                .setListingIds(listingIds);
 
         //noinspection ConstantConditions
-        getCacheManager().a(uuid, searchEvent.a());
+        getCacheManager().putSearchEvent(uuid, searchEvent.getUrl());
         return searchEvent;
     }
     /**

@@ -38,19 +38,19 @@ public final class SimilarListingsTracker extends BaseEventReporter<RecommenderL
         // A second, separate UUID identifies this displayed set. It is stored next to the event
         // UUID so a click can find it through previous metadata.
         String similarListingUUID = UUID.randomUUID().toString();
-        RecommenderListingsDisplayedEvent baseEvent = new RecommenderListingsDisplayedEvent().j(sourceListingId).
-            k(requestor).l(mode).a(numberOfTotalResults).b(numberOfTotalResultsRequested).
-            a(similarListings);
-        // m attaches the set id to the event before filling, so the sent event carries the same
+        RecommenderListingsDisplayedEvent baseEvent = new RecommenderListingsDisplayedEvent().setSourceListingId(sourceListingId).
+            setRequestor(requestor).setMode(mode).setNumberOfTotalResults(numberOfTotalResults).setNumberOfTotalResultsRequested(numberOfTotalResultsRequested).
+            setSimilarListings(similarListings);
+        // setSimilarListingUUID attaches the set id to the event before filling, so the sent event carries the same
         // value that goes into the store.
-        RecommenderListingsDisplayedEvent eventDto = baseEvent.m(similarListingUUID);
+        RecommenderListingsDisplayedEvent eventDto = baseEvent.setSimilarListingUUID(similarListingUUID);
         final RecommenderListingsDisplayedEvent trackedEvent = fillEventDTO(eventDto, uuid,
-            parentType, RECOMMENDER_LISTINGS_DISPLAYED);
+            parentType, RECOMMENDER_LISTINGS_DISPLAYED, null);
         final ReportedEventStore cacheManager = getCacheManager();
-        final String eventUrl = trackedEvent.a();
+        final String eventUrl = trackedEvent.getUrl();
         // The store entry keeps the event URL and the set id under the event UUID; it is written
         // before enqueueing.
-        cacheManager.a(uuid, eventUrl, similarListingUUID);
+        cacheManager.putRecommendationsDisplayedEvent(uuid, eventUrl, similarListingUUID);
         enqueueEvent(trackedEvent);
         return uuid;
     }

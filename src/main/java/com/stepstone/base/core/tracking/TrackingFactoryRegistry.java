@@ -28,7 +28,7 @@ import toothpick.Factory;
  * Maps the tracking classes to their generated factories by fully qualified class name.
  */
 @SuppressWarnings("unchecked")
-public final class TrackingFactoryRegistry extends toothpick.c.a.a_2 {
+public final class TrackingFactoryRegistry extends toothpick.registries.factory.AbstractFactoryRegistry {
   @Override
   public <T> Factory<T> getFactory(Class<T> clazz) {
     String clazzName = clazz.getName();
