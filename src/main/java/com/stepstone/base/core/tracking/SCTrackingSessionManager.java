@@ -39,7 +39,7 @@ public final class SCTrackingSessionManager {
      */
     public String getTrackingSessionId() {
         // reads the id with the repository's default value
-        return SCSharedPreferencesRepository.getStringOrDefault$default(preferencesRepository, KEY_SESSION_ID, null, 2, null);
+        return preferencesRepository.getString(KEY_SESSION_ID);
     }
 
     public void setTrackingSessionId(final String value) {

@@ -11,7 +11,7 @@ import toothpick.Scope;
 @SuppressWarnings("all")
 public final class SCSSAEnvMetadata$$Factory implements Factory<SCSSAEnvMetadata> {
   @Override public SCSSAEnvMetadata createInstance(Scope scope) {
-    Application application = getTargetScope(scope).c(Application.class);
+    Application application = getTargetScope(scope).getInstance(Application.class);
     return new SCSSAEnvMetadata(application);
   }
 

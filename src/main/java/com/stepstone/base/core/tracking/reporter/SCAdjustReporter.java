@@ -125,15 +125,15 @@ public final class SCAdjustReporter {
     }
 
     final public void resume() {
-        adjustApiWrapper.onResume();
+        adjustApiWrapper.resume();
     }
 
     final public void pause() {
-        adjustApiWrapper.onPause();
+        adjustApiWrapper.pause();
     }
 
     final public void setUserId(String userId) {
-        adjustApiWrapper.setUserId(userId);
+        adjustApiWrapper.trackSimpleEvent(userId);
     }
 
     /**
@@ -161,7 +161,7 @@ public final class SCAdjustReporter {
      */
     final public void trackProductEvent(String eventToken, String productId) {
         AdjustEvent event = adjustApiWrapper.createEvent(eventToken);
-        adjustApiWrapper.addProductId(event, productId);
+        adjustApiWrapper.injectCriteoViewProduct(event, productId);
         adjustApiWrapper.trackEvent(event);
     }
 
@@ -175,7 +175,7 @@ public final class SCAdjustReporter {
         AdjustEvent event = adjustApiWrapper.createEvent(eventToken);
         // A fresh id is generated for every event, so two reports of the same product carry
         // different ids.
-        adjustApiWrapper.addProductIdWithSessionId(event, productId, idGenerator.generateId(), null);
+        adjustApiWrapper.injectCriteoTransaction(event, productId, idGenerator.generateId(), null);
         adjustApiWrapper.trackEvent(event);
     }
 
@@ -187,7 +187,7 @@ public final class SCAdjustReporter {
      */
     final public void trackProductIds(String eventToken, List<String> productIds) {
         AdjustEvent event = adjustApiWrapper.createEvent(eventToken);
-        adjustApiWrapper.addProductIds(event, productIds);
+        adjustApiWrapper.injectCriteoViewListing(event, productIds);
         adjustApiWrapper.trackEvent(event);
     }
 
@@ -195,7 +195,7 @@ public final class SCAdjustReporter {
         // A blank id, or a user who is not logged in, becomes null rather than an empty string.
         // The lookup runs twice, so the provider is asked twice.
         String userId = !StringsKt.isBlank(getUserIdOrEmpty()) ? getUserIdOrEmpty() : null;
-        adjustApiWrapper.updateUserId(userId);
+        adjustApiWrapper.injectCriteoCustomerId(userId);
     }
 
     final public void updatePartnerParameters() {
@@ -205,7 +205,7 @@ public final class SCAdjustReporter {
         // otherwise null is passed.
         String parameters = (isUserLoggedIn && userId != null && !userId.isEmpty()) ? trackingParamsProvider.getHashedEmail() : null;
 
-        adjustApiWrapper.updatePartnerParameter(parameters);
+        adjustApiWrapper.injectCriteoHashedEmail(parameters);
     }
 
     /**
@@ -214,16 +214,15 @@ public final class SCAdjustReporter {
      * @param eventToken The Adjust event token.
      */
     final public void trackEventValues(String eventToken) {
-        AdjustEvent event = adjustApiWrapper.createEvent(eventToken);
-        adjustApiWrapper.trackEvent(event);
+        adjustApiWrapper.trackSimpleEvent(eventToken);
     }
 
     final public void trackDeepLink(String eventToken, Uri uri) {
         AdjustEvent event = adjustApiWrapper.createEvent(eventToken);
-        adjustApiWrapper.addDeepLink(event, uri);
+        adjustApiWrapper.injectCriteoDeeplink(event, uri);
         adjustApiWrapper.trackEvent(event);
         // The event is tracked before the URL is handed to the wrapper as an opened URL.
-        adjustApiWrapper.appWillOpenUrl(uri);
+        adjustApiWrapper.handleOpenUrl(uri);
     }
 
     @NonNull

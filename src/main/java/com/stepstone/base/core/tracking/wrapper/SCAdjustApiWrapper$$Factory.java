@@ -10,7 +10,7 @@ public final class SCAdjustApiWrapper$$Factory implements Factory<SCAdjustApiWra
 	@Override
 	public SCAdjustApiWrapper createInstance(Scope scope) {
 		// The Application is resolved from the target scope, the same scope this factory reports.
-		Application application = getTargetScope(scope).c(Application.class);
+		Application application = getTargetScope(scope).getInstance(Application.class);
 		return new SCAdjustApiWrapper(application);
 	}
 

@@ -10,7 +10,7 @@ public final class SCComScoreApiWrapper$$Factory implements Factory<SCComScoreAp
 	@Override
 	public SCComScoreApiWrapper createInstance(Scope scope) {
 		// The Application is resolved from the target scope.
-		Application application = getTargetScope(scope).c(Application.class);
+		Application application = getTargetScope(scope).getInstance(Application.class);
 		return new SCComScoreApiWrapper(application);
 	}
 

@@ -10,7 +10,7 @@ public final class SCFabricApiWrapper$$Factory implements Factory<SCFabricApiWra
 	@Override
 	public SCFabricApiWrapper createInstance(Scope scope) {
 		// The Application is resolved from the target scope.
-		Application application = getTargetScope(scope).c(Application.class);
+		Application application = getTargetScope(scope).getInstance(Application.class);
 		return new SCFabricApiWrapper(application);
 	}
 

@@ -10,7 +10,7 @@ import toothpick.Scope;
  */
 public final class SCMelvarelApiWrapper$$Factory implements Factory<SCMelvarelApiWrapper> {
   @Override public SCMelvarelApiWrapper createInstance(Scope scope) {
-    Application application = (Application) getTargetScope(scope).c(Application.class);
+    Application application = (Application) getTargetScope(scope).getInstance(Application.class);
     return new SCMelvarelApiWrapper(application);
   }
 
