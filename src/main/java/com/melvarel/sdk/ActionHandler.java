@@ -159,7 +159,7 @@ class ActionHandler {
                 // The button value is used as the intent action for the local broadcast.
                 Intent intent = new Intent(button.value);
                 SmLog.logInfo("SM_SDK", "Sending broadcast " + button.value);
-                getBroadcastManager().a(intent);
+                getBroadcastManager().sendBroadcast(intent);
                 break;
             case 9:
             case 8:
@@ -184,6 +184,6 @@ class ActionHandler {
         Intent intent = new Intent("SMEventButtonClicked");
         intent.putExtra("SMDataButton", button);
         SmLog.logInfo("SM_SDK", "Sending broadcast SMEventButtonClicked");
-        getBroadcastManager().a(intent);
+        getBroadcastManager().sendBroadcast(intent);
     }
 }

@@ -133,18 +133,18 @@ class AsyncWorker {
                 builder.append(line);
             }
             reader.close();
-            taskResult.b = builder.toString();
+            taskResult.body = builder.toString();
 
         } catch (Exception e) {
-            taskResult.a = e;
+            taskResult.exception = e;
         } finally {
             // The action and response code are recorded in finally so that failed calls still
             // report them. If getResponseCode throws, d keeps its prior value.
-            taskResult.c = (String) params[2];
+            taskResult.action = (String) params[2];
 
             if (urlConnection != null) {
                 try {
-                    taskResult.d = urlConnection.getResponseCode();
+                    taskResult.responseCode = urlConnection.getResponseCode();
                 } catch (Exception e) {
                     SmLog.logError("SM_SDK", "Could not retrieve response code", e);
                 }
@@ -176,23 +176,23 @@ class AsyncWorker {
 
         // The received data is only echoed into the log text for non-empty bodies with a code
         // below 400.
-        if (taskResult.b != null && !taskResult.b.equals("") && taskResult.d < 400)
-            description = "Data received (" + taskResult.b + ")\n";
+        if (taskResult.body != null && !taskResult.body.equals("") && taskResult.responseCode < 400)
+            description = "Data received (" + taskResult.body + ")\n";
 
-        switch (taskResult.d) {
+        switch (taskResult.responseCode) {
             case 200:
-                data = taskResult.b;
+                data = taskResult.body;
                 break;
             case 201:
                 description += "Event inserted";
-                data = taskResult.b;
+                data = taskResult.body;
                 break;
             case 204:
                 description += "No content";
                 break;
             case 400:
             case 404:
-                description += extractDescription(taskResult.b);
+                description += extractDescription(taskResult.body);
                 break;
             case 401:
                 description += "Security problem";
@@ -201,26 +201,26 @@ class AsyncWorker {
                 description += "Wrong API version";
                 break;
             case 500:
-                if (!TextUtils.isEmpty(taskResult.b))
-                    description += extractDescription(taskResult.b);
+                if (!TextUtils.isEmpty(taskResult.body))
+                    description += extractDescription(taskResult.body);
                 else
                     description += "Internal error";
                 break;
             // Codes not listed, such as 202, pass the raw body both to the log and to onSuccess.
             default:
-                description += taskResult.b;
-                data = taskResult.b;
+                description += taskResult.body;
+                data = taskResult.body;
                 break;
         }
 
         // Success or failure depends only on whether an exception was recorded, not on the status
         // code.
-        if (taskResult.a != null) {
-            SmLog.logError("SM_SDK", String.format(Locale.ENGLISH, "Web service call (%s) error %d: %s", taskResult.c, taskResult.d, description), taskResult.a);
+        if (taskResult.exception != null) {
+            SmLog.logError("SM_SDK", String.format(Locale.ENGLISH, "Web service call (%s) error %d: %s", taskResult.action, taskResult.responseCode, description), taskResult.exception);
             if (callback != null)
-                callback.onError(taskResult.d, taskResult.a);
+                callback.onError(taskResult.responseCode, taskResult.exception);
         } else {
-            SmLog.logDebug("SM_SDK", String.format("%s: %s", taskResult.c, description));
+            SmLog.logDebug("SM_SDK", String.format("%s: %s", taskResult.action, description));
             if (callback != null)
                 callback.onSuccess(data);
         }

@@ -5,7 +5,7 @@ import java.util.Hashtable;
 /**
  * Abstract class for message.
  */
-abstract class BaseMessage {
+abstract class BaseMessage implements java.io.Serializable {
 
     /**
      * Events depend on these names. Messages count as push unless logicalType is set.

@@ -106,13 +106,13 @@ class LocationStore {
                 if (baseUrl.equals("/Devices/Register") || baseUrl.equals("/regions") || baseUrl.equals("/triggers"))
                     task.handleResponse(task.performRequest(method, data, action, subUrl, ""));
                 else
-                    task.handleResponse(task.performRequest(method, data, action, subUrl, "/" + getPreferenceStore().getString2("SMUniqueID")));
+                    task.handleResponse(task.performRequest(method, data, action, subUrl, "/" + getPreferenceStore().getString("SMUniqueID")));
             } else {
                 StorageTask task = createWebServiceCall(baseUrl, callback);
                 if (baseUrl.equals("/Devices/Register") || baseUrl.equals("/regions") || baseUrl.equals("/triggers"))
                     task.execute(method, data, action, subUrl, "");
                 else
-                    task.execute(method, data, action, subUrl, "/" + getPreferenceStore().getString2("SMUniqueID"));
+                    task.execute(method, data, action, subUrl, "/" + getPreferenceStore().getString("SMUniqueID"));
             }
         } else
             currentState.firstLaunchPending = true;
@@ -171,7 +171,7 @@ class LocationStore {
                 nowait = ((SetInfo) event).first;
                 url = "/Devices/Register";
                 values.put("PlatformName", "Android");
-                values.put("DeviceToken", store.getString2("RegistrationID"));
+                values.put("DeviceToken", store.getString("RegistrationID"));
                 values.put("Identity", Build.MODEL);
                 values.put("SystemVersion", Build.VERSION.RELEASE);
                 values.put("DeviceType", Build.MANUFACTURER + " " + Build.MODEL);
@@ -180,16 +180,16 @@ class LocationStore {
                 values.put("TimeZone", getTimeZone().getDisplayName(Locale.ENGLISH));
                 // The opt-out flags are inverted: "0" means enabled. LocationPermission below is
                 // the opposite, with "1" meaning granted.
-                values.put("OptOut", store.getString2("NotificationEnabled").equals("true") ? "0" : "1");
-                values.put("IAMOptOut", store.getString2("InAppMessageEnabled").equals("true") ? "0" : "1");
+                values.put("OptOut", store.getString("NotificationEnabled").equals("true") ? "0" : "1");
+                values.put("IAMOptOut", store.getString("InAppMessageEnabled").equals("true") ? "0" : "1");
                 values.put("IACOptOut", SmSdk.inAppPopupEnabled ? "0" : "1");
                 values.put("GeofencingOptOut", getSettings().isGeolocationEnabled() ? "0" : "1");
-                values.put("LocationPermission", store.getString2("SMLocationPermission").equals("true") ? "1" : "0");
-                values.put("ExternalId", store.getString2("SMExternalId"));
+                values.put("LocationPermission", store.getString("SMLocationPermission").equals("true") ? "1" : "0");
+                values.put("ExternalId", store.getString("SMExternalId"));
                 values.put("Guid", info.getGuid());
                 break;
             case InAppOptOut:
-                values.put("InAppOptOut", store.getString2("InAppMessageEnabled").equals("true") ? "0" : "1");
+                values.put("InAppOptOut", store.getString("InAppMessageEnabled").equals("true") ? "0" : "1");
                 break;
             case ClickButton:
             case MediaEvent:
@@ -211,11 +211,11 @@ class LocationStore {
                 if (((ActionEvent) event).BtnData != null)
                     values.put("BtnData", ((ActionEvent) event).BtnData);
                 // There is no break: button events fall through to add PushID, so these events
-                // must also be PushMessage2 instances.
+                // must also be PushEvent instances.
                 values.put("BtnID", ((ActionEvent) event).BtnID);
             case PushReceived:
             case PushOpened:
-                PushMessage2 ev = (PushMessage2) event;
+                PushEvent ev = (PushEvent) event;
                 values.put("PushID", ev.PushID);
                 switch (ev.MessageType) {
                     case inAppMessage:
@@ -257,7 +257,7 @@ class LocationStore {
                 break;
         }
         values.put("Action", action.toString());
-        values.put("DeviceID", store.getString2("SMUniqueID"));
+        values.put("DeviceID", store.getString("SMUniqueID"));
         values.put("Time", event.Time);
         values.put("LastTry", getCalendar().getTimeInMillis());
         values.put("TryCount", event.tryCount);
@@ -268,7 +268,7 @@ class LocationStore {
             getSettings().getRegistry().addEvent(event);
 
         GsonBuilder builder = new GsonBuilder();
-        builder.b();
+        builder.disableHtmlEscaping();
         Gson gson = builder.create();
         String dataObject = gson.toJson(values);
         SmLog.logDebug("SM_SDK", "Sending event " + action.toString() + " with data : " + dataObject);

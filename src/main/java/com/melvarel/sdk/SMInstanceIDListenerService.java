@@ -7,12 +7,12 @@ import com.google.firebase.iid.FirebaseInstanceIdService;
  * Class receiving new Firebase instance id token
  */
 public class SMInstanceIDListenerService extends FirebaseInstanceIdService {
-    FirebaseInstanceId getInstanceId() { return FirebaseInstanceId.a(); }
+    FirebaseInstanceId getInstanceId() { return FirebaseInstanceId.getInstance(); }
     Registrar createTokenRegistrar() { return new Registrar(this); }
 
     @Override
-    public void a() {
+    public void onTokenRefresh() {
         // A fresh Registrar is created on each call; nothing is kept between calls.
-        createTokenRegistrar().onTokenReceived(getInstanceId().e());
+        createTokenRegistrar().onTokenReceived(getInstanceId().getToken());
     }
 }

@@ -7,11 +7,11 @@ import android.content.Context;
 import android.content.Intent;
 
 
-import com.melvarel.sdk.al;
-import com.melvarel.sdk.am;
-import com.melvarel.sdk.y;
+import com.melvarel.sdk.Event;
+import com.melvarel.sdk.UserLoginEvent;
+import com.melvarel.sdk.UserLogoutEvent;
 import com.stepstone.base.core.common.util.MapExtensionsKt;
-import com.stepstone.base.core.tracking.R;
+import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.core.tracking.TrackingParamsProvider;
 import com.stepstone.base.core.tracking.wrapper.SCMelvarelApiWrapper;
 
@@ -84,7 +84,7 @@ public final class SCMelvarelReporter {
 
     public final void sendUserProperties() {
         Hashtable<String, String> userProperties = buildUserProperties();
-        y event = this.apiWrapper.createCustomEvent(userProperties);
+        Event event = this.apiWrapper.createCustomEvent(userProperties);
         this.apiWrapper.trackEvent(event);
     }
 
@@ -93,8 +93,8 @@ public final class SCMelvarelReporter {
      */
     public final void identifyUser(String email) {
         Intrinsics.checkParameterIsNotNull(email, "email");
-        al event = this.apiWrapper.createLoginEvent(email);
-        this.apiWrapper.trackEvent((y)event);
+        UserLoginEvent event = this.apiWrapper.createLoginEvent(email);
+        this.apiWrapper.trackEvent((Event)event);
     }
 
     /**
@@ -102,8 +102,8 @@ public final class SCMelvarelReporter {
      */
     public final void trackUserEmail(String email) {
         Intrinsics.checkParameterIsNotNull(email, "email");
-        am event = this.apiWrapper.createLogoutEvent(email);
-        this.apiWrapper.trackEvent((y)event);
+        UserLogoutEvent event = this.apiWrapper.createLogoutEvent(email);
+        this.apiWrapper.trackEvent((Event)event);
     }
 
     /**

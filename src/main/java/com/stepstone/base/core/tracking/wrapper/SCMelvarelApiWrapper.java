@@ -8,13 +8,13 @@ import android.content.Intent;
 import android.support.annotation.DrawableRes;
 
 
-import com.melvarel.sdk.al;
-import com.melvarel.sdk.am;
-import com.melvarel.sdk.as;
-import com.melvarel.sdk.ax;
-import com.melvarel.sdk.ay;
-import com.melvarel.sdk.u;
-import com.melvarel.sdk.y;
+import com.melvarel.sdk.ApiConfig;
+import com.melvarel.sdk.DisplayMode;
+import com.melvarel.sdk.Event;
+import com.melvarel.sdk.SmOptions;
+import com.melvarel.sdk.SmSdk;
+import com.melvarel.sdk.UserLoginEvent;
+import com.melvarel.sdk.UserLogoutEvent;
 
 import java.util.Hashtable;
 
@@ -56,21 +56,21 @@ public final class SCMelvarelApiWrapper {
         Intrinsics.checkParameterIsNotNull(clientId, "clientId");
         Intrinsics.checkParameterIsNotNull(privateKey, "privateKey");
 
-        ay options = new ay();
-        options.b = webServiceUrl;
-        options.a = googleApplicationId;
-        options.c = clientId;
-        options.d = privateKey;
+        SmOptions options = new SmOptions();
+        options.serverUrl = webServiceUrl;
+        options.senderId = googleApplicationId;
+        options.clientId = clientId;
+        options.privateKey = privateKey;
         // This option is set on every call, whatever the arguments.
-        options.j = ax.Notification;
+        options.autoMode = DisplayMode.Notification;
         // This static flag is set before the instance is fetched and configured, so it is already
         // in place when the options are applied.
-        as.z = false;
-        as smSdk = as.m();
+        SmSdk.inAppPopupEnabled = false;
+        SmSdk smSdk = SmSdk.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(smSdk, "it");
         // The icon is passed to the instance before the options and application are passed in.
-        smSdk.a(notificationIcon);
-        smSdk.a(options, application);
+        smSdk.setNotificationIcon(notificationIcon);
+        smSdk.start(options, application);
     }
 
     /**
@@ -78,35 +78,35 @@ public final class SCMelvarelApiWrapper {
      */
     public final void registerActivity(final Activity activity) {
         Intrinsics.checkParameterIsNotNull(activity, "activity");
-        as.m().d((Context) activity);
+        SmSdk.getInstance().registerForPush((Context) activity);
     }
 
-    public final void trackEvent(final y event) {
+    public final void trackEvent(final Event event) {
         Intrinsics.checkParameterIsNotNull(event, "event");
-        as.m().a(event);
+        SmSdk.getInstance().sendEvent(event);
     }
 
     /**
      * Each event gets a new, empty Hashtable and a callback labelled "Login event", so results are
      * logged under that name.
      */
-    public final al createLoginEvent(final String email) {
+    public final UserLoginEvent createLoginEvent(final String email) {
         Intrinsics.checkParameterIsNotNull(email, "email");
-        return new al(email, new Hashtable<>(), createCallback("Login event"));
+        return new UserLoginEvent(email, new Hashtable<>(), createCallback("Login event"));
     }
 
-    public final am createLogoutEvent(final String email) {
+    public final UserLogoutEvent createLogoutEvent(final String email) {
         Intrinsics.checkParameterIsNotNull(email, "email");
-        return new am(email, new Hashtable<>(), createCallback("Logout event"));
+        return new UserLogoutEvent(email, new Hashtable<>(), createCallback("Logout event"));
     }
 
     /**
      * The given map is handed over as it is, not copied, so later changes to it may be seen by the
      * event.
      */
-    public final y createCustomEvent(final Hashtable<String, String> data) {
+    public final Event createCustomEvent(final Hashtable<String, String> data) {
         Intrinsics.checkParameterIsNotNull(data, "data");
-        return new y(data, createCallback("Custom event"));
+        return new Event(data, createCallback("Custom event"));
     }
 
     /**
@@ -114,20 +114,20 @@ public final class SCMelvarelApiWrapper {
      */
     public final <T extends Activity> void setNotificationActivity(Class<T> clazz) {
         Intrinsics.checkParameterIsNotNull(clazz, "clazz");
-        as.A = clazz;
+        SmSdk.notificationActivity = clazz;
     }
 
     public final void handleIntent(final Intent intent,
                                    final Context context) {
         Intrinsics.checkParameterIsNotNull(intent, "intent");
         Intrinsics.checkParameterIsNotNull(context, "context");
-        as.m().a(intent, context);
+        SmSdk.getInstance().handleNotificationIntent(intent, context);
     }
 
     /**
      * The label only tags log lines; it never changes what is sent.
      */
-    private final u createCallback(String eventName) {
+    private final ApiConfig createCallback(String eventName) {
         return new EventCallback(eventName);
     }
 }
