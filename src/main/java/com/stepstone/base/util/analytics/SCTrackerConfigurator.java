@@ -30,30 +30,30 @@ public class SCTrackerConfigurator {
     public void configure(SCTrackerManager targetTrackerManager) {
 
         targetTrackerManager.addTracker(trackerFactory.getFabricTracker());
-        if (configRepository.isSiteCatalystEnabled()) {
+        if (configRepository.isSiteCatalystTrackerEnabled()) {
             targetTrackerManager.addTracker(trackerFactory.getSiteCatalystTracker());
         }
         // The IVW tracker is added only when it is enabled and the country is "de", compared
         // ignoring case.
-        if (configRepository.isIvwEnabled() && preferencesRepository.getCountry().equalsIgnoreCase("de")) {
+        if (configRepository.isIvwTrackerEnabled() && preferencesRepository.getCountry().equalsIgnoreCase("de")) {
             targetTrackerManager.addTracker(trackerFactory.getIvwTracker());
         }
-        if (configRepository.isInternalTrackingEnabled()) {
+        if (configRepository.isSimpleTrackerEnabled()) {
             targetTrackerManager.addTracker(trackerFactory.getInternalTracker());
         }
-        if (configRepository.isAdjustEnabled()){
+        if (configRepository.isAdjustTrackerEnabled()){
             targetTrackerManager.addTracker(trackerFactory.getAdjustTracker());
         }
-        if (configRepository.isComScoreEnabled()){
+        if (configRepository.isComscoreTrackerEnabled()){
             targetTrackerManager.addTracker(trackerFactory.getComScoreTracker());
         }
-        if (configRepository.isAppSeeEnabled()) {
+        if (configRepository.isAppseeTrackerEnabled()) {
             targetTrackerManager.addTracker(trackerFactory.getAppSeeTracker());
         }
-        if (configRepository.isSsaEnabled()) {
+        if (configRepository.isSsaTrackerEnabled()) {
             targetTrackerManager.addTracker(trackerFactory.getSsaTracker());
         }
-        if (configRepository.isMelvarelEnabled()) {
+        if (configRepository.isMelvarelTrackerEnabled()) {
             targetTrackerManager.addTracker(trackerFactory.getMelvarelTracker());
         }
         targetTrackerManager.addTracker(trackerFactory.getFirebaseAnalyticsTracker());

@@ -157,7 +157,7 @@ public class SCTrackerManager implements LifecycleListener {
     }
 
     public synchronized void logMessage(String message) {
-        dispatch(logMessageFactory.createLogMessageCommand(message));
+        dispatch(logMessageFactory.createFabricMessageEvent(message));
     }
 
     private boolean shouldTrack(AnalyticsTracker tracker) {

@@ -14,8 +14,8 @@ import toothpick.Scope;
 public final class SCSSAReporterMetadata$$Factory implements Factory<SCSSAReporterMetadata> {
   @Override public SCSSAReporterMetadata createInstance(Scope scope) {
     Scope target_scope = getTargetScope(scope);
-    SCTrackingSessionManager trackingSessionManager = target_scope.c(SCTrackingSessionManager.class);
-    TrackingParamsProvider trackingParamsProvider = target_scope.c(TrackingParamsProvider.class);
+    SCTrackingSessionManager trackingSessionManager = target_scope.getInstance(SCTrackingSessionManager.class);
+    TrackingParamsProvider trackingParamsProvider = target_scope.getInstance(TrackingParamsProvider.class);
     return new SCSSAReporterMetadata(trackingSessionManager, trackingParamsProvider);
   }
 

@@ -28,11 +28,11 @@ public class SCInstallBroadcastReceiver extends SCBroadcastReceiver {
 
         // Each reporter receives the install intent only when its feature is switched on in the
         // config. The two checks are independent, so both, one or neither may run.
-        if (configRepository.isSitecatalystEnabled()) {
+        if (configRepository.isSiteCatalystTrackerEnabled()) {
             sitecatalystReporter.trackIntent(intent);
         }
 
-        if (configRepository.isAdjustEnabled()) {
+        if (configRepository.isAdjustTrackerEnabled()) {
             // A new Adjust receiver is created per broadcast and handed the same context and
             // intent.
             new AdjustReferrerReceiver().onReceive(context, intent);
