@@ -149,17 +149,17 @@ public final class SCTrackingParamsProviderImpl implements TrackingParamsProvide
     public long getSsaOriginId() {
         // Looks the country up on every call, so a country change in preferences takes effect on
         // the next call with nothing cached here.
-        return localeUtil.getCountry(preferencesRepository.getCountry()).getSsaOriginId();
+        return localeUtil.getCountryByCode(preferencesRepository.getCountry()).getSsaOriginId();
     }
 
     @Override
     public String getSsaDomainAddress() {
-        return localeUtil.getCountry(preferencesRepository.getCountry()).getSsaDomainAddress();
+        return localeUtil.getCountryByCode(preferencesRepository.getCountry()).getSsaDomainAddress();
     }
 
     @Override
     public String getUiLanguageCode() {
-        return localeUtil.getCurrentUiLanguageCode();
+        return localeUtil.getDeviceLanguageCode();
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class SCTrackingParamsProviderImpl implements TrackingParamsProvide
     @Override
     public String getHashedEmail() {
         // Hashes whatever getCurrentUserEmail returns, including null for a logged-out user.
-        return cryptographyUtil.hashStringMD5(getCurrentUserEmail());
+        return cryptographyUtil.hash(getCurrentUserEmail());
     }
 
     @Override

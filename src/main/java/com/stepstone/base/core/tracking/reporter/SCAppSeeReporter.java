@@ -15,7 +15,7 @@ import com.appsee.AppseeSessionEndingInfo;
 import com.appsee.AppseeSessionStartedInfo;
 import com.appsee.AppseeSessionStartingInfo;
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository;
-import com.stepstone.base.core.common.os.SCHandlerWrapper;
+import com.stepstone.base.core.common.os.HandlerWrapper;
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 import com.stepstone.base.core.tracking.ResourceIds;
 import com.stepstone.base.core.tracking.wrapper.SCAppSeeApiWrapper;
@@ -47,7 +47,7 @@ public final class SCAppSeeReporter {
     /**
      * Lazy, so no thread or handler exists until a delayed or cancelled finish first needs one.
      */
-    private final Lazy<SCHandlerWrapper> handler;
+    private final Lazy<HandlerWrapper> handler;
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     private boolean shouldFinishSession = false;
@@ -71,9 +71,9 @@ public final class SCAppSeeReporter {
         this.preferencesRepository = preferencesRepository;
 
         // The handler thread is only created on first use.
-        handler = LazyKt.lazy(new Function0<SCHandlerWrapper>() {
+        handler = LazyKt.lazy(new Function0<HandlerWrapper>() {
             @Override
-            public SCHandlerWrapper invoke() {
+            public HandlerWrapper invoke() {
                 // One dedicated background thread is used; forced finishes run on its looper, not
                 // on the main thread.
                 HandlerThread handlerThread = androidObjectsFactory.createHandlerThread("AppseeDelayedSessionClosingThread");
@@ -197,7 +197,7 @@ public final class SCAppSeeReporter {
         preferencesRepository.putBoolean("appSeeIdReported", isReported);
     }
 
-    private SCHandlerWrapper getHandler() {
+    private HandlerWrapper getHandler() {
         return handler.getValue();
     }
 

@@ -222,7 +222,7 @@ abstract class SCAbstractSearchEvent(
         val country = preferencesRepository.country
         // Both branches upper-case with Locale.UK, so the result does not depend on the device
         // locale's casing rules.
-        if (configRepository.hasMultipleLocales(country)) {
+        if (localeUtil.isSupportedCountry(country)) {
             trackData["job.language"] =
                 preferencesRepository.deviceId.uppercase(Locale.UK)
         } else {

@@ -3,7 +3,7 @@ package com.stepstone.base.util.analytics.command.event;
 import android.app.Application;
 
 import com.stepstone.base.common.entrypoint.RecommendationOrigin;
-import com.stepstone.base.core.common.util.MapUtils;
+import com.stepstone.base.core.common.util.MapExtensionsKt;
 import com.stepstone.base.core.tracking.reporter.SCAdjustReporter;
 import com.stepstone.base.core.tracking.reporter.SCSitecatalystReporter;
 import com.stepstone.base.util.analytics.AdjustEventValuesProvider;
@@ -37,8 +37,8 @@ public final class SCListingContentInteractionEvent extends SCAbstractAnalyticsC
     public void reportToSitecatalyst(SCSitecatalystReporter sitecatalystReporter) {
         // Writes into the caller's map, so the passed map must be mutable. The recommendation keys
         // stay on it after reporting, and a second report overwrites them.
-        MapUtils.putIfNotNull(data, "listing.source", entryPoint != null ? entryPoint.getRecommendationSource() : null);
-        MapUtils.putIfNotNull(data, "recommender.jobs", entryPoint != null ? entryPoint.toTrackingString() : null);
+        MapExtensionsKt.putIfNotNull(data, "listing.source", entryPoint != null ? entryPoint.getRecommendationSource() : null);
+        MapExtensionsKt.putIfNotNull(data, "recommender.jobs", entryPoint != null ? entryPoint.toTrackingString() : null);
         sitecatalystReporter.trackAction(eventName, data);
     }
 
