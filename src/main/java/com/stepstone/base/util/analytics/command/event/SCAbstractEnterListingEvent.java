@@ -87,7 +87,7 @@ public class SCAbstractEnterListingEvent extends SCAbstractAnalyticsCommand {
             parentType = ParentEventType.LAST_REPORTED;
         } else if (isSearch) {
             parentType = ParentEventType.SEARCH;
-        } else if (entryPoint != null && entryPoint.equals(SCListingScreenEntryPoint.SingleListing.Recommendation.INSTANCE)) {
+        } else if (entryPoint != null && entryPoint.equals(SCListingScreenEntryPoint.SingleListing.Recommendation.instance)) {
             parentType = ParentEventType.LAST_REPORTED;
         } else {
             parentType = ParentEventType.NONE;

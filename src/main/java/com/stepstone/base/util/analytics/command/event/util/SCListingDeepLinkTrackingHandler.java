@@ -42,14 +42,14 @@ public class SCListingDeepLinkTrackingHandler {
      * IllegalArgumentException, and a null link throws IllegalStateException.
      */
     public void trackDeepLink(Map<String, Object> trackData, SCScreenEntryPoint launchEntrypoint, String launchLinkUri) {
-        if (SCListingScreenEntryPoint.SingleListing.DeepLink.JobAgentLink.INSTANCE.equals(launchEntrypoint)) {
+        if (SCListingScreenEntryPoint.SingleListing.DeepLink.JobAgentLink.instance.equals(launchEntrypoint)) {
             if (launchLinkUri == null) {
                 throw new IllegalStateException("Required value was null.");
             }
             trackJobAgentLink(trackData, launchLinkUri);
         } else {
-            if (!SCListingScreenEntryPoint.SingleListing.DeepLink.UnknownClcLink.INSTANCE.equals(launchEntrypoint)
-                    && !SCListingScreenEntryPoint.SingleListing.DeepLink.Apply.InstantJobMatch.INSTANCE.equals(launchEntrypoint)) {
+            if (!SCListingScreenEntryPoint.SingleListing.DeepLink.UnknownClcLink.instance.equals(launchEntrypoint)
+                    && !SCListingScreenEntryPoint.SingleListing.DeepLink.Apply.InstantJobMatch.instance.equals(launchEntrypoint)) {
                 throw new IllegalArgumentException("Unsupported entry point: " + launchEntrypoint);
             }
             if (launchLinkUri == null) {
@@ -76,8 +76,8 @@ public class SCListingDeepLinkTrackingHandler {
     }
 
     private boolean isKnownDeepLink(SCScreenEntryPoint launchEntrypoint) {
-        return SCListingScreenEntryPoint.SingleListing.DeepLink.JobAgentLink.INSTANCE.equals(launchEntrypoint)
-                || SCListingScreenEntryPoint.SingleListing.DeepLink.UnknownClcLink.INSTANCE.equals(launchEntrypoint)
-                || SCListingScreenEntryPoint.SingleListing.DeepLink.Apply.InstantJobMatch.INSTANCE.equals(launchEntrypoint);
+        return SCListingScreenEntryPoint.SingleListing.DeepLink.JobAgentLink.instance.equals(launchEntrypoint)
+                || SCListingScreenEntryPoint.SingleListing.DeepLink.UnknownClcLink.instance.equals(launchEntrypoint)
+                || SCListingScreenEntryPoint.SingleListing.DeepLink.Apply.InstantJobMatch.instance.equals(launchEntrypoint);
     }
 }

@@ -41,18 +41,18 @@ public final class SaonListingDeepLinkTrackingHandler extends SCListingDeepLinkT
 
     @Override
     public void trackDeepLink(Map<String, Object> trackData, SCScreenEntryPoint launchEntrypoint, String launchLinkUri) {
-        if (SCListingScreenEntryPoint.SingleListing.DeepLink.JobAgentLink.INSTANCE.equals(launchEntrypoint)) {
+        if (SCListingScreenEntryPoint.SingleListing.DeepLink.JobAgentLink.instance.equals(launchEntrypoint)) {
             if (launchLinkUri == null) {
                 throw new IllegalStateException("Required value was null.");
             }
             trackJobAgentLink(trackData, launchLinkUri);
-        } else if (SCListingScreenEntryPoint.SingleListing.DeepLink.UnknownClcLink.INSTANCE.equals(launchEntrypoint)) {
+        } else if (SCListingScreenEntryPoint.SingleListing.DeepLink.UnknownClcLink.instance.equals(launchEntrypoint)) {
             if (launchLinkUri == null) {
                 throw new IllegalStateException("Required value was null.");
             }
             trackUnknownClcLink(trackData, launchLinkUri);
         } else {
-            if (!SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkSentFromIJMNotification.INSTANCE.equals(launchEntrypoint)) {
+            if (!SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkSentFromIJMNotification.instance.equals(launchEntrypoint)) {
                 throw new IllegalArgumentException("Unsupported entry point: " + launchEntrypoint);
             }
             if (launchLinkUri == null) {
@@ -109,6 +109,6 @@ public final class SaonListingDeepLinkTrackingHandler extends SCListingDeepLinkT
     }
 
     private boolean isKnownDeepLink(SCScreenEntryPoint launchEntrypoint) {
-        return SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkSentFromIJMNotification.INSTANCE.equals(launchEntrypoint);
+        return SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkSentFromIJMNotification.instance.equals(launchEntrypoint);
     }
 }
