@@ -21,9 +21,7 @@ public class SCInternalTrackingReporter {
      * @param request Volley request
      */
     public void sendRequest(Request<?> request) {
-        // Every request goes to the second queue exposed by the Volley helper, not the default
-        // one.
-        volleyUtil.getRequestQueue2().add(request);
+        volleyUtil.getRequestQueue().add(request);
     }
 
 

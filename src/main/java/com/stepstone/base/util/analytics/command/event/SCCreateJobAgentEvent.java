@@ -47,17 +47,17 @@ public final class SCCreateJobAgentEvent extends SCAbstractAnalyticsCommand {
 
             // getUtagData is assumed non-null here; a null value would throw when the report is
             // built.
-            if (jobAgent.getUtagData().isAccountCreated()) {
+            if (jobAgent.getUtagData().hasCandidateAccountCreationEvent()) {
                 params.put("user.accountcreatedevent", "1");
             }
 
             final List<String> sitecatalystEvents = new ArrayList<>();
-            if (jobAgent.getUtagData().isPendingEventEnabled()) {
+            if (jobAgent.getUtagData().hasJobAgentCreationEvent()) {
                 // Each enabled flag adds one "eventN:id" entry, for example "event6:" followed by
                 // the job agent id; the list is sent only when it is not empty.
                 sitecatalystEvents.add("event5:" + jobAgent.getJobAgentPendingId());
             }
-            if (jobAgent.getUtagData().isJobAgentEventEnabled()) {
+            if (jobAgent.getUtagData().hasJobAgentConfirmationEvent()) {
                 sitecatalystEvents.add("event6:" + jobAgent.getJobAgentId());
             }
             if (!sitecatalystEvents.isEmpty()) {
@@ -70,7 +70,7 @@ public final class SCCreateJobAgentEvent extends SCAbstractAnalyticsCommand {
 
             // The selected criteria are always written when a job agent is set, even if the value
             // is null.
-            params.put("ja.selectedcriteria", jobAgent.getUtagData().getSelectedCriteria());
+            params.put("ja.selectedcriteria", jobAgent.getUtagData().getJobAgentSelectedCriteria());
         }
 
         return params;
