@@ -10,6 +10,18 @@ import android.os.Bundle;
 class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
     private static int startedActivities;
+    private static boolean registered;
+
+    ActivityTracker() {
+        synchronized (ActivityTracker.class) {
+            registered = true;
+        }
+    }
+
+    /** True once a tracker was made, i.e. registered by SMApplication or by the SDK's start. */
+    static synchronized boolean isRegistered() {
+        return registered;
+    }
 
     static synchronized boolean isInForeground() {
         return startedActivities > 0;

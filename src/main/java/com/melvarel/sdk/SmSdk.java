@@ -70,6 +70,9 @@ public final class SmSdk {
      */
     public void start(SmOptions options, Application application) {
         setApplication(application);
+        if (!ActivityTracker.isRegistered()) {
+            application.registerActivityLifecycleCallbacks(new ActivityTracker());
+        }
         projectId = options.clientId;
         appId = options.privateKey;
         serverUrl = options.serverUrl;
