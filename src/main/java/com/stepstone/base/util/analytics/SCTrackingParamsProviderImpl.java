@@ -178,7 +178,7 @@ public final class SCTrackingParamsProviderImpl implements TrackingParamsProvide
 
     @Override
     public String getFirebaseExperimentVariant() {
-        return firebaseABCExperimentUtil.getExperimentVariant();
+        return firebaseABCExperimentUtil.buildExperimentString();
     }
 
     @Override
