@@ -5,6 +5,7 @@ package com.google.firebase.remoteconfig;
 
 import android.app.Application;
 import android.content.res.XmlResourceParser;
+import android.util.Log;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -64,7 +65,8 @@ public class FirebaseRemoteConfig {
                 }
             }
         } catch (Exception e) {
-            throw new IllegalArgumentException("Can't read remote config defaults " + resourceId, e);
+            // As the library does: an unreadable defaults resource is logged and skipped.
+            Log.e("FirebaseRemoteConfig", "Caught exception while parsing XML resource. Skipping setDefaults.", e);
         }
     }
 
