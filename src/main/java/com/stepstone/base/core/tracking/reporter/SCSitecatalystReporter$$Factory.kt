@@ -32,7 +32,7 @@ class `SCSitecatalystReporter$$Factory` : Factory<SCSitecatalystReporter> {
     }
 
     /**
-     * The instance is bound in the scope returned by a(), which matches the class being a scoped
+     * The instance is bound in the scope returned by getRootScope(), which matches the class being a scoped
      * singleton.
      */
     override fun getTargetScope(scope: Scope) = scope.getRootScope()
