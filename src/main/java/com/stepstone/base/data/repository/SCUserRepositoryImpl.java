@@ -91,13 +91,13 @@ public final class SCUserRepositoryImpl implements UserRepository {
     @Override
     public Single<UserBasicInfo> getProfile() {
         return Single.fromCallable(() -> {
-            UserProfileRequest userProfileRequest = requestFactory.buildUserProfileRequest();
+            UserProfileRequest userProfileRequest = requestFactory.createProfileRequest();
             UserService userProfileResponse = (UserService) requestManager
                 .executeSyncWithTimeout(userProfileRequest, 15000);
             return userProfileResponse.getData();
         })
             .doOnError(authErrorHandler)
-            .map(userProfileApi -> userMapper.transform(userProfileApi));
+            .map(userProfileApi -> userMapper.toUserProfileModel(userProfileApi));
     }
 
     @Override
@@ -110,14 +110,14 @@ public final class SCUserRepositoryImpl implements UserRepository {
         })
             .doOnError(authErrorHandler)
             .map(AttachmentListExtractor.INSTANCE)
-            .map(attachmentApiList -> userMapper.transform(attachmentApiList));
+            .map(attachmentApiList -> userMapper.toAttachmentModels(attachmentApiList));
     }
 
     @Override
     public Observable<AuthEvent> observeState() {
         // Each emitted login binder is replaced by its refresh-token event stream; flatMap merges
         // streams from several binders.
-        return loginBinderFactory.createLoginBinder().flatMap(RefreshTokenExtractor.INSTANCE);
+        return loginBinderFactory.createLoginBinder().flatMapObservable(RefreshTokenExtractor.INSTANCE);
     }
 
     @Override
@@ -132,15 +132,15 @@ public final class SCUserRepositoryImpl implements UserRepository {
                     createUserRequest(user),
                     15000
                 ))
-                .map(it -> oAuthMapper.transform(it.getData()));
+                .map(it -> oAuthMapper.toDomain(it.getData()));
         }
     }
 
     private CreateUserRequest createUserRequest(ContactInfo contactInfo) {
         return requestFactory.buildCreateUserRequest(
             contactInfo.getEmail(),
-            contactInfo.getPassword(),
-            contactInfo.getName()
+            contactInfo.getFirstName(),
+            contactInfo.getLastName()
         );
     }
 
@@ -169,7 +169,7 @@ public final class SCUserRepositoryImpl implements UserRepository {
     @Override
     public void saveSettings(UserInfo userProfileModel) {
         // Store the profile before notifying, so listeners read the new value.
-        sessionUtil.setUserProfile(userMapper.reverseTransform(userProfileModel));
+        sessionUtil.setUserProfile(userMapper.toProfileUpdateRequest(userProfileModel));
         sessionUtil.notifyUserProfileChanged();
     }
 }

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
 import com.j256.ormlite.dao.GenericRawResults;
+import com.j256.ormlite.stmt.DeleteBuilder;
 import com.j256.ormlite.stmt.QueryBuilder;
 import com.j256.ormlite.stmt.SelectArg;
 import com.j256.ormlite.stmt.UpdateBuilder;
@@ -73,7 +74,7 @@ public class SCListingDao extends BaseDao<Listing, String> implements Transforme
             protected Void doInTransaction() throws SQLException {
                 saveEach(listings);
                 List<String> presentIds = CollectionUtils.transform(listings, SCListingDao.this);
-                databaseHelper.getCompanyDao().deleteExcept(presentIds, countryCode);
+                databaseHelper.getCompanyDao().deleteStaleListings(presentIds, countryCode);
                 return null;
             }
         }.executeInTransaction();
@@ -207,7 +208,7 @@ public class SCListingDao extends BaseDao<Listing, String> implements Transforme
         if (favourite != null) {
             databaseHelper.getCompanyDao().saveFavourite(favourite);
         } else {
-            databaseHelper.getCompanyDao().deleteFavourite(safeListing.getServerId(), safeListing.getCountryCode());
+            databaseHelper.getCompanyDao().deleteByCountryAndServerId(safeListing.getServerId(), safeListing.getCountryCode());
         }
 
         return super.update(safeListing);
@@ -286,6 +287,18 @@ public class SCListingDao extends BaseDao<Listing, String> implements Transforme
         return queryBuilder().where().eq("country_code", new SelectArg(countryCode))
                 .and()
                 .isNotNull("apply_status_id").countOf();
+    }
+
+    /**
+     * Removes the applied listings (rows with an apply status) of one country; other countries'
+     * rows and listings without an apply status stay.
+     */
+    public int deleteApplied(String countryCode) throws SQLException {
+        DeleteBuilder<Listing, String> deleteBuilder = deleteBuilder();
+        deleteBuilder.where().eq("country_code", new SelectArg(countryCode))
+                .and()
+                .isNotNull("apply_status_id");
+        return deleteBuilder.delete();
     }
 
     public List<Listing> findByServerIds(List<String> serverIds, String countryCode) {

@@ -135,7 +135,7 @@ public class SCTrackerManager implements LifecycleListener {
             AnalyticsTracker analyticsTracker = it.next();
             if (analyticsTracker.getClass() == service) {
                 if (shouldTrack(analyticsTracker)) {
-                    analyticsTracker.reset();
+                    analyticsTracker.onAppForeground();
                 }
                 it.remove();
             }
@@ -157,10 +157,10 @@ public class SCTrackerManager implements LifecycleListener {
     }
 
     public synchronized void logMessage(String message) {
-        dispatch(logMessageFactory.createLogMessageCommand(message));
+        dispatch(logMessageFactory.createFabricMessageEvent(message));
     }
 
     private boolean shouldTrack(AnalyticsTracker tracker) {
-        return preferences.isMuted() || tracker.isEnabled();
+        return preferences.isMuted() || tracker.isTrackingEnabled();
     }
 }

@@ -3,7 +3,8 @@ package com.stepstone.base.util.animation.transition;
 import android.transition.Transition;
 
 /**
- * Transition listener whose callbacks do nothing, so a subclass overrides only the ones it needs.
+ * A framework transition listener whose callbacks do nothing, so users override only what they
+ * need.
  */
 public class SimpleTransitionListener implements Transition.TransitionListener {
 

@@ -26,15 +26,15 @@ public class SCSendAlertIdUpdateEventState extends BaseCreateAlertState {
     }
 
     @Override
-    public void onAttach(AlertStateContext alertStateContext) {
-        super.onAttach(alertStateContext);
+    public void setContext(AlertStateContext alertStateContext) {
+        super.setContext(alertStateContext);
 
         // Injection must run before the event bus is used, since the provider field is filled only
         // here.
         ScopeManager.injectIntoApplication(this);
 
         // Event order is old id, new id; listeners read the pair positionally.
-        eventBusProvider.getEventBus().d(new StringPairEvent(oldAlertId, newAlertId));
+        eventBusProvider.getEventBus().post(new StringPairEvent(oldAlertId, newAlertId));
         context.setState(new SCMarkCreationSuccessfulState());
     }
 }
