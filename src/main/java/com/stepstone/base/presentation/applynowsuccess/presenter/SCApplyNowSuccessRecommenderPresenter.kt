@@ -84,7 +84,7 @@ class SCApplyNowSuccessRecommenderPresenter @Inject constructor(
 
         // The feature flag selects between the options dialog and the tab with options; both
         // receive the same offer ids.
-        if (featureResolver.isFeatureEnabled()) {
+        if (featureResolver.isNewListingScreenEnabled()) {
             eventTrackingRepository.showOptionsDialog(sourcePosition, recommendedOfferIds, SimilarListingsEvent.RecommenderType.APPLY_SCREEN)
         } else {
             eventTrackingRepository.showTabWithOptions(sourceListingId, sourcePosition, recommendedOfferIds)

@@ -3,6 +3,7 @@ package com.stepstone.base.presentation.myjobs.presenter;
 import android.annotation.SuppressLint;
 import android.support.annotation.VisibleForTesting;
 
+import com.stepstone.base.domain.interactor.activityscore.CompletableUseCase;
 import com.stepstone.base.common.BasePresenter;
 import com.stepstone.base.db.model.Listing;
 import com.stepstone.base.domain.feature.FeatureResolver;
@@ -132,16 +133,16 @@ public final class SCMyJobsPresenter extends BasePresenter<MyJobsContract.MyJobs
         super.attach(mvpView);
         // The get*Jobs streams stay subscribed while attached. Reload and synchronize calls
         // elsewhere only trigger work whose results arrive through these observers.
-        getSavedJobs.buildUseCaseObservable(new SavedJobsObserver());
-        getAppliedJobs.buildUseCaseObservable(new AppliedJobsObserver());
-        getViewedJobs.buildUseCaseObservable(new ViewedJobsObserver());
-        listenForLoginEvent.buildUseCaseObservable(new LoginEventObserver());
-        listenForFavouritesSync.buildUseCaseObservable(new FavouritesSyncObserver());
-        favouriteChangeListener.buildUseCaseObservable(new FavouriteChangeObserver());
-        listenForAlertCreated.buildUseCaseObservable(new AlertCreatedObserver());
+        getSavedJobs.execute(new SavedJobsObserver());
+        getAppliedJobs.execute(new AppliedJobsObserver());
+        getViewedJobs.execute(new ViewedJobsObserver());
+        listenForLoginEvent.execute(new LoginEventObserver());
+        listenForFavouritesSync.execute(new FavouritesSyncObserver());
+        favouriteChangeListener.execute(new FavouriteChangeObserver());
+        listenForAlertCreated.execute(new AlertCreatedObserver());
         // Initial pending-jobs check. AppliedJobsObserver repeats it whenever the applied list
         // emits.
-        checkIfUserHavePendingJobs.buildUseCaseSingle(new PendingJobsSubscriber());
+        checkIfUserHavePendingJobs.execute(new PendingJobsSubscriber());
     }
 
     @Override
@@ -175,9 +176,9 @@ public final class SCMyJobsPresenter extends BasePresenter<MyJobsContract.MyJobs
     public void loadJobs() {
         // Reloads all three lists. Each result is shown only if its tab is the selected one when
         // it arrives.
-        reloadSavedJobs.buildUseCaseCompletable();
-        reloadAppliedJobs.buildUseCaseCompletable();
-        reloadViewedJobs.buildUseCaseCompletable();
+        CompletableUseCase.execute$default(reloadSavedJobs, null, null, 3, null);
+        CompletableUseCase.execute$default(reloadAppliedJobs, null, null, 3, null);
+        CompletableUseCase.execute$default(reloadViewedJobs, null, null, 3, null);
     }
 
     @Override
@@ -185,7 +186,7 @@ public final class SCMyJobsPresenter extends BasePresenter<MyJobsContract.MyJobs
         // The tab must be set before the reload so the SavedJobsObserver emission passes its tab
         // check.
         setTab(MyJobsTab.SAVED_JOBS);
-        reloadSavedJobs.buildUseCaseCompletable();
+        CompletableUseCase.execute$default(reloadSavedJobs, null, null, 3, null);
         // Re-runs the logged-in check, which picks between content and empty state and recomputes
         // loading visibility for the new tab.
         onViewDestroyed();
@@ -195,7 +196,7 @@ public final class SCMyJobsPresenter extends BasePresenter<MyJobsContract.MyJobs
     public void loadMoreJobs() {
         // Switches to the applied tab, then reloads so AppliedJobsObserver passes its tab check.
         setTab(MyJobsTab.APPLIED_JOBS);
-        reloadAppliedJobs.buildUseCaseCompletable();
+        CompletableUseCase.execute$default(reloadAppliedJobs, null, null, 3, null);
         onViewDestroyed();
     }
 
@@ -204,7 +205,7 @@ public final class SCMyJobsPresenter extends BasePresenter<MyJobsContract.MyJobs
         // Unlike the other tab switches, this hides loading directly instead of re-running the
         // logged-in check.
         setTab(MyJobsTab.VIEWED_JOBS);
-        reloadViewedJobs.buildUseCaseCompletable();
+        CompletableUseCase.execute$default(reloadViewedJobs, null, null, 3, null);
 
         MyJobsContract.MyJobsView view = getView();
         if(view != null) {
@@ -221,25 +222,25 @@ public final class SCMyJobsPresenter extends BasePresenter<MyJobsContract.MyJobs
         // before the result arrives does not change which tracker call is made.
         switch (getComponent()) {
             case SAVED_JOBS:
-                getSavedJobsCount.buildUseCaseSingle(new SavedJobsCountSubscriber());
+                getSavedJobsCount.execute(new SavedJobsCountSubscriber());
                 break;
             case APPLIED_JOBS:
-                getAppliedJobsCount.buildUseCaseSingle(new AppliedJobsCountSubscriber());
+                getAppliedJobsCount.execute(new AppliedJobsCountSubscriber());
                 break;
             case VIEWED_JOBS:
-                getViewedJobsCount.buildUseCaseSingle(new ViewedJobsCountSubscriber());
+                getViewedJobsCount.execute(new ViewedJobsCountSubscriber());
                 break;
         }
     }
 
     @Override
     public void onPullToRefresh() {
-        synchronizeSavedJobs.buildUseCaseCompletable();
+        CompletableUseCase.execute$default(synchronizeSavedJobs, null, null, 3, null);
     }
 
     @Override
     public void onFilterApplied() {
-        synchronizeAppliedJobs.buildUseCaseCompletable();
+        CompletableUseCase.execute$default(synchronizeAppliedJobs, null, null, 3, null);
     }
 
     @Override
@@ -250,16 +251,16 @@ public final class SCMyJobsPresenter extends BasePresenter<MyJobsContract.MyJobs
             loadingSubscriber.dispose();
         }
         loadingSubscriber = new LoadingSubscriber();
-        checkIfUserIsLoggedIn.buildUseCaseSingle(loadingSubscriber);
+        checkIfUserIsLoggedIn.execute(loadingSubscriber);
     }
 
     @Override
     public void openJob(String listingId) {
-        markListingAsSeen.buildUseCaseCompletable(new SCMarkListingAsSeenUseCase.MarkAsSeenParams(listingId));
+        CompletableUseCase.execute$default(markListingAsSeen, null, new SCMarkListingAsSeenUseCase.MarkAsSeenParams(listingId, null, false, 6, null), 1, null);
     }
 
     @Override
-    public void trackListingClick(Listing listing) {
+    public void onJobClicked(Listing listing) {
         eventTracker.openRecord(listing);
     }
 
@@ -335,7 +336,7 @@ public final class SCMyJobsPresenter extends BasePresenter<MyJobsContract.MyJobs
         public void onAppliedJobs(List<? extends Listing> appliedJobs) {
             // Re-check pending jobs whenever the applied jobs change.
             if (getView() != null) {
-                checkIfUserHavePendingJobs.buildUseCaseSingle(new PendingJobsSubscriber());
+                checkIfUserHavePendingJobs.execute(new PendingJobsSubscriber());
             }
             // The pending check above runs on every applied emission whatever the tab. Only the
             // list display is gated by tab.
