@@ -55,22 +55,22 @@ public final class SCSettingsPresenter extends BasePresenter<SettingsView> imple
     @Override
     public void setTrackingEnabled(boolean isChecked) {
         // The tracking choice goes only to the use case; this presenter keeps no copy of it.
-        switchTrackingStateUseCase.applyTrackingSetting(isChecked);
+        switchTrackingStateUseCase.execute(isChecked);
     }
 
     @Override
     public void setExpiringJobsNotificationsEnabled(boolean isChecked) {
-        switchExpiringJobsNotificationsUseCase.applyExpiringJobsSetting(isChecked);
+        switchExpiringJobsNotificationsUseCase.execute(isChecked);
     }
 
     @Override
     public void setRecentSearchNotificationsEnabled(boolean isChecked) {
-        switchRecentSearchNotificationsUseCase.applyRecentSearchSetting(isChecked);
+        switchRecentSearchNotificationsUseCase.execute(isChecked);
     }
 
     @Override
     public void setInstantMatchNotificationsEnabled(boolean isChecked) {
-        switchInstantMatchJobNotificationsUseCase.applyInstantMatchSetting(isChecked);
+        switchInstantMatchJobNotificationsUseCase.execute(isChecked);
     }
 
     @Override

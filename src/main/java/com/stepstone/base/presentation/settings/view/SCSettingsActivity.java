@@ -57,7 +57,7 @@ public final class SCSettingsActivity extends SCActivity implements AdapterView.
 
         // Each resume asks the presenter again, so channel states changed in system settings show
         // on return.
-        presenter.onViewResumed();
+        presenter.loadSettingsMenuItems();
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class SCSettingsActivity extends SCActivity implements AdapterView.
     }
 
     @Override
-    public void showItems(List<? extends NotificationChannelState> items) {
+    public void showSettings(List<? extends NotificationChannelState> items) {
         // populate replaces every row, so a repeated call never leaves duplicates behind.
         adapter.populate(items, presenter);
         adapter.notifyDataSetChanged();
@@ -122,7 +122,7 @@ public final class SCSettingsActivity extends SCActivity implements AdapterView.
 
     @Override
     protected void onOrientationUnchanged() {
-        presenter.onOrientationUnchanged();
+        presenter.trackPageView();
     }
 
 // Static methods

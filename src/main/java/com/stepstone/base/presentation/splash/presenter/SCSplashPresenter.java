@@ -123,7 +123,7 @@ public final class SCSplashPresenter extends BasePresenter<SplashContract.Splash
     private final void trackDeepLink(Uri uri, boolean trackingEnabled) {
         // All three checks must hold: global config, a VIEW action from the activity, and an image
         // Uri.
-        if (this.configRepository.isTrackingEnabled() && trackingEnabled && this.deepLinkingService.isImage(uri)) {
+        if (this.configRepository.isDeepLinkingEnabled() && trackingEnabled && this.deepLinkingService.isImage(uri)) {
             this.eventTrackingRepository.openUri(uri);
         }
     }
