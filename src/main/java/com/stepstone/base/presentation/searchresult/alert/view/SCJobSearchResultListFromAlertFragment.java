@@ -206,7 +206,7 @@ public final class SCJobSearchResultListFromAlertFragment extends SCFragment imp
 
     @Override
     public void onAttached() {
-        OfferListener.DefaultImpls.onAttached(this);
+        OfferListener.OfferListenerDefaults.onAttached(this);
     }
 
     @Override
@@ -243,7 +243,7 @@ public final class SCJobSearchResultListFromAlertFragment extends SCFragment imp
 
     @Override
     public void onDetached() {
-        OfferListener.DefaultImpls.onDetached(this);
+        OfferListener.OfferListenerDefaults.onDetached(this);
     }
 
     /**
@@ -282,7 +282,7 @@ public final class SCJobSearchResultListFromAlertFragment extends SCFragment imp
 
     @Override
     public void onOfferRowLongClicked(Listing model, int index, int tier) {
-        OfferListener.DefaultImpls.onOfferRowLongClicked(this, model, index, tier);
+        OfferListener.OfferListenerDefaults.onOfferRowLongClicked(this, model, index, tier);
     }
 
     @Override
@@ -303,8 +303,8 @@ public final class SCJobSearchResultListFromAlertFragment extends SCFragment imp
         if (resultsData.hasNoOffers()) {
             resetAdapter();
             hideSwipeRefresh();
-            String what = criteriaLabelUtil.getWhatLabel(searchResults);
-            String where = criteriaLabelUtil.getWhereLabel(searchResults);
+            String what = criteriaLabelUtil.getCriteriaJobLabel(searchResults);
+            String where = criteriaLabelUtil.getCriteriaLocationLabel(searchResults);
             showEmptyList(what, where);
         } else {
             hideEmptyList();
@@ -415,7 +415,7 @@ public final class SCJobSearchResultListFromAlertFragment extends SCFragment imp
 
     @Override
     public void onItemRangeChanged(int start, int count) {
-        OfferListener.DefaultImpls.onItemRangeChanged(this, start, count);
+        OfferListener.OfferListenerDefaults.onItemRangeChanged(this, start, count);
     }
 
     private final SCAbstractSearchResultsAdapter getSearchResultsAdapter() {
@@ -449,7 +449,7 @@ public final class SCJobSearchResultListFromAlertFragment extends SCFragment imp
      */
     private final Function0<Unit> loadNextPageCallback = new LoadNextPageCallback();
 
-    private final class ScreenConfigurationProvider extends Lambda implements Function0<ScreenConfiguration> {
+    private final class ScreenConfigurationProvider extends Lambda<ScreenConfiguration> implements Function0<ScreenConfiguration> {
 
         ScreenConfigurationProvider() {
             super(0);
@@ -457,11 +457,11 @@ public final class SCJobSearchResultListFromAlertFragment extends SCFragment imp
 
         @Override
         public ScreenConfiguration invoke() {
-            return saveOrientation().create(SCJobSearchResultListFromAlertFragment.this);
+            return saveOrientation().createScreenConfiguration(SCJobSearchResultListFromAlertFragment.this);
         }
     }
 
-    private final class AdapterProvider extends Lambda implements Function0<SCAbstractSearchResultsAdapter> {
+    private final class AdapterProvider extends Lambda<SCAbstractSearchResultsAdapter> implements Function0<SCAbstractSearchResultsAdapter> {
 
         AdapterProvider() {
             super(0);
@@ -469,11 +469,11 @@ public final class SCJobSearchResultListFromAlertFragment extends SCFragment imp
 
         @Override
         public SCAbstractSearchResultsAdapter invoke() {
-            return getAdapterFactory().create(getAdapterType(SCJobSearchResultListFromAlertFragment.this), offersCount);
+            return getAdapterFactory().createAdapter(getAdapterType(SCJobSearchResultListFromAlertFragment.this), offersCount);
         }
     }
 
-    private final class LoadNextPageCallback extends Lambda implements Function0<Unit> {
+    private final class LoadNextPageCallback extends Lambda<Unit> implements Function0<Unit> {
 
         LoadNextPageCallback() {
             super(0);
@@ -588,8 +588,8 @@ public final class SCJobSearchResultListFromAlertFragment extends SCFragment imp
                 if (results != null) {
                     SearchResults it = results;
 
-                    String what = SCJobSearchResultListFromAlertFragment.this.getCriteriaLabelUtil().getWhatLabel(it);
-                    String where = SCJobSearchResultListFromAlertFragment.this.getCriteriaLabelUtil().getWhereLabel(it);
+                    String what = SCJobSearchResultListFromAlertFragment.this.getCriteriaLabelUtil().getCriteriaJobLabel(it);
+                    String where = SCJobSearchResultListFromAlertFragment.this.getCriteriaLabelUtil().getCriteriaLocationLabel(it);
                     SCJobSearchResultListFromAlertFragment.setToolbarTitles(SCJobSearchResultListFromAlertFragment.this, what, where);
                 }
             }

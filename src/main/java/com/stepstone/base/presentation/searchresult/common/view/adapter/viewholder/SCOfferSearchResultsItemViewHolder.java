@@ -117,7 +117,7 @@ public final class SCOfferSearchResultsItemViewHolder extends SearchResultViewHo
         final OfferListener listener = adapter.getListener();
         if (listener != null) {
             // only the position is passed, the other arguments keep their default values
-            OfferListener.DefaultImpls.onOfferRowClicked$default(listener, null, getAdapterPosition(), 0, 5, null);
+            OfferListener.OfferListenerDefaults.onOfferRowClicked$default(listener, null, getAdapterPosition(), 0, 5, null);
         }
     }
 
