@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows the recommended listings in a list after a successful apply; the presenter drives loading
@@ -57,18 +58,18 @@ public final class SCApplyNowSuccessRecommenderFragment extends SCFragment imple
 	private boolean loaded;
 
 	@Override
-	public void onOfferSecondaryAction(Listing listing, int position, int itemId) {
-		OfferListener.DefaultImpls.onOfferSecondaryAction(this, listing, position, itemId);
+	public void onOfferRowLongClicked(Listing listing, int position, int itemId) {
+		OfferListener.OfferListenerDefaults.onOfferRowLongClicked(this, listing, position, itemId);
 	}
 
 	@Override
-	public void onListShown() {
-		OfferListener.DefaultImpls.onListShown(this);
+	public void onAttached() {
+		OfferListener.OfferListenerDefaults.onAttached(this);
 	}
 
 	@Override
-	public void onListHidden() {
-		OfferListener.DefaultImpls.onListHidden(this);
+	public void onDetached() {
+		OfferListener.OfferListenerDefaults.onDetached(this);
 	}
 
 	@Override
@@ -140,9 +141,8 @@ public final class SCApplyNowSuccessRecommenderFragment extends SCFragment imple
 	@Override
 	public void showRecommendations(@NonNull List<ListingListItem> recommendations) {
 		Intrinsics.checkParameterIsNotNull(recommendations, "recommendationsList");
-		// The trailing 14 is the bit mask of defaulted optional arguments (2, 4 and 8), so only
-		// the offers list is passed explicitly.
-		SCAbstractSearchResultsAdapter.setOffers$default(adapter, recommendations, null, null, null, 14, null);
+		// Only the offers list is given; the other lists stay empty and no retry callback is set.
+		adapter.setOffers(recommendations, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null);
 	}
 
 	@Override

@@ -405,7 +405,7 @@ public final class SCMyJobsPresenter extends BasePresenter<MyJobsContract.MyJobs
             MyJobsContract.MyJobsView view = getView();
             if (view != null) {
                 // false is passed for every favourite change this observer handles.
-                view.updateListing(listing, false);
+                view.setJobApplied(listing, false);
             }
         }
     }

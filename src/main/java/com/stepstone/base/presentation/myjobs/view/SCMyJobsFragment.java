@@ -36,6 +36,7 @@ import com.stepstone.base.common.entrypoint.RecommendationOrigin;
 import com.stepstone.base.common.fragment.SCHomeFragment;
 import com.stepstone.base.common.view.recyclerview.SCRecyclerView;
 import com.stepstone.base.db.SearchType;
+import com.stepstone.base.db.model.Listing;
 import com.stepstone.base.domain.model.ListingModel;
 import com.stepstone.base.db.model.SCAbstractSearch;
 import com.stepstone.base.presentation.myjobs.MyJobsContract;
@@ -185,17 +186,22 @@ public final class SCMyJobsFragment extends SCHomeFragment<BaseState<StateContex
     }
 
     @Override
-    public void onOfferPositionClicked(int position, int offsetY) {
-        OfferListener.DefaultImpls.onOfferPositionClicked(this, position, offsetY);
+    public void onItemRangeChanged(int position, int offsetY) {
+        OfferListener.OfferListenerDefaults.onItemRangeChanged(this, position, offsetY);
     }
 
     @Override
-    public void onLoadMoreRequested() {
-        OfferListener.DefaultImpls.onLoadMoreRequested(this);
+    public void onAttached() {
+        OfferListener.OfferListenerDefaults.onAttached(this);
     }
 
     @Override
-    public void updateListing(ListingModel listing, boolean fullUpdate) {
+    public void onDetached() {
+        OfferListener.OfferListenerDefaults.onDetached(this);
+    }
+
+    @Override
+    public void setJobApplied(Listing listing, boolean fullUpdate) {
         Intrinsics.checkParameterIsNotNull(listing, "listing");
         getScreenConfiguration2().updateListing(listing, fullUpdate);
     }
@@ -218,7 +224,6 @@ public final class SCMyJobsFragment extends SCHomeFragment<BaseState<StateContex
         }
     }
 
-    @Override
     public Object getListingTag() {
         return getScreenConfiguration2().getListingTag();
     }
@@ -234,7 +239,6 @@ public final class SCMyJobsFragment extends SCHomeFragment<BaseState<StateContex
         return null;
     }
 
-    @Override
     public void onListingLoaded() {
     }
 
@@ -249,16 +253,16 @@ public final class SCMyJobsFragment extends SCHomeFragment<BaseState<StateContex
     }
 
     @Override
-    public void setJobListing(ListingModel listing) {
+    public void setJobListing(Listing listing) {
         Intrinsics.checkParameterIsNotNull(listing, "listing");
         // The full update runs before setJobListing, so the configuration sees the listing already
         // refreshed when it stores it.
-        updateListing(listing, true);
+        setJobApplied(listing, true);
         getScreenConfiguration2().setJobListing(listing);
     }
 
     @Override
-    public ListingModel hideToolbar() {
+    public Listing onOpenInBrowserClicked() {
         return getScreenConfiguration2().hideToolbar();
     }
 
@@ -285,12 +289,12 @@ public final class SCMyJobsFragment extends SCHomeFragment<BaseState<StateContex
 
 
     @Override
-    public void showProgress3() {
+    public void showProgress() {
         getScreenConfiguration2().showProgress3();
     }
 
     @Override
-    public void hideToolbar2() {
+    public void hideToolbar() {
         getScreenConfiguration2().hideToolbar2();
     }
 
@@ -648,21 +652,21 @@ public final class SCMyJobsFragment extends SCHomeFragment<BaseState<StateContex
 
     @Override
     @UiThread
-    public void showJobs(List<? extends ListingModel> savedJobs) {
+    public void showJobs(List<? extends Listing> savedJobs) {
         Intrinsics.checkParameterIsNotNull(savedJobs, "savedJobs");
         this.setAdapterJobs(savedJobs);
         this.hideRefreshing();
     }
 
     @Override
-    public void showMoreJobs(List<? extends ListingModel> appliedJobs) {
+    public void showMoreJobs(List<? extends Listing> appliedJobs) {
         Intrinsics.checkParameterIsNotNull(appliedJobs, "appliedJobs");
         this.setAdapterJobs(appliedJobs);
         this.hideRefreshing();
     }
 
     @Override
-    public void showNewJobs(List<? extends ListingModel> viewedJobs) {
+    public void showNewJobs(List<? extends Listing> viewedJobs) {
         Intrinsics.checkParameterIsNotNull(viewedJobs, "viewedJobs");
         this.setAdapterJobs(viewedJobs);
         this.hideRefreshing();
@@ -743,12 +747,12 @@ public final class SCMyJobsFragment extends SCHomeFragment<BaseState<StateContex
     }
 
     @Override
-    public void onOfferRowClicked(ListingModel listings, int position, int offsetY) {
+    public void onOfferRowClicked(Listing listings, int position, int offsetY) {
         this.getScreenConfiguration2().onListingPageChanged(position, offsetY);
     }
 
     @Override
-    public void onOfferRowLongClicked(ListingModel listing, int position, int offsetY) {
+    public void onOfferRowLongClicked(Listing listing, int position, int offsetY) {
         Intrinsics.checkParameterIsNotNull(listing, "listing");
         this.getScreenConfiguration2().onListingAction(position, offsetY);
     }
@@ -939,7 +943,7 @@ public final class SCMyJobsFragment extends SCHomeFragment<BaseState<StateContex
         banner.setMessage(R.string.sc_lbl_action_banner_applied_jobs_missing_message);
     }
 
-    private final void setAdapterJobs(List<? extends ListingModel> jobs) {
+    private final void setAdapterJobs(List<? extends Listing> jobs) {
         BasicOfferAdapter offerAdapter = adapter;
         if (offerAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -5,11 +5,13 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.common.entrypoint.RecommendationOrigin;
 import com.stepstone.base.db.SearchType;
-import com.stepstone.base.domain.model.ListingModel;
+import com.stepstone.base.db.model.Listing;
 import com.stepstone.base.presentation.myjobs.view.SCMyJobsFragment;
 import com.stepstone.base.screen.listing.component.SCEmbeddableWebView;
 
@@ -46,6 +48,12 @@ public abstract class BaseScreenConfiguration {
     public void bindViews(View view) {
     }
 
+    /**
+     * Called with the jobs of the selected tab each time the list is filled.
+     */
+    public void showListings(List<? extends Listing> jobs) {
+    }
+
     public void restoreState(@Nullable Bundle savedInstanceState) {
     }
 
@@ -55,7 +63,7 @@ public abstract class BaseScreenConfiguration {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     }
 
-    public void updateListing(ListingModel listing, boolean fullUpdate) {
+    public void updateListing(Listing listing, boolean fullUpdate) {
     }
 
     @Nullable
@@ -76,11 +84,11 @@ public abstract class BaseScreenConfiguration {
         return false;
     }
 
-    public void setJobListing(ListingModel listing) {
+    public void setJobListing(Listing listing) {
     }
 
     @Nullable
-    public ListingModel hideToolbar() {
+    public Listing hideToolbar() {
         return null;
     }
 

@@ -9,6 +9,8 @@ import com.stepstone.base.db.model.Listing;
 import com.stepstone.base.presentation.myjobs.view.SCMyJobsFragment;
 import com.stepstone.base.screen.listing.fragment.SCListingFragment;
 
+import java.util.List;
+
 /**
  * Split My Jobs (large screens): a tapped job is shown beside the list; a long tap shows it asking
  * to complete the application.
@@ -33,6 +35,16 @@ public final class SCSplitSavedJobsScreenConfiguration extends BaseScreenConfigu
     @Override
     public void onListingAction(int position, int offsetY) {
         showListing(position, SCListingScreenEntryPoint.SingleListing.ResultListCallToAction.CompleteApplication.instance);
+    }
+
+    /**
+     * With nothing shown beside the list yet, the first job of the filled list is shown.
+     */
+    @Override
+    public void showListings(List<? extends Listing> jobs) {
+        if (!jobs.isEmpty() && getFragment().getChildFragmentManager().findFragmentById(R.id.sc_fragment_my_jobs_listing_container) == null) {
+            showListing(0, null);
+        }
     }
 
     private void showListing(int position, SCScreenEntryPoint entryPoint) {

@@ -101,7 +101,7 @@ public abstract class SCAbstractSearchResultsAdapter extends RecyclerView.Adapte
 
     @Override
     public int getItemViewType(int position) {
-        return offerResultListItemsWrapper.getItem(position).getViewType();
+        return offerResultListItemsWrapper.getItem(position).getViewTypeId();
     }
 
     @Override
@@ -194,7 +194,7 @@ public abstract class SCAbstractSearchResultsAdapter extends RecyclerView.Adapte
     }
 
     public final void loadImage(NetworkImageView networkImageView, String url) {
-        networkImageView.setImageUrl(url, volleyUtil.getImageLoader2());
+        networkImageView.setImageUrl(url, volleyUtil.getImageLoader());
     }
 
     private void rebuildItems() {

@@ -100,7 +100,7 @@ public final class SCOfferSearchResultsItemViewHolder extends SearchResultViewHo
         searchResultListContainer.setGroupFlags(resultListItem.isSeparatorBefore(), resultListItem.isLastInGroup());
         // Stores the item's list index on the row view under its own id, apart from the adapter
         // position.
-        itemView.setTag(R.id.sc_listing_index, resultListItem.getIndex());
+        itemView.setTag(R.id.sc_listing_index, resultListItem.getPosition());
         bindTexts(adapter, listing);
         bindDetails(listing);
         bindLogo(listing);

@@ -28,7 +28,7 @@ public final class SCSeparatorSearchResultsItemViewHolder extends SearchResultVi
      */
     @Override
     public void bind(final SeparatorResultListItem resultListItem, final int position) {
-        separatorTextView.setText(resultListItem.getTitle());
+        separatorTextView.setText(resultListItem.getSeparatorText());
     }
 
     public static final class SeparatorViewHolderFactory {
