@@ -65,7 +65,7 @@ public final class SCGoogleAuthenticator {
       GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount((Context) activity);
       String value = null;
       if (account != null) {
-        value = account.getId();
+        value = account.getEmail();
       }
       if (value == null) {
         value = "";

@@ -40,7 +40,7 @@ public final class SCSocialLoginNavigator {
     }
 
     public final void openLoginScreen() {
-        Intent intent = this.loginScreenIntentFactory.createLoginScreenIntent();
+        Intent intent = this.loginScreenIntentFactory.createLoginIntent();
         // Request code 30 is shared with openLoginScreenForEmail, so both results arrive under the
         // same code and cannot be told apart by code alone.
         this.activity.startActivityForResult(intent, 30);
@@ -57,14 +57,14 @@ public final class SCSocialLoginNavigator {
         Intrinsics.checkParameterIsNotNull(firstName, "firstName");
         Intrinsics.checkParameterIsNotNull(lastName, "lastName");
         Intrinsics.checkParameterIsNotNull(socialLoginType, "socialLoginType");
-        Intent intent = this.registrationIntentFactory.createRegistrationIntentWithDetails((Context) this.activity, email, firstName, lastName, socialLoginType);
+        Intent intent = this.registrationIntentFactory.createSocialRegistrationIntent((Context) this.activity, email, firstName, lastName, socialLoginType);
         this.activity.startActivityForResult(intent, 33);
     }
 
     public final void openLoginScreenWithEmail(String email, SocialLoginProvider socialLoginType) {
         Intrinsics.checkParameterIsNotNull(email, "email");
         Intrinsics.checkParameterIsNotNull(socialLoginType, "socialLoginType");
-        Intent intent = this.loginScreenIntentFactory.createLoginScreenIntentWithEmail((Context) this.activity, email, socialLoginType);
+        Intent intent = this.loginScreenIntentFactory.createSocialMagicLinkSentIntent((Context) this.activity, email, socialLoginType);
         // Code 36 sets this login-with-email result apart from the plain login result, which comes
         // back under 30.
         this.activity.startActivityForResult(intent, 36);
@@ -73,7 +73,7 @@ public final class SCSocialLoginNavigator {
     public final void openLoginScreenForEmail(String email, SocialLoginProvider socialLoginType) {
         Intrinsics.checkParameterIsNotNull(email, "email");
         Intrinsics.checkParameterIsNotNull(socialLoginType, "socialLoginType");
-        Intent intent = this.loginScreenIntentFactory.createLoginScreenIntentForEmail(email, socialLoginType);
+        Intent intent = this.loginScreenIntentFactory.createLinkAccountsIntent(email, socialLoginType);
         this.activity.startActivityForResult(intent, 30);
     }
 

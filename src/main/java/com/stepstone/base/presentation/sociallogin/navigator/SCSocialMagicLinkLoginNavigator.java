@@ -36,7 +36,7 @@ public final class SCSocialMagicLinkLoginNavigator {
     public final void openLoginScreenWithEmail(String email, SocialLoginProvider socialLoginType) {
         Intrinsics.checkParameterIsNotNull(email, "email");
         Intrinsics.checkParameterIsNotNull(socialLoginType, "socialLoginType");
-        Intent intent = this.loginScreenIntentFactory.createLoginScreenIntentForEmail(email, socialLoginType);
+        Intent intent = this.loginScreenIntentFactory.createLinkAccountsIntent(email, socialLoginType);
         // Uses request code 30, the same code SCSocialLoginNavigator uses for login, so one result
         // handler serves both navigators.
         this.activity.startActivityForResult(intent, 30);

@@ -7,6 +7,7 @@ import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.BasePresenter;
 import com.stepstone.base.domain.feature.FeatureResolver;
 import com.stepstone.base.domain.interactor.SCActivityScoreActivityReportingUseCase;
+import com.stepstone.base.domain.interactor.activityscore.CompletableUseCase;
 import com.stepstone.base.domain.interactor.SCLogUserInWithSmartLockCredentialUseCase;
 import com.stepstone.base.domain.interactor.SCLogUserInWithSocialCredentialUseCase;
 import com.stepstone.base.domain.interactor.SCRequestSmartLockCredentialUseCase;
@@ -289,13 +290,13 @@ public final class SCSocialLoginPresenter extends BasePresenter<SocialLoginContr
 
     private void reportActivityScore() {
         // the observer is left at the use case's default
-        activityScoreActivityReportingUseCase.execute(ActivityScoreParams.Companion.create());
+        CompletableUseCase.execute$default(activityScoreActivityReportingUseCase, null, ActivityScoreParams.Companion.userLoggedIn(), 1, null);
     }
 
     private String getLoggedInMessage() {
         // Passes both a personalized string and a plain fallback string; the provider chooses
         // which one to use.
-        return textProvider.getText(
+        return textProvider.format(
                 new SCPersonalizedTextProvider.PersonalizedText(
                         R.string.sc_notification_logged_in_personalized,
                         R.string.sc_notification_logged_in));

@@ -266,17 +266,17 @@ public final class SCSocialLoginActivity extends SCActivity
     }
 
     @Override
-    public void onFailure() {
+    public void onGoogleAuthorizationFailure() {
         presenter.onLoginClicked();
     }
 
     @Override
-    public void onTokenReceived2(String token) {
+    public void onFacebookTokenReceived(String token) {
         presenter.loginWithEmail(token);
     }
 
     @Override
-    public void onFailure2() {
+    public void onFacebookAuthorizationFailure() {
         presenter.start();
     }
 

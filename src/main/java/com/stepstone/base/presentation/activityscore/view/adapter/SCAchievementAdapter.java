@@ -50,7 +50,7 @@ public final class SCAchievementAdapter extends RecyclerListAdapter<ActivityScor
         ActivityScoreAchievement achievement = getItem(position);
         // Every branch sets the same properties both ways because holders are recycled; leaving
         // one unset would carry a completed row's state into an incomplete one.
-        if (achievement.getAchievementComplete()) {
+        if (achievement.isAchievementComplete()) {
             holder.getIcon().setImageResource(R.drawable.ic_achievement_completed_32dp);
             holder.getScore().setVisibility(View.GONE);
             // Completed achievements get no click, greyed background and no press animation.

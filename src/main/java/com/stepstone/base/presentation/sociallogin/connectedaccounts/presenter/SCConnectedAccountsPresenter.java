@@ -70,10 +70,10 @@ public final class SCConnectedAccountsPresenter extends BasePresenter<ConnectedA
 
         // Short-circuit order means the authenticator is only asked when logged in and the feature
         // is enabled.
-        if ((sessionUtil.isLoggedIn()) && (featureResolver.isGoogleLoginEnabled()) && (googleAuthenticator.isConnected())) {
+        if ((sessionUtil.isLoggedIn()) && (featureResolver.isGoogleLoginEnabled()) && (googleAuthenticator.isSignedIn())) {
             ConnectedAccountsContract.ConnectedAccountsView view2 = getView();
             if (view2 != null) {
-                view2.showGoogleEmail(googleAuthenticator.getEmail());
+                view2.showGoogleEmail(googleAuthenticator.getAccountId());
             }
         } else {
             ConnectedAccountsContract.ConnectedAccountsView view2 = getView();
@@ -93,7 +93,7 @@ public final class SCConnectedAccountsPresenter extends BasePresenter<ConnectedA
             view.setFacebookSectionVisible(featureResolver.isFacebookLoginEnabled());
         }
 
-        if ((sessionUtil.isLoggedIn()) && (featureResolver.isFacebookLoginEnabled()) && facebookAuthenticator.isConnected()) {
+        if ((sessionUtil.isLoggedIn()) && (featureResolver.isFacebookLoginEnabled()) && facebookAuthenticator.isLoggedIn()) {
             // Nothing is shown yet here; the view changes only when onEmailReceived or onFailure
             // is called back.
             facebookAuthenticator.requestEmail(this);
