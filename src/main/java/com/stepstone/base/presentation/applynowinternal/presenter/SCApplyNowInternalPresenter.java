@@ -65,16 +65,16 @@ public final class SCApplyNowInternalPresenter
                 new SCMarkListingAsOutdatedUseCase.MarkAsOutdatedParams(listingServerId)
         );
         updateApplyStatusUseCase.execute(new SaveStatusCallback(),
-                new SCUpdateListingApplyStatusUseCase.Params(listingServerId, String.valueOf(dateProvider.getCurrentTimeMillis()), null, 4, null)
+                new SCUpdateListingApplyStatusUseCase.Params(listingServerId, String.valueOf(dateProvider.getCurrentTimeMillis()))
         );
     }
 
     @Override
     public void fetchRecommendations(ListingRef params) {
         if (featureResolver.isUserRecommendationsEnabled()) {
-            CompletableUseCase.buildUseCaseCompletableWithDefaults(fetchUserRecommendationsUseCase, null, params.getPosition(), 1, null);
+            CompletableUseCase.execute$default(fetchUserRecommendationsUseCase, null, params.getPosition(), 1, null);
         } else {
-            CompletableUseCase.buildUseCaseCompletableWithDefaults(fetchListingRecommendationsUseCase, null, params, 1, null);
+            CompletableUseCase.execute$default(fetchListingRecommendationsUseCase, null, params, 1, null);
         }
     }
 
