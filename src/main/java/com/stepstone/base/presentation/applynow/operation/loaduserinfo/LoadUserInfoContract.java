@@ -32,7 +32,7 @@ public interface LoadUserInfoContract {
          */
         void updateUserInfo(UserInfo userInfo);
 
-        void showProgress();
+        void finishWithError();
 
     }
 }

@@ -61,7 +61,7 @@ public final class SCLoadUserInfoPresenter extends BasePresenter<LoadUserInfoCon
     @Override
     public void loadUserInfo() {
         // params are left to their default value (mask 2)
-        SingleUseCase.buildUseCaseSingle(getUserInfoUseCase, new UserInfoObserver(), null, 2, null);
+        SingleUseCase.execute$default(getUserInfoUseCase, new UserInfoObserver(), null, 2, null);
     }
 
     /**
@@ -118,7 +118,7 @@ public final class SCLoadUserInfoPresenter extends BasePresenter<LoadUserInfoCon
 
                 // Bit mask 1 leaves the first optional argument at its default; dateApplied may be
                 // null.
-                CompletableUseCase.buildUseCaseCompletable(useCase, null, new SCUpdateListingApplyStatusUseCase.Params(status, dateApplied, "PENDING"), 1, null);
+                CompletableUseCase.execute$default(useCase, null, new SCUpdateListingApplyStatusUseCase.Params(status, dateApplied, "PENDING"), 1, null);
             }
         }
     }

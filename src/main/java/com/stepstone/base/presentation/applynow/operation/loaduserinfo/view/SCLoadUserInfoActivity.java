@@ -39,7 +39,7 @@ public final class SCLoadUserInfoActivity extends SCAbstractApplyNowNativeLoadin
     public LoadUserInfoContract.Presenter presenter;
 
     @Override
-    public int getLoadingMessageResId() {
+    public int showProgress() {
         return R.string.sc_getting_user_info;
     }
 

@@ -68,7 +68,7 @@ public final class SCSendJobApplicationActivity
     }
 
     @Override
-    public int showProgress3() {
+    public int showProgress() {
         return R.string.sc_cv_upload_sending_job_application;
     }
 

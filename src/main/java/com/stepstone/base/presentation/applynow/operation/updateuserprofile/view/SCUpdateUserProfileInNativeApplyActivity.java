@@ -118,7 +118,7 @@ public final class SCUpdateUserProfileInNativeApplyActivity extends SCAbstractAp
      * @return a string resource id.
      */
     @Override
-    public int getLoadingTextResId() {
+    public int showProgress() {
         return R.string.sc_activity_apply_now_profile_update_continue_btn_text;
     }
 
