@@ -95,8 +95,8 @@ public abstract class SCAbstractApplyNowNativeLoadingActivity extends SCActivity
         super.onResume();
         // This only acts while a transition is in progress, on a device that supports it, and when
         // the activity is not already finishing.
-        if (sharedElementTransitionInProgress && deviceConfigurationRepository.supportsSharedElementTransitions() && !isFinishing()) {
-            UnlockOrientation();
+        if (sharedElementTransitionInProgress && deviceConfigurationRepository.isAvailable() && !isFinishing()) {
+            unlockOrientation();
         }
     }
 

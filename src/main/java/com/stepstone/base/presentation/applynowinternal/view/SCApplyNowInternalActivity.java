@@ -100,7 +100,7 @@ public class SCApplyNowInternalActivity extends SCStateableActivity<SCApplyNowBa
     }
 
     @Override
-    public Context getContext2() {
+    public Context getContext() {
         return getActivity2();
     }
 

@@ -414,7 +414,7 @@ public final class SCMyJobsPresenter extends BasePresenter<MyJobsContract.MyJobs
     public final class SavedJobsCountSubscriber extends NullCheckingSingleObserver {
 
         @Override
-        public final void onNext(Object t) {
+        public final void onSuccess(Object t) {
             // Count use cases may emit any Number. It is widened to long, so Integer and Long both
             // work.
             onSavedJobsCount(((Number) t).longValue());
@@ -436,7 +436,7 @@ public final class SCMyJobsPresenter extends BasePresenter<MyJobsContract.MyJobs
     public final class AppliedJobsCountSubscriber extends NullCheckingSingleObserver {
 
         @Override
-        public final void onNext(Object t) {
+        public final void onSuccess(Object t) {
             onAppliedJobsCount(((Number) t).longValue());
         }
 
@@ -452,7 +452,7 @@ public final class SCMyJobsPresenter extends BasePresenter<MyJobsContract.MyJobs
     public final class ViewedJobsCountSubscriber extends NullCheckingSingleObserver {
 
         @Override
-        public final void onNext(Object t) {
+        public final void onSuccess(Object t) {
             onViewedJobsCount(((Number) t).longValue());
         }
 
@@ -468,7 +468,7 @@ public final class SCMyJobsPresenter extends BasePresenter<MyJobsContract.MyJobs
     public final class LoadingSubscriber extends NullCheckingSingleObserver {
 
         @Override
-        public final void onNext(Object t) {
+        public final void onSuccess(Object t) {
             // Unboxes a Boolean emission. A null would throw, assuming NullCheckingSingleObserver
             // lets it through.
             onLoading(((boolean) t));
@@ -525,7 +525,7 @@ public final class SCMyJobsPresenter extends BasePresenter<MyJobsContract.MyJobs
     public final class PendingJobsSubscriber extends NullCheckingSingleObserver {
 
         @Override
-        public final void onNext(Object t) {
+        public final void onSuccess(Object t) {
             onPendingJobs(((boolean) t));
         }
 

@@ -736,7 +736,7 @@ public final class SCMyJobsFragment extends SCHomeFragment<BaseState<StateContex
     }
 
     @Override
-    public void navigateToSearch(int position) {
+    public void onActionClick(int position) {
         SCSavedJobsNavigator savedJobsNavigator = navigator;
         if (savedJobsNavigator == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navigator");
@@ -795,7 +795,7 @@ public final class SCMyJobsFragment extends SCHomeFragment<BaseState<StateContex
 
         // The adapter's list is cleared in place, so the old tab's rows do not show under the new
         // tab before its jobs arrive.
-        offerAdapter.getOffers().clear();
+        offerAdapter.getOrganicOffers().clear();
         offerAdapter = adapter;
         if (offerAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -1001,7 +1001,7 @@ public final class SCMyJobsFragment extends SCHomeFragment<BaseState<StateContex
                 Intrinsics.throwUninitializedPropertyAccessException("presenter");
             }
 
-            jobsPresenter.onListingChosen(listing);
+            jobsPresenter.openJob(listing.getServerId());
         }
 
     }

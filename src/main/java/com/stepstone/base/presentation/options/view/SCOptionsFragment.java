@@ -109,7 +109,7 @@ public final class SCOptionsFragment extends SCHomeFragment<BaseState<StateConte
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
 
-        optionsPresenter.onViewDestroyed();
+        optionsPresenter.detach();
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class SCFileChoosingAndUploadingPresenter extends BasePresenter<Fil
             int typeId = attachmentTypeResolver.resolveTypeId(userAttachment.getType());
             final FileUploadContract.FileUploadView view = getView();
             if (view != null) {
-                view.setResultAndClose(typeId, CollectionsKt.listOf(new Pair[]{TuplesKt.to("attachment", userAttachment)}));
+                view.setResultAndClose(typeId, CollectionsKt.listOf(TuplesKt.to("attachment", userAttachment)));
             }
         }
 
