@@ -52,8 +52,8 @@ public final class SCOAuthRepositoryImpl implements SalaryRepository {
                 SCRefreshOAuthTokensRequest request = SCOAuthRepositoryImpl.this.requestFactory.createRefreshOAuthTokensRequest(refreshToken, true);
                 // The same 15000 ms limit is set on the request and passed to executeRequest; keep
                 // both values equal.
-                request.setTimeout(Integer.valueOf(15000));
-                return (ApiCallService) SCOAuthRepositoryImpl.this.networkRequestManager.executeRequest((BaseRequest) request, 15000);
+                request.setCacheDuration(Integer.valueOf(15000));
+                return (ApiCallService) SCOAuthRepositoryImpl.this.networkRequestManager.executeSyncWithTimeout((BaseRequest) request, 15000);
             }
         }).map(new Function<ApiCallService, AuthTokens>() {
             @Override
@@ -61,7 +61,7 @@ public final class SCOAuthRepositoryImpl implements SalaryRepository {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 // The response is cast to AuthToken before mapping; a response of another type
                 // fails with ClassCastException, delivered as onError.
-                return SCOAuthRepositoryImpl.this.oAuthMapper.transform((AuthToken) it);
+                return SCOAuthRepositoryImpl.this.oAuthMapper.toDomain((AuthToken) it);
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(single, "Single.fromCallable {\n  \u2026uthMapper.transform(it) }");

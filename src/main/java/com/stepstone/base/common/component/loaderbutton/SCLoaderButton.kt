@@ -23,11 +23,11 @@ import com.stepstone.base.util.state.StateContext
 class SCLoaderButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ConstraintLayout(context, attrs), StateContext {
 
-    @BindView
+    @BindView(R.id.sc_component_loader_button_button)
     lateinit var button: SCButton
-    @BindView
+    @BindView(R.id.sc_component_loader_button_text)
     lateinit var buttonText: TextView
-    @BindView
+    @BindView(R.id.sc_component_loader_button_progress_bar)
     lateinit var progressBar: ProgressBar
 
     init {
@@ -44,7 +44,7 @@ class SCLoaderButton @JvmOverloads constructor(context: Context, attrs: Attribut
      * Throws ClassCastException when the view was inflated with a non-Activity context, such as a
      * themed wrapper.
      */
-    override fun provideContext(): Context = getActivity()
+    fun provideContext(): Context = getActivity()
 
     private fun applyAttributes(attrs: AttributeSet) {
         val ta = context.obtainStyledAttributes(attrs, AppStyleables.ComponentStyleables.SCLoaderButton)

@@ -78,7 +78,7 @@ public final class SCApplyNowSuccessConfirmationFragment extends SCFragment impl
       @Override
       public AnimatedVectorDrawableCompat invoke() {
         return SCApplyNowSuccessConfirmationFragment.this.getDrawableUtil()
-            .getAnimatedVectorDrawable(R.drawable.sc_login_success_animated_vector);
+            .getAnimatedDrawable(R.drawable.sc_login_success_animated_vector);
       }
     });
     // Bound to the main looper so the delayed icon start always runs on the UI thread.
@@ -120,7 +120,7 @@ public final class SCApplyNowSuccessConfirmationFragment extends SCFragment impl
     if(this.presenter == null) {
       Intrinsics.throwUninitializedPropertyAccessException("presenter");
     }
-    this.presenter.attachView(this);
+    this.presenter.attach(this);
     if(this.presenter == null) {
       Intrinsics.throwUninitializedPropertyAccessException("presenter");
     }
@@ -160,7 +160,7 @@ public final class SCApplyNowSuccessConfirmationFragment extends SCFragment impl
     if(this.presenter == null) {
       Intrinsics.throwUninitializedPropertyAccessException("presenter");
     }
-    this.presenter.detachView();
+    this.presenter.detach();
   }
 
   @Override
@@ -187,7 +187,7 @@ public final class SCApplyNowSuccessConfirmationFragment extends SCFragment impl
     this.navigator.showRecommendations(this.recommendations, this.listingModel.getServerId());
   }
 
-  @OnClick
+  @OnClick(R.id.sc_fragment_apply_now_success_button)
   public final void onSuccessButtonClick() {
     this.finishWithSuccess();
   }

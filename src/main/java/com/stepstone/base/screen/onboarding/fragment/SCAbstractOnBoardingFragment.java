@@ -52,7 +52,7 @@ import javax.inject.Inject;
  */
 public abstract class SCAbstractOnBoardingFragment extends SCFragment implements OnBoardingScreen, OnBoardingCallbacks {
 
-    private static final Interpolator interpolator = new android.support.v4.view.a.b_2();
+    private static final Interpolator interpolator = new android.support.v4.view.animation.FastOutSlowInInterpolator();
     private List<SpringAnimation> springAnimations = new ArrayList<>();
 
     @Inject
@@ -73,7 +73,7 @@ public abstract class SCAbstractOnBoardingFragment extends SCFragment implements
     @BindInt(R.integer.sc_onboarding_welcome_content_animation_duration)
     protected int fadeInAnimationDuration;
 
-    protected OnBoardingScreenView activity;
+    protected SCOnBoardingActivity activity;
 
     /**
      * Springs only leave the tracking list on a natural finish; a canceled one is removed by

@@ -97,8 +97,8 @@ public class SCOnBoardingWhereFragment extends SCAbstractOnBoardingFragment impl
     }
 
     @Override
-    public void onFragmentReady(Bundle savedInstanceState) {
-        super.onFragmentReady(savedInstanceState);
+    public void onPostActivityCreated(Bundle savedInstanceState) {
+        super.onPostActivityCreated(savedInstanceState);
 
         // The components must be fetched before onResume reads whereComponent and radiusComponent.
         initComponents();
@@ -177,7 +177,7 @@ public class SCOnBoardingWhereFragment extends SCAbstractOnBoardingFragment impl
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.sc_fragment_on_boarding_where;
     }
 
@@ -192,7 +192,7 @@ public class SCOnBoardingWhereFragment extends SCAbstractOnBoardingFragment impl
 
     private void refreshCount() {
         if (!activity.shouldRequestListingCount()) {
-            listingCount = activity.getLastSearchResult().getListingCount();
+            listingCount = activity.getStep().getStepType();
             showInitialCount();
         } else {
             moveBelowScreen(progressBar);
@@ -326,7 +326,7 @@ public class SCOnBoardingWhereFragment extends SCAbstractOnBoardingFragment impl
      * for the count.
      */
     @Override
-    public void onCountChanged(final int count) {
+    public void onListingCountReady(final int count) {
         showListingCount(count);
         animateCountIn();
     }

@@ -18,12 +18,12 @@ public class SCMarkDeleteFailedState extends AlertDeleteBaseState implements Res
      * Persists the alert with a deletion failed status so the failure survives in storage.
      */
     @Override
-    public void onAttach(AlertDeleteStateContext alertDeleteStateContext) {
-        super.onAttach(alertDeleteStateContext);
+    public void setContext(AlertDeleteStateContext alertDeleteStateContext) {
+        super.setContext(alertDeleteStateContext);
 
         ScopeManager.injectIntoApplication(this);
 
-        Alert alert = context.getAlertToDelete();
+        Alert alert = context.getAlert();
         // The alert object from the context is changed in place before saving.
         alert.setStatus(AlertStatus.DELETION_FAILED);
         alertDatabaseTaskFactory.createSaveAlertTask(this, alert).execute();

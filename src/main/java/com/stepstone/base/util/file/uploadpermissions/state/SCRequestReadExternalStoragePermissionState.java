@@ -10,7 +10,7 @@ import com.stepstone.base.util.activity.PermissionsResultEvent;
 import com.stepstone.base.util.dependencies.ScopeManager;
 import com.stepstone.base.util.file.uploadpermissions.SCCVUploadPermissionHandler;
 
-import logging.core.Logger;
+import com.stepstone.sdk.logging.Logger;
 
 import javax.inject.Inject;
 
@@ -38,8 +38,8 @@ public class SCRequestReadExternalStoragePermissionState extends UploadPermissio
     }
 
     @Override
-    public void onEnter(SCCVUploadPermissionHandler handler) {
-        super.onEnter(handler);
+    public void onAttach(SCCVUploadPermissionHandler handler) {
+        super.onAttach(handler);
         ScopeManager.injectIntoActivity(this, handler.getActivity());
         // Registration must come before the request so that a result arriving early is not missed.
         eventBusProvider.getEventBus().register(this);

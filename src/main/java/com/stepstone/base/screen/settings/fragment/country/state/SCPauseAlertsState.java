@@ -56,10 +56,10 @@ public class SCPauseAlertsState extends CountrySettingsState implements AlertLis
     }
 
     @Override
-    public void execute(SCCountrySettingsFragment context) {
+    public void onAttach(SCCountrySettingsFragment context) {
         // Order matters here: injecting supplies the factories, then the receiver is registered
         // before binding, so a paused broadcast sent right after refreshAlerts is not missed.
-        super.execute(context);
+        super.onAttach(context);
         SCActivity activity = this.context.getHostActivity();
         ScopeManager.injectIntoActivity(this, activity);
         registerReceiver(activity);
@@ -72,7 +72,7 @@ public class SCPauseAlertsState extends CountrySettingsState implements AlertLis
      * leaves the result to come only through the receiver.
      */
     @Override
-    public void onBinderConnected(SCAlertService.AlertBinder binder) {
+    public void onConnected(SCAlertService.AlertBinder binder) {
         binder.refreshAlerts();
         connector.unbind();
     }
@@ -82,8 +82,8 @@ public class SCPauseAlertsState extends CountrySettingsState implements AlertLis
      * localBroadcastManager is set only in execute, so this relies on execute having run before.
      */
     @Override
-    public void onAttach(SCCountrySettingsFragment context) {
-        super.onAttach(context);
+    public void setContext(SCCountrySettingsFragment context) {
+        super.setContext(context);
         unregisterReceiver();
     }
 
