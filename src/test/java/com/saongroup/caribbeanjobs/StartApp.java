@@ -33,6 +33,12 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
+    /** The app's server is the stand-in in stubs/, on the port that sc_default_host names. */
+    @org.junit.BeforeClass
+    public static void startServer() throws Exception {
+        com.stepstone.stub.server.StandInServer.start(Integer.getInteger("server.port", 8080));
+    }
+
     @Test
     public void start() throws Exception {
         android.content.Context app = RuntimeEnvironment.getApplication();
