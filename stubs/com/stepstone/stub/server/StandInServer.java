@@ -161,6 +161,7 @@ public final class StandInServer {
             System.out.println("server stand-in: " + ex.getRequestMethod() + " " + ex.getRequestURI() + " failed: " + e);
             answer = e instanceof RuntimeException ? error(500, "SERVER_ERROR", String.valueOf(e)) : error(400, "BAD_REQUEST", String.valueOf(e));
         }
+        System.out.println("server stand-in: " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " -> " + answer.status);
         ex.getResponseHeaders().set("Content-Type", answer.type);
         if (answer.status == 401) ex.getResponseHeaders().set("WWW-Authenticate", "Bearer realm=\"stand-in\"");
         ex.sendResponseHeaders(answer.status, answer.bytes.length == 0 ? -1 : answer.bytes.length);
