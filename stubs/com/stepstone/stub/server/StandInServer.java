@@ -252,8 +252,17 @@ public final class StandInServer {
         List<String> sections = Catalog.all(c.query, "itemsSection");
         List<Catalog.Job> regional = sections.contains("regionalExtended") ? new ArrayList<>(catalog.regional(criteria, main, c.now)) : new ArrayList<Catalog.Job>();
         catalog.sort(regional, criteria, key, direction);
+        List<Catalog.Job> recommended = new ArrayList<>();
+        if (sections.contains("recommended")) {
+            // like the listings found (the newest when none are), none of those already shown
+            Set<String> shown = new HashSet<>();
+            main.forEach(j -> shown.add(j.id));
+            regional.forEach(j -> shown.add(j.id));
+            recommended.addAll(catalog.similar(main, shown, 5, c.now));
+        }
         List<Catalog.Job> all = new ArrayList<>(main);
         all.addAll(regional);
+        all.addAll(recommended);
         int offset = (int) Catalog.number(Catalog.first(c.query, "offset"), 0), limit = (int) Catalog.number(Catalog.first(c.query, "limit"), 50);
         ObjectNode d = Catalog.JSON.createObjectNode();
         d.put("limit", limit);
@@ -261,10 +270,10 @@ public final class StandInServer {
         d.put("totalItems", all.size());
         ArrayNode items = d.putArray("items");
         for (int i = Math.max(0, offset); i < Math.min(all.size(), offset + limit); i++) {
-            items.add(catalog.jobJson(all.get(i), c.host, i < main.size() ? "main" : "regionalExtended"));
+            items.add(catalog.jobJson(all.get(i), c.host, i < main.size() ? "main" : i < main.size() + regional.size() ? "regionalExtended" : "recommended"));
         }
         if (!sections.isEmpty()) {
-            d.putObject("sectionalItems").put("main", main.size()).put("regionalExtended", regional.size()).put("recommended", 0);
+            d.putObject("sectionalItems").put("main", main.size()).put("regionalExtended", regional.size()).put("recommended", recommended.size());
         }
         return data(d);
     }
