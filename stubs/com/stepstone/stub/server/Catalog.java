@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 /** The made-up listings of the data file and the rules that search them. */
@@ -121,9 +122,8 @@ final class Catalog {
 
     /** The places that a where text names: the listing's own text, or each comma-separated place. */
     private List<Place> placesNamed(String where) {
-        String w = where.trim().toLowerCase(Locale.ROOT);
         List<Place> found = places.values().stream()
-                .filter(p -> p.text().toLowerCase(Locale.ROOT).contains(w)).collect(Collectors.toList());
+                .filter(p -> hasWordsStarting(p.text(), where)).collect(Collectors.toList());
         if (!found.isEmpty()) return found;
         List<String> parts = split(where);
         List<Place> named = new ArrayList<>();
@@ -147,7 +147,7 @@ final class Catalog {
         if (named.isEmpty()) {
             // free text that names no known place: every comma-separated part must appear
             for (String part : split(c.where)) {
-                if (!j.place.text().toLowerCase(Locale.ROOT).contains(part.toLowerCase(Locale.ROOT))) return false;
+                if (!hasWordsStarting(j.place.text(), part)) return false;
             }
             return true;
         }
@@ -158,9 +158,9 @@ final class Catalog {
     }
 
     private boolean matchesExceptPlace(Job j, Criteria c, long now) {
-        String text = (j.title + " " + j.company + " " + sectors.get(j.sector) + " " + j.content).toLowerCase(Locale.ROOT);
-        for (String t : c.terms) if (!text.contains(t)) return false;
-        if (!isEmpty(c.title) && !j.title.toLowerCase(Locale.ROOT).contains(c.title.toLowerCase(Locale.ROOT))) return false;
+        String text = j.title + " " + j.company + " " + sectors.get(j.sector) + " " + j.content;
+        for (String t : c.terms) if (!hasWordsStarting(text, t)) return false;
+        if (!isEmpty(c.title) && !hasWordsStarting(j.title, c.title)) return false;
         if (!isEmpty(c.company) && !j.company.equalsIgnoreCase(c.company.trim())) return false;
         if (!c.sectorIds.isEmpty() && !c.sectorIds.contains(j.sector)) return false;
         if (!c.employmentTypes.isEmpty() && !c.employmentTypes.contains(j.employmentType)) return false;
@@ -185,9 +185,9 @@ final class Catalog {
     int relevance(Job j, Criteria c) {
         int score = 0;
         for (String t : c.terms) {
-            if (j.title.toLowerCase(Locale.ROOT).contains(t)) score += 3;
-            if (j.company.toLowerCase(Locale.ROOT).contains(t)) score += 2;
-            if (j.content.toLowerCase(Locale.ROOT).contains(t)) score += 1;
+            if (hasWordsStarting(j.title, t)) score += 3;
+            if (hasWordsStarting(j.company, t)) score += 2;
+            if (hasWordsStarting(j.content, t)) score += 1;
         }
         return score;
     }
@@ -331,7 +331,7 @@ final class Catalog {
         if (wanted.test("location")) places.values().forEach(p -> found.add(new String[]{p.name + ", " + p.country, "location", p.name}));
         Map<String, String[]> unique = new LinkedHashMap<>();
         found.stream()
-                .filter(s -> in.isEmpty() || s[0].toLowerCase(Locale.ROOT).contains(in))
+                .filter(s -> in.isEmpty() || hasWordsStarting(s[0], in))
                 .sorted(Comparator.comparing((String[] s) -> !s[0].toLowerCase(Locale.ROOT).startsWith(in)).thenComparing(s -> s[0]))
                 .forEach(s -> unique.putIfAbsent(s[1] + "|" + s[0].toLowerCase(Locale.ROOT), s));
         ArrayNode items = JSON.createArrayNode();
@@ -369,6 +369,13 @@ final class Catalog {
         } catch (NumberFormatException e) {
             return otherwise;
         }
+    }
+
+    /** True when the text holds the words asked, in order, each at least begun: "port of sp" is in "Port of Spain". */
+    static boolean hasWordsStarting(String text, String asked) {
+        String a = asked.trim();
+        return !a.isEmpty() && Pattern.compile("(^|[^\\p{L}\\p{N}])" + Pattern.quote(a), Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE)
+                .matcher(text).find();
     }
 
     static boolean isEmpty(String s) {
