@@ -8,8 +8,12 @@ import com.stepstone.base.common.entrypoint.SCScreenEntryPoint;
 import com.stepstone.base.db.model.Listing;
 import com.stepstone.base.presentation.myjobs.view.SCMyJobsFragment;
 import com.stepstone.base.screen.listing.fragment.SCListingFragment;
+import com.stepstone.base.util.dependencies.ScopeManager;
+import com.stepstone.base.util.fragment.SCFragmentUtil;
 
 import java.util.List;
+
+import javax.inject.Inject;
 
 /**
  * Split My Jobs (large screens): a tapped job is shown beside the list; a long tap shows it asking
@@ -17,9 +21,14 @@ import java.util.List;
  */
 public final class SCSplitSavedJobsScreenConfiguration extends BaseScreenConfiguration {
 
+    @Inject
+    public SCFragmentUtil fragmentUtil;
+
     public SCSplitSavedJobsScreenConfiguration(SCMyJobsFragment fragment) {
         super(fragment);
         Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+        // Created when the tab inflates its layout, so the fragment already has its activity.
+        ScopeManager.injectIntoActivity(this, fragment.requireActivity());
     }
 
     @Override
@@ -50,9 +59,7 @@ public final class SCSplitSavedJobsScreenConfiguration extends BaseScreenConfigu
     private void showListing(int position, SCScreenEntryPoint entryPoint) {
         Listing listing = getFragment().getAdapter().getAllOffers().get(position);
         SCListingFragment listingFragment = SCListingFragment.newInstance(listing.getServerId(), entryPoint, listing, false, null);
-        getFragment().getChildFragmentManager()
-                .beginTransaction()
-                .replace(R.id.sc_fragment_my_jobs_listing_container, listingFragment)
-                .commit();
+        fragmentUtil.replaceFragment(getFragment().getChildFragmentManager(), listingFragment,
+                R.id.sc_fragment_my_jobs_listing_container, false);
     }
 }
