@@ -534,7 +534,7 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
 
     private void showAttachmentFile(UserAttachment attachment) {
         String url = attachment.getLabel();
-        String resolvedUrl = fileRepository.resolveFileName(url);
+        String resolvedUrl = fileRepository.getDotExtension(url);
         ApplyNowNativeContract.View view = getView();
         if (view != null) {
             view.onAttachmentRemoved(resolvedUrl);

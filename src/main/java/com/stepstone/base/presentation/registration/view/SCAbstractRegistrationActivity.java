@@ -238,13 +238,13 @@ public abstract class SCAbstractRegistrationActivity extends SCActivity implemen
 
     @Override
     public void hideLoading() {
-        signUpButton.showLoader();
+        signUpButton.showProgress();
         signUpButton.setText(R.string.sc_registration_sign_up_button_in_progress);
     }
 
     @Override
     public void showEmptyState() {
-        signUpButton.hideLoader();
+        signUpButton.hideProgress();
         signUpButton.setText(R.string.sc_registration_sign_up_button);
     }
 

@@ -44,6 +44,6 @@ public final class SCSocialMagicLinkLoginNavigator {
 
     public final void openMailbox() {
         // Started without a request code, so no result comes back to the activity.
-        this.activity.startActivity(this.mailboxIntentProvider.createMailboxIntent());
+        this.activity.startActivity(this.mailboxIntentProvider.createEmailChooserIntent());
     }
 }

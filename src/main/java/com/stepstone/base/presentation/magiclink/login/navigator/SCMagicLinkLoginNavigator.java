@@ -96,7 +96,7 @@ public final class SCMagicLinkLoginNavigator {
   }
 
   public final void openMailbox() {
-    activity.startActivity(mailboxIntentProvider.createMailboxIntent());
+    activity.startActivity(mailboxIntentProvider.createEmailChooserIntent());
   }
 
   /**

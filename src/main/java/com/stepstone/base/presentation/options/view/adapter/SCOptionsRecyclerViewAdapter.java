@@ -109,7 +109,7 @@ public final class SCOptionsRecyclerViewAdapter extends RecyclerListAdapter {
                 holder = (SCOptionsViewHolder) SCActivityScoreOptionsViewHolder.factory2.create(parent, this.itemClickListener);
                 break;
             default:
-                holder = SCOptionsViewHolder.factory.create(parent, this.itemClickListener);
+                holder = SCOptionsViewHolder.Factory.create(parent, this.itemClickListener);
                 break;
         }
 

@@ -121,7 +121,7 @@ public abstract class SCAbstractSearchResultsAdapter extends RecyclerView.Adapte
     }
 
     public SearchResultViewHolder<AbstractResultListItem> createItemViewHolder(ViewGroup parent, int viewType) {
-        return OfferListViewType.Companion.fromViewType(viewType).createViewHolder(parent, this);
+        return OfferListViewType.Companion.fromViewTypeId(viewType).createViewHolder(parent, this);
     }
 
     public void bindItem(SearchResultViewHolder<? super AbstractResultListItem> holder, int position) {

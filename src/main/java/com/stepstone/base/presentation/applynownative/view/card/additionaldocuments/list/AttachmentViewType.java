@@ -21,7 +21,7 @@ public enum AttachmentViewType {
     CELL(0) {
         public SCNativeApplyAttachmentViewHolder createCellViewHolder(ViewGroup parentView, ApplyNowCardCallbacks listener) {
             Intrinsics.checkParameterIsNotNull(parentView, "parentView");
-            return SCNativeApplyAttachmentViewHolder.factory.create(parentView, listener);
+            return SCNativeApplyAttachmentViewHolder.Companion.create(parentView, listener);
         }
 
         @Override
