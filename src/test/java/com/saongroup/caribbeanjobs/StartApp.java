@@ -28,6 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
  * activity, or the activity / action / data URI / extras given as system properties), lets the main
  * looper run, follows the activities it starts, then prints the activity shown with its view tree
  * and saves a PNG of the screen. Not part of the test run: see README ("Start the app").
+ * {@code -Dstart.wait} (ms, default 3000) is how long the main looper runs on each screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,9 +69,14 @@ public class StartApp {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
-            shadowOf(Looper.getMainLooper()).idle();
             shown = controller.get();
-            intent = shadowOf(shown).getNextStartedActivity();
+            intent = null;
+            // the main looper runs for a while, so that answers from the server reach the screen
+            for (long end = System.currentTimeMillis() + Long.getLong("start.wait", 3000); intent == null && System.currentTimeMillis() < end; ) {
+                shadowOf(Looper.getMainLooper()).idle();
+                intent = shadowOf(shown).getNextStartedActivity();
+                if (intent == null) Thread.sleep(50);
+            }
             if (intent != null && intent.getComponent() == null) {
                 ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
                 intent = info == null ? null : intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
