@@ -158,7 +158,7 @@ public final class SCPnsRegistrationRepository {
 
     @SuppressLint("CheckResult")
     private final void sendRegistrationRequest() {
-        Completable.a(new Callable<Object>() {
+        Completable.fromCallable(new Callable<Object>() {
 
             @Override
             public Object call() throws SCNetworkError, SCServerError {
@@ -176,7 +176,7 @@ public final class SCPnsRegistrationRepository {
                 return null;
             }
         })
-                .a(schedulersTransformer.completableTransformer())
+                .compose(schedulersTransformer.completableTransformer())
                 .subscribe(new Action() {
 
                     @Override

@@ -13,7 +13,7 @@ public final class SCNotificationUtil$$Factory implements Factory<SCNotification
     // The Activity is taken from the DependencyScope-annotated scope, so the instance lives as
     // long as that scope.
     SCNotificationUtil target = (SCNotificationUtil) new SCNotificationUtil(
-        getTargetScope(scope).c(Activity.class)
+        getTargetScope(scope).getInstance(Activity.class)
     );
     return target;
   }

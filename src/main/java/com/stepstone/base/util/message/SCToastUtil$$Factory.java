@@ -10,7 +10,7 @@ public final class SCToastUtil$$Factory implements Factory<SCToastUtil> {
   @Override public SCToastUtil createInstance(Scope scope) {
     // The Application comes from the target scope found below.
     SCToastUtil target = (SCToastUtil) new SCToastUtil(
-        getTargetScope(scope).c(Application.class)
+        getTargetScope(scope).getInstance(Application.class)
     );
     return target;
   }

@@ -23,16 +23,16 @@ public final class SCUpdateFavouriteFromNotificationService$$MemberInjector impl
     target.databaseHelper = scope.getInstance(SCDatabaseHelper.class);
     target.backgroundNotificationService = scope.getInstance(NotificationHelper.class);
     target.searchResultScreenIntentFactory = scope
-        .c(SCSearchResultScreenIntentFactory.class);
+        .getInstance(SCSearchResultScreenIntentFactory.class);
     target.preferencesRepository = scope.getInstance(Preferences.class);
     target.singleOfferNotificationUtil = scope.getInstance(SCSingleOfferNotificationUtil.class);
     target.stepFactory = scope.getInstance(SCSingleOfferNotificationUtilStepFactory.class);
     target.saveListingFromNotificationEvent = scope
-        .c(SCSaveListingFromNotificationEvent.class);
+        .getInstance(SCSaveListingFromNotificationEvent.class);
     target.unsaveListingFromNotificationEvent = scope
-        .c(SCUnsaveListingFromNotificationEvent.class);
+        .getInstance(SCUnsaveListingFromNotificationEvent.class);
     target.trackerManager = scope.getInstance(SCTrackerManager.class);
     target.favouritesServiceConnectorFactory = scope
-        .c(SCFavouritesServiceConnectorFactory.class);
+        .getInstance(SCFavouritesServiceConnectorFactory.class);
   }
 }

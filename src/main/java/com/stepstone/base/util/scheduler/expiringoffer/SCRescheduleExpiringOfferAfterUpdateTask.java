@@ -47,8 +47,8 @@ public class SCRescheduleExpiringOfferAfterUpdateTask {
      */
     @SuppressLint("CheckResult")
     public void reschedule() {
-        Single.b(loadFavouriteListings())
-                .a(getUpdateAction())
+        Single.fromCallable(loadFavouriteListings())
+                .doOnSuccess(getUpdateAction())
                 .compose(schedulersTransformer.<List<Listing>>singleTransformer())
                 .subscribe(new Consumer<List<Listing>>() {
                     @Override
