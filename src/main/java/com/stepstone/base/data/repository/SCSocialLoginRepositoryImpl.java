@@ -40,15 +40,15 @@ public final class SCSocialLoginRepositoryImpl implements SocialLoginRepository 
         // The request runs when subscribed, on the subscriber's scheduler, with a 15000 ms timeout
         // passed to the request manager.
         return Single.fromCallable(() -> {
-            SocialLoginRequest loginRequest = requestFactory.buildSocialLoginRequest(socialLoginType.getProviderName(), token);
+            SocialLoginRequest loginRequest = requestFactory.buildSocialLoginRequest(socialLoginType.getSocialProvider(), token);
             UploadService loginResponse = (UploadService) requestManager.executeSyncWithTimeout(loginRequest, 15000);
             return loginResponse.getData();
         })
-            .map(loginResponse -> socialUserValidationMapper.transform(
+            .map(loginResponse -> socialUserValidationMapper.toDomain(
                 loginResponse,
                 socialLoginType
             ))
-            .onErrorReturn(throwable -> socialUserValidationMapper.transform(toErrorCode(throwable), socialLoginType));
+            .onErrorReturn(throwable -> socialUserValidationMapper.toErrorDomain(toErrorCode(throwable), socialLoginType));
     }
 
     /**
@@ -56,7 +56,7 @@ public final class SCSocialLoginRepositoryImpl implements SocialLoginRepository 
      * string first, which then falls through to "GENERAL_ERROR".
      */
     private String toErrorCode(Throwable throwable) {
-        String errorCode = throwable instanceof SCVolleyError ? ((SCVolleyError) throwable).getErrorCode() : null;
+        String errorCode = throwable instanceof SCVolleyError ? ((SCVolleyError) throwable).getErrorMessage() : null;
         if (errorCode == null) {
             errorCode = "";
         }

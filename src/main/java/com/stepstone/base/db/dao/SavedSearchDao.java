@@ -28,12 +28,12 @@ public class SavedSearchDao extends AbstractSearchDao<SavedSearch, Integer> {
     }
 
     @Override
-    public int saveWithChildren(SCAbstractSearch search) throws SQLException {
+    public int saveWithChildren(SavedSearch search) throws SQLException {
         return createSearch((SavedSearch) search);
     }
 
     @Override
-    protected void bindChild(SearchFilter searchFilter, SCAbstractSearch search) {
+    protected void bindChild(SearchFilter searchFilter, SavedSearch search) {
         linkAlertToSearch(searchFilter, (SavedSearch) search);
     }
 
@@ -48,9 +48,9 @@ public class SavedSearchDao extends AbstractSearchDao<SavedSearch, Integer> {
     }
 
     public CreateOrUpdateStatus saveSearch(SavedSearch search) throws SQLException {
-        int removedSectorCriteria = search.removeSectorCriteria();
-        // A new search id is assigned only when no sector criteria were removed.
-        if (removedSectorCriteria == 0) {
+        int searchId = search.getSearchId();
+        // A new search id is assigned only when the search has none yet.
+        if (searchId == 0) {
             // The id is the row count plus one. For example, 4 rows gives id 5. After deletions
             // this value can repeat an id already in use.
             search.getWhat().setSearchId((int) (countOf() + 1));

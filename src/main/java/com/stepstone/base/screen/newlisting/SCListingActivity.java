@@ -234,8 +234,8 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
 
     private void setupScreenConfiguration() {
         screenConfiguration = screenConfigurationFactory.createConfiguration(this);
-        setContentView(screenConfiguration.getLayoutId());
-        screenConfiguration.bindViews();
+        setContentView(screenConfiguration.getLayoutResId());
+        screenConfiguration.setupNavigationIcon();
         screenConfiguration.setupToolbar();
     }
 
@@ -243,13 +243,13 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
     public void loadUrls(List<String> urls) {
         setupViewPager(urls);
 
-        screenConfiguration.onPagerReady();
-        screenConfiguration.onPagerShown();
+        screenConfiguration.setupViewPager();
+        screenConfiguration.onResume();
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        return screenConfiguration.onCreateOptionsMenu(menu);
+        return screenConfiguration.configureMenu(menu);
     }
 
     @Override
@@ -437,12 +437,12 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
 
     @Override
     public void onScreenIndexChanged(int index) {
-        screenConfiguration.onScrollChanged(index);
+        screenConfiguration.onPageScrolled(index);
     }
 
     @Override
     public void onScrolled(int l, int scrollY, int oldl, int oldTop) {
-        screenConfiguration.onScrollChanged(scrollY);
+        screenConfiguration.onPageScrolled(scrollY);
     }
 
     @Override
@@ -622,21 +622,21 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
         return presenter.getSelectedItem();
     }
 
-    private OfferListHolder.OfferListLoaderBuilder buildContentParams() {
-        return OfferListHolder.OfferListLoaderBuilder.create()
-                .withListingServerIds(listingServerIds)
-                .withSectorIds(new ArrayList<String>())
-                .withSearchFilters(new ArrayList<String>())
-                .withInitialPosition(initialPosition)
-                .withTotalCount(totalCount)
-                .withSortingOption(sortingOption)
-                .withSearchId(searchId)
-                .withSearchType(searchType)
-                .withOffset(offset)
-                .withSource(source)
-                .withSinceDate(sinceDate)
-                .withOffersCount(offersCount)
-                .withListing(listing);
+    private OfferListHolder.OfferListHolderBuilder buildContentParams() {
+        return OfferListHolder.OfferListHolderBuilder.create()
+                .setMainListingServerIdList(listingServerIds)
+                .setRegionalExtendedListingServerIdList(new ArrayList<String>())
+                .setRecommendedListingServerIdList(new ArrayList<String>())
+                .setInitialPosition(initialPosition)
+                .setTotalItems(totalCount)
+                .setSortingOption(sortingOption)
+                .setCriteriaId(searchId)
+                .setSearchType(searchType)
+                .setOffset(offset)
+                .setSource(source)
+                .setSinceDate(sinceDate)
+                .setOffersCount(offersCount)
+                .setListing(listing);
     }
 
     @Override
@@ -771,17 +771,17 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
 
     @Override
     public void hideLoader() {
-        screenConfiguration.hideLoader();
+        screenConfiguration.resetTransitions();
     }
 
     @Override
     public void showContent() {
-        startProgress("webviewContentProgressBar");
+        showProgressTask("webviewContentProgressBar");
     }
 
     @Override
     public void hideContent() {
-        stopProgress("webviewContentProgressBar");
+        hideProgressTask("webviewContentProgressBar");
     }
 
     @Nullable
@@ -801,7 +801,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
         // the callback.
         connector.bind(new AlertListener() {
             @Override
-            public void onBound(SCAlertService.AlertBinder service) {
+            public void onConnected(SCAlertService.AlertBinder service) {
                 service.dismissAlert(alertId);
                 connector.unbind();
             }

@@ -124,7 +124,7 @@ public final class SCMyJobsFragment extends SCHomeFragment<BaseState<StateContex
     /**
      * Extra bottom padding passed to the adapter through updateItemState in onPostActivityCreated.
      */
-    @BindDimen
+    @BindDimen(R.dimen.sc_search_result_list_bottom_padding_on_end_of_list_when_fab_disabled)
     public int bottomPaddingHeight;
 
     @Nullable
@@ -431,7 +431,7 @@ public final class SCMyJobsFragment extends SCHomeFragment<BaseState<StateContex
             Intrinsics.throwUninitializedPropertyAccessException("myJobsTabs");
         }
 
-        tabs.a((TabLayout.BaseOnTabSelectedListener) this);
+        tabs.addOnTabSelectedListener((TabLayout.BaseOnTabSelectedListener) this);
         // The adapter and layout manager are created here, after the view exists. Any getter or
         // listener that reaches them earlier throws an uninitialized-property error.
         adapter = new BasicOfferAdapter((Activity) requireActivity(), (OfferListener) this);
@@ -495,7 +495,7 @@ public final class SCMyJobsFragment extends SCHomeFragment<BaseState<StateContex
 
         // The presenter is attached before the initial load so it can call back into this view. It
         // is detached again in onPreDestroyView.
-        jobsPresenter.attach((MvpView) this);
+        jobsPresenter.attach(this);
         // The initial loads run only when this is not an orientation change. After rotation the
         // data is not reloaded here.
         if (!isOrientationChanged()) {

@@ -147,7 +147,7 @@ public abstract class SCAbstractRegistrationActivity extends SCActivity implemen
             public void onClick(View v) {
                 // The keyboard is hidden first so that any errors shown after the refresh stay
                 // visible.
-                keyboardUtil.hideKeyboard(signUpButton);
+                keyboardUtil.hideSoftInput(signUpButton);
 
                 // Refreshing all three fields puts each field's error state on screen before the
                 // presenter receives the values.
@@ -156,7 +156,7 @@ public abstract class SCAbstractRegistrationActivity extends SCActivity implemen
                 emailInput.refreshState();
 
                 // This may pass a null provider when the subclass has none.
-                presenter.signUp(firstNameInput.getEditText().asString(), lastNameInput.getEditText().asString(), emailInput.getEditText().asString(),
+                presenter.signUp(firstNameInput.getEditText().getValue(), lastNameInput.getEditText().getValue(), emailInput.getEditText().getValue(),
                         getWebViewCallback());
             }
         });
@@ -170,19 +170,19 @@ public abstract class SCAbstractRegistrationActivity extends SCActivity implemen
         firstNameInput.setErrorPredicate(new InputFieldPredicate() {
             @Override
             public boolean isInvalid(@NonNull SCInputFieldComponent inputField) {
-                return !presenter.isEmailValid(inputField.getEditText().asString());
+                return !presenter.isEmailValid(inputField.getEditText().getValue());
             }
         });
         lastNameInput.setErrorPredicate(new InputFieldPredicate() {
             @Override
             public boolean isInvalid(@NonNull SCInputFieldComponent inputField) {
-                return !presenter.isPasswordValid(inputField.getEditText().asString());
+                return !presenter.isPasswordValid(inputField.getEditText().getValue());
             }
         });
         emailInput.setErrorPredicate(new InputFieldPredicate() {
             @Override
             public boolean isInvalid(@NonNull SCInputFieldComponent inputField) {
-                return !presenter.isNameValid(inputField.getEditText().asString());
+                return !presenter.isNameValid(inputField.getEditText().getValue());
             }
         });
     }
@@ -198,7 +198,7 @@ public abstract class SCAbstractRegistrationActivity extends SCActivity implemen
         // The keyboard is hidden after super, so it still runs when the back press finishes the
         // activity.
         super.onBackPressed();
-        keyboardUtil.hideKeyboard(signUpButton);
+        keyboardUtil.hideSoftInput(signUpButton);
     }
 
     @Override
@@ -213,7 +213,7 @@ public abstract class SCAbstractRegistrationActivity extends SCActivity implemen
 
     @Override
     public void showError(int errorMessageResId) {
-        notificationUtil.showMessage(getString(errorMessageResId), Toast.LENGTH_SHORT);
+        notificationUtil.showSnackbar(getString(errorMessageResId), Toast.LENGTH_SHORT);
     }
 
     @Override

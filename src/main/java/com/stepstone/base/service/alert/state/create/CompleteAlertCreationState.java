@@ -9,10 +9,10 @@ import com.stepstone.base.service.alert.action.AlertStateContext;
 public class CompleteAlertCreationState extends BaseCreateAlertState {
 
     @Override
-    public void onAttach(AlertStateContext context) {
-        super.onAttach(context);
-        // The cast requires that create states run only with a create context.
-        this.context.getListener().onFinished((AlertCreateStateContext) this.context);
+    public void setContext(AlertStateContext context) {
+        super.setContext(context);
+        // Ends this creation task in the service.
+        this.context.getService().abortTask(this.context);
     }
 
 }

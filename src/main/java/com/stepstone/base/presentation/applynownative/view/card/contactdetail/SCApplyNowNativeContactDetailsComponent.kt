@@ -86,10 +86,10 @@ class SCApplyNowNativeContactDetailsComponent(context: Context, attrs: Attribute
             ScopeManager.injectIntoActivity(this, activity)
         }
 
-        cvCell.setListener(this)
+        cvCell.listener = this
     }
 
-    override fun getActivityContext(): Context {
+    fun getActivityContext(): Context {
         return activity
     }
 
@@ -103,7 +103,7 @@ class SCApplyNowNativeContactDetailsComponent(context: Context, attrs: Attribute
     }
 
     fun bindAttachment(attachment: UserAttachment) {
-        cvCell.name = attachment.label
+        cvCell.setName(attachment.label)
         setCVUpdateDate(attachment.createdTime)
     }
 
@@ -113,12 +113,12 @@ class SCApplyNowNativeContactDetailsComponent(context: Context, attrs: Attribute
         nameTextView.text = "$firstName $lastName"
     }
 
-    @OnClick
+    @OnClick(R.id.sc_component_contact_details_cover_letter_cell)
     fun onCoverLetterButtonClicked() {
         nativeApplyItemOnClickListener?.onCoverLetterClicked()
     }
 
-    @OnClick
+    @OnClick(R.id.sc_component_contact_details_add_cv_button)
     fun onAddCvClicked() {
         nativeApplyItemOnClickListener?.onAddDocumentClicked()
     }
