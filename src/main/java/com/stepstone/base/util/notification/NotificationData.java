@@ -14,4 +14,8 @@ public class NotificationData {
     public NotificationAction[] actions = new NotificationAction[0];
     public String tag;
     public String groupKey;
+    /** Where the notification comes from, e.g. "pushNotification". */
+    public String source;
+    /** Text announced when the notification arrives. */
+    public CharSequence ticker = "";
 }

@@ -66,7 +66,7 @@ public class SCMultipleOffersNotificationUtil {
         final PendingIntent openResultsPendingIntent = createPendingIntent(alertId, itemCount, notificationTransferObject);
 
         // When the config disables the feature, nothing is loaded from the database or network.
-        if (!configRepository.isMultipleOffersNotificationEnabled()) {
+        if (!configRepository.isOfferTitlesForPushEnabled()) {
             showFallbackNotification(message, alertId, openResultsPendingIntent);
             return;
         }
@@ -147,7 +147,7 @@ public class SCMultipleOffersNotificationUtil {
         final TaskStackBuilder builder = TaskStackBuilder.create(application);
         builder.addNextIntent(SCJobSearchActivity.IntentFactory.createIntent(application));
         builder.addNextIntentWithParentStack(
-                searchResultScreenIntentFactory.createIntent(application, alertId, itemCount, "MobileAppNotificationMultiple", notificationTransferObject)
+                searchResultScreenIntentFactory.createMultiplePushNotificationIntent(application, alertId, itemCount, "MobileAppNotificationMultiple", notificationTransferObject)
         );
         return backgroundNotificationService.createPendingIntent(alertId, builder);
     }
@@ -157,7 +157,7 @@ public class SCMultipleOffersNotificationUtil {
                                                 PendingIntent pendingIntent,
                                                 List<? extends CharSequence> labels) {
         final InboxNotificationData inboxNotificationData = buildMultipleOffersPayload(alertId, pendingIntent, labels, message);
-        backgroundNotificationService.showNotification(inboxNotificationData, "job_alerts", true);
+        backgroundNotificationService.showToast(inboxNotificationData, "job_alerts", true);
     }
 
     @NonNull
@@ -169,7 +169,7 @@ public class SCMultipleOffersNotificationUtil {
         // and expanded text.
         inboxNotificationData.title = application.getString(com.saongroup.caribbeanjobs.R.string.sc_settings_application_name);
 
-        inboxNotificationData.expandedText = message;
+        inboxNotificationData.summary = message;
         inboxNotificationData.text = message;
 
         inboxNotificationData.lines = labels;
@@ -186,7 +186,7 @@ public class SCMultipleOffersNotificationUtil {
      */
     private void showFallbackNotification(final String message, String alertId, PendingIntent openResultsPendingIntent) {
         final BigTextNotificationData notificationData = buildFallbackPayload(message, alertId, openResultsPendingIntent, application);
-        backgroundNotificationService.showNotification(notificationData, "job_alerts", true);
+        backgroundNotificationService.showDialog(notificationData, "job_alerts", true);
     }
 
     private BigTextNotificationData buildFallbackPayload(String message, String alertId, PendingIntent pendingIntent, Context context) {
@@ -196,7 +196,7 @@ public class SCMultipleOffersNotificationUtil {
         notificationData.tag = alertId;
         notificationData.title = context.getString(com.saongroup.caribbeanjobs.R.string.sc_settings_application_name);
         notificationData.text = message;
-        notificationData.expandedText = message;
+        notificationData.bigText = message;
         notificationData.contentIntent = pendingIntent;
         notificationData.deleteIntent = backgroundNotificationService.createDeleteIntent();
         notificationData.autoCancel = true;

@@ -90,7 +90,7 @@ public class SCSingleOfferNotificationUtil {
         // screen.
         final PendingIntent intent = buildPendingIntent(alertId, listingServerId, notificationTransferObject);
 
-        if (!configRepository.isSingleOfferNotificationEnabled()) {
+        if (!configRepository.isInstantJobMatchInPushEnabled()) {
             showFallbackNotification(fallbackText, alertId, intent);
             return;
         }
@@ -136,9 +136,9 @@ public class SCSingleOfferNotificationUtil {
 
         InboxNotificationData data = buildPushNotification(alertId, intent, shouldAutoCancel, title,
                 alertTexts, buildNotificationAction(action.createPendingIntent(application, alertId
-                        , listing.getServerId(), notificationTransferObject), action.getIconRes(), action.getTitleRes()));
+                        , listing.getServerId(), notificationTransferObject), action.getActionIcon(), action.getActionTitleResourceId()));
 
-        backgroundNotificationService.showNotification(data, "job_alerts", true);
+        backgroundNotificationService.showToast(data, "job_alerts", true);
     }
 
     /**
@@ -185,7 +185,7 @@ public class SCSingleOfferNotificationUtil {
     private NotificationAction buildNotificationAction(PendingIntent pendingIntent, int icon, int title) {
         NotificationAction action = new NotificationAction();
         action.icon = icon;
-        action.pendingIntent = pendingIntent;
+        action.actionIntent = pendingIntent;
         action.title = application.getString(title);
         return action;
     }
@@ -206,6 +206,6 @@ public class SCSingleOfferNotificationUtil {
         data.deleteIntent = backgroundNotificationService.createDeleteIntent();
         data.autoCancel = true;
         backgroundNotificationService
-                .showNotification(data, "job_alerts", true);
+                .showDialog(data, "job_alerts", true);
     }
 }
