@@ -18,7 +18,7 @@ public abstract class TransactionCallable<RESULT> implements Callable<RESULT> {
         this.dao = dao;
     }
 
-    public RESULT executeInTransaction() {
+    public RESULT executeInTransaction() throws SQLException {
         // Callers must use this, not call(), to get the transaction.
         return TransactionManager.callInTransaction(dao.getConnectionSource(), this);
     }

@@ -1,6 +1,7 @@
 package com.stepstone.base.data.repository;
 
 import com.stepstone.base.db.dao.SavedSearchDao;
+import java.sql.SQLException;
 import com.stepstone.base.db.model.SavedSearch;
 
 import java.util.concurrent.Callable;
@@ -13,11 +14,11 @@ final class RecentSearchCallable implements Callable {
     final String country;
 
     @Override
-    public Object call(){
+    public Object call() throws SQLException {
         return this.queryRecentSearch();
     }
 
-    public final SavedSearch queryRecentSearch() {
+    public final SavedSearch queryRecentSearch() throws SQLException {
         // If this returns null, Single.fromCallable signals an error rather than emitting.
         return this.dao.getTopSearch(this.country);
     }

@@ -110,11 +110,11 @@ public final class SCAlertRepositoryImpl implements CompanyRepository {
         Intrinsics.checkParameterIsNotNull(alertId, "alertId");
         Single<Boolean> single = Single.fromCallable(new Callable<Boolean>() {
             @Override
-            public Boolean call() {
+            public Boolean call() throws SQLException {
                 return isValid();
             }
 
-            public final boolean isValid() {
+            public final boolean isValid() throws SQLException {
                 return databaseHelper.getAlertDao().hasSyncingAlert(alertId);
             }
         });

@@ -1,6 +1,7 @@
 package com.stepstone.base.data.repository;
 
 import io.reactivex.subjects.PublishSubject;
+import java.sql.SQLException;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -95,8 +96,13 @@ public final class SCAppliedJobsRepositoryImpl implements SavedJobsRepository {
     @Override
     public List<String> getSavedJobIds() {
         // Runs synchronously on the calling thread, unlike the Single-based methods. Ids keep the
-        // DAO's applied order.
-        List<Listing> list = databaseHelper.getListingDao().findAppliedOrdered(preferencesRepository.getCountry());
+        // DAO's applied order; a database failure is rethrown unchecked.
+        List<Listing> list;
+        try {
+            list = databaseHelper.getListingDao().findAppliedOrdered(preferencesRepository.getCountry());
+        } catch (SQLException e) {
+            throw new RuntimeException(e);
+        }
         List<String> result = new ArrayList<>();
         for (Listing listing : list) {
             result.add(listing.getServerId());
@@ -118,13 +124,13 @@ public final class SCAppliedJobsRepositoryImpl implements SavedJobsRepository {
         return result.getData();
     }
 
-    private List<Listing> queryStoredListings() {
+    private List<Listing> queryStoredListings() throws SQLException {
         List<Listing> listings = databaseHelper.getListingDao().findAppliedOrdered(preferencesRepository.getCountry());
         // Copied into a mutable list before being emitted to observers.
         return CollectionsKt.toMutableList(listings);
     }
 
-    private void saveListings(PagedItemsResponse data) {
+    private void saveListings(PagedItemsResponse data) throws SQLException {
         // Country and device id are read once, so every listing in one save shares them.
         String country = preferencesRepository.getCountry();
         String advertiser = preferencesRepository.getDeviceId();

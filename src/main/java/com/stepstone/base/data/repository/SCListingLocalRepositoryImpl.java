@@ -52,11 +52,11 @@ public final class SCListingLocalRepositoryImpl implements PublicationRepository
         Intrinsics.checkParameterIsNotNull(countryCode, "countryCode");
         Single<List<ListingModel>> single = Single.fromCallable((Callable) new Callable<List<ListingModel>>() {
             @Override
-            public final List<ListingModel> call() {
+            public final List<ListingModel> call() throws SQLException {
                 return queryListings();
             }
 
-            public final List<ListingModel> queryListings() {
+            public final List<ListingModel> queryListings() throws SQLException {
                 // The query runs on subscription, so the database is read on whatever scheduler
                 // subscribes.
                 List<Listing> listings = SCListingLocalRepositoryImpl.this.databaseHelper.getListingDao().findByServerIds(listingServerIds,
@@ -83,8 +83,13 @@ public final class SCListingLocalRepositoryImpl implements PublicationRepository
         Intrinsics.checkParameterIsNotNull(listingServerId, "listingServerId");
         Intrinsics.checkParameterIsNotNull(countryCode, "countryCode");
         // Unlike the other methods, this queries the database immediately on the calling thread,
-        // and only the finished result is wrapped in a Single.
-        Listing listing = SCListingLocalRepositoryImpl.this.databaseHelper.getListingDao().findByServerIdAndCountry(listingServerId, countryCode);
+        // and only the finished result (or the database error) is wrapped in a Single.
+        Listing listing;
+        try {
+            listing = SCListingLocalRepositoryImpl.this.databaseHelper.getListingDao().findByServerIdAndCountry(listingServerId, countryCode);
+        } catch (SQLException e) {
+            return Single.error(e);
+        }
         if (listing != null) {
             Intrinsics.checkExpressionValueIsNotNull((Object) listing, "databaseHelper.listingDa\u2026e.just(Optional.absent())");
             Single<Optional<ListingModel>> present = Single.just(Optional.of(listingMapper.toDomainListing(listing)));
@@ -105,11 +110,11 @@ public final class SCListingLocalRepositoryImpl implements PublicationRepository
         // the status value.
         Completable completable = Single.fromCallable((Callable) new Callable<ApplyStatus>() {
             @Override
-            public final ApplyStatus call() {
+            public final ApplyStatus call() throws SQLException {
                 return queryApplyStatus();
             }
 
-            public final ApplyStatus queryApplyStatus() {
+            public final ApplyStatus queryApplyStatus() throws SQLException {
                 return SCListingLocalRepositoryImpl.this.databaseHelper.getNotificationDao().findByListingServerId(listingId);
             }
         }).doOnSuccess((Consumer) new Consumer<ApplyStatus>() {
@@ -127,10 +132,15 @@ public final class SCListingLocalRepositoryImpl implements PublicationRepository
     public boolean isPublished(ListingModel listingModel) {
         Intrinsics.checkParameterIsNotNull(listingModel, "listingModel");
         // The mapped database object is kept in a variable because createOrUpdate assigns its id,
-        // which is then copied back onto the model.
+        // which is then copied back onto the model. A database failure is rethrown unchecked.
         Listing listingDb = listingMapper.toListingDb(listingModel);
-        Dao.CreateOrUpdateStatus status = SCListingLocalRepositoryImpl.this.databaseHelper
-                .getListingDao().saveListing(listingDb);
+        Dao.CreateOrUpdateStatus status;
+        try {
+            status = SCListingLocalRepositoryImpl.this.databaseHelper
+                    .getListingDao().saveListing(listingDb);
+        } catch (SQLException e) {
+            throw new RuntimeException(e);
+        }
         listingModel.setLocalId(listingDb.getId());
         Intrinsics.checkExpressionValueIsNotNull((Object) status, "status");
         // Returns false only when the DAO reports neither a create nor an update.
@@ -145,8 +155,13 @@ public final class SCListingLocalRepositoryImpl implements PublicationRepository
         Intrinsics.checkParameterIsNotNull(listing, "listing");
         // Runs synchronously on the calling thread, and the returned model is rebuilt from the row
         // the DAO returns.
-        Listing updated = SCListingLocalRepositoryImpl.this.databaseHelper.getListingDao()
-                .createOrUpdateListing(SCListingLocalRepositoryImpl.this.listingMapper.toListingDb(listing));
+        Listing updated;
+        try {
+            updated = SCListingLocalRepositoryImpl.this.databaseHelper.getListingDao()
+                    .createOrUpdateListing(SCListingLocalRepositoryImpl.this.listingMapper.toListingDb(listing));
+        } catch (SQLException e) {
+            throw new RuntimeException(e);
+        }
         Intrinsics.checkExpressionValueIsNotNull((Object) updated, "databaseHelper.listingDa\u2026(listingModel = listing))");
         return listingMapper.toDomainListing(updated);
     }

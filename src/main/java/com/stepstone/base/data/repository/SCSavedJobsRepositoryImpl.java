@@ -1,6 +1,7 @@
 package com.stepstone.base.data.repository;
 
 import io.reactivex.subjects.PublishSubject;
+import java.sql.SQLException;
 
 import com.stepstone.base.db.SCDatabaseHelper;
 import com.stepstone.base.db.model.Listing;
@@ -56,11 +57,11 @@ public final class SCSavedJobsRepositoryImpl implements LocalListRepository {
 		// thread.
 		Completable completable = Single.fromCallable(new Callable<List<Listing>>() {
 			@Override
-			public List<Listing> call() {
+			public List<Listing> call() throws SQLException {
 				return loadItems();
 			}
 
-			public final List<Listing> loadItems() {
+			public final List<Listing> loadItems() throws SQLException {
 				// The saved listings are filtered by the current country, so changing the country
 				// changes what is emitted.
 				return databaseHelper.getListingDao().findFavourites(preferencesRepository.getCountry());
@@ -80,11 +81,11 @@ public final class SCSavedJobsRepositoryImpl implements LocalListRepository {
 	public Single<Long> countItems() {
 		Single<Long> count = Single.fromCallable(new Callable<Long>() {
 			@Override
-			public Long call() {
+			public Long call() throws SQLException {
 				return loadCount();
 			}
 
-			public final Long loadCount() {
+			public final Long loadCount() throws SQLException {
 				// Counts only listings stored for the current country, matching the filter used by
 				// clearItems.
 				return databaseHelper.getListingDao().countFavourites(preferencesRepository.getCountry());

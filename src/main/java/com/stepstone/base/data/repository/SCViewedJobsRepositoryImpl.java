@@ -1,6 +1,7 @@
 package com.stepstone.base.data.repository;
 
 import io.reactivex.Completable;
+import java.sql.SQLException;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
@@ -48,7 +49,7 @@ public final class SCViewedJobsRepositoryImpl implements LocalRepository {
                 return loadSavedJobs();
             }
 
-            private List<Listing> loadSavedJobs() {
+            private List<Listing> loadSavedJobs() throws SQLException {
                 // The country is read at subscription time, so a country change between building
                 // and subscribing is picked up.
                 return databaseHelper.getListingDao().findFavouritesOrdered(preferencesRepository.getCountry());
@@ -73,7 +74,7 @@ public final class SCViewedJobsRepositoryImpl implements LocalRepository {
                 return loadJobCount();
             }
 
-            private long loadJobCount() {
+            private long loadJobCount() throws SQLException {
                 return databaseHelper.getListingDao().countSeen(preferencesRepository.getCountry());
             }
         });

@@ -1,6 +1,7 @@
 package com.stepstone.base.data.service;
 
 import android.app.Application;
+import java.sql.SQLException;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
@@ -121,7 +122,7 @@ public final class SCOfferSavingSchedulerServiceImpl implements ActionHandler {
     private Single<Listing> fetchListingFromDb(final ListingModel offer) {
         final Single<Listing> single = Single.create(new SingleOnSubscribe<Listing>() {
             @Override
-            public final void subscribe(final SingleEmitter<Listing> emitter) {
+            public final void subscribe(final SingleEmitter<Listing> emitter) throws SQLException {
                 final SCListingDao dao = databaseHelper.getListingDao();
                 // Lookup needs both server id and country code, so a missing country is an error
                 // and not an empty result.
@@ -148,11 +149,11 @@ public final class SCOfferSavingSchedulerServiceImpl implements ActionHandler {
         final Single<Listing> single = Single.fromCallable(new Callable<Listing>() {
 
             @Override
-            public Listing call() {
+            public Listing call() throws SQLException {
                 return persistListing();
             }
 
-            public final Listing persistListing() {
+            public final Listing persistListing() throws SQLException {
                 final Listing listing = listingMapper.toListingDb(offer);
                 // Create or update, so saving the same offer twice leaves a single row.
                 return databaseHelper.getListingDao().createOrUpdateListing(listing);

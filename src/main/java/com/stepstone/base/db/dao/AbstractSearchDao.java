@@ -26,7 +26,7 @@ public abstract class AbstractSearchDao<SEARCH_QUERY extends SCAbstractSearch, I
         return updateWithChildren(data);
     }
 
-    public AbstractSearchDao(SCDatabaseHelper helper, Class<SEARCH_QUERY> searchClass) {
+    public AbstractSearchDao(SCDatabaseHelper helper, Class<SEARCH_QUERY> searchClass) throws SQLException {
         super(helper.getConnectionSource(), searchClass);
         this.helper = helper;
     }

@@ -49,7 +49,7 @@ public final class ApplyStatusDao extends BaseDao<ApplyStatus, Integer> {
         return deleteApplyStatus(data);
     }
 
-    public final void deleteAllApplyStatuses() {
+    public final void deleteAllApplyStatuses() throws SQLException {
         // All rows are removed in one transaction, so a failure partway leaves neither listings
         // nor statuses half cleared.
         new TransactionCallable(this) {

@@ -83,7 +83,7 @@ public class ListingDao extends BaseDao<Favourite, Integer> {
         return super.createOrUpdate(favourite);
     }
 
-    public int deleteByCountry(final String countryCode) {
+    public int deleteByCountry(final String countryCode) throws SQLException {
         // The cast is valid because doInTransaction always returns an Integer count.
         return (Integer) new TransactionCallable(this) {
 

@@ -14,6 +14,7 @@ import com.stepstone.base.domain.repository.Preferences;
 import com.stepstone.base.util.TransactionCallable;
 import com.stepstone.base.util.dependencies.ScopeManager;
 
+import java.sql.SQLException;
 import java.util.Collection;
 import java.util.List;
 
@@ -28,20 +29,20 @@ public class SCAlertDao extends AbstractSearchDao<Alert, String> {
     Preferences preferencesRepository;
 
     @Override
-    public CreateOrUpdateStatus createOrUpdate(Alert data) {
+    public CreateOrUpdateStatus createOrUpdate(Alert data) throws SQLException {
         return createOrUpdateAlert(data);
     }
 
-    public SCAlertDao(SCDatabaseHelper helper) {
+    public SCAlertDao(SCDatabaseHelper helper) throws SQLException {
         super(helper, Alert.class);
         ScopeManager.injectIntoApplication(this);
     }
 
-    public CreateOrUpdateStatus createOrUpdateAlert(final Alert alert) {
+    public CreateOrUpdateStatus createOrUpdateAlert(final Alert alert) throws SQLException {
         // Saving touches the alert row and the listing cache rows, so both are kept in one
         // transaction.
         return (CreateOrUpdateStatus) new TransactionCallable(this) {
-            protected Object doInTransaction() {
+            protected Object doInTransaction() throws SQLException {
                 return saveAlert(alert);
             }
         }.executeInTransaction();
@@ -51,9 +52,9 @@ public class SCAlertDao extends AbstractSearchDao<Alert, String> {
      * All alerts are saved in one transaction; an exception from any one of them stops the loop
      * and nothing further is saved.
      */
-    public void createOrUpdateAll(final List<Alert> alerts) {
+    public void createOrUpdateAll(final List<Alert> alerts) throws SQLException {
         new TransactionCallable<Void>(this) {
-            protected Void doInTransaction() {
+            protected Void doInTransaction() throws SQLException {
                 for (Alert alert : alerts) {
                     saveAlert(alert);
                 }
@@ -62,7 +63,7 @@ public class SCAlertDao extends AbstractSearchDao<Alert, String> {
         }.executeInTransaction();
     }
 
-    private CreateOrUpdateStatus saveAlert(Alert alert) {
+    private CreateOrUpdateStatus saveAlert(Alert alert) throws SQLException {
         // The order matters: the criteria collections are read before the setters replace them, so
         // lines 115 and 116 reassign the values read here.
         alert.getWhat().setAlertId(alert.getAlertId());
@@ -75,7 +76,7 @@ public class SCAlertDao extends AbstractSearchDao<Alert, String> {
         return super.createOrUpdate(alert);
     }
 
-    public Alert findActiveById(@NonNull String alertId) {
+    public Alert findActiveById(@NonNull String alertId) throws SQLException {
         QueryBuilder<Alert, String> builder = queryBuilder();
         // An alert counts as active only if it is marked active, not paused, and not being deleted
         // or failed to delete.
@@ -90,7 +91,7 @@ public class SCAlertDao extends AbstractSearchDao<Alert, String> {
         return builder.queryForFirst();
     }
 
-    public int updateLastInteraction(String alertId, long lastInteractionDate) {
+    public int updateLastInteraction(String alertId, long lastInteractionDate) throws SQLException {
         UpdateBuilder<Alert, String> updateBuilder = updateBuilder();
         updateBuilder.updateColumnValue("last_interaction_date", lastInteractionDate);
         // Recording an interaction also clears the new job counter.
@@ -102,7 +103,7 @@ public class SCAlertDao extends AbstractSearchDao<Alert, String> {
     /**
      * No where clause, so every alert row is paused and its new job counter cleared.
      */
-    public int pauseAll() {
+    public int pauseAll() throws SQLException {
         UpdateBuilder<Alert, String> updateBuilder = updateBuilder();
         updateBuilder.updateColumnValue("paused", true);
         updateBuilder.updateColumnValue("new_jobs", 0);
@@ -113,7 +114,7 @@ public class SCAlertDao extends AbstractSearchDao<Alert, String> {
      * Only SYNCED or PAUSE_FAILED alerts move to PAUSING, so a retry after a failed pause is
      * picked up again.
      */
-    public int markPausing() {
+    public int markPausing() throws SQLException {
         UpdateBuilder<Alert, String> updateBuilder = updateBuilder();
         updateBuilder.updateColumnValue("alert_status", AlertStatus.PAUSING);
         Where where = updateBuilder.where();
@@ -121,18 +122,18 @@ public class SCAlertDao extends AbstractSearchDao<Alert, String> {
         return updateBuilder.update();
     }
 
-    public int markPauseFailed() {
+    public int markPauseFailed() throws SQLException {
         return updateStatusWhenPausing(AlertStatus.PAUSE_FAILED);
     }
 
-    public int markSynced() {
+    public int markSynced() throws SQLException {
         return updateStatusWhenPausing(AlertStatus.SYNCED);
     }
 
     /**
      * Deactivating also clears the paused flag for every alert of that country.
      */
-    public int deactivateCountry(String countryCode) {
+    public int deactivateCountry(String countryCode) throws SQLException {
         UpdateBuilder<Alert, String> updateBuilder = updateBuilder();
         updateBuilder.updateColumnValue("paused", false);
         updateBuilder.updateColumnValue("is_active", false);
@@ -140,11 +141,11 @@ public class SCAlertDao extends AbstractSearchDao<Alert, String> {
         return updateBuilder.update();
     }
 
-    public long countAll() {
+    public long countAll() throws SQLException {
         return activeQueryBuilder().countOf();
     }
 
-    public long countActive() {
+    public long countActive() throws SQLException {
         return activeQueryBuilder().where().eq("is_active", true).countOf();
     }
 
@@ -164,23 +165,23 @@ public class SCAlertDao extends AbstractSearchDao<Alert, String> {
     /**
      * Sorting ascending puts unpaused alerts before paused ones.
      */
-    public List<Alert> findAllOrderedByPaused() {
+    public List<Alert> findAllOrderedByPaused() throws SQLException {
         return activeQueryBuilder().orderBy("paused", true).query();
     }
 
-    public List<Alert> findPending() {
+    public List<Alert> findPending() throws SQLException {
         QueryBuilder<Alert, String> builder = queryBuilder();
         builder.where().in("alert_status", AlertStatus.CREATING, AlertStatus.UPDATING, AlertStatus.DELETING, AlertStatus.PAUSING);
         return builder.query();
     }
 
-    public List<Alert> findFailed() {
+    public List<Alert> findFailed() throws SQLException {
         QueryBuilder<Alert, String> builder = queryBuilder();
         builder.where().in("alert_status", AlertStatus.CREATION_FAILED, AlertStatus.UPDATE_FAILED, AlertStatus.DELETION_FAILED, AlertStatus.PAUSE_FAILED);
         return builder.query();
     }
 
-    public boolean hasSyncingAlert(String alertId) {
+    public boolean hasSyncingAlert(String alertId) throws SQLException {
         QueryBuilder<Alert, String> builder = queryBuilder();
         builder.where().in("alert_id", alertId);
         Alert alert = builder.queryForFirst();
@@ -198,7 +199,7 @@ public class SCAlertDao extends AbstractSearchDao<Alert, String> {
      * Only rows still in PAUSING with paused set change, so a pause that has already been resolved
      * stays as it is.
      */
-    private int updateStatusWhenPausing(AlertStatus status) {
+    private int updateStatusWhenPausing(AlertStatus status) throws SQLException {
         UpdateBuilder<Alert, String> updateBuilder = updateBuilder();
         updateBuilder.updateColumnValue("alert_status", status);
         Where where = updateBuilder.where();
@@ -210,7 +211,7 @@ public class SCAlertDao extends AbstractSearchDao<Alert, String> {
     /**
      * Alerts being deleted, or with a null frequency, are left out of counts and listings.
      */
-    private QueryBuilder<Alert, String> activeQueryBuilder() {
+    private QueryBuilder<Alert, String> activeQueryBuilder() throws SQLException {
         QueryBuilder<Alert, String> builder = queryBuilder();
         Where<Alert, String> where = builder.where();
         where.notIn("alert_status", AlertStatus.DELETING, AlertStatus.DELETION_FAILED);

@@ -39,25 +39,25 @@ public class SCListingDao extends BaseDao<Listing, String> implements Transforme
     private final SCDatabaseHelper databaseHelper;
 
     @Override
-    public CreateOrUpdateStatus createOrUpdate(Listing data) {
+    public CreateOrUpdateStatus createOrUpdate(Listing data) throws SQLException {
         return saveListing(data);
     }
 
     @Override
-    public int update(Listing data) {
+    public int update(Listing data) throws SQLException {
         return updateListing(data);
     }
 
-    public SCListingDao(SCDatabaseHelper helper) {
+    public SCListingDao(SCDatabaseHelper helper) throws SQLException {
         super(helper.getConnectionSource(), Listing.class);
         this.databaseHelper = helper;
         ScopeManager.injectIntoApplication(this);
     }
 
-    public void saveAll(final List<Listing> listings) {
+    public void saveAll(final List<Listing> listings) throws SQLException {
         new TransactionCallable<Void>(this) {
             @Override
-            protected Void doInTransaction() {
+            protected Void doInTransaction() throws SQLException {
                 saveEach(listings);
                 return null;
             }
@@ -68,7 +68,7 @@ public class SCListingDao extends BaseDao<Listing, String> implements Transforme
      * After saving, company DAO entries whose ids are not among the saved server ids for this
      * country are removed in the same transaction.
      */
-    public void saveAllForCountry(final List<Listing> listings, final String countryCode) {
+    public void saveAllForCountry(final List<Listing> listings, final String countryCode) throws SQLException {
         new TransactionCallable<Void>(this) {
             @Override
             protected Void doInTransaction() throws SQLException {
@@ -80,10 +80,10 @@ public class SCListingDao extends BaseDao<Listing, String> implements Transforme
         }.executeInTransaction();
     }
 
-    public void saveAllWithFavourites(final List<Listing> listings) {
+    public void saveAllWithFavourites(final List<Listing> listings) throws SQLException {
         new TransactionCallable<Void>(this) {
             @Override
-            protected Void doInTransaction() {
+            protected Void doInTransaction() throws SQLException {
                 for (Listing listing : listings) {
                     String listingServerId = listing.getServerId();
                     ApplyStatusDao notificationDao = databaseHelper.getNotificationDao();
@@ -103,7 +103,7 @@ public class SCListingDao extends BaseDao<Listing, String> implements Transforme
         }.executeInTransaction();
     }
 
-    private void saveEach(List<Listing> listings) {
+    private void saveEach(List<Listing> listings) throws SQLException {
         for (Listing listing : listings) {
             createOrUpdateListing(listing);
         }
@@ -114,7 +114,7 @@ public class SCListingDao extends BaseDao<Listing, String> implements Transforme
      * from the stored copy before saving.
      */
     @NonNull
-    public Listing createOrUpdateListing(@NonNull Listing listing) {
+    public Listing createOrUpdateListing(@NonNull Listing listing) throws SQLException {
         Listing existing = findByServerIdAndCountry(listing.getServerId(), listing.getCountryCode());
         copyApplyStatus(listing, existing);
         copyFirstSeen(listing, existing);
@@ -182,7 +182,7 @@ public class SCListingDao extends BaseDao<Listing, String> implements Transforme
         }
     }
 
-    public CreateOrUpdateStatus saveListing(Listing listing) {
+    public CreateOrUpdateStatus saveListing(Listing listing) throws SQLException {
         List<Listing> listings = findByServerAndCountry(listing.getServerId(), listing.getCountryCode()).query();
 
         // An already stored listing keeps its local id and is updated in place.
@@ -200,7 +200,7 @@ public class SCListingDao extends BaseDao<Listing, String> implements Transforme
         return super.createOrUpdate(listing);
     }
 
-    public int updateListing(Listing safeListing) {
+    public int updateListing(Listing safeListing) throws SQLException {
         Favourite favourite = safeListing.getFavourite();
 
         // With no favourite on the listing, any stored favourite for its server id and country is
@@ -235,7 +235,7 @@ public class SCListingDao extends BaseDao<Listing, String> implements Transforme
         return updateBuilder.update();
     }
 
-    public int resetShownForCountry(String countryCode) {
+    public int resetShownForCountry(String countryCode) throws SQLException {
         UpdateBuilder<Listing, String> updateBuilder = updateBuilder();
         updateBuilder.updateColumnValue("shown", false);
         updateBuilder.where().eq("country_code", new SelectArg(countryCode))
@@ -248,7 +248,7 @@ public class SCListingDao extends BaseDao<Listing, String> implements Transforme
      * Unlike createOrUpdateListing, the favourite is not copied over, so saving a listing without
      * one deletes the stored favourite.
      */
-    public long saveAndCount(Listing newListing, String countryCode) {
+    public long saveAndCount(Listing newListing, String countryCode) throws SQLException {
         Listing existingListing = findByServerIdAndCountry(newListing.getServerId(), newListing.getCountryCode());
         copyFirstSeen(newListing, existingListing);
         copyDates(newListing, existingListing);
@@ -260,7 +260,7 @@ public class SCListingDao extends BaseDao<Listing, String> implements Transforme
         return countFavourites(countryCode);
     }
 
-    public List<Listing> findAppliedOrdered(String countryCode) {
+    public List<Listing> findAppliedOrdered(String countryCode) throws SQLException {
         QueryBuilder<Listing, String> queryBuilder = queryBuilder();
         QueryBuilder<ApplyStatus, Integer> applyStatusQueryBuilder = this.databaseHelper.getNotificationDao().queryBuilder();
         Where<Listing, String> where = queryBuilder.where();
@@ -273,7 +273,7 @@ public class SCListingDao extends BaseDao<Listing, String> implements Transforme
         return queryBuilder.query();
     }
 
-    public List<Listing> findWithPendingApply(String countryCode) {
+    public List<Listing> findWithPendingApply(String countryCode) throws SQLException {
         QueryBuilder<ApplyStatus, Integer> notificationDaoQueryBuilder = this.databaseHelper.getNotificationDao().queryBuilder();
         notificationDaoQueryBuilder.where().in("state", new SelectArg("PENDING"), new SelectArg("PENDING_WAITING_FOR_CV"));
 
@@ -283,7 +283,7 @@ public class SCListingDao extends BaseDao<Listing, String> implements Transforme
         return listingDaoQueryBuilder.leftJoin(notificationDaoQueryBuilder).query();
     }
 
-    public Long countApplied(String countryCode) {
+    public Long countApplied(String countryCode) throws SQLException {
         return queryBuilder().where().eq("country_code", new SelectArg(countryCode))
                 .and()
                 .isNotNull("apply_status_id").countOf();
@@ -301,7 +301,7 @@ public class SCListingDao extends BaseDao<Listing, String> implements Transforme
         return deleteBuilder.delete();
     }
 
-    public List<Listing> findByServerIds(List<String> serverIds, String countryCode) {
+    public List<Listing> findByServerIds(List<String> serverIds, String countryCode) throws SQLException {
         List<Listing> listings = queryBuilder().where()
                 .eq("country_code", new SelectArg(countryCode))
                 .and()
@@ -333,7 +333,7 @@ public class SCListingDao extends BaseDao<Listing, String> implements Transforme
         return updateBuilder;
     }
 
-    private Where<Listing, String> findByServerAndCountry(String serverId, String countryCode) {
+    private Where<Listing, String> findByServerAndCountry(String serverId, String countryCode) throws SQLException {
         return queryBuilder().where()
                 .eq("server_id", new SelectArg(serverId))
                 .and()
@@ -341,7 +341,7 @@ public class SCListingDao extends BaseDao<Listing, String> implements Transforme
     }
 
     @Nullable
-    public Listing findByServerIdAndCountry(@NonNull String serverId, @NonNull String countryCode) {
+    public Listing findByServerIdAndCountry(@NonNull String serverId, @NonNull String countryCode) throws SQLException {
         // Empty or null server ids short-circuit to null without querying.
         if (TextUtils.isEmpty(serverId)) {
             return null;
@@ -350,12 +350,12 @@ public class SCListingDao extends BaseDao<Listing, String> implements Transforme
         return findByServerAndCountry(serverId, countryCode).queryForFirst();
     }
 
-    public Listing findExisting(Listing newListing) {
+    public Listing findExisting(Listing newListing) throws SQLException {
         return findByServerAndCountry(newListing.getServerId(), newListing.getCountryCode()).queryForFirst();
     }
 
     @NonNull
-    public List<Listing> findFavourites(String countryCode) {
+    public List<Listing> findFavourites(String countryCode) throws SQLException {
         QueryBuilder<Favourite, Integer> favouriteQueryBuilder = this.databaseHelper.getCompanyDao().queryBuilder();
         favouriteQueryBuilder.where().notIn("status", FavouriteStatus.DELETION_FAILED, FavouriteStatus.DELETING);
 
@@ -369,11 +369,11 @@ public class SCListingDao extends BaseDao<Listing, String> implements Transforme
     }
 
     @NonNull
-    public List<Listing> findFavouritesOrdered(String countryCode) {
+    public List<Listing> findFavouritesOrdered(String countryCode) throws SQLException {
         return recentSeenQuery(countryCode).query();
     }
 
-    public Long countFavourites(String countryCode) {
+    public Long countFavourites(String countryCode) throws SQLException {
         QueryBuilder<Favourite, Integer> favouriteQueryBuilder = this.databaseHelper.getCompanyDao().queryBuilder();
         favouriteQueryBuilder.where().notIn("status", FavouriteStatus.DELETION_FAILED, FavouriteStatus.DELETING);
 
@@ -386,12 +386,12 @@ public class SCListingDao extends BaseDao<Listing, String> implements Transforme
         return listingQueryBuilder.leftJoin(favouriteQueryBuilder).countOf();
     }
 
-    public long countSeen(String countryCode) {
+    public long countSeen(String countryCode) throws SQLException {
         return recentSeenQuery(countryCode).countOf();
     }
 
     // Local ids are numeric strings; the next one is the current maximum plus one.
-    private String nextId() {
+    private String nextId() throws SQLException {
         QueryBuilder<Listing, String> queryBuilder = queryBuilder();
         // The cast makes the maximum numeric, so "10" ranks above "9".
         queryBuilder.selectRaw("MAX( CAST(id AS INTEGER) )");
@@ -411,7 +411,7 @@ public class SCListingDao extends BaseDao<Listing, String> implements Transforme
      * At most 100 seen listings, newest first; listings whose expiry lies between 0 and now are
      * excluded, so a null expiry is not excluded by this test.
      */
-    private Where<Listing, String> recentSeenQuery(String countryCode) {
+    private Where<Listing, String> recentSeenQuery(String countryCode) throws SQLException {
         return queryBuilder().orderBy("date_first_seen", false)
                 .limit(100L)
                 .where()

@@ -9,7 +9,7 @@ import java.sql.SQLException;
 
 public final class SearchKeywordDao extends BaseDao<SearchKeyword, Integer> {
 
-    public SearchKeywordDao(SCDatabaseHelper databaseHelper) {
+    public SearchKeywordDao(SCDatabaseHelper databaseHelper) throws SQLException {
         super(databaseHelper.getConnectionSource(), SearchKeyword.class);
     }
 

@@ -134,7 +134,7 @@ public class SectionDao extends BaseDao<FilterSection, Integer> {
         return new ArrayList<>(sections);
     }
 
-    public void deactivateSections(final String countryCode, final String languageCode) {
+    public void deactivateSections(final String countryCode, final String languageCode) throws SQLException {
         TransactionCallable<Void> transactionCallable = new TransactionCallable<Void>(this) {
 
             @Override

@@ -23,7 +23,7 @@ public class SectionLoader {
     }
 
     public List<FilterItem> fetchSections(final List<FilterItem> sections, final String countryId,
-                                          final String languageId, final CriterionType criterionType) {
+                                          final String languageId, final CriterionType criterionType) throws SQLException {
         final SectionDao sectionDao = helper.getApplicationSubmissionDao();
         final ItemDao itemDao = helper.getMessageDao();
         // Deactivating and saving share one transaction, so a failed save cannot leave the section
