@@ -1,6 +1,7 @@
 package com.stepstone.base.util.task;
 
 import com.stepstone.base.domain.repository.Preferences;
+import java.sql.SQLException;
 import com.stepstone.base.util.task.background.ResultListener;
 import com.stepstone.base.util.task.background.SCDatabaseTask;
 
@@ -19,7 +20,7 @@ public class SCGetFavouritesCountTask extends SCDatabaseTask<Long> {
   }
 
   @Override
-  public Long compute() {
+  public Long compute() throws SQLException {
     return getFavouritesCount();
   }
 
@@ -27,7 +28,7 @@ public class SCGetFavouritesCountTask extends SCDatabaseTask<Long> {
    * Final so subclasses cannot change the count; only favourites of the country currently stored
    * in preferences are counted.
    */
-  public final Long getFavouritesCount() {
+  public final Long getFavouritesCount() throws SQLException {
     return databaseHelper.getListingDao().countFavourites(preferencesRepository.getCountry());
   }
 }

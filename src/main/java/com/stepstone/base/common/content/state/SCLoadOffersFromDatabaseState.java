@@ -1,6 +1,7 @@
 package com.stepstone.base.common.content.state;
 
 import android.annotation.SuppressLint;
+import java.sql.SQLException;
 
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
@@ -72,11 +73,11 @@ public class SCLoadOffersFromDatabaseState extends SCOfferListState {
         return Single.fromCallable(new Callable() {
 
             @Override
-            public Object call() {
+            public Object call() throws SQLException {
                 return loadFromDatabase();
             }
 
-            public List<Listing> loadFromDatabase() {
+            public List<Listing> loadFromDatabase() throws SQLException {
                 return databaseHelper.getListingDao().findByServerIds(serverIds, preferencesRepository.getCountry());
             }
         });

@@ -1,6 +1,7 @@
 package com.stepstone.base.common.content.state;
 
 import android.annotation.SuppressLint;
+import java.sql.SQLException;
 
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
@@ -105,7 +106,7 @@ public class SCUpdateOffersInDatabaseState extends SCOfferListState {
         // is built. The same list is returned so the listings flow on to the merge.
         return Single.fromCallable(new Callable<List<Listing>>() {
             @Override
-            public List<Listing> call() {
+            public List<Listing> call() throws SQLException {
                 databaseHelper.getListingDao().saveAll(listings);
                 return listings;
             }

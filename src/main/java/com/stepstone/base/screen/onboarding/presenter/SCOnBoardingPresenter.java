@@ -1,6 +1,7 @@
 package com.stepstone.base.screen.onboarding.presenter;
 
 import android.app.Activity;
+import java.sql.SQLException;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 
@@ -290,7 +291,7 @@ public class SCOnBoardingPresenter extends BasePresenter<OnBoardingContract.OnBo
         // thread. The saved entity is passed to onLocationSelected in onResult.
         new SCDatabaseTask(this) {
             @Override
-            public Void compute() {
+            public Void compute() throws SQLException {
                 SavedSearchDao entityDao = databaseHelper.getSavedSearchDao();
                 long dateExecuted = System.currentTimeMillis();
                 criteriaEntity = searchCriteriaMapper.toDbSearch(criteria, preferencesRepository.getCountry());

@@ -1,6 +1,7 @@
 package com.stepstone.base.service.alert.db;
 
 import com.stepstone.base.util.task.background.ResultListener;
+import java.sql.SQLException;
 import com.stepstone.base.util.task.background.SCDatabaseTask;
 
 public class ClearAlertsDatabaseTask extends SCDatabaseTask<Void> {
@@ -10,7 +11,7 @@ public class ClearAlertsDatabaseTask extends SCDatabaseTask<Void> {
     }
 
     @Override
-    public Void compute() {
+    public Void compute() throws SQLException {
         // Marks alerts as pause-failed; no rows are deleted.
         databaseHelper.getAlertDao().markPauseFailed();
         return null;

@@ -1,6 +1,7 @@
 package com.stepstone.base.service.alert.db;
 
 import com.stepstone.base.util.task.background.ResultListener;
+import java.sql.SQLException;
 import com.stepstone.base.util.task.background.SCDatabaseTask;
 
 public class ClearCacheDatabaseTask extends SCDatabaseTask<Void> {
@@ -10,7 +11,7 @@ public class ClearCacheDatabaseTask extends SCDatabaseTask<Void> {
     }
 
     @Override
-    public Void compute() {
+    public Void compute() throws SQLException {
         // Pauses every alert; no rows are deleted.
         databaseHelper.getAlertDao().pauseAll();
         return null;

@@ -1,6 +1,7 @@
 package com.stepstone.base.service.alert.db;
 
 import com.stepstone.base.util.task.background.ResultListener;
+import java.sql.SQLException;
 import com.stepstone.base.util.task.background.SCDatabaseTask;
 
 public class ClearJobsDatabaseTask extends SCDatabaseTask<Void> {
@@ -10,7 +11,7 @@ public class ClearJobsDatabaseTask extends SCDatabaseTask<Void> {
     }
 
     @Override
-    public Void compute() {
+    public Void compute() throws SQLException {
         // Marks alerts as pausing; no rows are deleted.
         databaseHelper.getAlertDao().markPausing();
         return null;

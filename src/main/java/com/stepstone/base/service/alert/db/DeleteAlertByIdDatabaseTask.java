@@ -1,6 +1,7 @@
 package com.stepstone.base.service.alert.db;
 
 import com.stepstone.base.util.task.background.ResultListener;
+import java.sql.SQLException;
 import com.stepstone.base.util.task.background.SCDatabaseTask;
 
 public class DeleteAlertByIdDatabaseTask extends SCDatabaseTask<Void> {
@@ -13,7 +14,7 @@ public class DeleteAlertByIdDatabaseTask extends SCDatabaseTask<Void> {
     }
 
     @Override
-    public Void compute() {
+    public Void compute() throws SQLException {
         // Passes the alert id to deactivateCountry; no row is deleted.
         databaseHelper.getAlertDao().deactivateCountry(alertId);
         return null;

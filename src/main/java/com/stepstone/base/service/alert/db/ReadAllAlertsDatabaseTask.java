@@ -1,6 +1,7 @@
 package com.stepstone.base.service.alert.db;
 
 import com.stepstone.base.db.model.Alert;
+import java.sql.SQLException;
 import com.stepstone.base.util.task.background.ResultListener;
 import com.stepstone.base.util.task.background.SCDatabaseTask;
 
@@ -13,7 +14,7 @@ public class ReadAllAlertsDatabaseTask extends SCDatabaseTask<List<Alert>> {
     }
 
     @Override
-    public List<Alert> compute() {
+    public List<Alert> compute() throws SQLException {
         // Returns only the failed alerts, not all alerts.
         return databaseHelper.getAlertDao().findFailed();
     }

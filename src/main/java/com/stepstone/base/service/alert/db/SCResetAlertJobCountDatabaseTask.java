@@ -1,6 +1,7 @@
 package com.stepstone.base.service.alert.db;
 
 import com.stepstone.base.core.common.os.SCDateProvider;
+import java.sql.SQLException;
 import com.stepstone.base.db.dao.SCAlertDao;
 import com.stepstone.base.util.task.background.ResultListener;
 import com.stepstone.base.util.task.background.SCDatabaseTask;
@@ -23,7 +24,7 @@ public class SCResetAlertJobCountDatabaseTask extends SCDatabaseTask<Void> {
      * Stores the current time as the alert's last interaction.
      */
     @Override
-    public Void compute() {
+    public Void compute() throws SQLException {
         final SCAlertDao dao = databaseHelper.getAlertDao();
         final long now = dateProvider.getCurrentTimeMillis();
         dao.updateLastInteraction(alertId, now);

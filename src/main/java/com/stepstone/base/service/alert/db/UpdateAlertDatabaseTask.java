@@ -1,6 +1,7 @@
 package com.stepstone.base.service.alert.db;
 
 import com.stepstone.base.db.model.Alert;
+import java.sql.SQLException;
 import com.stepstone.base.util.task.background.ResultListener;
 import com.stepstone.base.util.task.background.SCDatabaseTask;
 
@@ -14,7 +15,7 @@ public class UpdateAlertDatabaseTask extends SCDatabaseTask<Void> {
     }
 
     @Override
-    public Void compute() {
+    public Void compute() throws SQLException {
         // The alert row is written before its details.
         databaseHelper.getAlertDao().createOrUpdateAlert(alert);
         databaseHelper.getAlertDetailsDao().update(alert.getDetails());

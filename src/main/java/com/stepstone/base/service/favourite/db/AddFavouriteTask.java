@@ -1,6 +1,7 @@
 package com.stepstone.base.service.favourite.db;
 
 import com.stepstone.base.db.model.Listing;
+import java.sql.SQLException;
 import com.stepstone.base.util.task.background.ResultListener;
 import com.stepstone.base.util.task.background.SCDatabaseTask;
 
@@ -13,7 +14,7 @@ public class AddFavouriteTask extends SCDatabaseTask {
     private final String favouriteKey;
 
     @Override
-    public Long compute() {
+    public Long compute() throws SQLException {
         // The count comes back from the same DAO call as the save.
         return databaseHelper.getSCListingDao().saveAndCount(listing, favouriteKey);
     }

@@ -1,6 +1,7 @@
 package com.stepstone.base.service.favourite.db;
 
 import com.stepstone.base.db.dao.ListingDao;
+import java.sql.SQLException;
 import com.stepstone.base.util.task.background.ResultListener;
 import com.stepstone.base.util.task.background.SCDatabaseTask;
 
@@ -14,7 +15,7 @@ public class ArchiveFavouriteIdsTask extends SCDatabaseTask {
     private final List<Integer> ids;
 
     @Override
-    public Void compute() {
+    public Void compute() throws SQLException {
         final ListingDao dao = databaseHelper.getListingDao();
         dao.markSynced(ids);
         return null;

@@ -1,6 +1,7 @@
 package com.stepstone.base.service.favourite.db;
 
 import com.stepstone.base.db.dao.ListingDao;
+import java.sql.SQLException;
 import com.stepstone.base.util.task.background.ResultListener;
 import com.stepstone.base.util.task.background.SCDatabaseTask;
 
@@ -10,7 +11,7 @@ import com.stepstone.base.util.task.background.SCDatabaseTask;
 public class ClearFavouritesTask extends SCDatabaseTask {
 
     @Override
-    public Void compute() {
+    public Void compute() throws SQLException {
         final ListingDao dao = databaseHelper.getListingDao();
         dao.resetStuckStatuses();
         return null;

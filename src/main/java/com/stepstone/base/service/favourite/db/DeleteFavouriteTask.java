@@ -1,6 +1,7 @@
 package com.stepstone.base.service.favourite.db;
 
 import com.stepstone.base.db.dao.ListingDao;
+import java.sql.SQLException;
 import com.stepstone.base.util.task.background.ResultListener;
 import com.stepstone.base.util.task.background.SCDatabaseTask;
 
@@ -15,7 +16,7 @@ public class DeleteFavouriteTask extends SCDatabaseTask {
      * Always yields null; the listener only learns that the work finished.
      */
     @Override
-    public Void compute() {
+    public Void compute() throws SQLException {
         final ListingDao dao = databaseHelper.getListingDao();
         // Passes the favourite key to deleteByCountry, so the key is matched as a country value
         // there.

@@ -1,6 +1,7 @@
 package com.stepstone.base.service.favourite.db;
 
 import com.stepstone.base.db.dao.ListingDao;
+import java.sql.SQLException;
 import com.stepstone.base.db.model.Favourite;
 import com.stepstone.base.util.task.background.ResultListener;
 import com.stepstone.base.util.task.background.SCDatabaseTask;
@@ -13,7 +14,7 @@ import java.util.List;
 public class GetAllFavouritesTask extends SCDatabaseTask {
 
     @Override
-    public List<Favourite> compute() {
+    public List<Favourite> compute() throws SQLException {
         final ListingDao dao = databaseHelper.getListingDao();
         return dao.getDeletionFailed();
     }

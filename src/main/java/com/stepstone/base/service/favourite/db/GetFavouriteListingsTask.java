@@ -1,6 +1,7 @@
 package com.stepstone.base.service.favourite.db;
 
 import com.stepstone.base.db.dao.SCListingDao;
+import java.sql.SQLException;
 import com.stepstone.base.db.model.Listing;
 import com.stepstone.base.util.task.background.ResultListener;
 import com.stepstone.base.util.task.background.SCDatabaseTask;
@@ -18,7 +19,7 @@ public class GetFavouriteListingsTask extends SCDatabaseTask {
     private String favouriteKey;
 
     @Override
-    public List<Listing> compute() {
+    public List<Listing> compute() throws SQLException {
         final SCListingDao dao = databaseHelper.getSCListingDao();
         return dao.findFavourites(favouriteKey);
     }

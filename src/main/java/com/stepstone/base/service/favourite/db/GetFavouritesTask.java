@@ -1,6 +1,7 @@
 package com.stepstone.base.service.favourite.db;
 
 import com.stepstone.base.db.dao.ListingDao;
+import java.sql.SQLException;
 import com.stepstone.base.db.model.Favourite;
 import com.stepstone.base.util.task.background.ResultListener;
 import com.stepstone.base.util.task.background.SCDatabaseTask;
@@ -15,7 +16,7 @@ public class GetFavouritesTask extends SCDatabaseTask {
     private final String favouriteKey;
 
     @Override
-    public List<Favourite> compute() {
+    public List<Favourite> compute() throws SQLException {
         final ListingDao dao = databaseHelper.getListingDao();
         // Returns whatever list the DAO gives for the key, with no filtering here.
         return dao.getLocalListings(favouriteKey);

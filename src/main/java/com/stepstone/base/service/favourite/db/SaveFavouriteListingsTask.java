@@ -1,6 +1,7 @@
 package com.stepstone.base.service.favourite.db;
 
 import com.stepstone.base.db.dao.SCListingDao;
+import java.sql.SQLException;
 import com.stepstone.base.db.model.Listing;
 import com.stepstone.base.util.task.background.ResultListener;
 import com.stepstone.base.util.task.background.SCDatabaseTask;
@@ -16,7 +17,7 @@ public class SaveFavouriteListingsTask extends SCDatabaseTask {
     private final String favouriteKey;
 
     @Override
-    public Long compute() {
+    public Long compute() throws SQLException {
         final SCListingDao dao = databaseHelper.getSCListingDao();
         // The save must come first so the count includes the listings just written.
         dao.saveAllForCountry(listings, favouriteKey);

@@ -1,6 +1,7 @@
 package com.stepstone.base.screen.filters.presenter.db;
 
 import com.stepstone.base.db.dao.SectionDao;
+import java.sql.SQLException;
 import com.stepstone.base.db.model.FilterSection;
 import com.stepstone.base.domain.repository.Preferences;
 import com.stepstone.base.util.SCLocaleUtil;
@@ -27,7 +28,7 @@ public class SCGetFilterSectionDatabaseTask extends SCDatabaseTask<List<FilterSe
     }
 
     @Override
-    public List<FilterSection> isFinished() {
+    public List<FilterSection> isFinished() throws SQLException {
         // Country and language are read on each run, so a change of country or device language
         // takes effect the next time the task runs.
         SectionDao sectionDao = databaseHelper.getSectionDao();

@@ -1,6 +1,7 @@
 package com.stepstone.base.screen.filters.presenter.db;
 
 import com.stepstone.base.db.dao.SectionDao;
+import java.sql.SQLException;
 import com.stepstone.base.db.model.FilterSection;
 import com.stepstone.base.domain.repository.Preferences;
 import com.stepstone.base.util.SCLocaleUtil;
@@ -32,7 +33,7 @@ public class SCSaveFiltersApiDatabaseTask extends SCDatabaseTask<Void> {
     }
 
     @Override
-    public Void isFinished() {
+    public Void isFinished() throws SQLException {
         SectionDao sectionDao = databaseHelper.getSectionDao();
         String countryCode = preferencesRepository.getCountry();
         String languageCode = localeUtil.getDeviceLanguageForCountry(countryCode).getCode();

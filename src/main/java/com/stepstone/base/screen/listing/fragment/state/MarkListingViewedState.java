@@ -1,6 +1,7 @@
 package com.stepstone.base.screen.listing.fragment.state;
 
 import android.app.Activity;
+import java.sql.SQLException;
 
 import com.stepstone.base.db.dao.SCListingDao;
 import com.stepstone.base.db.model.Listing;
@@ -29,7 +30,7 @@ public class MarkListingViewedState extends ListingState implements ResultListen
         if (ScopeManager.isActivityAlive((Activity) context.getCompatActivity())) {
             new SCDatabaseTask<Void>(this) {
                 @Override
-                public Void compute() {
+                public Void compute() throws SQLException {
                     SCListingDao listingDao = this.databaseHelper.getListingDao();
                     // The flag is set on the shared listing object from the background task, not
                     // on a copy.

@@ -1,6 +1,7 @@
 package com.stepstone.base.screen.listing.fragment.state;
 
 import com.stepstone.base.db.model.Listing;
+import java.sql.SQLException;
 import com.stepstone.base.domain.repository.Preferences;
 import com.stepstone.base.screen.listing.fragment.SCListingFragment;
 import com.stepstone.base.util.dependencies.ScopeManager;
@@ -30,11 +31,11 @@ public class SCLoadListingFromDatabaseState extends ListingState implements Resu
         ScopeManager.injectIntoActivity(this, context.getHostActivity());
         new SCDatabaseTask(this) {
             @Override
-            public Object compute() {
+            public Object compute() throws SQLException {
                 return loadListing();
             }
 
-            public Listing loadListing() {
+            public Listing loadListing() throws SQLException {
                 // The lookup is keyed by server id and the country preference, so the same id in
                 // another country is a miss.
                 return databaseHelper.getListingDao().findByServerIdAndCountry(SCLoadListingFromDatabaseState.this.context.getListingServerId(), preferencesRepository.getCountry());

@@ -1,6 +1,7 @@
 package com.stepstone.base.screen.search.fragment.db;
 
 import com.stepstone.base.db.model.SavedSearch;
+import java.sql.SQLException;
 import com.stepstone.base.util.task.background.ResultListener;
 import com.stepstone.base.util.task.background.SCDatabaseTask;
 
@@ -22,11 +23,11 @@ public class SCFindRecentSearchesTask extends SCDatabaseTask {
     }
 
     @Override
-    public Object compute() {
+    public Object compute() throws SQLException {
         return findSearchesMatching();
     }
 
-    public List<SavedSearch> findSearchesMatching() {
+    public List<SavedSearch> findSearchesMatching() throws SQLException {
         // Returns every stored search that the DAO considers matching; callers treat the first
         // element as the canonical one.
         return databaseHelper.getSavedSearchDao().findMatchingSearches(criteria);

@@ -1,6 +1,7 @@
 package com.stepstone.base.screen.search.fragment.db;
 
 import com.stepstone.base.db.model.SavedSearch;
+import java.sql.SQLException;
 import com.stepstone.base.util.task.background.ResultListener;
 import com.stepstone.base.util.task.background.SCDatabaseTask;
 
@@ -18,11 +19,11 @@ public class SCSaveSearchTask extends SCDatabaseTask {
     }
 
     @Override
-    public Object compute() {
+    public Object compute() throws SQLException {
         return save();
     }
 
-    public Void save() {
+    public Void save() throws SQLException {
         databaseHelper.getSavedSearchDao().saveSearch(search);
         // Void results must be null, so the listener only learns that the save finished.
         return null;

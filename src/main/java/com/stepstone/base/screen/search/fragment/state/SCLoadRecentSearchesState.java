@@ -1,6 +1,7 @@
 package com.stepstone.base.screen.search.fragment.state;
 
 import android.content.Intent;
+import java.sql.SQLException;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
@@ -47,11 +48,11 @@ public class SCLoadRecentSearchesState extends SearchFragmentPresenter implement
         new SCDatabaseTask(this) {
 
             @Override
-            public Object compute() {
+            public Object compute() throws SQLException {
                 return loadRecentSearches();
             }
 
-            public List<SavedSearch> loadRecentSearches() {
+            public List<SavedSearch> loadRecentSearches() throws SQLException {
                 return databaseHelper.getSavedSearchDao().getRecentSearches(preferencesRepository.getCountry());
             }
 

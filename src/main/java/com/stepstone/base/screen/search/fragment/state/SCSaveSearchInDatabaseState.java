@@ -1,6 +1,7 @@
 package com.stepstone.base.screen.search.fragment.state;
 
 import android.app.Activity;
+import java.sql.SQLException;
 import android.content.Intent;
 
 import com.stepstone.base.common.activity.SCActivity;
@@ -54,11 +55,11 @@ public class SCSaveSearchInDatabaseState extends SearchFragmentPresenter impleme
 
         new SCDatabaseTask(this) {
             @Override
-            public Void compute() {
+            public Void compute() throws SQLException {
                 return saveSearch();
             }
 
-            public Void saveSearch() {
+            public Void saveSearch() throws SQLException {
                 SavedSearchDao savedSearchDao = databaseHelper.getSavedSearchDao();
 
                 long currentTimeMs = System.currentTimeMillis();

@@ -1,6 +1,7 @@
 package com.stepstone.base.screen.search.component.criteria.state;
 
 import com.stepstone.base.db.model.FilterItem;
+import java.sql.SQLException;
 import com.stepstone.base.screen.search.component.criteria.SCCriteriaComponent;
 import com.stepstone.base.screen.search.component.criteria.steps.CriteriaStepBase;
 import com.stepstone.base.util.task.background.ResultListener;
@@ -26,11 +27,11 @@ public class LoadCriteriaFromDbState extends CriteriaState implements ResultList
         super.attach(context);
         new SCDatabaseTask<List<FilterItem>>(this) {
             @Override
-            public List<FilterItem> compute() {
+            public List<FilterItem> compute() throws SQLException {
                 return loadItems();
             }
 
-            public List<FilterItem> loadItems() {
+            public List<FilterItem> loadItems() throws SQLException {
                 // The step's labels are the lookup key, so they must be set by an earlier state
                 // before this runs.
                 return databaseHelper.getSectionLoader()

@@ -1,6 +1,7 @@
 package com.stepstone.base.screen.search.component.criteria.state;
 
 import com.stepstone.base.api.NamedEntity;
+import java.sql.SQLException;
 import com.stepstone.base.db.dao.SectionLoader;
 import com.stepstone.base.db.model.FilterItem;
 import com.stepstone.base.screen.search.component.criteria.SCCriteriaComponent;
@@ -28,11 +29,11 @@ public class SaveCriteriaItemsState extends CriteriaState implements ResultListe
         super.attach(context);
         new SCDatabaseTask<List<FilterItem>>(this) {
             @Override
-            public List<FilterItem> compute() {
+            public List<FilterItem> compute() throws SQLException {
                 return buildItems();
             }
 
-            public List<FilterItem> buildItems() {
+            public List<FilterItem> buildItems() throws SQLException {
                 SectionLoader sectionLoader = databaseHelper
                         .getSectionLoader();
                 List<FilterItem> items = new ArrayList<>();

@@ -1,6 +1,7 @@
 package com.stepstone.base.screen.searchresult.fragment.list.state;
 
 import android.annotation.SuppressLint;
+import java.sql.SQLException;
 import android.support.annotation.NonNull;
 
 import com.stepstone.base.common.content.OfferLists;
@@ -70,7 +71,7 @@ public class SCReloadOffersFromDatabaseState extends JobSearchResultState {
 	private Single<List<Listing>> loadOffersFromDatabase(final List<Listing> listings) {
 		return Single.fromCallable(new Callable<List<Listing>>() {
 			@Override
-			public List<Listing> call() {
+			public List<Listing> call() throws SQLException {
 				return databaseHelper
 						.getListingDao()
 						.findByServerIds(com.stepstone.base.core.common.CollectionUtils.map(listings, new Listing.ServerIdExtractor()), preferencesRepository.getCountry());
