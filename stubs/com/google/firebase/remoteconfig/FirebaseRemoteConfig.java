@@ -5,6 +5,7 @@ package com.google.firebase.remoteconfig;
 
 import android.app.Application;
 import android.content.res.XmlResourceParser;
+import android.util.Log;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -64,7 +65,8 @@ public class FirebaseRemoteConfig {
                 }
             }
         } catch (Exception e) {
-            throw new IllegalArgumentException("Can't read remote config defaults " + resourceId, e);
+            // As the library does: an unreadable defaults resource is logged and skipped.
+            Log.e("FirebaseRemoteConfig", "Caught exception while parsing XML resource. Skipping setDefaults.", e);
         }
     }
 
@@ -79,6 +81,17 @@ public class FirebaseRemoteConfig {
     public synchronized String getString(String key) {
         String value = defaults.get(key);
         return value != null ? value : DEFAULT_VALUE_FOR_STRING;
+    }
+
+    /** The keys that start with the prefix (all keys for a null or empty prefix). */
+    public synchronized java.util.Set<String> getKeysByPrefix(String prefix) {
+        java.util.Set<String> keys = new java.util.TreeSet<>();
+        for (String key : defaults.keySet()) {
+            if (prefix == null || key.startsWith(prefix)) {
+                keys.add(key);
+            }
+        }
+        return keys;
     }
 
     private static Application currentApplication() {

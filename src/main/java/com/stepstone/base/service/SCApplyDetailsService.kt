@@ -19,7 +19,7 @@ class SCApplyDetailsService : Service() {
     /**
      * Binder for communicating with this service.
      */
-    internal val binder by lazy { ApplyDetailServiceBinder() }
+    internal val binder by lazy { ApplyDetailsBinder() }
 
     /**
      * Null until the first openUrl and again after onUnbind, so callers go through
@@ -42,7 +42,7 @@ class SCApplyDetailsService : Service() {
     /**
      * Binder for communicating with [SCApplyDetailsService].
      */
-    inner class ApplyDetailServiceBinder : Binder() {
+    inner class ApplyDetailsBinder : Binder() {
 
         /**
          * Replaces the held [SCWebView] with a new one wrapping [context] and loads [url] into it.
@@ -54,7 +54,7 @@ class SCApplyDetailsService : Service() {
             with(MutableContextWrapper(context)) {
                 webView = SCWebView(this, null)
             }
-            webView?.loadUrl(url)
+            webView?.loadUrl(url.orEmpty())
             // Posted so the scroll reset runs on a later pass of the view's message queue, not
             // inside this call. The lambda reads the property when it runs, so it acts on whatever
             // view is held at that moment.

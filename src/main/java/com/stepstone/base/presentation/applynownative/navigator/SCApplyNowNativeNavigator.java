@@ -67,7 +67,7 @@ public final class SCApplyNowNativeNavigator {
         int requestCode = 24;
         // The arguments bundle is passed as launch options to the activity start, and the result
         // arrives under request code 24.
-        ActivityCompat.a(hostActivity, intent, requestCode, arguments);
+        ActivityCompat.startActivityForResult(hostActivity, intent, requestCode, arguments);
     }
 
     /**
@@ -75,7 +75,7 @@ public final class SCApplyNowNativeNavigator {
      */
     public final void openFileUpload(String attachmentType, String label, long attachmentId, int requestCode) {
         Intrinsics.checkParameterIsNotNull(attachmentType, "attachmentType");
-        this.activity.startActivityForResult(SCAbstractUploadingFileActivity.Launcher.createIntent((Context) this.activity, false, attachmentType, label, attachmentId), requestCode);
+        this.activity.startActivityForResult(SCAbstractUploadingFileActivity.launcher.createIntentWithAttachment((Context) this.activity, false, attachmentType, label, attachmentId), requestCode);
     }
 
     /**

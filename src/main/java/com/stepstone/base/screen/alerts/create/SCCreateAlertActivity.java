@@ -70,7 +70,7 @@ public class SCCreateAlertActivity extends SCAbstractAlertActivity<CreateAlertBa
     }
 
     @Override
-    protected String getStoredPreference() {
+    protected String showProgress3() {
         return preferencesRepository.getStoredValue();
     }
 
@@ -113,6 +113,15 @@ public class SCCreateAlertActivity extends SCAbstractAlertActivity<CreateAlertBa
         // Calls onSearchReady after the base search has run, so subclasses can act once it is
         // ready.
         onSearchReady();
+    }
+
+    /**
+     * Adds the bottom action view under the search form; the job agent screen, which shows its
+     * own create button, overrides this with nothing.
+     */
+    protected void onSearchReady() {
+        createBottomView();
+        addBottomView();
     }
 
     private void onDoneSelected() {

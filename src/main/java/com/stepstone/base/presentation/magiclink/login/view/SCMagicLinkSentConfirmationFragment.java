@@ -54,7 +54,7 @@ public final class SCMagicLinkSentConfirmationFragment extends SCFragment implem
         }
     }
 
-    @OnClick
+    @OnClick(R.id.sc_fragment_magic_link_sent_confirmation_mailbox)
     public final void onOpenMailboxClick() {
         // The null checks on injected fields throw with the field name if injection did not run
         // before use.
@@ -85,7 +85,7 @@ public final class SCMagicLinkSentConfirmationFragment extends SCFragment implem
         }
         // Attaching waits for the post-activity-created step, so the injected presenter and bound
         // views are ready.
-        presenter.attach((MvpView) this);
+        presenter.attach(this);
     }
 
     @Override

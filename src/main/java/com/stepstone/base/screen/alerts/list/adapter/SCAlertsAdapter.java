@@ -88,9 +88,9 @@ public class SCAlertsAdapter extends RecyclerListAdapter<Alert, SCAlertViewHolde
         holder.bindFilterSector(alert);
         // The debug id row is only touched when the constant is false; otherwise idTextView keeps
         // its layout visibility.
-        if (!AppConstants.ENABLED) {
+        if (!AppConstants.enabled) {
             if (debugPreferencesUtil.isAlertIdDisplayed()) {
-                holder.idTextView.setText(resources.getString(R.string.sc_debug_alert_id, alert.removeLocationCriteria()));
+                holder.idTextView.setText(resources.getString(R.string.sc_debug_alert_id, alert.getAlertId()));
                 holder.idTextView.setVisibility(View.VISIBLE);
             } else {
                 holder.idTextView.setVisibility(View.GONE);
@@ -118,7 +118,7 @@ public class SCAlertsAdapter extends RecyclerListAdapter<Alert, SCAlertViewHolde
     private void bindInactiveState(Alert alert, SCAlertViewHolder holder, Context context) {
         holder.activeDotImageView.setImageResource(R.drawable.sc_paused_alert_dot);
         holder.activeTextView.setText(alert.isPaused() ? R.string.sc_lbl_alert_paused : R.string.sc_lbl_alert_inactive);
-        setWhatTextColor(holder, android.support.v4.content.ContextCompat.c(context, R.color.sc_gray));
+        setWhatTextColor(holder, android.support.v4.content.ContextCompat.getColor(context, R.color.sc_gray));
         // New-job count is always hidden when not active, whatever the count.
         holder.newJobsTextView.setVisibility(View.GONE);
     }
@@ -126,7 +126,7 @@ public class SCAlertsAdapter extends RecyclerListAdapter<Alert, SCAlertViewHolde
     private void bindActiveState(Alert alert, SCAlertViewHolder holder, Context context) {
         holder.activeDotImageView.setImageResource(R.drawable.sc_active_alert_dot);
         holder.activeTextView.setText(R.string.sc_lbl_alert_active);
-        setWhatTextColor(holder, android.support.v4.content.ContextCompat.c(context, R.color.sc_black));
+        setWhatTextColor(holder, android.support.v4.content.ContextCompat.getColor(context, R.color.sc_black));
         // Shown only for a count above zero, so zero new jobs hides the line.
         holder.newJobsTextView.setVisibility(hasNewJobs(alert) ? View.VISIBLE : View.GONE);
     }

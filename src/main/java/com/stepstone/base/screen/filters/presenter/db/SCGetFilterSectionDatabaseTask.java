@@ -28,7 +28,7 @@ public class SCGetFilterSectionDatabaseTask extends SCDatabaseTask<List<FilterSe
     }
 
     @Override
-    public List<FilterSection> isFinished() throws SQLException {
+    public List<FilterSection> compute() throws SQLException {
         // Country and language are read on each run, so a change of country or device language
         // takes effect the next time the task runs.
         SectionDao sectionDao = databaseHelper.getSectionDao();

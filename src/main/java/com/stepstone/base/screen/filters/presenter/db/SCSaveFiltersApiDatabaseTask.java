@@ -33,7 +33,7 @@ public class SCSaveFiltersApiDatabaseTask extends SCDatabaseTask<Void> {
     }
 
     @Override
-    public Void isFinished() throws SQLException {
+    public Void compute() throws SQLException {
         SectionDao sectionDao = databaseHelper.getSectionDao();
         String countryCode = preferencesRepository.getCountry();
         String languageCode = localeUtil.getDeviceLanguageForCountry(countryCode).getCode();

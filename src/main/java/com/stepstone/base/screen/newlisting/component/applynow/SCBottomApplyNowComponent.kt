@@ -65,12 +65,12 @@ internal class SCBottomApplyNowComponent @JvmOverloads constructor(
     }
 
     private val applyButton by lazy {
-        findViewById<Button>(R.id.sc_component_bottom_apply_now_button)
+        findViewById<Button>(R.id.sc_component_bottom_apply_now_button)!!
     }
 
     class ServiceConnectionListener(private val bottomApplyComponent: SCBottomApplyNowComponent) : ServiceConnectionCallback {
 
-        override fun onBinderConnected(binder: SCApplyDetailsService.ApplyDetailsBinder) {
+        override fun onConnected(binder: SCApplyDetailsService.ApplyDetailsBinder) {
             bottomApplyComponent.serviceHolder.binder = binder
         }
     }
@@ -149,7 +149,7 @@ internal class SCBottomApplyNowComponent @JvmOverloads constructor(
         serviceHolder.connection = null
     }
 
-    override fun onTouchEvent(event: MotionEvent?) =
+    override fun onTouchEvent(event: MotionEvent) =
             gestureHolder.gestureDetector?.onTouchEvent(event) ?: false || super.onTouchEvent(event)
 
     fun openApplyScreen() {
@@ -207,7 +207,7 @@ internal class SCBottomApplyNowComponent @JvmOverloads constructor(
         if (!this::viewModel.isInitialized || !detailsPending) return
         // If the binder has not connected yet this is a no-op, but detailsPending is still
         // cleared, so a later call will not retry.
-        serviceHolder.binder?.startApplyDetails(context, viewModel.applyUrl)
+        serviceHolder.binder?.openUrl(context, viewModel.applyUrl)
         detailsPending = false
     }
 }

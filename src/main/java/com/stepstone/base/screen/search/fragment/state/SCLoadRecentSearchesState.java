@@ -39,8 +39,8 @@ public class SCLoadRecentSearchesState extends SearchFragmentPresenter implement
     }
 
     @Override
-    public void onAttach(SCSearchFragment context) {
-        super.onAttach(context);
+    public void setContext(SCSearchFragment context) {
+        super.setContext(context);
 
         ScopeManager.injectIntoActivity(this, this.context.getActivity2());
 
@@ -96,7 +96,7 @@ public class SCLoadRecentSearchesState extends SearchFragmentPresenter implement
         if (resume) {
             applyResumeState();
         } else {
-            ((SCSearchFragment) context).applyState(new ShowRecentSearchesState(savedState));
+            ((SCSearchFragment) context).applyState(new SearchIntentState(savedState));
         }
     }
 

@@ -6,9 +6,9 @@ import com.stepstone.base.service.alert.action.AlertUpdateContext;
 
 public class PrepareAlertUpdateState extends AlertUpdateState {
     @Override
-    public void onAttach(AlertUpdateContext stateContext) {
-        super.onAttach(stateContext);
-        JobAgentSettings jobAgentSettings = context.getJobAgentSettings();
+    public void setContext(AlertUpdateContext stateContext) {
+        super.setContext(stateContext);
+        JobAgentSettings jobAgentSettings = context.getSettings();
         Alert alert = context.getAlert();
         // a paused alert is sent as inactive
         jobAgentSettings.setActive(jobAgentSettings.getActive() && !alert.isPaused());
