@@ -90,9 +90,9 @@ public final class SCRequestListingState extends SCListingState {
     }
 
     @Override
-    public void onAttach(SCListingFragment stateContext) {
-        super.onAttach(stateContext);
-        // Attaching disposes any fetch this state still has running.
+    public void onExit(SCListingFragment stateContext) {
+        super.onExit(stateContext);
+        // Leaving disposes any fetch this state still has running.
         fetchListingUseCase.dispose();
     }
 

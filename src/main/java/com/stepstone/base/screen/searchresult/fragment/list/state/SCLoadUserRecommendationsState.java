@@ -45,8 +45,8 @@ public final class SCLoadUserRecommendationsState extends JobSearchResultState {
     }
 
     @Override
-    public void onAttach(SCJobSearchResultListFragment fragment) {
-        super.onAttach(fragment);
+    public void onExit(SCJobSearchResultListFragment fragment) {
+        super.onExit(fragment);
         fetchAndStoreUserRecommendationsUseCase.refresh();
     }
 

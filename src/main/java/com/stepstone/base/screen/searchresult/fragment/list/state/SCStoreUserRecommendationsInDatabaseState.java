@@ -175,9 +175,9 @@ public final class SCStoreUserRecommendationsInDatabaseState extends JobSearchRe
     }
 
     @Override
-    public void onAttach(SCJobSearchResultListFragment scJobSearchResultListFragment) {
-        super.onAttach(scJobSearchResultListFragment);
-        // Attaching again drops any unfinished store pipeline, so a stale result cannot apply a
+    public void onExit(SCJobSearchResultListFragment scJobSearchResultListFragment) {
+        super.onExit(scJobSearchResultListFragment);
+        // Leaving drops any unfinished store pipeline, so a stale result cannot apply a
         // state to the new context.
         if (disposable != null) disposable.dispose();
     }
