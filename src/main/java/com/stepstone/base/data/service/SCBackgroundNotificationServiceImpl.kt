@@ -167,7 +167,7 @@ class SCBackgroundNotificationServiceImpl @Inject constructor(
     private fun notifyStyled(notification: NotificationData, style: NotificationCompat.Style, channelId: String) {
         // Different ids with equal hash codes collide, and the later notification replaces the
         // earlier one under the same tag.
-        val id = hashId(notification.id)
+        val id = hashId(notification.groupKey)
         val builder = NotificationCompat.Builder(application, channelId)
             .setSmallIcon(R.drawable.ic_notification_small)
             .setContentTitle(notification.title)
