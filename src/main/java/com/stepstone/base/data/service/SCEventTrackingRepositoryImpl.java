@@ -48,168 +48,168 @@ public final class SCEventTrackingRepositoryImpl implements Navigator {
 
     @Override
     public void showStart() {
-        trackerManager.track(eventFactory.createShowStartEvent());
+        trackerManager.track(eventFactory.createOptInTrackingEvent());
     }
 
     @Override
     public void goBack() {
-        trackerManager.track(eventFactory.createGoBackEvent());
+        trackerManager.track(eventFactory.createOptOutTrackingEvent());
     }
 
     @Override
     public void closeScreen() {
-        trackerManager.track(eventFactory.createCloseScreenEvent());
+        trackerManager.track(eventFactory.createExpiringSavedJobsNotificationDisabledEvent());
     }
 
     @Override
     public void openReviews() {
-        trackerManager.track(eventFactory.createOpenReviewsEvent());
+        trackerManager.track(eventFactory.createRecentSearchNotificationDisabledEvent());
     }
 
     @Override
     public void openUri(Uri data) {
         Intrinsics.checkParameterIsNotNull(data, "data");
-        trackerManager.track(eventFactory.createOpenUriEvent(data));
+        trackerManager.track(eventFactory.createDeepLinkLaunchEvent(data));
     }
 
     @Override
     public void openJobs() {
-        trackerManager.track(eventFactory.createOpenJobsEvent());
+        trackerManager.track(eventFactory.createAlertEvent());
     }
 
     @Override
     public void openFilters() {
-        trackerManager.track(eventFactory.createOpenFiltersEvent());
+        trackerManager.track(eventFactory.createJobAgentEvent());
     }
 
     @Override
     public void openAlerts() {
-        trackerManager.track(eventFactory.createOpenAlertsEvent());
+        trackerManager.track(eventFactory.createSearchSavedEvent());
     }
 
     @Override
     public void openApply() {
-        trackerManager.track(eventFactory.createOpenApplyEvent());
+        trackerManager.track(eventFactory.createNotificationEvent());
     }
 
     @Override
     public void openHistory() {
-        trackerManager.track(eventFactory.createOpenHistoryEvent());
+        trackerManager.track(eventFactory.createSmartLockEvent());
     }
 
     @Override
     public void openShare() {
-        trackerManager.track(eventFactory.createOpenShareEvent());
+        trackerManager.track(eventFactory.createPushEvent());
     }
 
     @Override
     public void openContact() {
-        trackerManager.track(eventFactory.createOpenContactEvent());
+        trackerManager.track(eventFactory.createRecommendationEvent());
     }
 
     @Override
     public void openTerms() {
-        trackerManager.track(eventFactory.createOpenTermsEvent());
+        trackerManager.track(eventFactory.createInterviewEvent());
     }
 
     @Override
     public void openPrivacy() {
-        trackerManager.track(eventFactory.createOpenPrivacyEvent());
+        trackerManager.track(eventFactory.createFilePreviewedEvent());
     }
 
     @Override
     public void openFeedback() {
-        trackerManager.track(eventFactory.createOpenFeedbackEvent());
+        trackerManager.track(eventFactory.createCoverLetterViewEvent());
     }
 
     @Override
     public void openRating() {
-        trackerManager.track(eventFactory.createOpenRatingEvent());
+        trackerManager.track(eventFactory.createCoverLetterEditedEvent());
     }
 
     @Override
     public void openTips() {
-        trackerManager.track(eventFactory.createOpenTipsEvent());
+        trackerManager.track(eventFactory.createSearchResultsEvent());
     }
 
     @Override
     public void openUrl(String fileType) {
         Intrinsics.checkParameterIsNotNull(fileType, "fileType");
-        trackerManager.track(eventFactory.createOpenUrlEvent(fileType));
+        trackerManager.track(eventFactory.createFileUploadCompletedEvent(fileType));
     }
 
     @Override
     public void openWebsite(String fileType) {
         Intrinsics.checkParameterIsNotNull(fileType, "fileType");
-        trackerManager.track(eventFactory.createOpenWebsiteEvent(fileType));
+        trackerManager.track(eventFactory.createFileEvent(fileType));
     }
 
     @Override
     public void openCompany(String hintTypeValue) {
         Intrinsics.checkParameterIsNotNull(hintTypeValue, "hintTypeValue");
-        trackerManager.track(eventFactory.createOpenCompanyEvent(hintTypeValue));
+        trackerManager.track(eventFactory.createHintEvent(hintTypeValue));
     }
 
     @Override
     public void openReview(String failureType) {
         Intrinsics.checkParameterIsNotNull(failureType, "failureType");
-        trackerManager.track(eventFactory.createOpenReviewEvent(failureType));
+        trackerManager.track(eventFactory.createFailureEvent(failureType));
     }
 
     @Override
     public void openGuide() {
-        trackerManager.track(eventFactory.createOpenGuideEvent());
+        trackerManager.track(eventFactory.createCompanyEvent());
     }
 
     @Override
     public void setLoading(boolean enabled) {
         // The flag is carried as event data, so both true and false produce an event.
-        trackerManager.track(eventFactory.createLoadingEvent(enabled));
+        trackerManager.track(eventFactory.createMagicLinkClickEvent(enabled));
     }
 
     @Override
     public void openDiscover() {
-        trackerManager.track(eventFactory.createOpenDiscoverEvent());
+        trackerManager.track(eventFactory.createProfileEvent());
     }
 
     @Override
     public void openTrends() {
-        trackerManager.track(eventFactory.createOpenTrendsEvent());
+        trackerManager.track(eventFactory.createSettingsEvent());
     }
 
     @Override
     public void openCategories() {
-        trackerManager.track(eventFactory.createOpenCategoriesEvent());
+        trackerManager.track(eventFactory.createHelpEvent());
     }
 
     @Override
     public void openJob(String email) {
         Intrinsics.checkParameterIsNotNull(email, "email");
-        trackerManager.track(eventFactory.createOpenJobEvent(email));
+        trackerManager.track(eventFactory.createLoginEvent(email));
     }
 
     @Override
     public void openNews() {
-        trackerManager.track(eventFactory.createOpenNewsEvent());
+        trackerManager.track(eventFactory.createLogoutEvent());
     }
 
     @Override
     public void openRecord(Listing listing) {
         Intrinsics.checkParameterIsNotNull(listing, "listing");
-        trackerManager.track(eventFactory.createOpenRecordEvent(listing));
+        trackerManager.track(eventFactory.createListingViewedEvent(listing));
     }
 
     @Override
     public void openFilter(String fileType) {
         Intrinsics.checkParameterIsNotNull(fileType, "fileType");
-        trackerManager.track(eventFactory.createOpenFilterEvent(fileType));
+        trackerManager.track(eventFactory.createFileDownloadedEvent(fileType));
     }
 
     @Override
     public void showTabWithOptions(String sourceListingId, int position, Integer[] similarListingIds) {
         Intrinsics.checkParameterIsNotNull(sourceListingId, "sourceListingId");
         Intrinsics.checkParameterIsNotNull(similarListingIds, "similarListingIds");
-        trackerManager.track(eventFactory.createTabWithOptionsEvent(sourceListingId,
+        trackerManager.track(eventFactory.createSimilarListingsEvent(sourceListingId,
                 similarListingIds.length, position, similarListingIds));
     }
 
@@ -217,162 +217,162 @@ public final class SCEventTrackingRepositoryImpl implements Navigator {
     public void showOptionsDialog(int position, Integer[] similarListingIds, SimilarListingsEvent.RecommenderType recommenderType) {
         Intrinsics.checkParameterIsNotNull(similarListingIds, "similarListingIds");
         Intrinsics.checkParameterIsNotNull(recommenderType, "recommenderType");
-        trackerManager.track(eventFactory.createOptionsDialogEvent(similarListingIds.length,
+        trackerManager.track(eventFactory.createRecommenderEvent(similarListingIds.length,
                 position, similarListingIds, recommenderType));
     }
 
     @Override
     public void showTab(String listingServerId, int position) {
         Intrinsics.checkParameterIsNotNull(listingServerId, "listingServerId");
-        trackerManager.track(eventFactory.createShowTabEvent(listingServerId, position));
+        trackerManager.track(eventFactory.createListingIndexEvent(listingServerId, position));
     }
 
     @Override
     public void openScreen(ListingModel listing, RecommendationOrigin origin, SCScreenEntryPoint screenEntryPoint) {
         Intrinsics.checkParameterIsNotNull(listing, "listing");
-        trackerManager.track(eventFactory.createOpenScreenEvent(listing, origin, screenEntryPoint));
+        trackerManager.track(eventFactory.createApplyOnlineClickedEvent(listing, origin, screenEntryPoint));
     }
 
     @Override
     public void openEntryPoint(String listingServerId, RecommendationOrigin origin) {
         Intrinsics.checkParameterIsNotNull(listingServerId, "listingServerId");
-        trackerManager.track(eventFactory.createEntryPointEvent(listingServerId, origin));
+        trackerManager.track(eventFactory.createSendListingEvent(listingServerId, origin));
     }
 
     @Override
     public void openApplyFor(String email) {
         Intrinsics.checkParameterIsNotNull(email, "email");
-        trackerManager.track(eventFactory.createApplyForEvent(email));
+        trackerManager.track(eventFactory.createEmailEvent(email));
     }
 
     @Override
     public void openSavedJob(String listingServerId, String jobSector, RecommendationOrigin origin, SCJobSavedEvent.SaveOrigin source) {
         Intrinsics.checkParameterIsNotNull(listingServerId, "listingServerId");
         Intrinsics.checkParameterIsNotNull(source, "source");
-        trackerManager.track(eventFactory.createSavedJobEvent(listingServerId, jobSector, source, origin));
+        trackerManager.track(eventFactory.createJobSavedEvent(listingServerId, jobSector, source, origin));
     }
 
     @Override
     public void openAlert(String listingServerId) {
         Intrinsics.checkParameterIsNotNull(listingServerId, "listingServerId");
-        trackerManager.track(eventFactory.createOpenAlertEvent(listingServerId));
+        trackerManager.track(eventFactory.createJobUnsavedEvent(listingServerId));
     }
 
     @Override
     public void openShareFor(String recommenderType) {
         Intrinsics.checkParameterIsNotNull(recommenderType, "recommenderType");
-        trackerManager.track(eventFactory.createShareForEvent(recommenderType));
+        trackerManager.track(eventFactory.createRecommenderTypeEvent(recommenderType));
     }
 
     @Override
     public void openHistoryItem(String smartLockState) {
         Intrinsics.checkParameterIsNotNull(smartLockState, "smartLockState");
-        trackerManager.track(eventFactory.createHistoryItemEvent(smartLockState));
+        trackerManager.track(eventFactory.createSmartLockStateEvent(smartLockState));
     }
 
     @Override
     public void openOnboarding() {
-        trackerManager.track(eventFactory.createOnboardingEvent());
+        trackerManager.track(eventFactory.createContactEvent());
     }
 
     @Override
     public void openMenu() {
-        trackerManager.track(eventFactory.createMenuEvent());
+        trackerManager.track(eventFactory.createInternalApplyEvent());
     }
 
     @Override
     public void openTutorial() {
-        trackerManager.track(eventFactory.createTutorialEvent());
+        trackerManager.track(eventFactory.createSearchAlertEvent());
     }
 
     @Override
     public void openBlog() {
-        trackerManager.track(eventFactory.createBlogEvent());
+        trackerManager.track(eventFactory.createExternalApplyLinkClickEvent());
     }
 
     @Override
     public void openSupport() {
-        trackerManager.track(eventFactory.createSupportEvent());
+        trackerManager.track(eventFactory.createApplyEvent());
     }
 
     @Override
     public void showMessage(int position, int resultCount, String recommenderType) {
         Intrinsics.checkParameterIsNotNull(recommenderType, "recommenderType");
-        trackerManager.track(eventFactory.createShowMessageEvent(position, resultCount, recommenderType));
+        trackerManager.track(eventFactory.createRecommenderResultEvent(position, resultCount, recommenderType));
     }
 
     @Override
     public void openPage(String failureType, String recommenderType) {
         Intrinsics.checkParameterIsNotNull(failureType, "failureType");
         Intrinsics.checkParameterIsNotNull(recommenderType, "recommenderType");
-        trackerManager.track(eventFactory.createOpenPageEvent(failureType, recommenderType));
+        trackerManager.track(eventFactory.createRecommenderErrorEvent(failureType, recommenderType));
     }
 
     @Override
     public void setNavigationVisible(boolean optedIn) {
-        trackerManager.track(eventFactory.createNavigationVisibleEvent(optedIn));
+        trackerManager.track(eventFactory.createOptInChangeEvent(optedIn));
     }
 
     @Override
     public void showHome() {
-        trackerManager.track(eventFactory.createShowHomeEvent());
+        trackerManager.track(eventFactory.createRegisterEvent());
     }
 
     @Override
     public void showSearch() {
-        trackerManager.track(eventFactory.createShowSearchEvent());
+        trackerManager.track(eventFactory.createFeedbackEvent());
     }
 
     @Override
     public void showSavedJobs() {
-        trackerManager.track(eventFactory.createShowSavedJobsEvent());
+        trackerManager.track(eventFactory.createAccountCreatedEvent());
     }
 
     @Override
     public void showProfile() {
-        trackerManager.track(eventFactory.createShowProfileEvent());
+        trackerManager.track(eventFactory.createNewsEvent());
     }
 
     @Override
     public void showSettings() {
-        trackerManager.track(eventFactory.createShowSettingsEvent());
+        trackerManager.track(eventFactory.createListingPageDisappearedEvent());
     }
 
     @Override
     public void showLogin() {
-        trackerManager.track(eventFactory.createShowLoginEvent());
+        trackerManager.track(eventFactory.createFacebookClickEvent());
     }
 
     @Override
     public void showRegister() {
-        trackerManager.track(eventFactory.createShowRegisterEvent());
+        trackerManager.track(eventFactory.createAppRatingEvent());
     }
 
     @Override
     public void showNotifications() {
-        trackerManager.track(eventFactory.createShowNotificationsEvent());
+        trackerManager.track(eventFactory.createDeepLinkEvent());
     }
 
     @Override
     public void showHelp() {
-        trackerManager.track(eventFactory.createShowHelpEvent());
+        trackerManager.track(eventFactory.createDisconnectFacebookEvent());
     }
 
     @Override
     public void showAbout() {
-        trackerManager.track(eventFactory.createShowAboutEvent());
+        trackerManager.track(eventFactory.createDisconnectGoogleEvent());
     }
 
     @Override
     public void showItem(NotificationTransferObject notificationTransferObject) {
         Intrinsics.checkParameterIsNotNull(notificationTransferObject, "notificationTransferObject");
-        trackerManager.track(eventFactory.createShowItemEvent(notificationTransferObject));
+        trackerManager.track(eventFactory.createOpenAlertEvent(notificationTransferObject));
     }
 
     @Override
     public void openListing(SCListingScreenEntryPoint screenEntryPoint, boolean startActivityForResult, Listing listing, boolean ignoreSourceTab, String sourceTab, String recommenderType) {
         Intrinsics.checkParameterIsNotNull(listing, "listing");
-        trackerManager.track(eventFactory.createOpenListingEvent((SCScreenEntryPoint) screenEntryPoint,
+        trackerManager.track(eventFactory.createEnterListingEvent((SCScreenEntryPoint) screenEntryPoint,
                 startActivityForResult,
                 listing,
                 ignoreSourceTab,
@@ -384,6 +384,6 @@ public final class SCEventTrackingRepositoryImpl implements Navigator {
     public void openScreenByName(String serverId, RecommendationOrigin origin) {
         Intrinsics.checkParameterIsNotNull(serverId, "serverId");
         // serverId is checked but origin may be null when it reaches the factory.
-        trackerManager.track(eventFactory.createScreenByNameEvent(serverId, origin));
+        trackerManager.track(eventFactory.createShareJobClickEvent(serverId, origin));
     }
 }

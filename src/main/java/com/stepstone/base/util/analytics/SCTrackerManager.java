@@ -146,7 +146,7 @@ public class SCTrackerManager implements LifecycleListener {
      * A filtered copy is handed on, so the command never sees trackers that fail the check or
      * later list changes.
      */
-    public synchronized void dispatch(SCAbstractAnalyticsCommand analyticsCommand) {
+    public synchronized void track(SCAbstractAnalyticsCommand analyticsCommand) {
         List<AnalyticsTracker> targetTrackers = new ArrayList<>();
         for (AnalyticsTracker tracker : trackers) {
             if (shouldTrack(tracker)) {
@@ -157,7 +157,7 @@ public class SCTrackerManager implements LifecycleListener {
     }
 
     public synchronized void logMessage(String message) {
-        dispatch(logMessageFactory.createFabricMessageEvent(message));
+        track(logMessageFactory.createFabricMessageEvent(message));
     }
 
     private boolean shouldTrack(AnalyticsTracker tracker) {
