@@ -27,7 +27,7 @@ public class SCRequestPauseAlertsState extends AlertPauseState implements TypedR
         super.setContext(alertStateContext);
         ScopeManager.injectIntoApplication(this);
         // The request goes out tagged with the "alerts_pause" name.
-        requestManager.sendRequest(requestFactory.createFavouriteCountRequest(), this, "alerts_pause");
+        requestManager.sendRequest(requestFactory.createPauseAlertsRequest(), this, "alerts_pause");
     }
 
     /**

@@ -31,6 +31,6 @@ public final class SCPrepareRefreshOAuthTokensRequestState implements Callable<S
         if (sCRequestFactory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("requestFactory");
         }
-        return sCRequestFactory.createRefreshTokenRequest();
+        return sCRequestFactory.createRefreshOAuthTokensRequest();
     }
 }
