@@ -15,7 +15,7 @@ public class ArchiveFavouriteIdsTask extends SCDatabaseTask {
 
     @Override
     public Void compute() {
-        final ListingDao dao = databaseHelper.getListingDao();
+        final ListingDao dao = databaseHelper.getCompanyDao();
         dao.markSynced(ids);
         return null;
     }

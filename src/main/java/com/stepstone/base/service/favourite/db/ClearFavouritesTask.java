@@ -11,7 +11,7 @@ public class ClearFavouritesTask extends SCDatabaseTask {
 
     @Override
     public Void compute() {
-        final ListingDao dao = databaseHelper.getListingDao();
+        final ListingDao dao = databaseHelper.getCompanyDao();
         dao.resetStuckStatuses();
         return null;
     }

@@ -15,7 +15,7 @@ public class DeleteFavouriteIdsTask extends SCDatabaseTask {
 
     @Override
     public Void compute() {
-        final ListingDao dao = databaseHelper.getListingDao();
+        final ListingDao dao = databaseHelper.getCompanyDao();
         dao.markCreationFailed(ids);
         return null;
     }

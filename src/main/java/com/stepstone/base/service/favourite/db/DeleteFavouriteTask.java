@@ -16,7 +16,7 @@ public class DeleteFavouriteTask extends SCDatabaseTask {
      */
     @Override
     public Void compute() {
-        final ListingDao dao = databaseHelper.getListingDao();
+        final ListingDao dao = databaseHelper.getCompanyDao();
         // Passes the favourite key to deleteByCountry, so the key is matched as a country value
         // there.
         dao.deleteByCountry(favouriteKey);

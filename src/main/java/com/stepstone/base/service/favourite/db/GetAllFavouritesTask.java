@@ -14,7 +14,7 @@ public class GetAllFavouritesTask extends SCDatabaseTask {
 
     @Override
     public List<Favourite> compute() {
-        final ListingDao dao = databaseHelper.getListingDao();
+        final ListingDao dao = databaseHelper.getCompanyDao();
         return dao.getDeletionFailed();
     }
 

@@ -16,7 +16,7 @@ public class GetFavouritesTask extends SCDatabaseTask {
 
     @Override
     public List<Favourite> compute() {
-        final ListingDao dao = databaseHelper.getListingDao();
+        final ListingDao dao = databaseHelper.getCompanyDao();
         // Returns whatever list the DAO gives for the key, with no filtering here.
         return dao.getLocalListings(favouriteKey);
     }

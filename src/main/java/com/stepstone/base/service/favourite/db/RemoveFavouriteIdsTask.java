@@ -15,7 +15,7 @@ public class RemoveFavouriteIdsTask extends SCDatabaseTask {
 
     @Override
     public Void compute() {
-        final ListingDao dao = databaseHelper.getListingDao();
+        final ListingDao dao = databaseHelper.getCompanyDao();
         dao.markCreating(ids);
         return null;
     }

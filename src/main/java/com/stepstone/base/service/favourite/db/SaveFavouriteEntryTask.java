@@ -22,7 +22,7 @@ public class SaveFavouriteEntryTask extends SCDatabaseTask {
      */
     @Override
     public Long compute() throws SQLException {
-        ListingDao listingDao = databaseHelper.getListingDao();
+        ListingDao listingDao = databaseHelper.getCompanyDao();
         SCListingDao sCListingDao = databaseHelper.getSCListingDao();
         // Uses the plain listing DAO, while the count below uses the SC listing DAO.
         listingDao.deleteListing(entry);
