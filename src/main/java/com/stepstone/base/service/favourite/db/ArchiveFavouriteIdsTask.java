@@ -16,7 +16,7 @@ public class ArchiveFavouriteIdsTask extends SCDatabaseTask {
 
     @Override
     public Void compute() throws SQLException {
-        final ListingDao dao = databaseHelper.getListingDao();
+        final ListingDao dao = databaseHelper.getCompanyDao();
         dao.markSynced(ids);
         return null;
     }

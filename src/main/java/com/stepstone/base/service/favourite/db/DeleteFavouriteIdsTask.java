@@ -16,7 +16,7 @@ public class DeleteFavouriteIdsTask extends SCDatabaseTask {
 
     @Override
     public Void compute() throws SQLException {
-        final ListingDao dao = databaseHelper.getListingDao();
+        final ListingDao dao = databaseHelper.getCompanyDao();
         dao.markCreationFailed(ids);
         return null;
     }

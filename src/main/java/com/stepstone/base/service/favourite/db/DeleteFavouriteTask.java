@@ -17,7 +17,7 @@ public class DeleteFavouriteTask extends SCDatabaseTask {
      */
     @Override
     public Void compute() throws SQLException {
-        final ListingDao dao = databaseHelper.getListingDao();
+        final ListingDao dao = databaseHelper.getCompanyDao();
         // Passes the favourite key to deleteByCountry, so the key is matched as a country value
         // there.
         dao.deleteByCountry(favouriteKey);

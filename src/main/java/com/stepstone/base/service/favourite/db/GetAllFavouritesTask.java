@@ -15,7 +15,7 @@ public class GetAllFavouritesTask extends SCDatabaseTask {
 
     @Override
     public List<Favourite> compute() throws SQLException {
-        final ListingDao dao = databaseHelper.getListingDao();
+        final ListingDao dao = databaseHelper.getCompanyDao();
         return dao.getDeletionFailed();
     }
 
