@@ -12,7 +12,7 @@ import toothpick.Scope;
  */
 public final class SCApplicationInitializerExecutor$$Factory implements Factory<SCApplicationInitializerExecutor> {
   @Override public SCApplicationInitializerExecutor createInstance(Scope scope) {
-    Activity activity = getTargetScope(scope).c(Activity.class);
+    Activity activity = getTargetScope(scope).getInstance(Activity.class);
     return new SCApplicationInitializerExecutor(activity);
   }
 

@@ -58,7 +58,7 @@ public class SCApplicationInitializerExecutor implements StateContext, StateHold
     }
 
     @Override
-    public void showMessage(Message message) {
+    public void setParent(Message message) {
         //No implementation
     }
 
@@ -66,13 +66,13 @@ public class SCApplicationInitializerExecutor implements StateContext, StateHold
      * Stores the listener and restarts the flow from InitializerStartState. It leaves loaded
      * unchanged.
      */
-    public void setParent( InitializerListener listener ) {
+    public void initialize( InitializerListener listener ) {
         this.listener = listener;
         transitionTo(new InitializerStartState());
     }
 
     /**
-     * Same as setParent, but also marks loaded as true before the transition, so isDone already
+     * Same as initialize, but also marks loaded as true before the transition, so isDone already
      * reports true while the start state runs.
      */
     public void setCompletedListener( InitializerCompletedListener listener ){

@@ -10,7 +10,7 @@ import toothpick.Scope;
  */
 public final class SCApplicationInitializerProxy$$Factory implements Factory<SCApplicationInitializerProxy> {
   @Override public SCApplicationInitializerProxy createInstance(Scope scope) {
-    SCApplicationInitializerExecutor executor = getTargetScope(scope).c(SCApplicationInitializerExecutor.class);
+    SCApplicationInitializerExecutor executor = getTargetScope(scope).getInstance(SCApplicationInitializerExecutor.class);
     return new SCApplicationInitializerProxy(executor);
   }
 

@@ -22,8 +22,8 @@ public final class SCApplicationInitializerProxy {
     /**
      * Each call restarts the executor's state flow.
      */
-    public void setParent( InitializerListener listener ){
-        executor.setParent(listener);
+    public void initialize( InitializerListener listener ){
+        executor.initialize(listener);
     }
 
     public void setCompletedListener( InitializerCompletedListener listener ){

@@ -11,7 +11,7 @@ public class InitializerStartState extends BaseInitializerState {
     public void setContext(SCApplicationInitializerExecutor applicationInitializer) {
         super.setContext(applicationInitializer);
         // Cryptography initialization comes first because the install id states follow it.
-        context.launch(new SCInitCryptographyUtilState());
+        context.transitionTo(new SCInitCryptographyUtilState());
     }
 
 }

@@ -21,7 +21,7 @@ public class SCCheckCurrentCountryIsStillSupportedState extends BaseInitializerS
         super.onAttach(applicationInitializer);
         // Injection must happen before ensureCountrySupported reads the injected fields, or they
         // are still null.
-        ScopeManager.injectIntoActivity(this, stateContext.provideActivity());
+        ScopeManager.injectIntoActivity(this, context.getActivity());
         ensureCountrySupported();
         scheduleSessionCountIncrement();
     }
@@ -41,6 +41,6 @@ public class SCCheckCurrentCountryIsStillSupportedState extends BaseInitializerS
      * The next state is set even when no reset happened.
      */
     private void scheduleSessionCountIncrement() {
-        stateContext.setParent(new SCIncrementSessionCountState());
+        context.transitionTo(new SCIncrementSessionCountState());
     }
 }

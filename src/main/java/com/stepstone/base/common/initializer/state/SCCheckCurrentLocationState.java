@@ -35,7 +35,7 @@ public final class SCCheckCurrentLocationState extends BaseInitializerState {
     @Override
     public void onAttach(SCApplicationInitializerExecutor applicationInitializer) {
         super.onAttach(applicationInitializer);
-        ScopeManager.injectIntoActivity(this, stateContext.provideActivity());
+        ScopeManager.injectIntoActivity(this, context.getActivity());
         // 0 means Google Play Services are available
         if (googleApiAvailability.getPlayServicesAvailability() == 0) {
             initLocationClient();
@@ -68,7 +68,7 @@ public final class SCCheckCurrentLocationState extends BaseInitializerState {
                             } else {
                                 // A known location moves on to extracting the country from it.
                                 SCCheckCurrentLocationState.getInitializerExecutor(SCCheckCurrentLocationState.this)
-                                        .setParent(new SCExtractCountryFromLocationState(location));
+                                        .transitionTo(new SCExtractCountryFromLocationState(location));
                             }
                         }
                     });
@@ -84,12 +84,12 @@ public final class SCCheckCurrentLocationState extends BaseInitializerState {
      */
     private final void initLocationClient() {
         SCLocationApiWrapper provider = locationApiWrapper;
-        SCActivity activity = stateContext.provideActivity();
+        SCActivity activity = context.getActivity();
         locationClient = provider.getFusedLocationProviderClient(activity);
     }
 
     private final void proceedToDefaultCountry() {
-        stateContext.setParent(new SCGetDefaultCountryState());
+        context.transitionTo(new SCGetDefaultCountryState());
     }
 
     /**
@@ -100,9 +100,9 @@ public final class SCCheckCurrentLocationState extends BaseInitializerState {
     }
 
     /**
-     * Static helper so the anonymous listener can reach the protected stateContext.
+     * Static helper so the anonymous listener can reach the protected context.
      */
     public static final SCApplicationInitializerExecutor getInitializerExecutor(SCCheckCurrentLocationState state) {
-        return state.stateContext;
+        return state.context;
     }
 }

@@ -16,7 +16,7 @@ public class SCCheckFirstStartState extends BaseInitializerState {
     @Override
     public void onAttach(SCApplicationInitializerExecutor applicationInitializer) {
         super.onAttach(applicationInitializer);
-        ScopeManager.injectIntoActivity(this, stateContext.provideActivity());
+        ScopeManager.injectIntoActivity(this, context.getActivity());
         goToNextState(isFirstStart());
     }
 
@@ -24,9 +24,9 @@ public class SCCheckFirstStartState extends BaseInitializerState {
         // Only a first launch goes through country selection; later launches go straight to
         // clearing recent search notification tasks.
         if (isFirstStart) {
-            stateContext.setParent(new SCCheckSupportedCountriesState());
+            context.transitionTo(new SCCheckSupportedCountriesState());
         } else {
-            stateContext.setParent(new SCClearRecentSearchNotificationTasksState());
+            context.transitionTo(new SCClearRecentSearchNotificationTasksState());
         }
     }
 

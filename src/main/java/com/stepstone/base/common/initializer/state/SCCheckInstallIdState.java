@@ -19,7 +19,7 @@ public class SCCheckInstallIdState extends BaseInitializerState {
     @Override
     public void onAttach(SCApplicationInitializerExecutor applicationInitializer) {
         super.onAttach(applicationInitializer);
-        SCActivity activity = stateContext.provideActivity();
+        SCActivity activity = context.getActivity();
         // If the activity is no longer alive, the state stops with no next state and no injection.
         if (!ScopeManager.isActivityAlive(activity)) return;
         ScopeManager.injectIntoActivity(this, activity);
@@ -27,10 +27,10 @@ public class SCCheckInstallIdState extends BaseInitializerState {
         // A null or empty user id counts as missing and leads to generating one.
         if (!TextUtils.isEmpty(preferencesRepository.getUserId())) {
             // The listener is told before the next state is set.
-            stateContext.getInstallIdListener().onInstallIdAvailable();
-            stateContext.setParent(new SCCheckCurrentCountryIsStillSupportedState());
+            context.getListener().onStart();
+            context.transitionTo(new SCCheckCurrentCountryIsStillSupportedState());
         } else {
-            stateContext.setParent(new SCGenerateInstallIdState());
+            context.transitionTo(new SCGenerateInstallIdState());
         }
     }
 }

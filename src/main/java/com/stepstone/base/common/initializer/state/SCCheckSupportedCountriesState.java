@@ -19,15 +19,15 @@ public class SCCheckSupportedCountriesState extends BaseInitializerState {
     @Override
     public void onAttach(SCApplicationInitializerExecutor applicationInitializer) {
         super.onAttach(applicationInitializer);
-        ScopeManager.injectIntoActivity(this, stateContext.provideActivity());
+        ScopeManager.injectIntoActivity(this, context.getActivity());
         List<Country> supportedCountries = localeUtil.getCountries();
         // With exactly one country it is chosen directly; zero or several go on to the location
         // check.
         if (supportedCountries.size() == 1) {
             Country country = supportedCountries.get(0);
-            stateContext.setParent(new SCSetSelectedCountryState(country.getCode()));
+            context.transitionTo(new SCSetSelectedCountryState(country.getCode()));
         } else {
-            stateContext.setParent(new SCCheckCurrentLocationState());
+            context.transitionTo(new SCCheckCurrentLocationState());
         }
     }
 }

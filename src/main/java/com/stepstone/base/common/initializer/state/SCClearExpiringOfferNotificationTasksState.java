@@ -17,9 +17,9 @@ public class SCClearExpiringOfferNotificationTasksState extends BaseInitializerS
     @Override
     public void onAttach(SCApplicationInitializerExecutor applicationInitializer) {
         super.onAttach(applicationInitializer);
-        ScopeManager.injectIntoActivity(this, stateContext.provideActivity());
+        ScopeManager.injectIntoActivity(this, context.getActivity());
         // Cancellation comes before the next state, which starts the following clear step.
         expiringOfferTaskScheduler.cancelAllTasks();
-        stateContext.setParent(new SCClearRecentSearchNotificationTasksState());
+        context.transitionTo(new SCClearRecentSearchNotificationTasksState());
     }
 }

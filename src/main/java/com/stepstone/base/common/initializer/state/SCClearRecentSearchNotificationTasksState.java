@@ -17,9 +17,9 @@ public class SCClearRecentSearchNotificationTasksState extends BaseInitializerSt
     @Override
     public void onAttach(SCApplicationInitializerExecutor applicationInitializer) {
         super.onAttach(applicationInitializer);
-        ScopeManager.injectIntoActivity(this, stateContext.provideActivity());
+        ScopeManager.injectIntoActivity(this, context.getActivity());
         // Clearing must finish before the parallel tasks state is set.
         recentSearchNotificationTaskScheduler.clearScheduledTasks();
-        stateContext.setParent(new SCExecuteParallelTasksState());
+        context.transitionTo(new SCExecuteParallelTasksState());
     }
 }

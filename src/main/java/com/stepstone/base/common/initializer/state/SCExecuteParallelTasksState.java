@@ -51,7 +51,7 @@ public class SCExecuteParallelTasksState extends BaseInitializerState implements
             taskExecutor.addTask(taskFactory.wrapTask(alertsTask));
         }
 
-        if (context.isLoggedIn()) {
+        if (preferencesRepository.isLoggedIn()) {
             // Logged-in users get exactly one init request: the request-filters task when filters
             // are configured, otherwise the plain init task.
             ExecutorTask initRequest = configRepository.hasRequestFilters() ? taskFactory.createRequestFiltersTask() : taskFactory.createInitTask();
@@ -81,7 +81,7 @@ public class SCExecuteParallelTasksState extends BaseInitializerState implements
     public void onComplete() {
         preferencesRepository.setNotificationsEnabled(false);
 
-        context.getListener().onInitializationFinished();
+        context.getListener().onFinish();
     }
 
 }

@@ -103,7 +103,7 @@ public class SCExtractCountryFromLocationState extends BaseInitializerState impl
             // locale; for example "DE" becomes "de".
             countryCode = address.getCountryCode().toLowerCase(Locale.UK);
             if (localeUtil.isSupportedCountry(countryCode)) {
-                context.launch(new SCSetSelectedCountryState(countryCode));
+                context.transitionTo(new SCSetSelectedCountryState(countryCode));
             } else {
                 // A country that is found but not supported falls back exactly like a missing
                 // address.
@@ -125,7 +125,7 @@ public class SCExtractCountryFromLocationState extends BaseInitializerState impl
     }
 
     public void fallbackToDefaultCountry() {
-        context.launch(new SCGetDefaultCountryState());
+        context.transitionTo(new SCGetDefaultCountryState());
     }
 
 }

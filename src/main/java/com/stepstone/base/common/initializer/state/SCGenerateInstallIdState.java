@@ -28,9 +28,9 @@ public class SCGenerateInstallIdState extends BaseInitializerState {
         String installId = generateInstallId();
         // The id is stored through setAuthToken before the listener is told it exists.
         preferencesRepository.setAuthToken(installId);
-        context.getListener().onInstallIdGenerated();
+        context.getListener().onStart();
         // The next state is launched only after the listener has been notified.
-        context.launch(new SCCheckCurrentCountryIsStillSupportedState());
+        context.transitionTo(new SCCheckCurrentCountryIsStillSupportedState());
     }
 
     private String generateInstallId() {

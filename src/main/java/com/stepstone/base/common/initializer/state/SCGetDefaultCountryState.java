@@ -26,7 +26,7 @@ public class SCGetDefaultCountryState extends BaseInitializerState {
         Timber.d("%s %s", "Default country: ", defaultCountry.getCode());
 
         // Reaches the same state a successful geocode leads to, so later steps behave the same.
-        context.launch(new SCSetSelectedCountryState(defaultCountry.getCode()));
+        context.transitionTo(new SCSetSelectedCountryState(defaultCountry.getCode()));
     }
 
 }

@@ -25,6 +25,6 @@ public final class SCIncrementSessionCountState extends BaseInitializerState {
         appRatingService.show();
 
         SCCheckFirstStartState scCheckFirstStartState = new SCCheckFirstStartState();
-        context.launch(scCheckFirstStartState);
+        context.transitionTo(scCheckFirstStartState);
     }
 }

@@ -47,7 +47,7 @@ public class SCInitCryptographyUtilState extends BaseInitializerState implements
     public void onResult(Void result) {
         // The install id check follows, so the key exists before ids are handled.
         SCCheckInstallIdState scCheckInstallIdState = new SCCheckInstallIdState();
-        context.launch(scCheckInstallIdState);
+        context.transitionTo(scCheckInstallIdState);
     }
 
 }

@@ -32,7 +32,7 @@ public class SCSetDefaultLanguageState extends BaseInitializerState {
         preferencesRepository.setPushEnabled(true);
         preferencesRepository.setRegion(languageCode);
 
-        context.launch(new SCClearExpiringOfferNotificationTasksState());
+        context.transitionTo(new SCClearExpiringOfferNotificationTasksState());
     }
 
 }

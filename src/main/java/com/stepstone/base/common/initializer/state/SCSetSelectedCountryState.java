@@ -39,6 +39,6 @@ public class SCSetSelectedCountryState extends BaseInitializerState {
         // The country code is stored through setUserName; the language state reads it back with
         // getCountry.
         preferencesRepository.setUserName(countryCode);
-        context.launch(new SCSetDefaultLanguageState());
+        context.transitionTo(new SCSetDefaultLanguageState());
     }
 }

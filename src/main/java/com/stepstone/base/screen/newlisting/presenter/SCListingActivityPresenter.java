@@ -352,7 +352,7 @@ public final class SCListingActivityPresenter extends BasePresenter<ListingContr
     }
 
     private final void waitForInitialization() {
-        this.applicationInitializerProxy.addListener(new InitializationCallback());
+        this.applicationInitializerProxy.initialize(new InitializationCallback());
     }
 
     private final void checkPushAlertExists() {
