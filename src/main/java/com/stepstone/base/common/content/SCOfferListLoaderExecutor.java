@@ -144,7 +144,7 @@ public class SCOfferListLoaderExecutor extends OfferListCounts implements StateC
     }
 
     @Override
-    public void onMessage(Message message) {
+    public void setParent(Message message) {
 
     }
 

@@ -178,8 +178,8 @@ public class SCOfferListLoaderProxy extends OfferListCounts {
             return;
 
         EventBus eventBus = eventBusProvider.getEventBus();
-        if (eventBus.b(this)) {
-            eventBus.c(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
 
         Timber.d("Cleaning up in onDestroy() of %s. Currently running tasks: %s", activity, pendingTasks.size());
@@ -191,7 +191,7 @@ public class SCOfferListLoaderProxy extends OfferListCounts {
             // Only the head of the list is cancelled, because only the head has been submitted.
             // The other entries were never started and are just dropped.
             LoaderTask loaderTask = pendingTasks.get(0);
-            loaderTask.cancel(Callback.EMPTY);
+            loaderTask.schedule(Callback.EMPTY);
         }
         pendingTasks.clear();
     }
@@ -222,7 +222,7 @@ public class SCOfferListLoaderProxy extends OfferListCounts {
         if (CollectionUtils.isNotEmpty(pendingTasks)) {
             final LoaderTask taskToCancel = pendingTasks.get(0);
             Timber.d("Cancelling task: %s", taskToCancel);
-            taskToCancel.cancel(new Callback() {
+            taskToCancel.schedule(new Callback() {
                 @Override
                 public void onDone() {
                     pendingTasks.clear();
@@ -242,8 +242,8 @@ public class SCOfferListLoaderProxy extends OfferListCounts {
         EventBus eventBus = eventBusProvider.getEventBus();
         // The proxy registers on the bus lazily, before the first task runs, so it can receive the
         // destroy event.
-        if (!eventBus.b(this)) {
-            eventBus.a(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
 
         executor.submit(new Runnable() {
@@ -262,7 +262,7 @@ public class SCOfferListLoaderProxy extends OfferListCounts {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                task.deliverResult(result, sectionsHolder);
+                task.notifyListeners(result, sectionsHolder);
             }
         });
 

@@ -168,7 +168,7 @@ public enum SCBottomNavigationTab {
      * The property references line up with the two lazy delegates: index 0 is nameResId and index
      * 1 is iconResId.
      */
-    static final KProperty[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.a(SCBottomNavigationTab.class), "nameResId", "getNameResId()I")), Reflection.property1(new PropertyReference1Impl(Reflection.a(SCBottomNavigationTab.class), "iconResId", "getIconResId()I"))};
+    static final KProperty[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SCBottomNavigationTab.class), "nameResId", "getNameResId()I")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SCBottomNavigationTab.class), "iconResId", "getIconResId()I"))};
     private final Lazy nameResId$delegate = LazyKt.lazy(new NameResIdGetter());
     /**
      * The same value as ordinal(), stored so getPosition needs no call.

@@ -22,13 +22,13 @@ public class SCApplySortingState extends SCOfferListState {
     }
 
     @Override
-    public void execute(SCOfferListLoaderExecutor executor) {
-        super.execute(executor);
+    public void setContext(SCOfferListLoaderExecutor executor) {
+        super.setContext(executor);
         OfferListHolder holder = this.context.getHolder();
         // The sort is stored before the reload so that the request state reads the new option.
         holder.sortingOption = this.sorting;
         // The position is reset because the reordered list starts over.
         holder.initialPosition = 0;
-        setParent(new SCLoadCriterionFromDatabaseState(LoadingType.LOADING_FROM_SCRATCH, this.loadCallback));
+        transitionTo(new SCLoadCriterionFromDatabaseState(LoadingType.LOADING_FROM_SCRATCH, this.loadCallback));
     }
 }

@@ -30,17 +30,17 @@ public class SCCheckInstanceOfAbstractSearchState extends SCOfferListState {
     }
 
     @Override
-    public void execute(SCOfferListLoaderExecutor executor) {
-        super.execute(executor);
+    public void setContext(SCOfferListLoaderExecutor executor) {
+        super.setContext(executor);
         // Injection runs after super.execute, because context is only used from here on.
         ScopeManager.injectIntoActivity(this, context.getActivity());
 
         SCAbstractSearch search = context.getHolder().abstractSearch;
         // Only Alert instances take the reset path; the next state casts the search to Alert.
         if (search instanceof Alert) {
-            transitionTo(new SCExecuteResetAlertJobCountTaskState(search, offerLists, callback));
+            transitionTo(new SCExecuteResetAlertJobCountTaskState(search, offerLists, loadCallback));
         } else {
-            transitionTo(new SCOffersReadyState(offerLists, callback));
+            transitionTo(new SCOffersReadyState(offerLists, loadCallback));
         }
     }
 }

@@ -27,8 +27,8 @@ public class SCCreateOrUpdateRecentSearchAppShortcut extends SCOfferListState {
     }
 
     @Override
-    public void execute(SCOfferListLoaderExecutor executor) {
-        super.execute(executor);
+    public void setContext(SCOfferListLoaderExecutor executor) {
+        super.setContext(executor);
         // Injection must come before appShortcutUtil is used below.
         ScopeManager.injectIntoApplication(this);
         if (context.getAbstractSearch() instanceof SavedSearch) {
@@ -38,6 +38,6 @@ public class SCCreateOrUpdateRecentSearchAppShortcut extends SCOfferListState {
             appShortcutUtil.addRecentSearchShortcut(i);
         }
         // Runs for every search type, whether or not a shortcut was added.
-        transitionTo(new SCRequestOffersState(LoadingType.LOADING_FROM_SCRATCH, callback));
+        transitionTo(new SCRequestOffersState(LoadingType.LOADING_FROM_SCRATCH, loadCallback));
     }
 }

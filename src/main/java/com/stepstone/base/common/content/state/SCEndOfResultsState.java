@@ -21,8 +21,8 @@ public class SCEndOfResultsState extends SCOfferListState {
     }
 
     @Override
-    public void execute(SCOfferListLoaderExecutor executor) {
-        super.execute(executor);
+    public void setContext(SCOfferListLoaderExecutor executor) {
+        super.setContext(executor);
         final LoadResult loadResult;
         // The holder's canLoadMore decides which LoadResult is reported.
         if (!this.context.getHolder().canLoadMore()) {
@@ -32,6 +32,6 @@ public class SCEndOfResultsState extends SCOfferListState {
         }
         this.loadCallback.onOfferListLoaded(loadResult, this.result);
         // Going idle after reporting means a later load needs a new start state.
-        setParent(new SCIdleState());
+        transitionTo(new SCIdleState());
     }
 }

@@ -37,8 +37,8 @@ public class SCExecuteResetAlertJobCountTaskState extends SCOfferListState imple
     }
 
     @Override
-    public void execute(SCOfferListLoaderExecutor executor) {
-        super.execute(executor);
+    public void setContext(SCOfferListLoaderExecutor executor) {
+        super.setContext(executor);
         Activity activity = context.getActivity();
         ScopeManager.injectIntoActivity(this, activity);
 
@@ -55,6 +55,6 @@ public class SCExecuteResetAlertJobCountTaskState extends SCOfferListState imple
         binder.dismissAlert(alert.removeLocationCriteria());
         connector.unbind();
 
-        transitionTo(new SCOffersReadyState(offerLists, callback));
+        transitionTo(new SCOffersReadyState(offerLists, loadCallback));
     }
 }

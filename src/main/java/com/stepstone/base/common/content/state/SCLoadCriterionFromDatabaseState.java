@@ -32,8 +32,8 @@ public class SCLoadCriterionFromDatabaseState extends SCOfferListState {
     }
 
     @Override
-    public void execute(SCOfferListLoaderExecutor executor) {
-        super.execute(executor);
+    public void setContext(SCOfferListLoaderExecutor executor) {
+        super.setContext(executor);
         ScopeManager.injectIntoActivity(this, context.getActivity());
 
         OfferListHolder holder = context.getHolder();
@@ -53,10 +53,10 @@ public class SCLoadCriterionFromDatabaseState extends SCOfferListState {
         if (search != null) {
             // The loaded search is stored on the holder before the next state reads it.
             holder.abstractSearch = search;
-            transitionTo(loadingType.createState(callback));
+            transitionTo(loadingType.createState(loadCallback));
         } else {
             // Listeners are told of the failure first, then the machine goes idle.
-            callback.onOfferListLoaded(LoadResult.OPERATION_FAILED, OfferLists.empty());
+            loadCallback.onOfferListLoaded(LoadResult.OPERATION_FAILED, OfferLists.empty());
             transitionTo(new SCIdleState());
         }
     }

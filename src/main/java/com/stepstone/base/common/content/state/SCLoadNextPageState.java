@@ -14,14 +14,14 @@ public class SCLoadNextPageState extends SCOfferListState {
     }
 
     @Override
-    public void execute(SCOfferListLoaderExecutor executor) {
-        super.execute(executor);
+    public void setContext(SCOfferListLoaderExecutor executor) {
+        super.setContext(executor);
         // With no search in the holder, the criterion is loaded from the database first. Both
         // branches keep LOADING_NEXT_PAGE as the reason.
         if (this.context.getHolder().abstractSearch == null) {
-            setParent(new SCLoadCriterionFromDatabaseState(LoadingType.LOADING_NEXT_PAGE, this.loadCallback));
+            transitionTo(new SCLoadCriterionFromDatabaseState(LoadingType.LOADING_NEXT_PAGE, this.loadCallback));
         } else {
-            setParent(new SCRequestOffersState(LoadingType.LOADING_NEXT_PAGE, this.loadCallback));
+            transitionTo(new SCRequestOffersState(LoadingType.LOADING_NEXT_PAGE, this.loadCallback));
         }
     }
 }

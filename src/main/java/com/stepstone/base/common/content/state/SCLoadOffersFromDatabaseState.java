@@ -40,8 +40,8 @@ public class SCLoadOffersFromDatabaseState extends SCOfferListState {
 
     @Override
     @SuppressLint("CheckResult")
-    public void execute(SCOfferListLoaderExecutor executor) {
-        super.execute(executor);
+    public void setContext(SCOfferListLoaderExecutor executor) {
+        super.setContext(executor);
         ScopeManager.injectIntoActivity(this, context.getActivity());
 
         OfferListHolder offerListHolder = context.getHolder();
@@ -59,7 +59,7 @@ public class SCLoadOffersFromDatabaseState extends SCOfferListState {
                     public void accept(Triplet<List<Listing>, List<Listing>, List<Listing>> listTriplet) {
                         // The triplet keeps the order main, regional extended, recommended,
                         // matching OfferLists.of.
-                        transitionTo(new SCEndOfResultsState(OfferLists.of(listTriplet.first, listTriplet.second, listTriplet.third), callback));
+                        transitionTo(new SCEndOfResultsState(OfferLists.of(listTriplet.first, listTriplet.second, listTriplet.third), loadCallback));
                     }
                 });
     }

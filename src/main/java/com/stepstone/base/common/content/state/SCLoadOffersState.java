@@ -14,14 +14,14 @@ public class SCLoadOffersState extends SCOfferListState {
     }
 
     @Override
-    public void execute(SCOfferListLoaderExecutor executor) {
-        super.execute(executor);
+    public void setContext(SCOfferListLoaderExecutor executor) {
+        super.setContext(executor);
         // With server ids already held, the search criterion is reloaded from scratch. Without
         // them, the offers come straight from the database.
         if (this.context.getHolder().hasServerIds()) {
-            setParent(new SCLoadCriterionFromDatabaseState(LoadingType.LOADING_FROM_SCRATCH, this.loadCallback));
+            transitionTo(new SCLoadCriterionFromDatabaseState(LoadingType.LOADING_FROM_SCRATCH, this.loadCallback));
         } else {
-            setParent(new SCLoadOffersFromDatabaseState(this.loadCallback));
+            transitionTo(new SCLoadOffersFromDatabaseState(this.loadCallback));
         }
     }
 }

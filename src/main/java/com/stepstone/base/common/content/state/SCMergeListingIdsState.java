@@ -30,8 +30,8 @@ public class SCMergeListingIdsState extends SCOfferListState {
     }
 
     @Override
-    public void execute(SCOfferListLoaderExecutor executor) {
-        super.execute(executor);
+    public void setContext(SCOfferListLoaderExecutor executor) {
+        super.setContext(executor);
         // All three merges finish before the next state is chosen, so that state sees the complete
         // id lists.
         mergeMainListingIds();
@@ -40,7 +40,7 @@ public class SCMergeListingIdsState extends SCOfferListState {
 
         // The loading reason decides the follow-up state, such as a reset or an end-of-results
         // state.
-        setParent(this.loadingReason.createStateFor(this.result, this.loadCallback));
+        transitionTo(this.loadingReason.createStateFor(this.result, this.loadCallback));
     }
 
     /**

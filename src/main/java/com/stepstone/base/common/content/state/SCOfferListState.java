@@ -22,9 +22,9 @@ public abstract class SCOfferListState extends ErrorHandlingState<SCOfferListLoa
     }
 
     // Moves on to the next state unless this one was cancelled meanwhile
-    protected synchronized void setParent(SCOfferListState nextState) {
+    protected synchronized void transitionTo(SCOfferListState nextState) {
         if (!isCancelled())
-            context.setParent(nextState);
+            context.changeState(nextState);
         else
             finishCancellation();
     }

@@ -21,8 +21,8 @@ public class SCOffersReadyState extends SCOfferListState {
     }
 
     @Override
-    public void execute(SCOfferListLoaderExecutor executor) {
-        super.execute(executor);
+    public void setContext(SCOfferListLoaderExecutor executor) {
+        super.setContext(executor);
         final LoadResult loadResult;
         // hasMoreItems on the holder chooses between OFFERS_LOADED and ALL_OFFERS_LOADED.
         if (this.context.getHolder().hasMoreItems()) {
@@ -31,6 +31,6 @@ public class SCOffersReadyState extends SCOfferListState {
             loadResult = LoadResult.ALL_OFFERS_LOADED;
         }
         this.loadCallback.onOfferListLoaded(loadResult, this.result);
-        setParent(new SCIdleState());
+        transitionTo(new SCIdleState());
     }
 }

@@ -57,8 +57,8 @@ public class SCRequestOffersState extends SCOfferListState implements TypedRespo
     }
 
     @Override
-    public void execute(SCOfferListLoaderExecutor executor) {
-        super.execute(executor);
+    public void setContext(SCOfferListLoaderExecutor executor) {
+        super.setContext(executor);
         ScopeManager.injectIntoActivity(this, this.context.getActivity());
         // The holder is kept in a field because onResponse later writes the response counts into
         // it.
@@ -100,13 +100,13 @@ public class SCRequestOffersState extends SCOfferListState implements TypedRespo
         this.loaderData.recommendedOffersCount = pagedResponse.getSectionalLimit();
         this.loaderData.mainOffersCount = pagedResponse.getResultCount();
         List<Job> offers = pagedResponse.getItems();
-        setParent(new SCSplitSectionsState(this.loadingReason, offers, this.loadCallback));
+        transitionTo(new SCSplitSectionsState(this.loadingReason, offers, this.loadCallback));
     }
 
     @Override
     protected void onError() {
         this.loadCallback.onOfferListLoaded(LoadResult.OPERATION_FAILED, OfferLists.empty());
-        setParent(new SCIdleState());
+        transitionTo(new SCIdleState());
     }
 
     @Override

@@ -14,14 +14,14 @@ public class SCResetOffsetState extends SCOfferListState {
     }
 
     @Override
-    public void execute(SCOfferListLoaderExecutor executor) {
-        super.execute(executor);
+    public void setContext(SCOfferListLoaderExecutor executor) {
+        super.setContext(executor);
         OfferListHolder holder = this.context.getHolder();
         holder.offset = 0L;
         // The server ids are cleared only when hasServerIds reports false.
         if (!holder.hasServerIds()) {
             holder.clearServerIds();
         }
-        setParent(new SCCreateOrUpdateRecentSearchAppShortcut(this.loadCallback));
+        transitionTo(new SCCreateOrUpdateRecentSearchAppShortcut(this.loadCallback));
     }
 }

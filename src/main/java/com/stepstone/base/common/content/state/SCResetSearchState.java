@@ -21,13 +21,13 @@ public class SCResetSearchState extends SCOfferListState {
     }
 
     @Override
-    public void execute(SCOfferListLoaderExecutor executor) {
-        super.execute(executor);
+    public void setContext(SCOfferListLoaderExecutor executor) {
+        super.setContext(executor);
         OfferListHolder holder = this.context.getHolder();
         // Both counter updates happen before SCOffersReadyState reads hasMoreItems, so the report
         // reflects the updated holder.
         holder.advanceOffset();
         holder.incrementMoreResultsCount();
-        setParent(new SCOffersReadyState(this.result, this.loadCallback));
+        transitionTo(new SCOffersReadyState(this.result, this.loadCallback));
     }
 }

@@ -20,11 +20,11 @@ public class SCSetOffsetState extends SCOfferListState {
     }
 
     @Override
-    public void execute(SCOfferListLoaderExecutor executor) {
-        super.execute(executor);
+    public void setContext(SCOfferListLoaderExecutor executor) {
+        super.setContext(executor);
         // The offset is set absolutely, not advanced, so running this state again gives the same
         // value.
         this.context.getHolder().offset = 50L;
-        setParent(new SCCheckInstanceOfAbstractSearchState(this.result, this.loadCallback));
+        transitionTo(new SCCheckInstanceOfAbstractSearchState(this.result, this.loadCallback));
     }
 }

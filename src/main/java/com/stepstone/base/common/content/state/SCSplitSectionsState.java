@@ -24,8 +24,8 @@ public class SCSplitSectionsState extends SCOfferListState {
     }
 
     @Override
-    public void execute(SCOfferListLoaderExecutor executor) {
-        super.execute(executor);
+    public void setContext(SCOfferListLoaderExecutor executor) {
+        super.setContext(executor);
 
         List<Job> mainListings = new ArrayList<>();
         List<Job> regionalExtendedListings = new ArrayList<>();
@@ -87,6 +87,6 @@ public class SCSplitSectionsState extends SCOfferListState {
      * The lists go on in the order main, regional, recommended, which the update state relies on.
      */
     private void startUpdate(List<Job> mainListings, List<Job> regionalExtendedListings, List<Job> recommendedListings) {
-        setParent(new SCUpdateOffersInDatabaseState(this.loadingReason, mainListings, regionalExtendedListings, recommendedListings, this.loadCallback));
+        transitionTo(new SCUpdateOffersInDatabaseState(this.loadingReason, mainListings, regionalExtendedListings, recommendedListings, this.loadCallback));
     }
 }

@@ -13,8 +13,8 @@ public class SCStartLoadingState extends SCOfferListState {
     }
 
     @Override
-    public void execute(SCOfferListLoaderExecutor executor) {
-        super.execute(executor);
-        setParent(new SCLoadOffersState(this.loadCallback));
+    public void setContext(SCOfferListLoaderExecutor executor) {
+        super.setContext(executor);
+        transitionTo(new SCLoadOffersState(this.loadCallback));
     }
 }

@@ -60,8 +60,8 @@ public class SCUpdateOffersInDatabaseState extends SCOfferListState {
 
     @SuppressLint("CheckResult")
     @Override
-    public void execute(SCOfferListLoaderExecutor executor) {
-        super.execute(executor);
+    public void setContext(SCOfferListLoaderExecutor executor) {
+        super.setContext(executor);
         // Injection comes after super.execute so that this.context is available.
         ScopeManager.injectIntoActivity(this, this.context.getActivity());
         Single<List<Listing>> mainListingsRouce = buildListingsSource(mainListings);
@@ -76,7 +76,7 @@ public class SCUpdateOffersInDatabaseState extends SCOfferListState {
                     public void accept(Triplet<List<Listing>, List<Listing>, List<Listing>> triplet) {
                         // The triplet order must stay main, regional, recommended to match
                         // OfferLists.of.
-                        setParent(new SCMergeListingIdsState(loadingReason, OfferLists.of(triplet.first, triplet.second, triplet.third), loadCallback));
+                        transitionTo(new SCMergeListingIdsState(loadingReason, OfferLists.of(triplet.first, triplet.second, triplet.third), loadCallback));
                     }
                 });
     }
