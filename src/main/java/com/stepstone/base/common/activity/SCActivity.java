@@ -769,7 +769,7 @@ public abstract class SCActivity extends AppCompatActivity
 
     private String accept(int scoreDelta) {
         SCPersonalizedTextProvider.PersonalizedText text = new SCPersonalizedTextProvider.PersonalizedText(R.string.sc_activity_score_score_changed_notification_personalized, R.string.sc_activity_score_score_changed_notification);
-        return personalizedTextProvider.getText(text, scoreDelta);
+        return personalizedTextProvider.format(text, scoreDelta);
     }
 
     class RegistrationReceiver extends SCBroadcastReceiver {

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.stepstone.base.core.common.SCParcelable
 
-interface EntryPointParcelableCreator<T : SCScreenEntryPoint> : Parcelable.Creator<T>, SCParcelable {
+interface EntryPointParcelableCreator<T> : Parcelable.Creator<T>, SCParcelable {
 
     // The entry point serves as its own creator, so restoring it yields this same instance.
     @Suppress("UNCHECKED_CAST")

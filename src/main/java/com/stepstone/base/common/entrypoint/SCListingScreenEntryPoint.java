@@ -41,7 +41,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
 
         /**
          * This groups single-listing entry points reached through a link. All of them report
-         * isDeepLink as true, plus isPrimary from SingleListing.
+         * isDeepLinked as true, plus isPrimary from SingleListing.
          */
         public static abstract class DeepLink extends SCListingScreenEntryPoint.SingleListing {
 
@@ -52,13 +52,13 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
             }
 
             @Override
-            public boolean isDeepLink() {
+            public boolean isDeepLinked() {
                 return true;
             }
 
             /**
              * This is a stateless singleton that is its own Parcelable creator. Unlike its
-             * siblings it does not override getTrackingName, so it reports whatever tracking name
+             * siblings it does not override getTrackingPageName, so it reports whatever tracking name
              * it inherits.
              */
             public final static class CustomSchemeLinkDefault extends SCListingScreenEntryPoint.SingleListing.DeepLink implements EntryPointParcelableCreator<SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkDefault> {
@@ -168,7 +168,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 @Override
-                public String getTrackingName() {
+                public String getTrackingPageName() {
                     return "listingshared_deeplink_listingpage";
                 }
             }
@@ -214,7 +214,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 @Override
-                public String getTrackingName() {
+                public String getTrackingPageName() {
                     return "send_other_applytype_deeplink_listingpage";
                 }
             }
@@ -260,7 +260,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 @Override
-                public String getTrackingName() {
+                public String getTrackingPageName() {
                     return "send_to_myself_deeplink_listingpage";
                 }
             }
@@ -306,7 +306,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 @Override
-                public String getTrackingName() {
+                public String getTrackingPageName() {
                     return "ijm_push";
                 }
             }
@@ -352,7 +352,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 @Override
-                public String getTrackingName() {
+                public String getTrackingPageName() {
                     return "smartbanner_listingpage";
                 }
 
@@ -399,7 +399,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 @Override
-                public String getTrackingName() {
+                public String getTrackingPageName() {
                     return "smartbanner_listingpageB";
                 }
 
@@ -446,7 +446,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 @Override
-                public String getTrackingName() {
+                public String getTrackingPageName() {
                     return "smartbanner_listingpageC";
                 }
 
@@ -493,7 +493,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 @Override
-                public String getTrackingName() {
+                public String getTrackingPageName() {
                     return "clc_sharelisting_listingpage";
                 }
             }
@@ -539,7 +539,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 @Override
-                public String getTrackingName() {
+                public String getTrackingPageName() {
                     return "clc_listingexpiring_listingpage";
                 }
             }
@@ -585,7 +585,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 @Override
-                public String getTrackingName() {
+                public String getTrackingPageName() {
                     return "unknown_campaignid_listingpage";
                 }
 
@@ -632,7 +632,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 @Override
-                public String getTrackingName() {
+                public String getTrackingPageName() {
                     return "jobagent_listingpage";
                 }
 
@@ -678,7 +678,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 @Override
-                public String getTrackingName() {
+                public String getTrackingPageName() {
                     return "generic_deeplink_listingpage";
                 }
             }
@@ -723,7 +723,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 @Override
-                public String getTrackingName() {
+                public String getTrackingPageName() {
                     return "google_app_indexing";
                 }
             }
@@ -768,7 +768,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 @Override
-                public String getTrackingName() {
+                public String getTrackingPageName() {
                     return "applyconfirmation_email_deeplink_listinpage";
                 }
             }
@@ -830,7 +830,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                     }
 
                     @Override
-                    public String getTrackingName() {
+                    public String getTrackingPageName() {
                         return "ijm_deeplink_applyform";
                     }
                 }
@@ -877,7 +877,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                     }
 
                     @Override
-                    public String getTrackingName() {
+                    public String getTrackingPageName() {
                         return "completeapplication_deeplink_applyform";
                     }
                 }
@@ -922,7 +922,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                     }
 
                     @Override
-                    public String getTrackingName() {
+                    public String getTrackingPageName() {
                         return "oca_deeplink_apply";
                     }
                 }
@@ -979,7 +979,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 @Override
-                public String getTrackingName() {
+                public String getTrackingPageName() {
                     return "expiring_offer_in_3days_notifications";
                 }
             }
@@ -1025,7 +1025,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
                 }
 
                 @Override
-                public String getTrackingName() {
+                public String getTrackingPageName() {
                     return "expiring_offer_in_1day_notifications";
                 }
             }
@@ -1177,7 +1177,7 @@ public abstract class SCListingScreenEntryPoint extends SCScreenEntryPoint {
             }
 
             @Override
-            public String getTrackingName() {
+            public String getTrackingPageName() {
                 return "mobile_notifications_single_job";
             }
         }

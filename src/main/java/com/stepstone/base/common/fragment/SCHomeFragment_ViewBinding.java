@@ -17,7 +17,7 @@ public class SCHomeFragment_ViewBinding<T extends SCHomeFragment> implements Unb
     this.target = target;
 
     // This looks up the view by id and casts it to Toolbar.
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

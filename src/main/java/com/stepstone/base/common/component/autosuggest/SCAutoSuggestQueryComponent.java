@@ -108,7 +108,7 @@ public class SCAutoSuggestQueryComponent extends LinearLayout implements StateCo
         LayoutInflater.from(activity).inflate(R.layout.sc_component_auto_suggest_query, this, true);
 
         ButterKnife.bind(this);
-        ScopeManager.inject(this, activity);
+        ScopeManager.injectIntoActivity(this, activity);
 
         com.f2prateek.dart.Dart.inject(this, activity);
 

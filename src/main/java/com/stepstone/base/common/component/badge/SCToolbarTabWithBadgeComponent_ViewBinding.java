@@ -24,7 +24,7 @@ public final class SCToolbarTabWithBadgeComponent_ViewBinding implements Unbinde
     // Both views are required, so a layout lacking either id fails here during binding rather than
     // later.
     target.container = Utils.findRequiredView(source, R.id.custom_badge_view, "field 'container'");
-    target.imageView = Utils.b(source, R.id.custom_badge_icon_view, "field 'imageView'", AppCompatImageView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.custom_badge_icon_view, "field 'imageView'", AppCompatImageView.class);
   }
 
   /**

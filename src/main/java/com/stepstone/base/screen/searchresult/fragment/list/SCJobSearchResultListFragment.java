@@ -446,7 +446,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     public void trackPageView() {
-        pageViewTrackingRepository.trackPageView(getEntryPoint().getTrackingName(), isInSplitMode());
+        pageViewTrackingRepository.trackPageView(getEntryPoint().getTrackingPageName(), isInSplitMode());
     }
 
     public void trackSearchResults() {

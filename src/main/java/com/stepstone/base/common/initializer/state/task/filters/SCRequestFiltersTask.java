@@ -41,7 +41,7 @@ public class SCRequestFiltersTask extends ExecutorTask implements ServiceConnect
         ScopeManager.injectIntoApplication(this);
         // The task registers on the event bus before connecting, so a load or error event sent
         // right after binding can still reach it.
-        eventBusProvider.getEventBus().a(this);
+        eventBusProvider.getEventBus().register(this);
 
         connector = filtersServiceConnectorFactory.createConnector(context);
         connector.connect(this);
@@ -69,7 +69,7 @@ public class SCRequestFiltersTask extends ExecutorTask implements ServiceConnect
      */
     @Override
     protected void notifyListener() {
-        eventBusProvider.getEventBus().c(this);
+        eventBusProvider.getEventBus().unregister(this);
         connector.disconnect();
 
         super.notifyListener();
