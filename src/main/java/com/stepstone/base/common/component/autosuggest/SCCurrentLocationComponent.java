@@ -159,7 +159,7 @@ public class SCCurrentLocationComponent extends LinearLayout implements View.OnT
     }
 
     @Override
-    public void startLocationAnimation(Animation animation) {
+    public void startAnimation(Animation animation) {
         locationIcon.startAnimation(animation);
     }
 

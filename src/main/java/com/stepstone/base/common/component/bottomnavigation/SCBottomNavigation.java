@@ -52,7 +52,7 @@ public class SCBottomNavigation extends AHBottomNavigation {
      */
     @Override
     public void requestLayout() {
-        if (a(0) == null || getChildCount() == 0) {
+        if (getViewAtPosition(0) == null || getChildCount() == 0) {
             super.requestLayout();
             return;
         }
@@ -69,7 +69,7 @@ public class SCBottomNavigation extends AHBottomNavigation {
      * Returns without changing anything when no tab view exists at that position.
      */
     public void updateSelection(int position) {
-        ViewGroup iconView = (ViewGroup) a(position);
+        ViewGroup iconView = (ViewGroup) getViewAtPosition(position);
 
         if (iconView == null) {
             return;
@@ -126,7 +126,7 @@ public class SCBottomNavigation extends AHBottomNavigation {
     }
 
     private View findNotificationView(int position) {
-        return ((ViewGroup) a(position)).findViewById(R.id.bottom_navigation_notification);
+        return ((ViewGroup) getViewAtPosition(position)).findViewById(R.id.bottom_navigation_notification);
     }
 
     /**

@@ -164,7 +164,7 @@ public class SCAutosuggestFragment extends SCFragment
     @Override
     public void onDestroyView() {
         // Runs before super so the edit text is still bound when the keyboard is hidden.
-        softKeyboardUtil.hideKeyboard(autoSuggestQueryComponent.getQueryEditText());
+        softKeyboardUtil.hideSoftInput(autoSuggestQueryComponent.getQueryEditText());
 
         super.onDestroyView();
     }
@@ -181,7 +181,7 @@ public class SCAutosuggestFragment extends SCFragment
 
     @OnClick(R.id.sc_auto_suggest_image_view_back_icon)
     protected void backArrowPressed(View view) {
-        softKeyboardUtil.hideKeyboard(autoSuggestQueryComponent.getQueryEditText());
+        softKeyboardUtil.hideSoftInput(autoSuggestQueryComponent.getQueryEditText());
         host.onResult(Activity.RESULT_CANCELED, null);
     }
 
@@ -210,12 +210,12 @@ public class SCAutosuggestFragment extends SCFragment
     @Override
     public void onQuerySubmitted(String query) {
         autoSuggestQueryComponent.setEditTextValue(query);
-        softKeyboardUtil.showKeyboard(autoSuggestQueryComponent.getQueryEditText());
+        softKeyboardUtil.showSoftInput(autoSuggestQueryComponent.getQueryEditText());
     }
 
     @Override
     public void onSuggestionClicked(AutoSuggestViewModel suggestion) {
-        softKeyboardUtil.hideKeyboard(autoSuggestQueryComponent.getQueryEditText());
+        softKeyboardUtil.hideSoftInput(autoSuggestQueryComponent.getQueryEditText());
         returnSuggestion(suggestion);
         handleOrientationChange();
         presenter.trackSelected();
@@ -223,7 +223,7 @@ public class SCAutosuggestFragment extends SCFragment
 
     @Override
     public void onPasteRequested(String queryPaste) {
-        softKeyboardUtil.showKeyboard(autoSuggestQueryComponent.getQueryEditText());
+        softKeyboardUtil.showSoftInput(autoSuggestQueryComponent.getQueryEditText());
         autoSuggestQueryComponent.setEditTextValue(queryPaste);
         handleOrientationChange();
     }
@@ -273,7 +273,7 @@ public class SCAutosuggestFragment extends SCFragment
         };
 
         // Shown last, after listeners and initial text are in place.
-        softKeyboardUtil.showKeyboard(autoSuggestQueryComponent.getQueryEditText());
+        softKeyboardUtil.showSoftInput(autoSuggestQueryComponent.getQueryEditText());
     }
 
     private void setupRecyclerView() {
@@ -347,7 +347,7 @@ public class SCAutosuggestFragment extends SCFragment
     @UiThread
     @Override
     public void showServerSuggestions(List<AutoSuggestViewModel> suggestions) {
-        String query = autoSuggestQueryComponent.getQueryEditText().getTextAsString();
+        String query = autoSuggestQueryComponent.getQueryEditText().getValue();
 
         for (AutoSuggestViewModel suggestion : suggestions) {
             String suggestDescription = String.valueOf(suggestion.getDescription());
