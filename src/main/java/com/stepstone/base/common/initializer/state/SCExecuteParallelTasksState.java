@@ -54,11 +54,11 @@ public class SCExecuteParallelTasksState extends BaseInitializerState implements
         if (preferencesRepository.isLoggedIn()) {
             // Logged-in users get exactly one init request: the request-filters task when filters
             // are configured, otherwise the plain init task.
-            ExecutorTask initRequest = configRepository.hasRequestFilters() ? taskFactory.createRequestFiltersTask() : taskFactory.createInitTask();
+            ExecutorTask initRequest = configRepository.isFacetedSearchEnabled() ? taskFactory.createRequestFiltersTask() : taskFactory.createInitTask();
             taskExecutor.addTask(taskFactory.wrapTask(initRequest));
 
             // Only reachable for logged-in users; config alone does not enable the default task.
-            if (configRepository.isDefaultTaskEnabled()) {
+            if (configRepository.isLocationCriteriaEnabled()) {
                 ExecutorTask initDefaultlaunchResultPageTask = taskFactory.createDefaultTask();
                 taskExecutor.addTask(taskFactory.wrapTask(initDefaultlaunchResultPageTask));
             }

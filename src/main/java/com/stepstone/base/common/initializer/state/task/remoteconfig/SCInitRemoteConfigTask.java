@@ -66,7 +66,7 @@ public class SCInitRemoteConfigTask extends ExecutorTask {
    */
   private void finishInit() {
     remoteConfigUtil.applyDebugSettings();
-    firebaseABCExperimentUtil.initExperiments();
+    firebaseABCExperimentUtil.checkAbcExperiment();
     notifyListener();
   }
 
