@@ -71,8 +71,8 @@ public final class SCSaveOfferUseCase extends CompletableUseCase<OfferSavingInfo
                 }
 
                 public final void saveOffer() {
-                    eventTrackingRepository.trackOfferSaved(offerToSave.getOffer().getServerId(),
-                            offerToSave.getOffer().getTitle(),
+                    eventTrackingRepository.openSavedJob(offerToSave.getOffer().getId(),
+                            offerToSave.getOffer().getSector(),
                             offerToSave.getRecommendationParams(),
                             offerToSave.getSource());
                 }
@@ -83,7 +83,7 @@ public final class SCSaveOfferUseCase extends CompletableUseCase<OfferSavingInfo
                     // The mapping reads the current country at subscription time, not at build
                     // time.
                     ListingModel listingModel = listingModelMapper.fromListingItem(offerToSave.getOffer(), preferencesRepository.getCountry());
-                    return offerSavingSchedulerService.scheduleOfferSaving(listingModel);
+                    return offerSavingSchedulerService.saveOffer(listingModel);
                 }
             });
         } else {

@@ -24,8 +24,8 @@ public class SCNotifyNewJobsSumChangedOnErrorState extends AlertDeleteBaseState 
      * Counts the stored new jobs and broadcasts that count after a failed delete.
      */
     @Override
-    public void onAttach(AlertDeleteStateContext alertDeleteStateContext) {
-        super.onAttach(alertDeleteStateContext);
+    public void setContext(AlertDeleteStateContext alertDeleteStateContext) {
+        super.setContext(alertDeleteStateContext);
 
         // Both injected fields are needed after this call, so it must come first.
         ScopeManager.injectIntoApplication(this);
@@ -36,7 +36,7 @@ public class SCNotifyNewJobsSumChangedOnErrorState extends AlertDeleteBaseState 
     @Override
     public void onResult(Integer newJobsCount) {
         // Auto-unboxing into the event would throw if the task passed null.
-        eventBusProvider.getEventBus().d(new IntValueEvent(newJobsCount));
+        eventBusProvider.getEventBus().post(new IntValueEvent(newJobsCount));
         context.setState(new AlertDeleteCompleteState());
     }
 
