@@ -91,7 +91,7 @@ public class SCWebViewActivity extends SCActivity implements SCWebViewNavigation
     }
 
     @Override
-    protected void onUpNavigationPressed() {
+    protected void onNavigateUp2() {
         super.onBackPressed();
     }
 

@@ -16,9 +16,9 @@ public class SCLoadOffersState extends SCOfferListState {
     @Override
     public void setContext(SCOfferListLoaderExecutor executor) {
         super.setContext(executor);
-        // With server ids already held, the search criterion is reloaded from scratch. Without
-        // them, the offers come straight from the database.
-        if (this.context.getHolder().hasServerIds()) {
+        // Without server ids, the search criterion is reloaded from scratch. With them, the offers
+        // come straight from the database.
+        if (this.context.getHolder().areServerIdListsEmpty()) {
             transitionTo(new SCLoadCriterionFromDatabaseState(LoadingType.LOADING_FROM_SCRATCH, this.loadCallback));
         } else {
             transitionTo(new SCLoadOffersFromDatabaseState(this.loadCallback));

@@ -104,7 +104,7 @@ public class SCRequestOffersState extends SCOfferListState implements TypedRespo
     }
 
     @Override
-    protected void onError() {
+    protected void onErrorHandled() {
         this.loadCallback.onOfferListLoaded(LoadResult.OPERATION_FAILED, OfferLists.empty());
         transitionTo(new SCIdleState());
     }

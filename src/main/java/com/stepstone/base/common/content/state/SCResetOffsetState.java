@@ -18,8 +18,8 @@ public class SCResetOffsetState extends SCOfferListState {
         super.setContext(executor);
         OfferListHolder holder = this.context.getHolder();
         holder.offset = 0L;
-        // The server ids are cleared only when hasServerIds reports false.
-        if (!holder.hasServerIds()) {
+        // The server ids are cleared only when there are some to clear.
+        if (!holder.areServerIdListsEmpty()) {
             holder.clearServerIds();
         }
         transitionTo(new SCCreateOrUpdateRecentSearchAppShortcut(this.loadCallback));

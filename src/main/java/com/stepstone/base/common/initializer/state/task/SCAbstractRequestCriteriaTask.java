@@ -71,7 +71,7 @@ public abstract class SCAbstractRequestCriteriaTask extends ExecutorTask impleme
     }
 
     @Override
-    public void handle(@Nullable BaseChainedException e) {
+    public void onError(@Nullable BaseChainedException e) {
         notifyListener();
     }
 
