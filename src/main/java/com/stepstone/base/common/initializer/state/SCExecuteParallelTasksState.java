@@ -51,14 +51,14 @@ public class SCExecuteParallelTasksState extends BaseInitializerState implements
             taskExecutor.addTask(taskFactory.wrapTask(alertsTask));
         }
 
-        if (context.isLoggedIn()) {
+        if (preferencesRepository.isLoggedIn()) {
             // Logged-in users get exactly one init request: the request-filters task when filters
             // are configured, otherwise the plain init task.
-            ExecutorTask initRequest = configRepository.hasRequestFilters() ? taskFactory.createRequestFiltersTask() : taskFactory.createInitTask();
+            ExecutorTask initRequest = configRepository.isFacetedSearchEnabled() ? taskFactory.createRequestFiltersTask() : taskFactory.createInitTask();
             taskExecutor.addTask(taskFactory.wrapTask(initRequest));
 
             // Only reachable for logged-in users; config alone does not enable the default task.
-            if (configRepository.isDefaultTaskEnabled()) {
+            if (configRepository.isLocationCriteriaEnabled()) {
                 ExecutorTask initDefaultlaunchResultPageTask = taskFactory.createDefaultTask();
                 taskExecutor.addTask(taskFactory.wrapTask(initDefaultlaunchResultPageTask));
             }
@@ -81,7 +81,7 @@ public class SCExecuteParallelTasksState extends BaseInitializerState implements
     public void onComplete() {
         preferencesRepository.setNotificationsEnabled(false);
 
-        context.getListener().onInitializationFinished();
+        context.getListener().onFinish();
     }
 
 }
