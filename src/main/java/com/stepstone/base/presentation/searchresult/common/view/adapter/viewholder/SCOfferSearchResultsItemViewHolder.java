@@ -100,7 +100,7 @@ public final class SCOfferSearchResultsItemViewHolder extends SearchResultViewHo
         searchResultListContainer.setGroupFlags(resultListItem.isSeparatorBefore(), resultListItem.isLastInGroup());
         // Stores the item's list index on the row view under its own id, apart from the adapter
         // position.
-        itemView.setTag(R.id.sc_listing_index, resultListItem.getIndex());
+        itemView.setTag(R.id.sc_listing_index, resultListItem.getPosition());
         bindTexts(adapter, listing);
         bindDetails(listing);
         bindLogo(listing);
@@ -117,7 +117,7 @@ public final class SCOfferSearchResultsItemViewHolder extends SearchResultViewHo
         final OfferListener listener = adapter.getListener();
         if (listener != null) {
             // only the position is passed, the other arguments keep their default values
-            OfferListener.DefaultImpls.onOfferRowClicked$default(listener, null, getAdapterPosition(), 0, 5, null);
+            OfferListener.OfferListenerDefaults.onOfferRowClicked$default(listener, null, getAdapterPosition(), 0, 5, null);
         }
     }
 
