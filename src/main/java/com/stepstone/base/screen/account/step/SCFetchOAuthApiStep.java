@@ -49,7 +49,7 @@ public class SCFetchOAuthApiStep extends DependencyInjectedStep implements Calla
             authenticateOAuthRequest.setCacheDuration(60 * 1000);
             // Blocks the calling thread for at most 15000 ms, so this must not run on the main
             // thread.
-            return requestManager.executeSyncWithTimeout(authenticateOAuthRequest, 15000L);
+            return (AuthToken) requestManager.executeSyncWithTimeout(authenticateOAuthRequest, 15000L);
         } catch (SCServerError scServerError) {
             // Errors are only logged here and then rethrown, so callers still see the original
             // failure.

@@ -11,7 +11,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Bound reference to the "listing sent" deep link method. Arity 2 matches the two String
  * arguments: server id, then short URL.
  */
-final class ListingSentLinkFunction extends FunctionReference implements Function2<String, String, String> {
+final class ListingSentLinkFunction extends FunctionReference implements Function2 {
     ListingSentLinkFunction(SCDeferredDeepLinkUtil sCDeferredDeepLinkUtil) {
         super(2, sCDeferredDeepLinkUtil);
     }
@@ -31,10 +31,14 @@ final class ListingSentLinkFunction extends FunctionReference implements Functio
         return Reflection.getOrCreateKotlinClass(SCDeferredDeepLinkUtil.class);
     }
 
-    @Override
     public final String invoke(String str, String str2) {
         // The receiver is the util instance given to the constructor and is cast back to
         // SCDeferredDeepLinkUtil for each call.
         return ((SCDeferredDeepLinkUtil) this.receiver).createDeferredDeepLinkForListingSent(str, str2);
+    }
+
+    @Override
+    public final Object invoke(Object str, Object str2) {
+        return invoke((String) str, (String) str2);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Bound reference to the "listing sent to self" deep link method. It takes server id then short
  * URL, and the receiver is the util passed in.
  */
-final class ListingSentToSelfLinkFunction extends FunctionReference implements Function2<String, String, String> {
+final class ListingSentToSelfLinkFunction extends FunctionReference implements Function2 {
     ListingSentToSelfLinkFunction(SCDeferredDeepLinkUtil sCDeferredDeepLinkUtil) {
         super(2, sCDeferredDeepLinkUtil);
     }
@@ -33,8 +33,12 @@ final class ListingSentToSelfLinkFunction extends FunctionReference implements F
         return Reflection.getOrCreateKotlinClass(SCDeferredDeepLinkUtil.class);
     }
 
-    @Override
     public final String invoke(String str, String str2) {
         return ((SCDeferredDeepLinkUtil) this.receiver).createDeferredDeepLinkForListingSentToSelf(str, str2);
+    }
+
+    @Override
+    public final Object invoke(Object str, Object str2) {
+        return invoke((String) str, (String) str2);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Bound reference to the "shared listing" deep link method, used for share-sheet links. Arity 2
  * means server id, then short URL.
  */
-final class SharedListingLinkFunction extends FunctionReference implements Function2<String, String, String> {
+final class SharedListingLinkFunction extends FunctionReference implements Function2 {
     SharedListingLinkFunction(SCDeferredDeepLinkUtil sCDeferredDeepLinkUtil) {
         super(2, sCDeferredDeepLinkUtil);
     }
@@ -31,10 +31,14 @@ final class SharedListingLinkFunction extends FunctionReference implements Funct
         return Reflection.getOrCreateKotlinClass(SCDeferredDeepLinkUtil.class);
     }
 
-    @Override
     public final String invoke(String str, String str2) {
         // Delegates to the receiver captured at construction; a new instance is created on every
         // call to buildOfferUrl.
         return ((SCDeferredDeepLinkUtil) this.receiver).createDeferredDeepLinkForSharedListing(str, str2);
+    }
+
+    @Override
+    public final Object invoke(Object str, Object str2) {
+        return invoke((String) str, (String) str2);
     }
 }

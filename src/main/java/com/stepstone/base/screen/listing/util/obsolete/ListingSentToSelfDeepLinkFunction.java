@@ -12,8 +12,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Function object bound to a deep-link util. It calls createDeferredDeepLinkForListingSentToSelf
  * with the server id and short URL.
  */
-final class ListingSentToSelfDeepLinkFunction extends FunctionReference implements Function2<String, String, String> {
-    @Override
+final class ListingSentToSelfDeepLinkFunction extends FunctionReference implements Function2 {
     public final String invoke(String serverId, String shortUrl) {
         // Both arguments must be non-null, as the Kotlin target expects. The labels p1 and p2
         // appear in the error text.
@@ -41,5 +40,10 @@ final class ListingSentToSelfDeepLinkFunction extends FunctionReference implemen
     @Override
     public final String getSignature() {
         return "createDeferredDeepLinkForListingSentToSelf(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;";
+    }
+
+    @Override
+    public final Object invoke(Object str, Object str2) {
+        return invoke((String) str, (String) str2);
     }
 }

@@ -261,14 +261,14 @@ public final class SCApplyNowComponentApplicationHelper {
     public final void unregister() {
         // The registration check makes register and unregister idempotent, so calling either twice
         // is harmless.
-        if (eventBusProvider.getEventBus().b((Object) this)) {
-            eventBusProvider.getEventBus().c(this);
+        if (eventBusProvider.getEventBus().isRegistered((Object) this)) {
+            eventBusProvider.getEventBus().unregister(this);
         }
     }
 
     public final void register() {
-        if (!eventBusProvider.getEventBus().b((Object) this)) {
-            eventBusProvider.getEventBus().a(this);
+        if (!eventBusProvider.getEventBus().isRegistered((Object) this)) {
+            eventBusProvider.getEventBus().register(this);
         }
     }
 }

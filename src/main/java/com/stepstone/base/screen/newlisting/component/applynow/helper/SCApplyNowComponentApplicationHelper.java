@@ -286,8 +286,8 @@ public final class SCApplyNowComponentApplicationHelper {
      * The membership check keeps unregistering from failing when called twice.
      */
     public void unregisterFromBus() {
-        if (eventBusProvider.getEventBus().b(this)) {
-            eventBusProvider.getEventBus().c(this);
+        if (eventBusProvider.getEventBus().isRegistered(this)) {
+            eventBusProvider.getEventBus().unregister(this);
         }
     }
 
@@ -295,8 +295,8 @@ public final class SCApplyNowComponentApplicationHelper {
      * The check avoids registering the same subscriber twice.
      */
     public void registerToBus() {
-        if (!eventBusProvider.getEventBus().b(this)) {
-            eventBusProvider.getEventBus().a(this);
+        if (!eventBusProvider.getEventBus().isRegistered(this)) {
+            eventBusProvider.getEventBus().register(this);
         }
     }
 }
