@@ -197,7 +197,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
     }
 
     private String getEntryPointId() {
-        return entryPoint != null ? entryPoint.getId() : null;
+        return entryPoint != null ? entryPoint.getTrackingPageName() : null;
     }
 
     @Override
@@ -332,7 +332,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
     private void accept(int offersCount) {
         // The hint appears only when the stripe exists, there are at least two pages, and the
         // preference still allows it.
-        if (currentPageIndicatorStripe != null && offersCount > 1 && preferencesRepository.isShowHintEnabled()) {
+        if (currentPageIndicatorStripe != null && offersCount > 1 && preferencesRepository.isShowTips()) {
 
             viewPager.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
@@ -340,8 +340,8 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
                     // The listener removes itself and clears the preference, so the hint runs once
                     // per layout pass and is not shown on later launches.
                     viewPager.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    preferencesRepository.setShowHintEnabled(false);
-                    contextualHintsUtil.showSwipingHint(SCListingActivity.this, getHintRect(), HintClickListener.Holder.getInstance());
+                    preferencesRepository.setShowTips(false);
+                    contextualHintsUtil.showSwipingHint(SCListingActivity.this, getHintRect(), HintClickListener.HintClickListenerHolder.INSTANCE.getNoOp());
                 }
             });
         }
@@ -397,7 +397,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
         if (listingModel != null) {
             setCurrentListing(listingModel);
             trackListingAnalytics();
-            showMessage(listingModel.getJobDescription());
+            showMessage(listingModel.getServerId());
         }
         fragment.refreshListing();
         screenConfiguration.onPageSelected(position);
@@ -505,7 +505,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
 
     private void trackListingAnalytics() {
         if (currentListing != null) {
-            presenter.initializeWithOffer(entryPoint, searchType == SearchType.SEARCH, listingMapper.toListingDb(currentListing), pageSelectedByUser, url != null ? url.toString() : null, recommendationsParams != null? recommendationsParams.getValue() : null);
+            presenter.initializeWithOffer(entryPoint, searchType == SearchType.SEARCH, listingMapper.toListingDb(currentListing), pageSelectedByUser, url != null ? url.toString() : null, recommendationsParams != null? recommendationsParams.toTrackingString() : null);
             presenter.onOfferApplied(currentListing);
         }
     }
@@ -580,16 +580,16 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
     public boolean onApplicationSent() {
         SCListingFragment fragment = getCurrentFragment();
         if (fragment != null && fragment.isApplyRequested()) {
-            fragment.getScreenConfiguration().onBackPressed();
+            fragment.getScreenConfiguration().showRegular();
             return true;
         }
         return false;
     }
 
     @Override
-    public void showAlertCreated() {
+    public void showProgress() {
         if(resumed) {
-            notificationUtil.show(getResources().getString(R.string.sc_job_alert_created_success), 0, null);
+            notificationUtil.showSnackbarWithCallback(getResources().getString(R.string.sc_job_alert_created_success), 0, null);
         }
     }
 
@@ -597,7 +597,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
     public void hideProgress() {
         if(resumed) {
             // -2 is passed straight through to notificationUtil as its second argument.
-            notificationUtil.showWithAction(getResources().getString(R.string.sc_job_agent_check_email_created_success), -2, getResources().getString(R.string.sc_btn_alert_ok), new NoOpClickListener());
+            notificationUtil.showTextActionSnackbar(getResources().getString(R.string.sc_job_agent_check_email_created_success), -2, getResources().getString(R.string.sc_btn_alert_ok), new NoOpClickListener());
         }
     }
 
@@ -610,7 +610,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
     }
 
     private boolean isEntryPointFinishable() {
-        return entryPoint != null && entryPoint.isFinishable();
+        return entryPoint != null && entryPoint.isStandalone();
     }
 
     @Override
@@ -664,7 +664,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
     }
 
     /**
-     * Adds to the paging offset given by the intent extra; bindListingList calls it with each
+     * Adds to the paging offset given by the intent extra; showOffers calls it with each
      * loaded batch size.
      */
     private void addOffset(long offset) {
@@ -679,7 +679,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
      * The offset is advanced by the batch size before the new ids are added to the pager.
      */
     @Override
-    public void bindListingList(List<ListingModel> listings) {
+    public void showOffers(List<ListingModel> listings) {
         addOffset(listings.size());
         adapter.addUrls(convertToIds(listings));
         adapter.notifyDataSetChanged();
@@ -751,8 +751,8 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
     }
 
     @Override
-    public SCFavouritesService.FavouritesEditor findBinder() {
-        return favouriteService.getBinder();
+    public SCFavouritesService.FavouritesBinder findBinder() {
+        return favouriteService.findBinder();
     }
 
     @Override
@@ -796,7 +796,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
 
     @Override
     public void showRetry() {
-        AlertServiceConnector connector = alertServiceConnectorFactory.create(this);
+        AlertServiceConnector connector = alertServiceConnectorFactory.createConnector(this);
         // Binds to the alert service only long enough to dismiss this alert, then unbinds inside
         // the callback.
         connector.bind(new AlertListener() {

@@ -416,7 +416,7 @@ public class SCListingFragment extends SCStatefulFragment<SCListingState> implem
 
         listingHeaderComponent.setVisibility(View.GONE);
         additionalInfoComponent.setVisibility(View.GONE);
-        webView.reset();
+        webView.configureSettings();
         webView.setZoomingEnabled(false);
         webViewContainer.setVisibility(View.INVISIBLE);
         webViewContainer.removeView(webView);
@@ -426,7 +426,7 @@ public class SCListingFragment extends SCStatefulFragment<SCListingState> implem
             zoomableWebViewContainer.addView(webView);
         }
 
-        webView.addLinkBehaviours(listingListener.getWebViewCallback());
+        webView.addScrollListener(listingListener.getWebViewCallback());
         webView.addScrollListener(this);
         zoomableWebViewContainer.setVisibility(View.VISIBLE);
         fixedCreateAlertComponent.setVisibility(View.VISIBLE);
@@ -725,7 +725,7 @@ public class SCListingFragment extends SCStatefulFragment<SCListingState> implem
 
     private void setupWebViewHandler() {
         if (!AppConstants.enabled) {
-            webViewLoadedHandler.attachTo(webView);
+            webViewLoadedHandler.onFullyLoaded(webView);
         }
     }
 
@@ -790,7 +790,7 @@ public class SCListingFragment extends SCStatefulFragment<SCListingState> implem
     }
 
     private boolean isNewHeaderEnabled() {
-        return featureResolver.isNewHeaderEnabled();
+        return featureResolver.isListingAdditionalInfoEnabled();
     }
 
     private boolean isApplyNowEnabled() {

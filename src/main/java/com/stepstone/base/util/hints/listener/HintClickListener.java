@@ -11,7 +11,7 @@ public interface HintClickListener {
      */
     final class HintClickListenerHolder {
 
-        static final HintClickListenerHolder INSTANCE = new HintClickListenerHolder();
+        public static final HintClickListenerHolder INSTANCE = new HintClickListenerHolder();
         private static final HintClickListener NO_OP;
 
         static {

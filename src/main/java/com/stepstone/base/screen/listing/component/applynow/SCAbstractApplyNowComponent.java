@@ -321,7 +321,7 @@ public abstract class SCAbstractApplyNowComponent extends LinearLayout implement
     }
 
     @Override
-    public void onClick() {
+    public void onHintClicked() {
         performApply();
     }
 

@@ -312,7 +312,7 @@ public abstract class SCAbstractApplyNowComponent extends LinearLayout implement
      * Hint taps apply directly, without the single-click guard used on the button.
      */
     @Override
-    public void onClick() {
+    public void onHintClicked() {
         applyToListing();
     }
 
@@ -421,7 +421,7 @@ public abstract class SCAbstractApplyNowComponent extends LinearLayout implement
         final ListingModel listing = this.listing;
         if (listing != null && isExternalListing(listing)) {
             // the first argument is left to its default value (mask 1)
-            CompletableUseCase.executeWithDefaults(activityScoreActivityReportingUseCase, null,
+            CompletableUseCase.execute$default(activityScoreActivityReportingUseCase, null,
                     ActivityScoreParams.Companion.jobApply(listing), 1, null);
         }
     }

@@ -22,6 +22,6 @@ public class SCErrorListingState extends SCListingState {
         }
         context.getPresenter().onDestroy();
 
-        hasOrientationChanged();
+        showGenericError();
     }
 }

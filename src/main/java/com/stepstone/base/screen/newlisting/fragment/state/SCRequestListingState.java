@@ -85,7 +85,7 @@ public final class SCRequestListingState extends SCListingState {
 
             setContext(context);
         } else {
-            createErrorState();
+            context.applyState(new SCErrorListingState(listing));
         }
     }
 

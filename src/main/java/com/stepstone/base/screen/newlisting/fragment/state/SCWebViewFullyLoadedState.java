@@ -19,7 +19,7 @@ public class SCWebViewFullyLoadedState extends SCListingState implements ResultL
 
         if (!AppConstants.enabled) {
             SCWebViewFullyLoadedHandler webViewFullyLoadedHandler = ScopeManager.getInstance(SCWebViewFullyLoadedHandler.class);
-            webViewFullyLoadedHandler.handle(context.getWebView());
+            webViewFullyLoadedHandler.onFullyLoaded(context.getWebView());
         }
     }
 

@@ -49,7 +49,7 @@ public class SCWebViewLoadingState extends SCListingState implements ProgressCal
         // again.
         context.getPresenter().setWebViewClient((ProgressCallback) null);
         context.hideErrorState();
-        trace.stopTrace();
+        trace.stop();
         disableWebViewProgress();
 
         context.applyState(new SCWebViewFullyLoadedState());

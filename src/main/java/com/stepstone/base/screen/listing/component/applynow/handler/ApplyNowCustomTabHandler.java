@@ -23,7 +23,7 @@ public final class ApplyNowCustomTabHandler extends ApplyNowHandler {
 
     @Override
     public boolean isAvailable() {
-        return ScopeManager.getInstance(FeatureResolver.class).isCustomTabApplyEnabled();
+        return ScopeManager.getInstance(FeatureResolver.class).isForceLoginOnApplyInternalOfflineEnabled();
     }
 
     @Override

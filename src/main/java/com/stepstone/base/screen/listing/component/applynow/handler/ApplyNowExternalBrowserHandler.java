@@ -24,7 +24,7 @@ public final class ApplyNowExternalBrowserHandler extends ApplyNowHandler {
 
     @Override
     public boolean isAvailable() {
-        return ScopeManager.getInstance(FeatureResolver.class).isExternalBrowserApplyEnabled();
+        return ScopeManager.getInstance(FeatureResolver.class).isForceLoginOnApplyExternalEnabled();
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ApplyNowIntentHandler extends ApplyNowHandler {
 
     @Override
     public boolean isAvailable() {
-        return ScopeManager.getInstance(FeatureResolver.class).isIntentApplyEnabled();
+        return ScopeManager.getInstance(FeatureResolver.class).isForceLoginOnApplyDirectEnabled();
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class ApplyNowIntentHandler2 extends ApplyNowHandler {
     public boolean isAvailable() {
         // Availability follows the login-required feature flag, so when it is true and the user is
         // logged out the helper sends them to login before this intent is launched.
-        return ScopeManager.getInstance(FeatureResolver.class).isLoginRequiredForApply();
+        return ScopeManager.getInstance(FeatureResolver.class).isForceLoginOnApplyOtherEnabled();
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ApplyNowInternalHandler extends ApplyNowHandler {
 
     @Override
     public boolean isAvailable() {
-        return ScopeManager.getInstance(FeatureResolver.class).isInternalApplyEnabled();
+        return ScopeManager.getInstance(FeatureResolver.class).isForceLoginOnApplyInternalEnabled();
     }
 
     @Override

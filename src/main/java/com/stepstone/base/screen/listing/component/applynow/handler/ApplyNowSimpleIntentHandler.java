@@ -20,7 +20,7 @@ public final class ApplyNowSimpleIntentHandler extends ApplyNowHandler {
 
     @Override
     public boolean isAvailable() {
-        return ScopeManager.getInstance(FeatureResolver.class).isSimpleIntentApplyEnabled();
+        return ScopeManager.getInstance(FeatureResolver.class).isForceLoginOnApplyInternalBrowserEnabled();
     }
 
     @Override

@@ -69,7 +69,7 @@ public class SCApplyNowTypeHandlerFactory {
                         .setStatus(null);
                 break;
             case OTHER:
-                applyNowHandlerBuilder = new ApplyNowSendHandler
+                applyNowHandlerBuilder = new ApplyNowIntentHandler2
                         .Builder()
                         .setLabel(activity.getString(R.string.sc_lbl_listing_send))
                         .setStatus("PENDING");

@@ -17,7 +17,7 @@ public final class SCApplyNowBrowserHandler extends SCApplyNowHandler {
 
     @Override
     public boolean isAvailable() {
-        return ScopeManager.getInstance(FeatureResolver.class).isInternalBrowserApplyAvailable();
+        return ScopeManager.getInstance(FeatureResolver.class).isForceLoginOnApplyInternalBrowserEnabled();
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class SCApplyNowChooserHandler extends SCApplyNowHandler {
     @Override
     public boolean isAvailable() {
         // The handler counts as offered only when the direct apply feature is on.
-        return ScopeManager.getInstance(FeatureResolver.class).isDirectApplyAvailable();
+        return ScopeManager.getInstance(FeatureResolver.class).isForceLoginOnApplyDirectEnabled();
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class SCApplyNowCustomTabsHandler extends SCApplyNowHandler {
 
     @Override
     public boolean isAvailable() {
-        return ScopeManager.getInstance(FeatureResolver.class).isExternalApplyAvailable();
+        return ScopeManager.getInstance(FeatureResolver.class).isForceLoginOnApplyExternalEnabled();
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class SCApplyNowInternalHandler extends SCApplyNowHandler {
 
     @Override
     public boolean isAvailable() {
-        return ScopeManager.getInstance(FeatureResolver.class).isInternalApplyAvailable();
+        return ScopeManager.getInstance(FeatureResolver.class).isForceLoginOnApplyInternalEnabled();
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class SCApplyNowOfflineCustomTabsHandler extends SCApplyNowHandler 
 
     @Override
     public boolean isAvailable() {
-        return ScopeManager.getInstance(FeatureResolver.class).isInternalOfflineApplyAvailable();
+        return ScopeManager.getInstance(FeatureResolver.class).isForceLoginOnApplyInternalOfflineEnabled();
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class SCApplyNowSendHandler extends SCApplyNowHandler {
 
     @Override
     public boolean isAvailable() {
-        return ScopeManager.getInstance(FeatureResolver.class).isOtherApplyAvailable();
+        return ScopeManager.getInstance(FeatureResolver.class).isForceLoginOnApplyOtherEnabled();
     }
 
     @Override

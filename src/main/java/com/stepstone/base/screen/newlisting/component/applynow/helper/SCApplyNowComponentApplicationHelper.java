@@ -15,7 +15,7 @@ import com.stepstone.base.common.event.SCEventBusProvider;
 import com.stepstone.base.common.intentfactory.SCLoginScreenIntentFactory;
 import com.stepstone.base.db.model.ApplyType;
 import com.stepstone.base.domain.interactor.SCUpdateListingApplyStatusUseCase;
-import com.stepstone.base.domain.interactor.activityscore.UseCase;
+import com.stepstone.base.domain.interactor.activityscore.CompletableUseCase;
 import com.stepstone.base.domain.model.ApplyStatus;
 import com.stepstone.base.domain.model.ListingModel;
 import com.stepstone.base.domain.repository.Navigator;
@@ -201,7 +201,7 @@ public final class SCApplyNowComponentApplicationHelper {
     }
 
     private SCApplyNowHandler createApplyNowHandler() {
-        applyNowHandler = applyNowTypeHandlerFactory.create(applyType, activity, applyTypeData, listing, entryPoint);
+        applyNowHandler = applyNowTypeHandlerFactory.createHandler(applyType, activity, applyTypeData, listing, entryPoint);
         return applyNowHandler;
     }
 
@@ -223,7 +223,7 @@ public final class SCApplyNowComponentApplicationHelper {
             if (shouldUpdateStatus) {
                 ApplyStatus currentApplyStatus = listing.getApplyStatus();
                 // runs the use case with its default observer
-                UseCase.execute$default(updateListingApplyStatusUseCase, null, new SCUpdateListingApplyStatusUseCase.Params(
+                CompletableUseCase.execute$default(updateListingApplyStatusUseCase, null, new SCUpdateListingApplyStatusUseCase.Params(
                         listing.getServerId(),
                         currentApplyStatus != null ? currentApplyStatus.getDateApplied() : null,
                         newStatus), 1, null);

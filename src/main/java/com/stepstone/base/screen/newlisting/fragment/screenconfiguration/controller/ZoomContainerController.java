@@ -26,11 +26,11 @@ public class ZoomContainerController extends ScreenModeController {
         public void onFinished() {
             fragment.setApplyRequested(false);
 
-            webView.reset();
+            webView.configureSettings();
             webViewContainer.setVisibility(View.INVISIBLE);
             webViewContainer.removeView(webView);
             webView.setZoomingEnabled(false);
-            webView.restoreScale();
+            webView.applyOverviewScale();
             zoomableWebViewContainer.addView(webView);
             fixedCreateAlert.setVisibility(View.VISIBLE);
             applyNowButton.setVisibility(View.VISIBLE);
@@ -54,7 +54,7 @@ public class ZoomContainerController extends ScreenModeController {
         public void onFinished() {
             fragment.setApplyRequested(true);
 
-            webView.reset();
+            webView.configureSettings();
             zoomableWebViewContainer.setVisibility(View.INVISIBLE);
             applyNowButton.setVisibility(View.GONE);
             applyNowButton.setClickable(true);

@@ -27,7 +27,7 @@ public class ZoomOverlayController extends ScreenModeController {
             fragment.setApplyRequested(false);
 
             webView.setZoomingEnabled(false);
-            webView.restoreScale();
+            webView.applyOverviewScale();
             applyNowButton.setVisibility(View.VISIBLE);
 
             animationUtil.fadeIn(applyNowButton);
@@ -47,7 +47,7 @@ public class ZoomOverlayController extends ScreenModeController {
         public void onFinished() {
             fragment.setApplyRequested(true);
 
-            webView.reset();
+            webView.configureSettings();
             webView.setZoomingEnabled(true);
             applyNowButton.setVisibility(View.GONE);
             applyNowButton.setClickable(true);
