@@ -88,8 +88,8 @@ public final class SCAppRatingServiceImpl implements ScoreCounter {
     }
 
     @Override
-    public void disable() {
-        preferencesRepository.setAppRatingDisabled(true);
+    public void reset() {
+        preferencesRepository.setReduceMotion(true);
     }
 
     @Override

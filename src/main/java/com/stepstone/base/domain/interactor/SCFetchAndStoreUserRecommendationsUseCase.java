@@ -92,7 +92,7 @@ public final class SCFetchAndStoreUserRecommendationsUseCase extends Completable
             return Completable.complete();
         }
         if (!refresh) {
-            eventTrackingRepository.trackRecommendationsRequested("user");
+            eventTrackingRepository.openShareFor("user");
         }
         // The user id is resolved at build time, not at subscription.
         return recommendationsRemoteRepository

@@ -38,8 +38,8 @@ public class SCLoadRecentSearchesState extends SearchFragmentPresenter implement
     }
 
     @Override
-    public void onAttach(SCSearchFragment context) {
-        super.onAttach(context);
+    public void setContext(SCSearchFragment context) {
+        super.setContext(context);
 
         ScopeManager.injectIntoActivity(this, this.context.getActivity2());
 
@@ -52,7 +52,7 @@ public class SCLoadRecentSearchesState extends SearchFragmentPresenter implement
             }
 
             public List<SavedSearch> loadRecentSearches() {
-                return databaseHelper.getSearchDao().findRecentSearchesByCountry(preferencesRepository.getCountry());
+                return databaseHelper.getSavedSearchDao().getRecentSearches(preferencesRepository.getCountry());
             }
 
         }.execute();
@@ -95,7 +95,7 @@ public class SCLoadRecentSearchesState extends SearchFragmentPresenter implement
         if (resume) {
             applyResumeState();
         } else {
-            ((SCSearchFragment) context).applyState(new ShowRecentSearchesState(savedState));
+            ((SCSearchFragment) context).applyState(new SearchIntentState(savedState));
         }
     }
 

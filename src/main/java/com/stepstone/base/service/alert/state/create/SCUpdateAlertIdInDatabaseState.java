@@ -30,16 +30,13 @@ public class SCUpdateAlertIdInDatabaseState extends BaseCreateAlertState impleme
      * Records the old id, then runs the database task that stores the new id.
      */
     @Override
-    public void onAttach(AlertStateContext alertStateContext) {
-        super.onAttach(alertStateContext);
-
-        // Preparing the update happens before injection and before the old id is read.
-        context.prepareAlertUpdate();
+    public void setContext(AlertStateContext alertStateContext) {
+        super.setContext(alertStateContext);
 
         ScopeManager.injectIntoApplication(this);
 
         // The returned old id is kept so the follow-up event can pair it with the new id.
-        oldAlertId = context.getAlert().removeLocationCriteria();
+        oldAlertId = context.getAlert().getAlertId();
 
         alertDatabaseTaskFactory.createAlertLookupTask(this, context.getAlert(), newAlertId).execute();
     }
@@ -49,7 +46,7 @@ public class SCUpdateAlertIdInDatabaseState extends BaseCreateAlertState impleme
      */
     @Override
     public void onResult(Void aVoid) {
-        context.getListener().onAlertsChanged();
+        context.getService().broadcastAlertsUpdated();
         context.setState(new SCSendAlertIdUpdateEventState(oldAlertId, newAlertId));
     }
 }

@@ -29,8 +29,8 @@ public class SCDownloadAttachmentState extends AttachmentPreviewState implements
     }
 
     @Override
-    public void onAttach(SCAttachmentPreviewHelper context) {
-        super.onAttach(context);
+    public void setContext(SCAttachmentPreviewHelper context) {
+        super.setContext(context);
         // The injected fields are null until this runs, so it must come before the request is
         // built.
         ScopeManager.injectIntoApplication(this);
@@ -48,7 +48,7 @@ public class SCDownloadAttachmentState extends AttachmentPreviewState implements
     }
 
     @Override
-    public void onError(SCNetworkError error) {
+    public void handleAuthenticationError(SCNetworkError error) {
         // Any network error logs the user out before the error callback, not only an authorization
         // failure.
         sessionUtil.logout();
@@ -56,7 +56,7 @@ public class SCDownloadAttachmentState extends AttachmentPreviewState implements
     }
 
     @Override
-    protected void onFailure() {
+    protected void onErrorHandled() {
         context.changeState(new ErrorState());
     }
 
