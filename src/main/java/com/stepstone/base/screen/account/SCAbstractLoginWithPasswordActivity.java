@@ -285,13 +285,13 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 	@CallSuper
 	public void showLoginProgress() {
 		passwordFieldComponent.setEnabled(false);
-		loginButton.onStart();
+		loginButton.onStart2();
 	}
 
 	@CallSuper
 	public void hideLoginProgress() {
 		passwordFieldComponent.setEnabled(true);
-		loginButton.onStop();
+		loginButton.onStop2();
 	}
 
 	/**

@@ -37,11 +37,11 @@ public class SCCreateAccountActivity extends SCWebViewActivity {
 	}
 
 	@Override
-	protected void showProgress3() {
+	protected void showProgress() {
 		// Cookies are cleared before the superclass call. The bridge is registered under the name
 		// the page script calls.
 		webViewUtil.clearCookies();
-		super.showProgress3();
+		super.showProgress();
 		getWebView().addJavascriptInterface(new CreateAccountJsBridge(this), "PLNativeBridge_AndroidWebAppInterfaceDefault");
 	}
 

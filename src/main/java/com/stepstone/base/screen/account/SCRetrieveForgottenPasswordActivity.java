@@ -36,11 +36,11 @@ public class SCRetrieveForgottenPasswordActivity extends SCWebViewActivity {
     }
 
     @Override
-    protected void showProgress3() {
+    protected void showProgress() {
         // Cookies are cleared before the superclass loads the page, so the page never sees an
         // earlier web session.
         webViewUtil.clearCookies();
-        super.showProgress3();
+        super.showProgress();
         // The bridge name has to match the name the page script calls.
         getWebView().addJavascriptInterface(
                 new RetrievePasswordJavascriptBridge(this),

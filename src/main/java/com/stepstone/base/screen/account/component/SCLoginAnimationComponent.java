@@ -88,7 +88,6 @@ public class SCLoginAnimationComponent extends RelativeLayout implements StateCo
     @Inject
     SCAnimationUtil animationUtil;
 
-    @Override
     public Context getActivityContext() {
         return getActivity();
     }

@@ -101,7 +101,7 @@ public final class SCLoginTypeBasic extends SCBaseLoginType {
      * next state can read it.
      */
     public final void handleLoginResponse(ListingService response) {
-        UserProfile user = response.getUser();
+        UserProfile user = response.getData();
         sessionUtil.setUser(user);
         sessionUtil.saveUser();
         if (loginListener != null) {
@@ -122,13 +122,13 @@ public final class SCLoginTypeBasic extends SCBaseLoginType {
         // A 400 response or a missing authentication challenge is reported as a rejected login
         if (throwable instanceof SCServerError && (isBadRequestError(((SCServerError) throwable).getVolleyError()) || isNoConnectionError(((SCServerError) throwable).getVolleyError() != null ? ((SCServerError) throwable).getVolleyError().getMessage() : null))) {
             if (loginListener != null) {
-                loginListener.handle(new SCNetworkError(((SCServerError) throwable).getVolleyError()));
+                loginListener.onError(new SCNetworkError(((SCServerError) throwable).getVolleyError()));
             }
         } else {
             if (loginListener != null) {
                 // Every other throwable is passed on as a BaseChainedException. A throwable of any
                 // other type would make this cast fail.
-                loginListener.handle((BaseChainedException) throwable);
+                loginListener.onError((BaseChainedException) throwable);
             }
         }
     }

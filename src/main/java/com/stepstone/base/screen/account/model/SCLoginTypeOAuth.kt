@@ -106,13 +106,13 @@ class SCLoginTypeOAuth : SCBaseLoginType() {
             // Only request errors are checked; a bad request or a missing connection is turned
             // into a network error carrying the same volley error.
             if (isBadRequestError(e.volleyError) || isNoConnectionError(e.volleyError?.message)) {
-                loginRequestResponseListener.handle(SCNetworkError(e.volleyError))
+                loginRequestResponseListener.onError(SCNetworkError(e.volleyError))
                 return
             }
         }
         // Every other failure is cast to BaseChainedException, so a throwable of another type makes this
         // cast throw instead of reaching the listener.
-        loginRequestResponseListener.handle(e as BaseChainedException)
+        loginRequestResponseListener.onError(e as BaseChainedException)
     }
 
     private fun cancelPendingRequest() {

@@ -73,7 +73,7 @@ public class SCLoggingState extends LoginState implements TypedResponseListener<
     }
 
     @Override
-    public void handle(BaseChainedException throwable) {
+    public void onError(BaseChainedException throwable) {
         stopLoginAnimation();
         enableLoginControls();
         // An SCNetworkError means the credentials were rejected. Smart Lock is then checked,

@@ -76,6 +76,6 @@ public class SCLoginSucceedState extends LoginState implements SCLoginAnimationC
 
     private String getWelcomeText() {
         // Uses the personalized string when it is available, and the generic one otherwise.
-        return textProvider.getText(new SCPersonalizedTextProvider.PersonalizedText(R.string.sc_notification_logged_in_personalized, R.string.sc_notification_logged_in));
+        return textProvider.format(new SCPersonalizedTextProvider.PersonalizedText(R.string.sc_notification_logged_in_personalized, R.string.sc_notification_logged_in));
     }
 }

@@ -175,8 +175,8 @@ public class SCOnBoardingWelcomeFragment extends SCAbstractOnBoardingFragment {
     protected CharSequence getPromptText(final int listingCount) {
         // Country-specific locales put the country name into the pluralised subtitle. Other
         // locales use a fixed string that ignores listingCount.
-        return localeUtil.isCountrySpecific() ?
-                getCountText(listingCount, SUBTITLE_RESOURCE_ID_ZERO, SUBTITLE_RESOURCE_ID_PLURAL, new Object[]{localeUtil.getCountry(preferencesRepository.getCountryCode()).getName()}) :
+        return localeUtil.hasMultipleCountries() ?
+                getCountText(listingCount, SUBTITLE_RESOURCE_ID_ZERO, SUBTITLE_RESOURCE_ID_PLURAL, new Object[]{localeUtil.getCountryByCode(preferencesRepository.getCountry()).getName()}) :
                 getString(R.string.sc_on_boarding_welcome_subtitle_default);
     }
 

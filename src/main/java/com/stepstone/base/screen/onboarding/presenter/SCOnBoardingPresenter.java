@@ -176,7 +176,7 @@ public class SCOnBoardingPresenter extends BasePresenter<OnBoardingContract.OnBo
                 fromCriteria.setRadius(toCriteria.getRadius());
                 criteriaChanged = true;
             } else if (fromCriteria.getRadius() == -1){
-                fromCriteria.setRadius(configRepository.getDefaultRadius());
+                fromCriteria.setRadius(configRepository.getDefaultSearchRadius());
                 criteriaChanged = true;
             }
         }
@@ -185,7 +185,7 @@ public class SCOnBoardingPresenter extends BasePresenter<OnBoardingContract.OnBo
     }
 
     private SearchCriteria applyLocationCriteria(@NonNull SearchCriteria fromCriteria, SearchCriteria toCriteria) {
-        List toTempCriteria = toCriteria.getCriteria();
+        java.util.Collection toTempCriteria = toCriteria.getCriteria();
         if (!toCriteria.getCriteria().equals(fromCriteria.getCriteria())) {
             fromCriteria.setCriteria(toCriteria.getCriteria());
             criteriaChanged = true;
@@ -481,7 +481,7 @@ public class SCOnBoardingPresenter extends BasePresenter<OnBoardingContract.OnBo
      */
     private String buildLoggedInText() {
         final PersonalizedText personalizedText = new PersonalizedText(R.string.sc_notification_logged_in_personalized, R.string.sc_notification_logged_in);
-        return textProvider.getText(personalizedText);
+        return textProvider.format(personalizedText);
     }
 
     // Utils

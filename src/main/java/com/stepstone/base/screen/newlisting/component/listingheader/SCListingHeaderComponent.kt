@@ -158,7 +158,7 @@ class SCListingHeaderComponent(context: Context, attrs: AttributeSet) : Constrai
 
     fun readStyleAttributes(attrs: AttributeSet) {
         val context = context
-        val array = context.theme.obtainStyledAttributes(attrs, AppStyleables.Styleable.SCListingHeaderComponent, 0, 0)
+        val array = context.theme.obtainStyledAttributes(attrs, AppStyleables.ComponentStyleables.SCListingHeaderComponent, 0, 0)
         try {
             val isStarVisible = array.getBoolean(1, true)
             // The star shows only when the attribute allows it (default true) and the feature flag

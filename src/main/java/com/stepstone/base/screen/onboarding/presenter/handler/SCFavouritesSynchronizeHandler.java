@@ -49,7 +49,7 @@ public class SCFavouritesSynchronizeHandler implements SCFavouritesService.Binde
     }
 
     @Override
-    public void setParent(SCFavouritesService.FavouritesBinder binder) {
+    public void onBinderConnected(SCFavouritesService.FavouritesBinder binder) {
         // The deferred path only adds the id for a logged-in session.
         if (sessionUtil.isLoggedIn()) {
             binder.addFavouriteId(preferencesRepository.getCountry());

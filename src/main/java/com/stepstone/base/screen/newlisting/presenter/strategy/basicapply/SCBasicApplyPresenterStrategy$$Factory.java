@@ -12,7 +12,7 @@ import toothpick.Scope;
 public final class SCBasicApplyPresenterStrategy$$Factory implements Factory<SCBasicApplyPresenterStrategy> {
   @Override public SCBasicApplyPresenterStrategy createInstance(Scope scope) {
     // Fails at resolution time if the scope has no ResultCodeHandler binding.
-    ResultCodeHandler param1 = getTargetScope(scope).c(com.stepstone.base.screen.newlisting.presenter.strategy.ResultCodeHandler.class);
+    ResultCodeHandler param1 = getTargetScope(scope).getInstance(com.stepstone.base.screen.newlisting.presenter.strategy.ResultCodeHandler.class);
     return new SCBasicApplyPresenterStrategy(param1);
   }
 
