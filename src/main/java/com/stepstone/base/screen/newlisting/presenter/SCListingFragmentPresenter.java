@@ -282,7 +282,7 @@ public final class SCListingFragmentPresenter extends BasePresenter<ListingDetai
   private final void showListingUrl() {
     ListingModel listing = this.currentListing;
     if (listing != null) {
-      String url = listing.getListingUrl();
+      String url = listing.getUrl();
       if (url != null && this.isLoading()) {
         ListingDetailsContract.ListingDetailsView presenterView = (ListingDetailsContract.ListingDetailsView)this.getView();
         if (presenterView != null) {
@@ -307,7 +307,7 @@ public final class SCListingFragmentPresenter extends BasePresenter<ListingDetai
     this.showListingDetails(listing);
     // Any value other than TRUE, including null, sends a fresh request instead of showing the
     // cached copy.
-    if (!Intrinsics.areEqual(listing.getUpToDate(), Boolean.valueOf(true))) {
+    if (!Intrinsics.areEqual(listing.isUpToDate(), Boolean.valueOf(true))) {
       this.sendRequest(listing);
     } else {
       this.setOffer(listing);

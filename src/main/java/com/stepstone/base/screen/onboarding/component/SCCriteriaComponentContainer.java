@@ -40,7 +40,7 @@ public class SCCriteriaComponentContainer extends LinearLayout {
     }
 
     public void clearCriteria() {
-        criteriaComponent.setSelectedTypes(new java.util.ArrayList<com.stepstone.base.domain.model.FilterItem>());
+        criteriaComponent.setSelectedTypes(new java.util.ArrayList<com.stepstone.base.db.model.FilterItem>());
     }
 
     /**

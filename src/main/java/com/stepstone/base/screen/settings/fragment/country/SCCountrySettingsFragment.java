@@ -124,7 +124,7 @@ public class SCCountrySettingsFragment extends SCStatefulDialogFragment<CountryS
     private void trackPageView() {
         Bundle arguments = getArguments();
         if (arguments != null && arguments.getBoolean("isTracked", false)) {
-            getHostActivity().getAnalytics().track(chooseCountryPageView);
+            getHostActivity().getTrackerManager().track(chooseCountryPageView);
         }
     }
 

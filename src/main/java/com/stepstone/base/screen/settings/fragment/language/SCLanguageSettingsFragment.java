@@ -65,7 +65,7 @@ public class SCLanguageSettingsFragment extends SCStatefulDialogFragment<Languag
         favouritesHelper = new FavouritesServiceConnector(activity);
         favouritesHelper.bind();
 
-        List<String> countryLanguages = localeUtil.getLanguagesForCountry(preferencesRepository.getCountry());
+        final List<Language> countryLanguages = localeUtil.getLanguagesForCountry(preferencesRepository.getCountry());
         // The stored value read through getDeviceId is matched against the country's language
         // codes to preselect a row.
         selectedIndex = Language.indexOfCode(preferencesRepository.getDeviceId(), countryLanguages);

@@ -42,7 +42,7 @@ public class SCDisableSmartLockAutoSignInState extends CountrySettingsState impl
 		// Injection must come before the factory is used on the next line.
 		ScopeManager.injectIntoActivity(this, this.context.getHostActivity());
 
-		googleApiClient = googleApiClientFactory.createClientForActivity(activity, this);
+		googleApiClient = googleApiClientFactory.createClientForActivity(activity, this, this);
 		// Connection is asynchronous. The result arrives in onConnected() or onConnectionFailed().
 		googleApiClient.connect();
 	}

@@ -29,7 +29,7 @@ public class SCFetchFavouritesFromDatabaseState extends CountrySettingsState imp
 		ScopeManager.injectIntoActivity(this, this.context.getHostActivity());
 		// Queries by the country currently in preferences. The task reports back to this state
 		// through onResult().
-		favouriteDatabaseTaskFactory.getFavouriteListings(this, preferencesRepository.getCountry()).start();
+		favouriteDatabaseTaskFactory.getFavouriteListings(this, preferencesRepository.getCountry()).execute();
 	}
 
 	@Override

@@ -38,8 +38,8 @@ public class SCNotifyAboutChangeState extends CountrySettingsState {
 
         // The language event is sent before the country event, so receivers registered for both
         // see them in that order.
-        localBroadcastManager.a(languageIntent);
-        localBroadcastManager.a(countryIntent);
+        localBroadcastManager.sendBroadcast(languageIntent);
+        localBroadcastManager.sendBroadcast(countryIntent);
 
         // This runs straight after sending and never waits for receivers, so the flow ends here by
         // starting the next screen.

@@ -40,7 +40,7 @@ public class SCReconfigureTrackersState extends CountrySettingsState {
         // For example, "DE" and "de" both add the IVW tracker, while "at" removes any IVW tracker
         // present.
         if (countryCode.equalsIgnoreCase("de")) {
-            activity.getTrackerManager().setTracker(trackerFactory.getIvwTracker());
+            activity.getTrackerManager().addTracker(trackerFactory.getIvwTracker());
         } else {
             activity.getTrackerManager().removeTracker(SCIVWTracker.class);
         }

@@ -38,7 +38,7 @@ public class SCChangeLanguageState extends LanguageSettingsState {
         preferencesRepository.setRegion(language);
         Intent intent = androidObjectsFactory.createIntentWithAction("com.stepstone.base.LANGUAGE_CHANGED_EVENT");
         // The broadcast goes out after the preference is saved, so receivers read the new value.
-        androidObjectsFactory.getLocalBroadcastManager(activity).a(intent);
+        androidObjectsFactory.getLocalBroadcastManager(activity).sendBroadcast(intent);
         this.context.applyState(new SCCheckUserLoginState());
     }
 }
