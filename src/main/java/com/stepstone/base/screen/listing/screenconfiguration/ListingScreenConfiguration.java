@@ -50,8 +50,8 @@ public class ListingScreenConfiguration  extends SCAbstractListingActivityScreen
         toolbarTopMargin = res.getDimensionPixelSize(R.dimen.sc_listing_toolbar_top_margin);
         toolbarHeight = res.getDimensionPixelSize(R.dimen.sc_toolbar_height);
         // View heights are 0 if the views are not laid out yet, and they are read only here.
-        titleHeight = activity.getTitleView().getHeight();
-        descriptionHeight = activity.getDescriptionView().getHeight();
+        titleHeight = activity.getActionBarJobTitleText().getHeight();
+        descriptionHeight = activity.getActionBarJobDescriptionText().getHeight();
         Toolbar mToolbar = activity.getToolbar();
         activity.setSupportActionBar(mToolbar);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -64,8 +64,8 @@ public class ListingScreenConfiguration  extends SCAbstractListingActivityScreen
 
     @Override
     public void setupViewPager() {
-        activity.getPageIndicator().setViewPager(activity.getViewPager());
-        activity.getPageIndicator().setOnPageChangeListener(activity);
+        activity.getCurrentPageIndicatorStripe().setViewPager(activity.getViewPager());
+        activity.getCurrentPageIndicatorStripe().setOnPageChangeListener(activity);
     }
 
     /**
@@ -76,14 +76,14 @@ public class ListingScreenConfiguration  extends SCAbstractListingActivityScreen
     @Override
     public void bindListing(Listing listing) {
         String title = listing.getTitle();
-        activity.getTitleView().setText(title);
-        activity.getHeaderTitleView().setText(title);
+        activity.getActionBarJobTitleText().setText(title);
+        activity.getFixedActionBarJobTitleText().setText(title);
         String location = StringUtilsKt.joinDescription(listing.getLocation(), listing.getCompanyName());
         // pageType stays null until a listing is bound, so scroll fixes and pager movement are
         // skipped until then.
         pageType = listing.getType().toString();
-        activity.getDescriptionView().setText(location);
-        activity.getHeaderDescriptionView().setText(location);
+        activity.getActionBarJobDescriptionText().setText(location);
+        activity.getFixedActionBarJobDescriptionText().setText(location);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class ListingScreenConfiguration  extends SCAbstractListingActivityScreen
 
     @Override
     public void resetScroll() {
-        TitlePageIndicator pageIndicator = activity.getPageIndicator();
+        TitlePageIndicator pageIndicator = activity.getCurrentPageIndicatorStripe();
         if(pageIndicator != null) {
             // Resets the indicator, then replays scroll 0 so every view goes back to its start
             // position.
@@ -140,9 +140,9 @@ public class ListingScreenConfiguration  extends SCAbstractListingActivityScreen
         // below 0 for small scrolls.
         float alpha = Math.min((scrollY - descriptionPositionMargin) * 0.5f / descriptionPositionMargin + 0.5f, 1f);
 
-        activity.getDescriptionView().setVisibility(View.VISIBLE);
-        activity.getDescriptionView().setTranslationY(position);
-        activity.getDescriptionView().setAlpha(alpha);
+        activity.getActionBarJobDescriptionText().setVisibility(View.VISIBLE);
+        activity.getActionBarJobDescriptionText().setTranslationY(position);
+        activity.getActionBarJobDescriptionText().setAlpha(alpha);
     }
 
     private void translateViewPager(int scrollY) {
@@ -153,7 +153,7 @@ public class ListingScreenConfiguration  extends SCAbstractListingActivityScreen
             {
                 // Only "Default" pages move the indicator, one pixel up per pixel scrolled.
                 listingViewPagerPosition = scrollY * -1;
-                activity.getPageIndicator().setTranslationY(listingViewPagerPosition);
+                activity.getCurrentPageIndicatorStripe().setTranslationY(listingViewPagerPosition);
             }
         }
 
@@ -163,15 +163,15 @@ public class ListingScreenConfiguration  extends SCAbstractListingActivityScreen
         // The sidebar stays still until scrollY passes the margin, then follows it. For example,
         // scroll 250 with margin 190 moves it 60 up.
         int deltaScroll = Math.max(scrollY - scrollMargin, 0);
-        activity.getSidebarView().setTranslationY(-1 * deltaScroll);
+        activity.getActionBarJobDetailLabel().setTranslationY(-1 * deltaScroll);
     }
 
     private void translateTitle(int scrollY, int indicatorFix) {
         int titleTranslateY = (scrollY + toolbarHeight + titleHeight - titlePositionY - indicatorFix);
         // Capped so the title never moves further than toolbar height minus top margin.
         int translation = -Math.min(maxScroll, titleTranslateY);
-        activity.getTitleView().setVisibility(View.VISIBLE);
-        activity.getTitleView().setTranslationY(translation);
+        activity.getActionBarJobTitleText().setVisibility(View.VISIBLE);
+        activity.getActionBarJobTitleText().setTranslationY(translation);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class ListingScreenConfiguration  extends SCAbstractListingActivityScreen
 
     private void loadPositions() {
         if (!hasPositions()) {
-            Bundle listingBundle = activity.getListingParams().createBundle();
+            Bundle listingBundle = activity.getCurrentFragment().createBundle();
             titlePositionY = listingBundle.getInt("titlePositionY", -1);
             descriptionPositionY = listingBundle.getInt("descriptionPositionY", -1);
             offerHeaderHeight = listingBundle.getInt("offerHeaderComponentHeight", -1);

@@ -57,7 +57,7 @@ public abstract class SCAbstractListingActivityScreenConfiguration {
         activity.getMenuInflater().inflate(R.menu.sc_activity_listing, menu);
         MenuItem shareMenuItem = menu.findItem(R.id.st_menu_listing_share);
         shareMenuItem.setIcon(drawableUtil.getDrawable(R.drawable.ic_icon_share_toolbar, R.color.sc_toolbar_action_item_color));
-        Listing listing = activity.getListing();
+        Listing listing = activity.onOpenInBrowserClicked();
         // Share is offered only when the listing has a non-empty short url; clicks go to the
         // activity.
         if (listing != null && !TextUtils.isEmpty(listing.getShortUrl())) {

@@ -14,8 +14,8 @@ public class ConditionalState extends ListingState {
     }
 
     @Override
-    public void attach(SCListingActivity context) {
-        super.attach(context);
+    public void onAttach(SCListingActivity context) {
+        super.onAttach(context);
         if (showFirst) {
             ((SCListingActivity) this.context).setCurrentState(new NextPageRequestState());
         } else {

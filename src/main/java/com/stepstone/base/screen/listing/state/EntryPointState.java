@@ -20,9 +20,9 @@ public final class EntryPointState extends ListingState {
     }
 
     @Override
-    public void attach(SCListingActivity listingActivity) {
+    public void onAttach(SCListingActivity listingActivity) {
         Intrinsics.checkParameterIsNotNull(listingActivity, "listingActivity");
-        super.attach(listingActivity);
+        super.onAttach(listingActivity);
         // Injection runs before the choice below, so any injected members are set by the time the
         // next state is made.
         ScopeManager.injectIntoActivity(this, listingActivity);

@@ -13,7 +13,7 @@ import timber.log.Timber;
 public abstract class ListingState extends ErrorHandlingState<SCListingActivity> implements Action {
 
     @Override
-    public void onLastPositionReached() {
+    public void run() {
         Timber.d("Last position reached, IGNORED.");
     }
 }

@@ -20,8 +20,8 @@ public class OfferLoadResultState extends ListingState {
     }
 
     @Override
-    public void attach(SCListingActivity context) {
-        super.attach(context);
+    public void onAttach(SCListingActivity context) {
+        super.onAttach(context);
         if (result == LoadResult.OPERATION_FAILED) {
             ((SCListingActivity) this.context).setCurrentState(new NextPageRequestState());
         } else {

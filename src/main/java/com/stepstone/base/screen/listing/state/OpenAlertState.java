@@ -14,8 +14,8 @@ public class OpenAlertState extends ListingState {
     }
 
     @Override
-    public void attach(SCListingActivity context) {
-        super.attach(context);
+    public void onAttach(SCListingActivity context) {
+        super.onAttach(context);
         this.context.openListing(alertId);
     }
 }

@@ -27,8 +27,8 @@ public class SCCheckIfAlertIdIsValid extends ListingState implements ResultListe
     protected SCDatabaseHelper databaseHelper;
 
     @Override
-    public void attach(SCListingActivity context) {
-        super.attach(context);
+    public void onAttach(SCListingActivity context) {
+        super.onAttach(context);
         // A finishing or destroyed activity gets no injection and no database task, so the state
         // stays inert.
         if (!ScopeManager.isActivityAlive(context)) return;

@@ -29,8 +29,8 @@ public class SCExecuteResetAlertJobCountTaskState extends ListingState implement
     }
 
     @Override
-    public void attach(SCListingActivity context) {
-        super.attach(context);
+    public void onAttach(SCListingActivity context) {
+        super.onAttach(context);
         ScopeManager.injectIntoActivity(this, context);
         // Read before binding so the id is ready when onConnected fires.
         listingId = context.unregisterRegistrationReceiver();

@@ -28,9 +28,9 @@ public final class SCInitializeApplicationState
   }
 
   @Override
-  public void attach(SCListingActivity listingActivity)
+  public void onAttach(SCListingActivity listingActivity)
   {
-    super.attach(listingActivity);
+    super.onAttach(listingActivity);
     ScopeManager.injectIntoActivity(this, listingActivity);
     // onFinish may run only after this call returns, and it needs context already set by
     // super.attach.

@@ -26,8 +26,8 @@ public class SCLoadFirstPageOfOffersState extends ListingState implements OfferL
     SCOfferListLoaderProxy offerListLoaderProxy;
 
     @Override
-    public void attach(SCListingActivity context) {
-        super.attach(context);
+    public void onAttach(SCListingActivity context) {
+        super.onAttach(context);
         if (context != null) {
             ScopeManager.injectIntoActivity(this, context);
             // A non-empty list means a page has already loaded; hasMore is the inverse of

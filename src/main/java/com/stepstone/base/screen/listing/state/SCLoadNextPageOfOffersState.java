@@ -16,8 +16,8 @@ public class SCLoadNextPageOfOffersState extends ListingState {
     SCOfferListLoaderProxy offerListLoaderProxy;
 
     @Override
-    public void attach(SCListingActivity context) {
-        super.attach(context);
+    public void onAttach(SCListingActivity context) {
+        super.onAttach(context);
         ScopeManager.injectIntoActivity(this, context);
         context.hideLoading();
         offerListLoaderProxy.loadNextPage(offerListLoaderProxy.getOffset());

@@ -27,8 +27,8 @@ public class SCSetOfferListListenersState extends ListingState {
     }
 
     @Override
-    public void attach(SCListingActivity context) {
-        super.attach(context);
+    public void onAttach(SCListingActivity context) {
+        super.onAttach(context);
         // A dead activity is neither registered nor advanced.
         if (!ScopeManager.isActivityAlive(context)) return;
         ScopeManager.injectIntoActivity(this, context);

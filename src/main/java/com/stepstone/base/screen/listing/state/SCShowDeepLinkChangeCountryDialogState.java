@@ -24,8 +24,8 @@ public class SCShowDeepLinkChangeCountryDialogState extends ListingState {
     SCShowChangeCountryDialogFactory showChangeCountryDialogFactory;
 
     @Override
-    public void attach(SCListingActivity context) {
-        super.attach(context);
+    public void onAttach(SCListingActivity context) {
+        super.onAttach(context);
         ScopeManager.injectIntoActivity(this, context);
         // The link's extension selects the country shown as current in the dialog.
         String extension = deepLinkingUtil.getExtension(context.getUrl());

@@ -21,8 +21,8 @@ public class SCValidateDeepLinkState extends ListingState {
     SCLocaleUtil localeUtil;
 
     @Override
-    public void attach(SCListingActivity context) {
-        super.attach(context);
+    public void onAttach(SCListingActivity context) {
+        super.onAttach(context);
         if (!ScopeManager.isActivityAlive(context)) return;
         ScopeManager.injectIntoActivity(this, context);
         Uri uri = context.getUrl();

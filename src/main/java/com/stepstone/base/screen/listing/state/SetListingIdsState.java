@@ -19,8 +19,8 @@ public class SetListingIdsState extends ListingState {
     }
 
     @Override
-    public void attach(SCListingActivity activity) {
-        super.attach(activity);
+    public void onAttach(SCListingActivity activity) {
+        super.onAttach(activity);
         // The ids must be set before the next state runs, since that state reads them from the
         // activity.
         activity.setListingServerIds(listingIds);

@@ -20,9 +20,9 @@ public class SetListingsState extends ListingState {
     }
 
     @Override
-    public void attach(SCListingActivity activity) {
+    public void onAttach(SCListingActivity activity) {
         // The activity is attached first, because the cast of context below relies on it.
-        super.attach(activity);
+        super.onAttach(activity);
         ((SCListingActivity) context).setListings(listings);
 
         ((SCListingActivity) context).setCurrentState(new ConditionalState(refresh));

@@ -20,8 +20,8 @@ public class ShowOffersResultState extends ListingState {
     }
 
     @Override
-    public void attach(SCListingActivity context) {
-        super.attach(context);
+    public void onAttach(SCListingActivity context) {
+        super.onAttach(context);
         this.context.showEmptyState();
         ((SCListingActivity) this.context).setCurrentState(new OfferLoadResultState(result, offers));
     }

@@ -23,7 +23,7 @@ public class FavouriteEventState extends ListingState {
         super.setContext(fragment);
         // Injection must run before the intent is read so that injected members exist for the
         // following states.
-        ScopeManager.injectIntoActivity(this, context.getCompatActivity());
+        ScopeManager.injectIntoActivity(this, context.getActivity2());
         String action = intent.getAction();
         // Calling equals on the action throws if the intent carries no action.
         if (action.equals("com.stepstone.base.FAVOURITES_SYNCED_EVENT")) {

@@ -22,7 +22,7 @@ public class FavouriteStateModifiedState extends ListingState {
     @Override
     public void setContext(SCListingFragment fragment) {
         super.setContext(fragment);
-        ScopeManager.injectIntoActivity(this,context.getCompatActivity());
+        ScopeManager.injectIntoActivity(this,context.getActivity2());
         // getExtras can be null when the intent has no extras, and getString would then throw.
         Bundle extras = mIntent.getExtras();
         String modifiedItemId = extras.getString("listingId");

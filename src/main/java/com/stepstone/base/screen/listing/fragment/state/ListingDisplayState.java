@@ -34,7 +34,7 @@ public class ListingDisplayState extends ListingState {
     }
 
     private void refreshOptionsMenu() {
-        context.getCompatActivity().supportInvalidateOptionsMenu();
+        context.getActivity2().supportInvalidateOptionsMenu();
     }
 
     private boolean isListingVisible() {

@@ -26,7 +26,7 @@ public class MarkListingViewedState extends ListingState implements ResultListen
         super.setContext(fragment);
         // When the activity is not alive no task runs, so onResult never fires and no further
         // state is applied.
-        if (ScopeManager.isActivityAlive((Activity) context.getCompatActivity())) {
+        if (ScopeManager.isActivityAlive((Activity) context.getActivity2())) {
             new SCDatabaseTask<Void>(this) {
                 @Override
                 public Void compute() {

@@ -23,10 +23,10 @@ public class SCDeleteExpiringOfferNotificationState extends ListingState {
     }
 
     @Override
-    public void enter(SCListingFragment fragment) {
-        super.enter(fragment);
+    public void onAttach(SCListingFragment fragment) {
+        super.onAttach(fragment);
 
-        final SCActivity activity = fragment.getHostActivity();
+        final SCActivity activity = fragment.getActivity2();
 
         // When the host activity is gone nothing is injected or cancelled and the state machine
         // stays here.

@@ -38,10 +38,10 @@ public final class SCLoadApplyStatusFromDatabaseState extends ListingState {
     }
 
     @Override
-    public void enter(final SCListingFragment fragment) {
-        super.enter(fragment);
+    public void onAttach(final SCListingFragment fragment) {
+        super.onAttach(fragment);
 
-        final Activity activity = (Activity) context.getHostActivity();
+        final Activity activity = (Activity) context.getActivity2();
 
         // A dead activity skips the query, so no subscription exists and exit has nothing to
         // dispose.
@@ -55,7 +55,7 @@ public final class SCLoadApplyStatusFromDatabaseState extends ListingState {
 
             // The subscriber has no error callback, so a failed lookup never reaches
             // onApplyStatusLoaded and the state does not advance.
-            disposable = applyStatusSingle.compose(transformer.applySchedulers())
+            disposable = applyStatusSingle.compose(transformer.singleTransformer())
                     .subscribe(new Consumer<ApplyStatus>() {
                         @Override
                         public final void accept(final ApplyStatus applyStatus) {
@@ -68,8 +68,8 @@ public final class SCLoadApplyStatusFromDatabaseState extends ListingState {
     }
 
     @Override
-    public void exit(final SCListingFragment fragment) {
-        super.exit(fragment);
+    public void onExit(final SCListingFragment fragment) {
+        super.onExit(fragment);
 
         // Copied to a local so the null check and dispose act on the same reference.
         final Disposable currentDisposable = this.disposable;

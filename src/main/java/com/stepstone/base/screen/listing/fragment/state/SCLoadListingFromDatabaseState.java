@@ -23,11 +23,11 @@ public class SCLoadListingFromDatabaseState extends ListingState implements Resu
     Preferences preferencesRepository;
 
     @Override
-    public void enter(SCListingFragment fragment) {
-        super.enter(fragment);
+    public void onAttach(SCListingFragment fragment) {
+        super.onAttach(fragment);
         // Unlike the other states, this does not check that the activity is alive before
         // injecting.
-        ScopeManager.injectIntoActivity(this, context.getHostActivity());
+        ScopeManager.injectIntoActivity(this, context.getActivity2());
         new SCDatabaseTask(this) {
             @Override
             public Object compute() {

@@ -45,9 +45,9 @@ public class SCRequestListingState extends ListingState implements TypedResponse
     }
 
     @Override
-    public void enter(SCListingFragment fragment) {
-        super.enter(fragment);
-        final SCActivity activity = context.getHostActivity();
+    public void onAttach(SCListingFragment fragment) {
+        super.onAttach(fragment);
+        final SCActivity activity = context.getActivity2();
         if (ScopeManager.isActivityAlive(activity)) {
             ScopeManager.injectIntoActivity(this, activity);
             // A null listing coming from a database miss is replaced by an empty one from country
@@ -102,7 +102,7 @@ public class SCRequestListingState extends ListingState implements TypedResponse
     protected void onComplete() {
         super.onComplete();
         // Favourite screens are closed on failure instead of showing a reload state.
-        if (context.getHostActivity() != null && context.isFavourite()) {
+        if (context.getActivity2() != null && context.isFavourite()) {
             context.getListingView().finishScreen();
         }
         context.releaseApplyNow();

@@ -22,8 +22,8 @@ public class SCRescheduleExpiringOfferNotificationState extends ListingState {
     }
 
     @Override
-    public void enter(SCListingFragment fragment) {
-        super.enter(fragment);
+    public void onAttach(SCListingFragment fragment) {
+        super.onAttach(fragment);
 
         // Uses the application scope, so it runs without checking the host activity.
         ScopeManager.injectIntoApplication(this);

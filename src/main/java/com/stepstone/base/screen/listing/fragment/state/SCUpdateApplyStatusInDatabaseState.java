@@ -42,10 +42,10 @@ public final class SCUpdateApplyStatusInDatabaseState extends ListingState {
     }
 
     @Override
-    public void enter(final SCListingFragment fragment) {
-        super.enter(fragment);
+    public void onAttach(final SCListingFragment fragment) {
+        super.onAttach(fragment);
 
-        final Activity activity = (Activity) context.getHostActivity();
+        final Activity activity = (Activity) context.getActivity2();
 
         // A dead activity means no save, no subscription and no further state.
         if (ScopeManager.isActivityAlive(activity)) {
@@ -55,7 +55,7 @@ public final class SCUpdateApplyStatusInDatabaseState extends ListingState {
                     applyStatusRepository.saveRecord(new ApplyStatus(listing.getServerId(), dateApplied, "FINISHED", null));
 
             // Without an error callback, a failed save leaves the state machine here.
-            disposable = saveSingle.compose(transformer.applySchedulers())
+            disposable = saveSingle.compose(transformer.singleTransformer())
                     .subscribe(new Consumer<Dao.CreateOrUpdateStatus>() {
                         @Override
                         public final void accept(final Dao.CreateOrUpdateStatus createOrUpdateStatus) {
@@ -69,8 +69,8 @@ public final class SCUpdateApplyStatusInDatabaseState extends ListingState {
     }
 
     @Override
-    public void exit(final SCListingFragment fragment) {
-        super.exit(fragment);
+    public void onExit(final SCListingFragment fragment) {
+        super.onExit(fragment);
 
         final Disposable currentDisposable = this.disposable;
 

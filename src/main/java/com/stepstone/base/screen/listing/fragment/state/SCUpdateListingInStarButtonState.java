@@ -28,9 +28,9 @@ public class SCUpdateListingInStarButtonState extends ListingState implements Re
     }
 
     @Override
-    public void enter(SCListingFragment fragment) {
-        super.enter(fragment);
-        ScopeManager.injectIntoActivity(this, context.getHostActivity());
+    public void onAttach(SCListingFragment fragment) {
+        super.onAttach(fragment);
+        ScopeManager.injectIntoActivity(this, context.getActivity2());
         new SCDatabaseTask(this) {
             @Override
             public Object compute() {

@@ -25,9 +25,9 @@ public class SCWebViewLoadingState extends ListingState implements ProgressCallb
     }
 
     @Override
-    public void enter(SCListingFragment fragment) {
-        super.enter(fragment);
-        final SCActivity activity = context.getHostActivity();
+    public void onAttach(SCListingFragment fragment) {
+        super.onAttach(fragment);
+        final SCActivity activity = context.getActivity2();
         // Returns early without injection, so the trace field and web view callback stay unset.
         if (!ScopeManager.isActivityAlive(activity)) {
             return;
@@ -35,7 +35,7 @@ public class SCWebViewLoadingState extends ListingState implements ProgressCallb
         ScopeManager.injectIntoActivity(this, activity);
         final String html = listing.getContent();
         // Registered before loading so progress completion reaches this state.
-        context.setWebViewCallback(this);
+        context.setZoomingCallbacks(this);
         if (isBlockedListing(fragment.getListingView())) {
             context.getListingView().hideToolbar();
         }
@@ -46,12 +46,12 @@ public class SCWebViewLoadingState extends ListingState implements ProgressCallb
     @Override
     public void onProgressComplete() {
         // Unregistered first so a repeated progress event cannot run completion twice.
-        context.setWebViewCallback(null);
-        context.hideToolbar();
+        context.setZoomingCallbacks(null);
+        context.switchToWebView();
         final ListingView listingView = context.getListingView();
-        trace.stopTrace();
+        trace.stop();
         // The next state is applied only while the view is attached to an activity.
-        if (listingView != null && listingView.getHostActivity() != null) {
+        if (listingView != null && listingView.getActivity2() != null) {
             if (isBlockedListing(listingView)) {
                 // A blocked listing closes the screen but still moves to the loaded state.
                 context.getListingView().finishScreen();
@@ -61,6 +61,6 @@ public class SCWebViewLoadingState extends ListingState implements ProgressCallb
     }
 
     private boolean isBlockedListing(ListingView listingView) {
-        return listingView.isListingBlocked(context.getListingServerId());
+        return listingView.isBlockedUrl(context.getListingServerId());
     }
 }
