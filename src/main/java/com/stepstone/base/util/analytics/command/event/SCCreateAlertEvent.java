@@ -76,10 +76,10 @@ public final class SCCreateAlertEvent extends SCAbstractAnalyticsCommand {
 
             // The search term key is left out when no "what" is set.
             if (null != alert.getWhat()) {
-                params.put("job.alertsearchterm", alert.getWhat().getText());
+                params.put("job.alertsearchterm", alert.getWhat().getDescription());
             }
 
-            String alertLocation = alertValueProvider.formatLocations(alert);
+            String alertLocation = alertValueProvider.formatSectorsFromDto(alert);
             // The location key is always written when an alert is present, whatever the formatter
             // returns.
             params.put("job.alertsearchlocation", alertLocation);

@@ -95,7 +95,7 @@ public class SCFiltersTrackingParametersHelper {
         for (FilterItem2 item : transformedItems) {
             // Items are grouped by their parent section's key, so every valid item must have a
             // parent section.
-            final String filterKey = item.getParentSection().getKey();
+            final String filterKey = item.getParentSection().getItemsUrlParam();
             if (mappedItems.containsKey(filterKey)) {
                 mappedItems.get(filterKey).add(item);
             } else {
