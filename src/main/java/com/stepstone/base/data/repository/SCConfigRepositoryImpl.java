@@ -547,6 +547,11 @@ public final class SCConfigRepositoryImpl implements ConfigRepository {
         return getBoolean(R.bool.sc_settings_feature_profile_update_before_native_apply);
     }
 
+    @Override
+    public boolean isRemoteConfigEnabled() {
+        return getBoolean(R.bool.sc_settings_feature_remote_config);
+    }
+
     /**
      * The first call triggers application.getResources() through the lazy holder, so the
      * application must already be set, which the constructor guarantees.

@@ -171,4 +171,6 @@ public interface ConfigRepository {
     boolean isInstantJobMatchInPushEnabled();
 
     boolean isProfileUpdateBeforeNativeApplyEnabled();
+
+    boolean isRemoteConfigEnabled();
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.support.annotation.NonNull;
 
 import com.saongroup.caribbeanjobs.R;
-import com.stepstone.base.core.common.util.UriUtils;
+import com.stepstone.base.core.common.util.UriUtilsKt;
 import com.stepstone.base.core.tracking.reporter.SCSitecatalystReporter;
 import com.stepstone.base.util.analytics.command.SCAbstractAnalyticsCommand;
 
@@ -35,7 +35,7 @@ public final class MagicLinkPageView extends SCAbstractAnalyticsCommand {
             sitecatalystContext.put("app.entrysource", "magic_link_email_campaign");
             // The tracking code comes from the "cid" query parameter and is left out when it is
             // absent or empty.
-            putIfNotEmpty("tracking.code", UriUtils.getQueryParameter(uri, "cid"), sitecatalystContext);
+            putIfNotEmpty("tracking.code", UriUtilsKt.getQueryParameterIgnoreCase(uri, "cid"), sitecatalystContext);
         }
         sitecatalystReporter.trackPageInSection(
                 getStateName(),

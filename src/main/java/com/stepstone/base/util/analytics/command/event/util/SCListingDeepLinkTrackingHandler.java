@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint;
 import com.stepstone.base.common.entrypoint.SCScreenEntryPoint;
-import com.stepstone.base.core.common.util.UriUtils;
+import com.stepstone.base.core.common.util.UriUtilsKt;
 import com.stepstone.base.core.tracking.reporter.SCSitecatalystReporter;
 import com.stepstone.base.util.analytics.command.SCAbstractAnalyticsCommand;
 
@@ -62,8 +62,8 @@ public class SCListingDeepLinkTrackingHandler {
     private void trackJobAgentLink(Map<String, Object> trackData, String uri) {
         Uri parsedUri = Uri.parse(uri);
         // Absent parameters are passed on to putIfNotEmpty as-is.
-        String trackingCode = UriUtils.getQueryParameter(parsedUri, "cid");
-        String jobAgentId = UriUtils.getQueryParameter(parsedUri, "jacid");
+        String trackingCode = UriUtilsKt.getQueryParameterIgnoreCase(parsedUri, "cid");
+        String jobAgentId = UriUtilsKt.getQueryParameterIgnoreCase(parsedUri, "jacid");
         SCAbstractAnalyticsCommand.putIfNotEmpty("tracking.code", trackingCode, trackData);
         SCAbstractAnalyticsCommand.putIfNotEmpty("job.agentid", jobAgentId, trackData);
         reporter.trackAction("ListingView", trackData);
@@ -71,7 +71,7 @@ public class SCListingDeepLinkTrackingHandler {
 
     private void trackUnknownClcLink(Map<String, Object> trackData, String uri) {
         Uri parsedUri = Uri.parse(uri);
-        SCAbstractAnalyticsCommand.putIfNotEmpty("tracking.code", UriUtils.getQueryParameter(parsedUri, "cid"), trackData);
+        SCAbstractAnalyticsCommand.putIfNotEmpty("tracking.code", UriUtilsKt.getQueryParameterIgnoreCase(parsedUri, "cid"), trackData);
         reporter.trackAction("ListingView", trackData);
     }
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint;
 import com.stepstone.base.common.entrypoint.SCScreenEntryPoint;
-import com.stepstone.base.core.common.util.UriUtils;
+import com.stepstone.base.core.common.util.UriUtilsKt;
 import com.stepstone.base.core.tracking.reporter.SCSitecatalystReporter;
 import com.stepstone.base.util.analytics.command.SCAbstractAnalyticsCommand;
 
@@ -66,8 +66,8 @@ public final class SaonListingDeepLinkTrackingHandler extends SCListingDeepLinkT
         // A job agent link may carry the real link in its "Url" parameter. The tracking code and
         // job agent id are then read from that inner link.
         Uri parsedUri = resolveUri(uri);
-        String trackingCode = UriUtils.getQueryParameter(parsedUri, getTrackingCodeQueryParam());
-        String jobAgentId = UriUtils.getQueryParameter(parsedUri, "jacid");
+        String trackingCode = UriUtilsKt.getQueryParameterIgnoreCase(parsedUri, getTrackingCodeQueryParam());
+        String jobAgentId = UriUtilsKt.getQueryParameterIgnoreCase(parsedUri, "jacid");
         SCAbstractAnalyticsCommand.putIfNotEmpty("tracking.code", trackingCode, trackData);
         SCAbstractAnalyticsCommand.putIfNotEmpty("job.agentid", jobAgentId, trackData);
         sendListingView(getReporter(), trackData);
@@ -76,21 +76,21 @@ public final class SaonListingDeepLinkTrackingHandler extends SCListingDeepLinkT
     private void trackUnknownClcLink(Map<String, Object> trackData, String uri) {
         // Reads only the outer link. Any "Url" parameter is ignored here.
         Uri parsedUri = Uri.parse(uri);
-        SCAbstractAnalyticsCommand.putIfNotEmpty("tracking.code", UriUtils.getQueryParameter(parsedUri, getTrackingCodeQueryParam()), trackData);
+        SCAbstractAnalyticsCommand.putIfNotEmpty("tracking.code", UriUtilsKt.getQueryParameterIgnoreCase(parsedUri, getTrackingCodeQueryParam()), trackData);
         sendListingView(getReporter(), trackData);
     }
 
     private void trackCidLink(Map<String, Object> trackData, String uri) {
         Uri parsedUri = Uri.parse(uri);
         // Uses the literal "cid" rather than the configured tracking-code parameter.
-        SCAbstractAnalyticsCommand.putIfNotEmpty("tracking.code", UriUtils.getQueryParameter(parsedUri, "cid"), trackData);
+        SCAbstractAnalyticsCommand.putIfNotEmpty("tracking.code", UriUtilsKt.getQueryParameterIgnoreCase(parsedUri, "cid"), trackData);
         sendListingView(getReporter(), trackData);
     }
 
     // uses the link nested in the "Url" parameter when there is one
     private Uri resolveUri(String uri) {
         Uri parsedUri = Uri.parse(uri);
-        String internalUri = UriUtils.getQueryParameter(parsedUri, "Url");
+        String internalUri = UriUtilsKt.getQueryParameterIgnoreCase(parsedUri, "Url");
         if (internalUri != null) {
             parsedUri = Uri.parse(internalUri);
         }
