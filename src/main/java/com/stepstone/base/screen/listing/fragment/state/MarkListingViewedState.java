@@ -1,6 +1,7 @@
 package com.stepstone.base.screen.listing.fragment.state;
 
 import android.app.Activity;
+import java.sql.SQLException;
 
 import com.stepstone.base.db.dao.SCListingDao;
 import com.stepstone.base.db.model.Listing;
@@ -26,10 +27,10 @@ public class MarkListingViewedState extends ListingState implements ResultListen
         super.setContext(fragment);
         // When the activity is not alive no task runs, so onResult never fires and no further
         // state is applied.
-        if (ScopeManager.isActivityAlive((Activity) context.getCompatActivity())) {
+        if (ScopeManager.isActivityAlive((Activity) context.getActivity2())) {
             new SCDatabaseTask<Void>(this) {
                 @Override
-                public Void compute() {
+                public Void compute() throws SQLException {
                     SCListingDao listingDao = this.databaseHelper.getListingDao();
                     // The flag is set on the shared listing object from the background task, not
                     // on a copy.
