@@ -34,9 +34,8 @@ public final class SCSplashNavigator {
 
     public final void navigateToJobSearch(CampaignType target) {
         SCActivity activity = this.activity;
-        // Passes the activity's transition options so the job search screen can animate in, then
-        // the splash is finished.
-        Intent intent = SCJobSearchActivity.IntentFactory.createIntentWithOptions(activity, ActivityCompat.getReferrer(activity), target);
+        // Passes the splash's referrer on to the job search screen, then the splash is finished.
+        Intent intent = SCJobSearchActivity.IntentFactory.createIntent(activity, ActivityCompat.getReferrer(activity), target);
         this.activity.startActivityAndFinish(intent);
     }
 }
