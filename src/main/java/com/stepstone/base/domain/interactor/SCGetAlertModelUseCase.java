@@ -65,7 +65,7 @@ public final class SCGetAlertModelUseCase extends SingleUseCase<JobAlert, AlertC
         // The language comes from the country saved in preferences, not the device locale, and is
         // read anew on each mapping.
         String country = preferencesRepository.getCountry();
-        Language language = localeUtil.getCurrentLanguageForCountry(country);
+        Language language = localeUtil.getDeviceLanguageForCountry(country);
         String code = language.getCode();
         return code;
     }
