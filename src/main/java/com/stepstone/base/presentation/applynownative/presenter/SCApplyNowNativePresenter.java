@@ -135,7 +135,7 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
             view.onApplyMethodSelected(userInfo);
             // When a CV is required and none is selected yet, the listing is marked as waiting for
             // a CV. Finding a CV below downgrades the status to plain PENDING.
-            String status = configRepository.isCvRequired() ? "PENDING_WAITING_FOR_CV" : "PENDING";
+            String status = configRepository.isCvFileNeededToApply() ? "PENDING_WAITING_FOR_CV" : "PENDING";
 
             UserAttachment cvAttachment = attachmentsProvider.findCvAttachment(model.getAttachments());
 
@@ -151,7 +151,7 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
             updateApplyStatus(model.getProfile(), status);
             view.onBackPressed2();
             view.setButtonEnabled(shouldShowAttachments());
-            view.setSendEnabled(configRepository.isCoverLetterRequired());
+            view.setSendEnabled(configRepository.isCoverLetterInNativeApplyEnabled());
 
             // This runs after the attachments are set, because the submit state depends on whether
             // a CV attachment is present.
@@ -382,7 +382,7 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
     private boolean shouldShowAttachments() {
         // When attachments are disabled in the config, the button is always enabled; otherwise it
         // needs a selected CV.
-        return !configRepository.isAttachmentsEnabled() || hasSelectedAttachment();
+        return !configRepository.isAttachmentsInNativeApplyEnabled() || hasSelectedAttachment();
     }
 
     private void trackApplyStarted() {
@@ -416,7 +416,7 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
     private void updateSubmitState() {
         // Three states: CV not required hides both; CV required and selected shows loading; CV
         // required and missing shows the attachments area.
-        if (!configRepository.isCvRequired()) {
+        if (!configRepository.isCvFileNeededToApply()) {
             ApplyNowNativeContract.View view = getView();
             if (view != null) {
                 view.setAttachmentsVisible(false);
@@ -449,7 +449,7 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
     private void updateCvVisibility() {
         ApplyNowNativeContract.View view = getView();
         if (view != null) {
-            view.setCoverLetterVisible(configRepository.isCvRequired());
+            view.setCoverLetterVisible(configRepository.isCvFileNeededToApply());
         }
     }
 
@@ -515,7 +515,7 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
         }
 
         // an empty slot lets the user add another document until the limit is reached
-        if (list.size() < configRepository.getMaxDocumentCount()) {
+        if (list.size() < configRepository.getMaxAdditionalAttachmentsCount()) {
             list = CollectionsKt.plus(list, new AdditionalDocumentItem(null, null, 2, null));
         }
 

@@ -27,7 +27,7 @@ public final class SCLoginTypeProvider {
                         public SCBaseLoginType invoke() {
                             // Changing the config after the first call has no effect on this
                             // instance, because the lazy value is already cached.
-                            return configRepository.isBasicLoginEnabled() ? (SCBaseLoginType)(new SCLoginTypeBasic()) : (SCBaseLoginType)(new SCLoginTypeOAuth());
+                            return configRepository.isBasicAuthentication() ? (SCBaseLoginType)(new SCLoginTypeBasic()) : (SCBaseLoginType)(new SCLoginTypeOAuth());
                         }
                     });
 

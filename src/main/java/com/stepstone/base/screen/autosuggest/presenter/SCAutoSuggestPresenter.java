@@ -228,7 +228,7 @@ public class SCAutoSuggestPresenter extends BasePresenter<AutoSuggestViewContrac
     }
 
     public void searchServer(String query) {
-        loadServerSuggestions(query, configRepository.getAutoSuggestTypes());
+        loadServerSuggestions(query, configRepository.getAutoSuggestWhatInputTypes());
     }
 
     public void searchGeocity(String query) {

@@ -77,7 +77,7 @@ public class SCEmbeddableWebView extends WebView {
 
     public void configureSettings() {
         WebSettings settings = getSettings();
-        if (configRepository.isOverviewModeEnabled()) {
+        if (configRepository.isViewportForWebViewsForced()) {
             settings.setLoadWithOverviewMode(true);
             settings.setUseWideViewPort(true);
             setInitialScale(1);
@@ -99,7 +99,7 @@ public class SCEmbeddableWebView extends WebView {
     }
 
     public void applyOverviewScale() {
-        if (configRepository.isOverviewModeEnabled()) {
+        if (configRepository.isViewportForWebViewsForced()) {
             setInitialScale(1);
         }
     }

@@ -118,7 +118,7 @@ public final class SCListingShareUtil {
     // Wraps the listing's short URL in a deferred deep link when the config enables it.
     private String buildOfferUrl(ListingModel listing, Function2<? super String, ? super String, String> deepLinkFunction) {
         String url;
-        if (configRepository.isDeferredDeepLinkEnabled()) {
+        if (configRepository.isDeferredDeepLinkingEnabled()) {
             // Server id comes first and short URL second, matching the deep link helpers'
             // parameter order.
             url = deepLinkFunction.invoke(listing.getServerId(), listing.getShortUrl());

@@ -176,7 +176,7 @@ public class SCOnBoardingPresenter extends BasePresenter<OnBoardingContract.OnBo
                 fromCriteria.setRadius(toCriteria.getRadius());
                 criteriaChanged = true;
             } else if (fromCriteria.getRadius() == -1){
-                fromCriteria.setRadius(configRepository.getDefaultRadius());
+                fromCriteria.setRadius(configRepository.getDefaultSearchRadius());
                 criteriaChanged = true;
             }
         }

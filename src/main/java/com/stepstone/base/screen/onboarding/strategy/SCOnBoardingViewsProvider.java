@@ -71,7 +71,7 @@ public class SCOnBoardingViewsProvider {
                     new OnBoardingStepEntry(onBoardingScreenProvider.autosuggestWhereScreen(), 1, 4),
                     new OnBoardingStepEntry(onBoardingScreenProvider.whereScreen(), 0, 4)
             );
-        } else if (configRepository.isWhereCriteriaEnabled()) {
+        } else if (configRepository.isLocationCriteriaEnabled()) {
             OnBoardingStepEntry whereCriteriaSectionEntry = new OnBoardingStepEntry(onBoardingScreenProvider.whereCriteriaScreen(), 0, 4);
             return Collections.singletonList(whereCriteriaSectionEntry);
         }

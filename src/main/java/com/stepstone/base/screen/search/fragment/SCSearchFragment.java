@@ -254,7 +254,7 @@ public class SCSearchFragment extends SCHomeFragment<SearchFragmentPresenter>
         final ArrayList<SCRecentSearchListViewType> items = new ArrayList<>(Arrays.asList(SCRecentSearchListViewType.RECENT_SEARCH_BUTTON,
                 SCRecentSearchListViewType.RECENT_SEARCH_CHANGE_LANGUAGE,
                 SCRecentSearchListViewType.RECENT_SEARCH_SPACE));
-        if (!configRepository.isLanguageSelectionEnabled(preferencesRepository.getCountry())) {
+        if (!configRepository.hasMultipleLocales(preferencesRepository.getCountry())) {
             items.remove(items.indexOf(SCRecentSearchListViewType.RECENT_SEARCH_CHANGE_LANGUAGE));
         }
         return items;
@@ -271,7 +271,7 @@ public class SCSearchFragment extends SCHomeFragment<SearchFragmentPresenter>
      * Without a list, the raw name, even empty or null, goes in as free text.
      */
     private void applyLocation(final SearchCriteria searchCriteria, final String locationName, final List<FilterItem> locations) {
-        if (configRepository.isLocationListEnabled()) {
+        if (configRepository.isLocationCriteriaEnabled()) {
             if (!TextUtils.isEmpty(locationName)) {
                 final List<FilterItem> convertedLocations = convertLocationNames(Collections.singletonList(locationName), locations);
                 if (convertedLocations.size() > 0) {

@@ -116,7 +116,7 @@ public final class SCOptionsProvider {
      * country can add or remove this row.
      */
     private final void addLanguage(List<OptionsItem> optionsItems) {
-        if (configRepository.isLanguageSelectionEnabled(preferencesRepository.getCountry())) {
+        if (configRepository.hasMultipleLocales(preferencesRepository.getCountry())) {
             optionsItems.add(OptionsItem.LANGUAGE);
         }
     }
@@ -128,19 +128,19 @@ public final class SCOptionsProvider {
     }
 
     private final void addAbout(List<OptionsItem> optionsItems) {
-        if (configRepository.isAboutEnabled()) {
+        if (configRepository.isAboutUsShown()) {
             optionsItems.add(OptionsItem.ABOUT);
         }
     }
 
     private final void addPrivacyStatement(List<OptionsItem> optionsItems) {
-        if (configRepository.isPrivacyStatementEnabled()) {
+        if (configRepository.isPrivacyStatementShown()) {
             optionsItems.add(OptionsItem.PRIVACY_STATEMENT);
         }
     }
 
     private final void addTerms(List<OptionsItem> optionsItems) {
-        if (configRepository.isTermsEnabled()) {
+        if (configRepository.isTermsShown()) {
             optionsItems.add(OptionsItem.TERMS);
         }
     }

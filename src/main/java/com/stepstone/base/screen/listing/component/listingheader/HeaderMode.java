@@ -15,7 +15,7 @@ public enum HeaderMode {
     RESULT_LIST {
         @Override
         public boolean isCompanyLogoVisible(ConfigRepository configRepository) {
-            return configRepository.isCompanyLogoVisible();
+            return configRepository.isListingHeaderLogoShown();
         }
 
         @Override
@@ -28,19 +28,19 @@ public enum HeaderMode {
             // Null and "" both count as empty, so a field with no value is GONE whatever the
             // configuration says.
             boolean isEmpty = employmentType == null || employmentType.length() == 0;
-            return isEmpty || configRepository.isEmploymentTypeHidden() ? View.GONE : View.VISIBLE;
+            return isEmpty || !configRepository.isListingEmploymentTypeShown() ? View.GONE : View.VISIBLE;
         }
 
         @Override
         public int getSectorVisibility(String sector, ConfigRepository configRepository) {
             boolean isEmpty = sector == null || sector.length() == 0;
-            return isEmpty || configRepository.isSectorHidden() ? View.GONE : View.VISIBLE;
+            return isEmpty || !configRepository.isListingSectorShown() ? View.GONE : View.VISIBLE;
         }
 
         @Override
         public int getSalaryVisibility(String salary, ConfigRepository configRepository) {
             boolean isEmpty = salary == null || salary.length() == 0;
-            return isEmpty || configRepository.isSalaryHidden() ? View.GONE : View.VISIBLE;
+            return isEmpty || !configRepository.isListingSalaryShown() ? View.GONE : View.VISIBLE;
         }
     },
     DETAILS {
@@ -48,7 +48,7 @@ public enum HeaderMode {
         public boolean isCompanyLogoVisible(ConfigRepository configRepository) {
             // With additional info the list-wide logo flag applies; otherwise the details-specific
             // flag does.
-            return getHasAdditionalInfo() ? configRepository.isCompanyLogoVisible() : configRepository.isDetailsCompanyLogoVisible();
+            return getHasAdditionalInfo() ? configRepository.isListingHeaderLogoShown() : configRepository.isDetailsCompanyLogoVisible();
         }
 
         // the configuration only hides fields when additional info is shown
@@ -62,14 +62,14 @@ public enum HeaderMode {
         public int getEmploymentTypeVisibility(String employmentType, ConfigRepository configRepository) {
             boolean isEmpty = employmentType == null || employmentType.length() == 0;
             return isEmpty
-                    || (getHasAdditionalInfo() && configRepository.isEmploymentTypeHidden()) ? View.GONE : View.VISIBLE;
+                    || (getHasAdditionalInfo() && !configRepository.isListingEmploymentTypeShown()) ? View.GONE : View.VISIBLE;
         }
 
         @Override
         public int getSectorVisibility(String sector, ConfigRepository configRepository) {
             boolean isEmpty = sector == null || sector.length() == 0;
             return isEmpty
-                    || (getHasAdditionalInfo() && configRepository.isSectorHidden()) ? View.GONE : View.VISIBLE;
+                    || (getHasAdditionalInfo() && !configRepository.isListingSectorShown()) ? View.GONE : View.VISIBLE;
 
         }
 
@@ -77,7 +77,7 @@ public enum HeaderMode {
         public int getSalaryVisibility(String salary, ConfigRepository configRepository) {
             boolean isEmpty = salary == null || salary.length() == 0;
             return isEmpty
-                    || (getHasAdditionalInfo() && configRepository.isSalaryHidden()) ? View.GONE : View.VISIBLE;
+                    || (getHasAdditionalInfo() && !configRepository.isListingSalaryShown()) ? View.GONE : View.VISIBLE;
         }
     };
 

@@ -55,10 +55,10 @@ public final class AdditionalInfoParams {
     this.jobTitle = listing.getEmploymentType();
     this.salary = listing.getSalary();
     this.sector = listing.getSector();
-    this.companyVisible = configRepository.isCompanyVisible();
-    this.employmentTypeVisible = configRepository.isEmploymentTypeVisible();
-    this.salaryVisible = configRepository.isSalaryVisible();
-    this.sectorVisible = configRepository.isSectorVisible();
+    this.companyVisible = configRepository.isListingCompanyNameShown();
+    this.employmentTypeVisible = configRepository.isListingEmploymentTypeShown();
+    this.salaryVisible = configRepository.isListingSalaryShown();
+    this.sectorVisible = configRepository.isListingSectorShown();
   }
 
   public AdditionalInfoParams(boolean salaryVisible, boolean companyVisible, boolean sectorVisible, boolean employmentTypeVisible, String companyName, String jobTitle, String salary, String sector) {

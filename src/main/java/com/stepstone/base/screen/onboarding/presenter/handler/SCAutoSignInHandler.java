@@ -44,7 +44,7 @@ public class SCAutoSignInHandler {
     public void requestCredentials() {
         // Auto sign-in is only disabled when a client exists, it is already connected and the
         // config enables auto sign-in; initGoogleApiClient must run first.
-        if (googleApiClient != null && googleApiClient.isConnected() && configRepository.isAutoSignInEnabled()) {
+        if (googleApiClient != null && googleApiClient.isConnected() && configRepository.isSmartLockDuringOnboardingEnabled()) {
             credentialsApiWrapper.disableAutoSignIn(googleApiClient);
         }
     }

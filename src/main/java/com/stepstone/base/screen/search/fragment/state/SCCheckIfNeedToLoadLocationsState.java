@@ -45,7 +45,7 @@ public class SCCheckIfNeedToLoadLocationsState extends SearchFragmentPresenter {
 
         // When locations are skipped, the search uses the constructor that defaults locations to
         // an empty list.
-        if (configRepository.shouldLoadLocations()) {
+        if (configRepository.isLocationCriteriaEnabled()) {
             ((SCSearchFragment) this.context).applyState(new SCLoadLocationsFromDatabaseState(uri, sectors));
         } else {
             ((SCSearchFragment) this.context).applyState(new SCPerformSearchFromDeepLinkState(uri, sectors));

@@ -625,7 +625,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
 
     private boolean isSortingAvailable() {
         SCSearchResultsScreenEntryPoint entryPoint = getEntryPoint();
-        return configRepository.isSortingEnabled() &&
+        return configRepository.isSearchResultsSortingEnabled() &&
                        entryPoint != SCSearchResultsScreenEntryPoint.Alerts.AlertList.INSTANCE &&
                        entryPoint != SCSearchResultsScreenEntryPoint.Alerts.MultiplePushNotification.INSTANCE;
     }
@@ -864,7 +864,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     private boolean isFabEnabledForSearch() {
-        return configRepository.isFiltersFabEnabled() && SearchType.SEARCH.equals(getSearchType());
+        return configRepository.isFacetedSearchEnabled() && SearchType.SEARCH.equals(getSearchType());
     }
 
     private void attachFabBehavior() {

@@ -24,7 +24,7 @@ public class SCSearchRadiusComponentFactory {
 	 * The unchecked cast relies on both returned classes being a View and an ExpandableView.
 	 */
 	public <T extends View & SCAbstractSearchWhereComponent.ExpandableView> T createRadiusComponent(Activity activity) {
-		if (configRepository.isRadiusEnabled()) {
+		if (configRepository.isSearchRadiusVisible()) {
 			return (T) new SCSearchRadiusComponent(activity);
 		}
 

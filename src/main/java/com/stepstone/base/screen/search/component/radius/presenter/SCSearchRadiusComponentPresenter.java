@@ -28,8 +28,8 @@ public class SCSearchRadiusComponentPresenter extends BasePresenter<RadiusContra
 		super.attach(view);
 		// Both values are read once per attach, so later config changes reach only presenters
 		// attached afterwards.
-		defaultRadius = configRepository.getDefaultRadius();
-		radiusValues = configRepository.getRadiusValues();
+		defaultRadius = configRepository.getDefaultSearchRadius();
+		radiusValues = configRepository.getSearchRadiusValues();
 	}
 
 	@Override
