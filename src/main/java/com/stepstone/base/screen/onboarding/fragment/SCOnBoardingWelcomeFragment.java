@@ -176,7 +176,7 @@ public class SCOnBoardingWelcomeFragment extends SCAbstractOnBoardingFragment {
         // Country-specific locales put the country name into the pluralised subtitle. Other
         // locales use a fixed string that ignores listingCount.
         return localeUtil.isCountrySpecific() ?
-                getCountText(listingCount, SUBTITLE_RESOURCE_ID_ZERO, SUBTITLE_RESOURCE_ID_PLURAL, new Object[]{localeUtil.getCountry(preferencesRepository.getCountryCode()).getName()}) :
+                getCountText(listingCount, SUBTITLE_RESOURCE_ID_ZERO, SUBTITLE_RESOURCE_ID_PLURAL, new Object[]{localeUtil.getCountry(preferencesRepository.getCountry()).getName()}) :
                 getString(R.string.sc_on_boarding_welcome_subtitle_default);
     }
 
