@@ -286,7 +286,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
         if (notificationTransferObject != null && savedInstanceState == null) {
             unregisterScoreReceiver();
         }
-        backgroundNotificationService.cancelAll2();
+        backgroundNotificationService.cancelAll();
         registerAlertCreatedListener();
     }
 

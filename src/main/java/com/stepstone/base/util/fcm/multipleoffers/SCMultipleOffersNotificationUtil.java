@@ -157,7 +157,7 @@ public class SCMultipleOffersNotificationUtil {
                                                 PendingIntent pendingIntent,
                                                 List<? extends CharSequence> labels) {
         final InboxNotificationData inboxNotificationData = buildMultipleOffersPayload(alertId, pendingIntent, labels, message);
-        backgroundNotificationService.showNotification(inboxNotificationData, "job_alerts", true);
+        backgroundNotificationService.showToast(inboxNotificationData, "job_alerts", true);
     }
 
     @NonNull
@@ -186,7 +186,7 @@ public class SCMultipleOffersNotificationUtil {
      */
     private void showFallbackNotification(final String message, String alertId, PendingIntent openResultsPendingIntent) {
         final BigTextNotificationData notificationData = buildFallbackPayload(message, alertId, openResultsPendingIntent, application);
-        backgroundNotificationService.showNotification(notificationData, "job_alerts", true);
+        backgroundNotificationService.showDialog(notificationData, "job_alerts", true);
     }
 
     private BigTextNotificationData buildFallbackPayload(String message, String alertId, PendingIntent pendingIntent, Context context) {

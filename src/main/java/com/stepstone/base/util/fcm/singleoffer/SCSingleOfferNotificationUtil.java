@@ -138,7 +138,7 @@ public class SCSingleOfferNotificationUtil {
                 alertTexts, buildNotificationAction(action.createPendingIntent(application, alertId
                         , listing.getServerId(), notificationTransferObject), action.getIconRes(), action.getTitleRes()));
 
-        backgroundNotificationService.showNotification(data, "job_alerts", true);
+        backgroundNotificationService.showToast(data, "job_alerts", true);
     }
 
     /**
@@ -206,6 +206,6 @@ public class SCSingleOfferNotificationUtil {
         data.deleteIntent = backgroundNotificationService.createDeleteIntent();
         data.autoCancel = true;
         backgroundNotificationService
-                .showNotification(data, "job_alerts", true);
+                .showDialog(data, "job_alerts", true);
     }
 }
