@@ -477,7 +477,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         for (Listing listing : dynamicOffersAtIndex) {
             offerIds[dynamicOffersAtIndex.indexOf(listing)] = Integer.valueOf(listing.getServerId());
         }
-        eventTrackingRepository.trackRecommendations(7, offerIds, SimilarListingsEvent.RecommenderType.ZERO_RESULTS);
+        eventTrackingRepository.showOptionsDialog(7, offerIds, SimilarListingsEvent.RecommenderType.ZERO_RESULTS);
     }
 
     private void trackListingPosition(String listingServerId, int adapterPosition) {
