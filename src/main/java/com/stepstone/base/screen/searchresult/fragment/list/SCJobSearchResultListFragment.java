@@ -477,7 +477,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         for (Listing listing : dynamicOffersAtIndex) {
             offerIds[dynamicOffersAtIndex.indexOf(listing)] = Integer.valueOf(listing.getServerId());
         }
-        eventTrackingRepository.trackRecommendations(7, offerIds, SimilarListingsEvent.RecommenderType.ZERO_RESULTS);
+        eventTrackingRepository.showOptionsDialog(7, offerIds, SimilarListingsEvent.RecommenderType.ZERO_RESULTS);
     }
 
     private void trackListingPosition(String listingServerId, int adapterPosition) {
@@ -625,7 +625,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
 
     private boolean isSortingAvailable() {
         SCSearchResultsScreenEntryPoint entryPoint = getEntryPoint();
-        return configRepository.isSortingEnabled() &&
+        return configRepository.isSearchResultsSortingEnabled() &&
                        entryPoint != SCSearchResultsScreenEntryPoint.Alerts.AlertList.INSTANCE &&
                        entryPoint != SCSearchResultsScreenEntryPoint.Alerts.MultiplePushNotification.INSTANCE;
     }
@@ -864,7 +864,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     private boolean isFabEnabledForSearch() {
-        return configRepository.isFiltersFabEnabled() && SearchType.SEARCH.equals(getSearchType());
+        return configRepository.isFacetedSearchEnabled() && SearchType.SEARCH.equals(getSearchType());
     }
 
     private void attachFabBehavior() {
