@@ -6,13 +6,13 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * A raw Provider that builds a new ObjectMapper on every get(), so no mapper is shared between
+ * A Provider that builds a new ObjectMapper on every get(), so no mapper is shared between
  * callers.
  */
-public class SCObjectMapperProvider implements Provider {
+public class SCObjectMapperProvider implements Provider<ObjectMapper> {
 
     @Override
-    public Object get() {
+    public ObjectMapper get() {
         return createObjectMapper();
     }
 

@@ -68,7 +68,7 @@ public class SCRescheduleExpiringOfferAfterUpdateTask {
             public List<Listing> call() {
                 // Runs inside the Callable, so the database query happens on the thread the
                 // transformer picks, not on the caller's thread.
-                return favouriteDatabaseTaskFactory.getFavouriteListings(null, preferencesRepository.getCountry()).execute();
+                return favouriteDatabaseTaskFactory.getFavouriteListings(null, preferencesRepository.getCountry()).compute();
             }
         };
     }

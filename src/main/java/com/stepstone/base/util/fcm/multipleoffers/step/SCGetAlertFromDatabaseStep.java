@@ -28,7 +28,7 @@ public class SCGetAlertFromDatabaseStep extends InjectedStep implements Callable
     }
 
     /**
-     * A missing alert is returned as whatever findByAlertId gives. SQL errors are logged and
+     * A missing alert is returned as whatever findActiveById gives. SQL errors are logged and
      * rethrown to the caller.
      */
     public Alert fetchAlert() throws SQLException {
@@ -37,7 +37,7 @@ public class SCGetAlertFromDatabaseStep extends InjectedStep implements Callable
             if (false) {
                 throw (SQLException) null;
             }
-            return databaseHelper.getAlertDao().findByAlertId(alertId);
+            return databaseHelper.getAlertDao().findActiveById(alertId);
         } catch (SQLException e) {
             Timber.d("cannot fetch alert : %s", e.getLocalizedMessage());
             throw e;
