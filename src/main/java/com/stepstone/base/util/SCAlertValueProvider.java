@@ -20,12 +20,12 @@ public class SCAlertValueProvider {
     private final Transformer<SearchFilter, String> sectorNames = new Transformer<SearchFilter, String>() {
         @Override
         public String transform(SearchFilter item) {
-            return item.toDataModel().getValue();
+            return item.toDataModel().getServerId();
         }
     };
 
     public String formatSectors(Alert alert) {
-        return StringUtilsKt.join(alert.getSectors(), sectorNames);
+        return StringUtilsKt.join(alert.getActiveCriteria(), sectorNames);
     }
 
     /**
@@ -36,7 +36,7 @@ public class SCAlertValueProvider {
     }
 
     public String formatLocations(Alert alert) {
-        return formatSectorNames(alert.getLocations(), alert.getWhere());
+        return formatSectorNames(alert.getPausedCriteria(), alert.getWhere());
     }
 
     /**

@@ -67,11 +67,11 @@ public class SCCriteriaLabelUtil {
     }
 
     public String getJobLabel(SCAbstractSearch search) {
-        return getLabelOrDefault(search.getWhat().getName(), R.string.sc_common_all_jobs);
+        return getLabelOrDefault(search.getWhat().getDescription(), R.string.sc_common_all_jobs);
     }
 
     public String getCriteriaJobLabel(SearchResults criteria) {
-        return getLabelOrDefault(criteria.getWhat().getLabel(), R.string.sc_common_all_jobs);
+        return getLabelOrDefault(criteria.getWhat().getDescription(), R.string.sc_common_all_jobs);
     }
 
     public String getJobCountLabel(SCAbstractSearch search, long jobCount) {

@@ -137,7 +137,7 @@ public final class SCRemoteConfigUtil {
             }
 
             public final void setValue(boolean value) {
-                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setDigestEnabled(value);
+                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setLocationVisible(value);
             }
         });
     }
@@ -441,7 +441,7 @@ public final class SCRemoteConfigUtil {
             }
 
             public final void setValue(boolean value) {
-                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setListingAdditionalInfoEnabled(value);
+                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setDigestEnabled(value);
             }
         });
     }

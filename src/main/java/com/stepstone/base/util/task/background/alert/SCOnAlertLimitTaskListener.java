@@ -92,7 +92,7 @@ public class SCOnAlertLimitTaskListener implements AlertLimitDialogFactory.Dialo
 
     private void showAlertCreator() {
         final SCCreateAlertDialogFragment dialogFragment =
-                SCCreateAlertDialogFragment.Companion.newInstance(host.getDatabaseHelper(), host.getTag(),
+                SCCreateAlertDialogFragment.companion.newInstanceFromSearch(host.getDatabaseHelper(), host.getTag(),
                         argsProvider.getSourceName());
         // The context must be an AppCompatActivity, or this cast throws.
         dialogFragment.show(((AppCompatActivity) context).getSupportFragmentManager(), "");
