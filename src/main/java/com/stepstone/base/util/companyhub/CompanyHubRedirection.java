@@ -39,7 +39,7 @@ public final class CompanyHubRedirection implements LinkBehaviourDelegate {
     public void handle(WebView webView, String url) {
 	    // The company name from construction is passed along with the matched URL to the hub
 	    // screen.
-	    context.startActivity(SCCompanyHubActivity.IntentFactory.instance.createIntent(context, url, companyName));
+	    context.startActivity(SCCompanyHubActivity.Companion.INSTANCE.createIntent(context, url, companyName));
     }
 
 }

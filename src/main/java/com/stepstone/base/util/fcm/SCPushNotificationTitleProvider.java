@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.stepstone.base.util.analytics.SCTrackerManager;
-import com.stepstone.base.util.analytics.command.event.ErrorEvent;
+import com.stepstone.base.util.analytics.command.event.FabricExceptionEvent;
 import com.stepstone.base.util.fcm.label.PushLabelType;
 import com.stepstone.base.util.fcm.payload.LocalizedPayload;
 
@@ -45,7 +45,7 @@ public class SCPushNotificationTitleProvider {
             // An unknown key is reported as an error event and yields no title rather than an
             // exception.
             IllegalArgumentException exception = new IllegalArgumentException("Not found message title type: " + payload.getLocalizedKey());
-            ErrorEvent errorEvent = new ErrorEvent(application, exception);
+            FabricExceptionEvent errorEvent = new FabricExceptionEvent(application, exception);
             trackerManager.track(errorEvent);
             return null;
         }
