@@ -1,6 +1,7 @@
 package com.stepstone.base.common.content.state;
 
 import android.annotation.SuppressLint;
+import java.sql.SQLException;
 
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
@@ -60,8 +61,8 @@ public class SCUpdateOffersInDatabaseState extends SCOfferListState {
 
     @SuppressLint("CheckResult")
     @Override
-    public void execute(SCOfferListLoaderExecutor executor) {
-        super.execute(executor);
+    public void setContext(SCOfferListLoaderExecutor executor) {
+        super.setContext(executor);
         // Injection comes after super.execute so that this.context is available.
         ScopeManager.injectIntoActivity(this, this.context.getActivity());
         Single<List<Listing>> mainListingsRouce = buildListingsSource(mainListings);
@@ -76,7 +77,7 @@ public class SCUpdateOffersInDatabaseState extends SCOfferListState {
                     public void accept(Triplet<List<Listing>, List<Listing>, List<Listing>> triplet) {
                         // The triplet order must stay main, regional, recommended to match
                         // OfferLists.of.
-                        setParent(new SCMergeListingIdsState(loadingReason, OfferLists.of(triplet.first, triplet.second, triplet.third), loadCallback));
+                        transitionTo(new SCMergeListingIdsState(loadingReason, OfferLists.of(triplet.first, triplet.second, triplet.third), loadCallback));
                     }
                 });
     }
@@ -105,7 +106,7 @@ public class SCUpdateOffersInDatabaseState extends SCOfferListState {
         // is built. The same list is returned so the listings flow on to the merge.
         return Single.fromCallable(new Callable<List<Listing>>() {
             @Override
-            public List<Listing> call() {
+            public List<Listing> call() throws SQLException {
                 databaseHelper.getListingDao().saveAll(listings);
                 return listings;
             }

@@ -1,6 +1,7 @@
 package com.stepstone.base.screen.onboarding.presenter;
 
 import android.app.Activity;
+import java.sql.SQLException;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 
@@ -176,7 +177,7 @@ public class SCOnBoardingPresenter extends BasePresenter<OnBoardingContract.OnBo
                 fromCriteria.setRadius(toCriteria.getRadius());
                 criteriaChanged = true;
             } else if (fromCriteria.getRadius() == -1){
-                fromCriteria.setRadius(configRepository.getDefaultRadius());
+                fromCriteria.setRadius(configRepository.getDefaultSearchRadius());
                 criteriaChanged = true;
             }
         }
@@ -185,7 +186,7 @@ public class SCOnBoardingPresenter extends BasePresenter<OnBoardingContract.OnBo
     }
 
     private SearchCriteria applyLocationCriteria(@NonNull SearchCriteria fromCriteria, SearchCriteria toCriteria) {
-        List toTempCriteria = toCriteria.getCriteria();
+        java.util.Collection toTempCriteria = toCriteria.getCriteria();
         if (!toCriteria.getCriteria().equals(fromCriteria.getCriteria())) {
             fromCriteria.setCriteria(toCriteria.getCriteria());
             criteriaChanged = true;
@@ -290,7 +291,7 @@ public class SCOnBoardingPresenter extends BasePresenter<OnBoardingContract.OnBo
         // thread. The saved entity is passed to onLocationSelected in onResult.
         new SCDatabaseTask(this) {
             @Override
-            public Void compute() {
+            public Void compute() throws SQLException {
                 SavedSearchDao entityDao = databaseHelper.getSavedSearchDao();
                 long dateExecuted = System.currentTimeMillis();
                 criteriaEntity = searchCriteriaMapper.toDbSearch(criteria, preferencesRepository.getCountry());
@@ -481,7 +482,7 @@ public class SCOnBoardingPresenter extends BasePresenter<OnBoardingContract.OnBo
      */
     private String buildLoggedInText() {
         final PersonalizedText personalizedText = new PersonalizedText(R.string.sc_notification_logged_in_personalized, R.string.sc_notification_logged_in);
-        return textProvider.getText(personalizedText);
+        return textProvider.format(personalizedText);
     }
 
     // Utils
