@@ -20,7 +20,7 @@ public class SCAlertValueProvider {
     private final Transformer<SearchFilter, String> sectorNames = new Transformer<SearchFilter, String>() {
         @Override
         public String transform(SearchFilter item) {
-            return item.toDataModel().getValue();
+            return item.toDataModel().getServerId();
         }
     };
 

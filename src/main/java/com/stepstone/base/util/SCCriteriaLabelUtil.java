@@ -67,7 +67,7 @@ public class SCCriteriaLabelUtil {
     }
 
     public String getJobLabel(SCAbstractSearch search) {
-        return getLabelOrDefault(search.getWhat().getName(), R.string.sc_common_all_jobs);
+        return getLabelOrDefault(search.getWhat().getDescription(), R.string.sc_common_all_jobs);
     }
 
     public String getCriteriaJobLabel(SearchResults criteria) {

@@ -14,7 +14,7 @@ public final class SCItemsSectionHandler {
 
     public final ItemsSectionType getItemsSection(@Nullable SCAbstractSearch abstractSearch) {
         // A null search falls back to the main-only section, same as the default.
-        return abstractSearch == null ? ItemsSectionType.ITEMS_SECTION_MAIN_ONLY : abstractSearch.getSuitableItemSectionTypeToSend();
+        return abstractSearch == null ? ItemsSectionType.ITEMS_SECTION_MAIN_ONLY : abstractSearch.getSectionType();
     }
 
     public final ItemsSectionType getDefaultItemsSection() {

@@ -34,7 +34,7 @@ public class SCCreateOrUpdateRecentSearchAppShortcut extends SCOfferListState {
         if (context.getAbstractSearch() instanceof SavedSearch) {
             SavedSearch savedSearch = (SavedSearch) context.getAbstractSearch();
             // The shortcut intent is built from the search with sector criteria removed.
-            Intent i = appShortcutUtil.getManagementIntent(savedSearch.removeSectorCriteria());
+            Intent i = appShortcutUtil.getManagementIntent(savedSearch.getSearchId());
             appShortcutUtil.addRecentSearchShortcut(i);
         }
         // Runs for every search type, whether or not a shortcut was added.

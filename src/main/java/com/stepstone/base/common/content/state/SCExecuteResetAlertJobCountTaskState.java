@@ -52,7 +52,7 @@ public class SCExecuteResetAlertJobCountTaskState extends SCOfferListState imple
     public void onConnected(SCAlertService.AlertBinder binder) {
         // Dismisses a copy of the alert with location criteria removed, then unbinds before moving
         // on.
-        binder.dismissAlert(alert.removeLocationCriteria());
+        binder.dismissAlert(alert.getAlertId());
         connector.unbind();
 
         transitionTo(new SCOffersReadyState(offerLists, callback));

@@ -91,7 +91,7 @@ public final class SCRefreshTokenExecutor implements Callable<Object> {
      * SCServerError before any token is saved.
      */
     public final ApiCallService refreshTokens() throws SCServerError {
-        SCRefreshOAuthTokensRequest request = requestFactory.createRefreshOAuthTokensRequest();
+        SCRefreshOAuthTokensRequest request = requestFactory.createRefreshTokenRequest();
         String requestUrl = urlBuilder.buildRequestUrl(request);
 
         ApiCallService response =

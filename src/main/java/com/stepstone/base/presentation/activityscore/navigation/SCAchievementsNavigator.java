@@ -47,13 +47,13 @@ public final class SCAchievementsNavigator {
     public final void openAlertSearch(SavedSearch savedSearch) {
         // A null saved search passes null for the sector-criteria argument instead of failing, so
         // the alert screen opens without a prefilled search.
-        Intent intent = alertScreenIntentFactory.createAlertIntent(SearchType.SEARCH, savedSearch != null ? Integer.valueOf(savedSearch.removeSectorCriteria()) : null, null, PageSource.FROM_ACTIVITY_SCORE);
+        Intent intent = alertScreenIntentFactory.createAlertIntent(SearchType.SEARCH, savedSearch != null ? Integer.valueOf(savedSearch.getSearchId()) : null, null, PageSource.FROM_ACTIVITY_SCORE);
         activity.startActivity(intent);
     }
 
     public final void openSearchResults(SavedSearch recentSearch) {
         // The recent search must not be null here, because it is dereferenced without a check.
-        Intent intent = searchResultScreenIntentFactory.createSearchIntentForSource((Context) activity, recentSearch.removeSectorCriteria(), "MobileAppActivityScore");
+        Intent intent = searchResultScreenIntentFactory.createSearchIntentForSource((Context) activity, recentSearch.getSearchId(), "MobileAppActivityScore");
         // Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
         intent.setFlags(131072);
         // The reorder flag set just above brings an existing search results activity to the front

@@ -29,7 +29,7 @@ public final class SCFullScoreNavigator {
     public final void openSearchResults(SavedSearch recentSearch) {
         // The recent search must not be null, because its sector criteria are removed without a
         // check.
-        Intent intent = searchResultScreenIntentFactory.createSearchIntentForSource((Context) activity, recentSearch.removeSectorCriteria(), "MobileAppActivityScore");
+        Intent intent = searchResultScreenIntentFactory.createSearchIntentForSource((Context) activity, recentSearch.getSearchId(), "MobileAppActivityScore");
         // Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
         intent.setFlags(131072);
         activity.startActivity(intent);

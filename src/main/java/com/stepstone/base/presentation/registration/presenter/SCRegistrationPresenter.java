@@ -141,7 +141,7 @@ public final class SCRegistrationPresenter extends BasePresenter<RegistrationCon
             if (view != null) {
                 view.showGeneralError();
                 // The broadcast carries the session user's id, read at success time.
-                sendDelayedBroadcast(sessionUtil.getUser().getUserId());
+                sendDelayedBroadcast(sessionUtil.getUser().getId());
                 reportUserLoggedIn();
             }
         }

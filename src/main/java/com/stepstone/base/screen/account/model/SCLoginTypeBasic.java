@@ -101,7 +101,7 @@ public final class SCLoginTypeBasic extends SCBaseLoginType {
      * next state can read it.
      */
     public final void handleLoginResponse(ListingService response) {
-        UserProfile user = response.getUser();
+        UserProfile user = response.getData();
         sessionUtil.setUser(user);
         sessionUtil.saveUser();
         if (loginListener != null) {

@@ -43,7 +43,7 @@ public class SCFetchAutoSuggestDataStep extends SCAutoSuggestStep implements Cal
             CriteriaAutosuggestRequest request = requestFactory.createInputTypesRequest(fetchSuggestions, filters);
             // Blocks the calling thread for up to 15000 ms (15 seconds), so this must not run on
             // the main thread; only the items of the response are returned.
-            return requestManager.executeSyncWithTimeout(request, 15000L).getItems();
+            return requestManager.executeSyncWithTimeout(request, 15000L).getData();
         } catch (SCServerError | SCNetworkError e) {
             // Logs and rethrows the same exception, so callers still see the original server or
             // network error.

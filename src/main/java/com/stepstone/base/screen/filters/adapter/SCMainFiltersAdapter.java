@@ -88,7 +88,7 @@ public class SCMainFiltersAdapter extends AbstractExpandableItemAdapter {
         // later add/remove calls mutate the stored list.
         ArrayList<FilterItem2> items = selections.get(section);
         if (CollectionUtils.isEmpty(items)) {
-            items = section.getType().getDefaultSelection(section);
+            items = section.getType().getItemsFor(section);
             putChildren(section, items);
         }
         return items;
@@ -235,7 +235,7 @@ public class SCMainFiltersAdapter extends AbstractExpandableItemAdapter {
         for (FilterSection section : selections.keySet()) {
             ArrayList<FilterItem2> selection = selections.get(section);
             if (CollectionUtils.isNotEmpty(selection)) {
-                selection = section.getType().getValidSelection(selection);
+                selection = section.getType().filterItems(selection);
 
                 if (CollectionUtils.isNotEmpty(selection)) {
                     finalSelections.put(section, selection);

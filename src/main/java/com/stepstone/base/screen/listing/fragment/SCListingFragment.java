@@ -491,7 +491,7 @@ public class SCListingFragment extends SCStatefulFragment<ListingState> implemen
         boolean applyEnabled = !listing.isExpired();
         // The apply message is enabled only when there is no apply status or it has no value,
         // meaning no earlier application is recorded.
-        final boolean applyMessageEnabled = listing.getApplyStatus() == null || (listing.getApplyStatus() != null && listing.getApplyStatus().getValue() == null);
+        final boolean applyMessageEnabled = listing.getApplyStatus() == null || (listing.getApplyStatus() != null && listing.getApplyStatus().getState() == null);
         applyNowComponent.setApplyEnabled(applyEnabled, applyMessageEnabled);
         if (shouldAutoApply(applyEnabled, applyMessageEnabled) && isFavourite()) {
             // Cleared both in the field and in the arguments so a rebind or recreation does not

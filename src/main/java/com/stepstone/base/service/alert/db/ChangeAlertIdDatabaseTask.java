@@ -21,8 +21,8 @@ public class ChangeAlertIdDatabaseTask extends SCDatabaseTask<Void> {
     public Void compute() throws SQLException {
         // The alert row gets the new id first; the details are then pointed at it and saved.
         databaseHelper.getAlertDao().updateId(alert, alertId);
-        alert.getDetails().setAlertId(alertId);
-        databaseHelper.getAlertDetailsDao().update(alert.getDetails());
+        alert.getWhat().setAlertId(alertId);
+        databaseHelper.getAlertDetailsDao().update(alert.getWhat());
         return null;
     }
 }

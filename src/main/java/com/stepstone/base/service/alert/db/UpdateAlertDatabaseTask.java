@@ -18,7 +18,7 @@ public class UpdateAlertDatabaseTask extends SCDatabaseTask<Void> {
     public Void compute() throws SQLException {
         // The alert row is written before its details.
         databaseHelper.getAlertDao().createOrUpdateAlert(alert);
-        databaseHelper.getAlertDetailsDao().update(alert.getDetails());
+        databaseHelper.getAlertDetailsDao().update(alert.getWhat());
         return null;
     }
 }

@@ -106,7 +106,7 @@ public class SCJobAlertFirebaseMessageHandler extends BaseFirebaseMessageHandler
             }
 
             public Optional<Alert> loadAlert() {
-                return Optional.fromNullable(databaseHelper.getAlertDao().findById(alertId));
+                return Optional.fromNullable(databaseHelper.getAlertDao().queryForId(alertId));
             }
         }).filter(new Predicate<Optional<Alert>>() {
             @Override
@@ -125,7 +125,7 @@ public class SCJobAlertFirebaseMessageHandler extends BaseFirebaseMessageHandler
             public void accept(Alert alert) {
                 // Save the new offers count to database
                 alert.setNewJobs(offersCount);
-                databaseHelper.getAlertDao().save(alert);
+                databaseHelper.getAlertDao().createOrUpdateAlert(alert);
             }
         }).doOnSuccess(new Consumer<Alert>() {
             @Override

@@ -54,7 +54,7 @@ public class SCRecentSearchGcmTaskService extends SCGcmTaskService {
         if (shouldNotify()) {
             SavedSearch recentSearch = findRecentSearch();
             if (recentSearch != null) {
-                recentSearchNotificationUtil.showNotification(recentSearch.getId());
+                recentSearchNotificationUtil.showNotification(recentSearch.getSearchId());
             } else {
                 Timber.d("%s no recent search", LOG_TAG);
             }
@@ -93,7 +93,7 @@ public class SCRecentSearchGcmTaskService extends SCGcmTaskService {
 
     private boolean hasActiveAlerts() {
         try {
-            return databaseHelper.getAlertDao().count() > 0;
+            return databaseHelper.getAlertDao().countActive() > 0;
         } catch (SQLException exception) {
             Timber.d("%s database exception : %s", LOG_TAG, exception.getLocalizedMessage());
             return false;
@@ -106,7 +106,7 @@ public class SCRecentSearchGcmTaskService extends SCGcmTaskService {
     private SavedSearch findRecentSearch() {
         try {
             SavedSearch recentSearch = databaseHelper.getApplicationDao()
-                    .findMostRecent(preferencesRepository.getCountry());
+                    .getTopSearch(preferencesRepository.getCountry());
             return recentSearch;
         } catch (SQLException exception) {
             Timber.d("%s database exception : %s", LOG_TAG, exception.getLocalizedMessage());

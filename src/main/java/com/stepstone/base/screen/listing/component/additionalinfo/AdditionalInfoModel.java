@@ -85,10 +85,10 @@ public final class AdditionalInfoModel {
         Intrinsics.checkParameterIsNotNull(configRepository, "configRepository");
 
         // Texts come straight from the listing with no null or blank handling here.
-        this.employmentType = listing.G();
-        this.salary = listing.g();
-        this.sectors = listing.x();
-        this.companyName = listing.c();
+        this.employmentType = listing.getEmploymentType();
+        this.salary = listing.getSalary();
+        this.sectors = listing.getSector();
+        this.companyName = listing.getCompanyName();
         // Visibility comes only from config, independent of whether the listing supplied that
         // text.
         this.showCompanyIcon = configRepository.k();

@@ -295,7 +295,7 @@ public abstract class SCAbstractApplyNowComponent extends LinearLayout implement
             if (listing.getApplyStatus() != null) {
                 // The apply status timestamp is passed on as a string and parsed as a long in
                 // updateApplyState, so a status whose timestamp is not numeric throws there.
-                updateApplyState(listing.getApplyType(), listing.getApplyUrl(), listing.getApplyStatus().getTimestamp());
+                updateApplyState(listing.getApplyType(), listing.getApplyUrl(), listing.getApplyStatus().getDateApplied());
             } else {
                 updateApplyState(listing.getApplyType(), listing.getApplyUrl(), null);
             }

@@ -83,9 +83,9 @@ public class SCRequestListingState extends ListingState implements TypedResponse
 
     @Override
     public void onListingResponse(CompanyService response) {
-        final JobDetails listingJobDetails = response.getJobDetails();
+        final JobDetails listingJobDetails = response.getData();
         listing.updateFromItem(listingJobDetails);
-        final String applyDate = listingJobDetails.getApplyDate();
+        final String applyDate = listingJobDetails.getDateApplied();
         if (hasApplyDate(applyDate)) {
             context.applyState(new SCUpdateApplyStatusInDatabaseState(applyDate, listing));
         } else {

@@ -62,7 +62,7 @@ public final class SCOpenAlertEvent extends SCAbstractAnalyticsCommand {
         long openedTime = dateProvider.getCurrentTimeMillis();
         // Dereferences the frequency, so an alert with a null frequency fails here before any
         // parameter is added.
-        addFrequency(alert.getFrequency().getValue(), params);
+        addFrequency(alert.getFrequency().getName(), params);
         addJobId(alert.getListingServerId(), params);
         addCreatedTime(alert.getCreationDate(), params);
         addOpenedTime(openedTime, params);

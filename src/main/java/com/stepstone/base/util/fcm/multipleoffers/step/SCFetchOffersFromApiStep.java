@@ -53,7 +53,7 @@ public class SCFetchOffersFromApiStep extends InjectedStep implements Callable {
             // Response caching and the request timeout are both set to 5000. The timeout unit is
             // milliseconds only if executeSyncWithTimeout uses milliseconds.
             request.setCacheDuration(Integer.valueOf(5000));
-            return ((PagedItemsResponse) requestManager.executeSyncWithTimeout(request, 5000L).getResponse()).getItems();
+            return ((PagedItemsResponse) requestManager.executeSyncWithTimeout(request, 5000L).getData()).getItems();
         } catch (SCServerError | SCNetworkError e) {
             Timber.d("cannot fetch offer list : %s", e.getLocalizedMessage());
             // The error is logged and rethrown so the caller's error path sends the fallback

@@ -37,7 +37,7 @@ public class SCGetAlertFromDatabaseStep extends InjectedStep implements Callable
             if (false) {
                 throw (SQLException) null;
             }
-            return databaseHelper.getAlertDao().findByAlertId(alertId);
+            return databaseHelper.getAlertDao().queryForId(alertId);
         } catch (SQLException e) {
             Timber.d("cannot fetch alert : %s", e.getLocalizedMessage());
             throw e;

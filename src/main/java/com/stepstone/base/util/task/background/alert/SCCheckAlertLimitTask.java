@@ -31,7 +31,7 @@ public class SCCheckAlertLimitTask extends SCDatabaseTask<Boolean> {
   public boolean isLimitReached() {
     // The limit counts as reached at equality: with a limit of 5, five stored alerts already block
     // another.
-    return databaseHelper.getAlertDao().countAlerts() >= configRepository.getMaxAlertsLimit();
+    return databaseHelper.getAlertDao().countAll() >= configRepository.getMaxAlertsLimit();
   }
 
   /**

@@ -49,7 +49,7 @@ public class SCRequestCriteriaState extends CriteriaState implements TypedRespon
 
     @Override
     public void onResponse(SearchService data) {
-        ItemGroupResponse response = data.getResponse();
+        ItemGroupResponse response = data.getData();
 
         if (response != null) {
             List<NamedEntity> items = response.getItems();

@@ -22,7 +22,7 @@ public class SCLoadAlertsState extends SCAlertsBaseState implements ResultListen
 
             public List<Alert> fetchAlerts() {
                 return databaseHelper.getAlertDao()
-                        .getAllAlerts();
+                        .findAllOrderedByPaused();
             }
         }.execute();
     }
