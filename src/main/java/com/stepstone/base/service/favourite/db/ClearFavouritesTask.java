@@ -12,7 +12,7 @@ public class ClearFavouritesTask extends SCDatabaseTask {
 
     @Override
     public Void compute() throws SQLException {
-        final ListingDao dao = databaseHelper.getListingDao();
+        final ListingDao dao = databaseHelper.getCompanyDao();
         dao.resetStuckStatuses();
         return null;
     }

@@ -91,9 +91,9 @@ public final class AdditionalInfoModel {
         this.companyName = listing.getCompanyName();
         // Visibility comes only from config, independent of whether the listing supplied that
         // text.
-        this.showCompanyIcon = configRepository.k();
-        this.showEmploymentType = configRepository.j();
-        this.showSectors = configRepository.l();
-        this.showSalary = configRepository.m();
+        this.showCompanyIcon = configRepository.isListingCompanyNameShown();
+        this.showEmploymentType = configRepository.isListingEmploymentTypeShown();
+        this.showSectors = configRepository.isListingSectorShown();
+        this.showSalary = configRepository.isListingSalaryShown();
     }
 }
