@@ -25,7 +25,7 @@ public class SCAlertValueProvider {
     };
 
     public String formatSectors(Alert alert) {
-        return StringUtilsKt.join(alert.getSectors(), sectorNames);
+        return StringUtilsKt.join(alert.getActiveCriteria(), sectorNames);
     }
 
     /**
@@ -36,7 +36,7 @@ public class SCAlertValueProvider {
     }
 
     public String formatLocations(Alert alert) {
-        return formatSectorNames(alert.getLocations(), alert.getWhere());
+        return formatSectorNames(alert.getPausedCriteria(), alert.getWhere());
     }
 
     /**

@@ -71,7 +71,7 @@ public class SCCriteriaLabelUtil {
     }
 
     public String getCriteriaJobLabel(SearchResults criteria) {
-        return getLabelOrDefault(criteria.getWhat().getLabel(), R.string.sc_common_all_jobs);
+        return getLabelOrDefault(criteria.getWhat().getDescription(), R.string.sc_common_all_jobs);
     }
 
     public String getJobCountLabel(SCAbstractSearch search, long jobCount) {

@@ -93,7 +93,7 @@ public class SCRecentSearchGcmTaskService extends SCGcmTaskService {
 
     private boolean hasActiveAlerts() {
         try {
-            return databaseHelper.getAlertDao().countActive() > 0;
+            return databaseHelper.getAlertDao().countOf() > 0;
         } catch (SQLException exception) {
             Timber.d("%s database exception : %s", LOG_TAG, exception.getLocalizedMessage());
             return false;
@@ -106,7 +106,7 @@ public class SCRecentSearchGcmTaskService extends SCGcmTaskService {
     private SavedSearch findRecentSearch() {
         try {
             SavedSearch recentSearch = databaseHelper.getApplicationDao()
-                    .getTopSearch(preferencesRepository.getCountry());
+                    .findMostRecent(preferencesRepository.getCountry());
             return recentSearch;
         } catch (SQLException exception) {
             Timber.d("%s database exception : %s", LOG_TAG, exception.getLocalizedMessage());
