@@ -26,7 +26,7 @@ public final class SCApplicationInitializerServiceImpl implements CompletableSou
             public void subscribe(final CompletableEmitter emitter) {
                 // The Completable finishes only when the listener's onFinish() fires; it has no
                 // error or timeout path.
-                initializerProxy.setParent(new InitializerCompletionListener(emitter));
+                initializerProxy.initialize(new InitializerCompletionListener(emitter));
             }
         });
     }
