@@ -49,4 +49,11 @@ public abstract class SCScreenEntryPoint implements Parcelable {
     public boolean isDeepLinked() {
         return false;
     }
+
+    /**
+     * @return false unless implementations return otherwise
+     */
+    public boolean isApplyFlow() {
+        return false;
+    }
 }

@@ -72,7 +72,7 @@ public class SCCurrentLocationComponent extends LinearLayout implements View.OnT
     private void initView(Context context, AttributeSet attrs) {
         inflate(context, R.layout.sc_item_auto_suggest_location, this);
         // Casts the context to Activity, so this view must be inflated with an Activity context.
-        ScopeManager.inject(this, (Activity) context);
+        ScopeManager.injectIntoActivity(this, (Activity) context);
 
         ButterKnife.bind(this);
 
@@ -159,7 +159,7 @@ public class SCCurrentLocationComponent extends LinearLayout implements View.OnT
     }
 
     @Override
-    public void startAnimation(Animation animation) {
+    public void startObtainLocationAnimation(Animation animation) {
         locationIcon.startAnimation(animation);
     }
 

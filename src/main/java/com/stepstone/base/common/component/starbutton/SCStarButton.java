@@ -208,7 +208,6 @@ public class SCStarButton extends LinearLayout implements SCFavouritesService.Bi
         return (SCActivity) getContext();
     }
 
-    @Override
     public Context getHostContext() {
         return getHostActivity();
     }

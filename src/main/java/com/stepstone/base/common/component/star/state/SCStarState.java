@@ -25,9 +25,9 @@ public abstract class SCStarState extends ErrorHandlingState<SCStar> implements 
 	}
 
 	@Override
-	public void attach(SCStar context) {
-		super.attach(context);
-		// Needs the context set by super.attach, so it must come after that call.
+	public void setContext(SCStar context) {
+		super.setContext(context);
+		// Needs the context set by super.setContext, so it must come after that call.
 		ScopeManager.injectIntoActivity(this, this.context.getActivity());
 	}
 

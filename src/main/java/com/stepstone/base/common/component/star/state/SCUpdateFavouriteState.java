@@ -26,14 +26,14 @@ public class SCUpdateFavouriteState extends SCStarState {
 	}
 
 	@Override
-	public void attach(SCStar context) {
+	public void setContext(SCStar context) {
 		// If the activity is gone, nothing is attached or written and the star keeps its old
 		// state.
 		if (!ScopeManager.isActivityAlive(context.getActivity())) {
 			return;
 		}
 
-		super.attach(context);
+		super.setContext(context);
 		// The base attach already injected the base fields; this injects eventFactory too.
 		ScopeManager.injectIntoActivity(this, this.context.getActivity());
 

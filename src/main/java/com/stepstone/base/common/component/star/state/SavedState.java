@@ -9,13 +9,13 @@ import com.stepstone.base.util.dependencies.ScopeManager;
 public class SavedState extends SCStarState {
 
 	@Override
-	public void attach(SCStar context) {
+	public void setContext(SCStar context) {
 		// An ended activity has no scope to inject from, so attach is skipped entirely.
 		if (!ScopeManager.isActivityAlive(context.getActivity())) {
 			return;
 		}
 
-		super.attach(context);
+		super.setContext(context);
 		starViewUtil.showStarSelected(this.context);
 		setContentDescriptionRes(R.string.sc_content_description_star_remove_offer);
 	}

@@ -6,8 +6,8 @@ import com.stepstone.base.common.component.starbutton.SCStarButton;
 public class DisabledSaveState extends SCStarButtonState {
 
     @Override
-    public void onBind(SCStarButton button) {
-        super.onBind(button);
+    public void setContext(SCStarButton button) {
+        super.setContext(button);
         context.setSaveLabelText(R.string.sc_lbl_listing_save);
         starViewUtil.showStarSelectedDisabled(context.getStarImage());
         // Disabling the whole button stops clicks in this state. Only enabling leaves it, and that

@@ -18,8 +18,8 @@ public class FavouriteRequestState extends SCStarButtonState {
     }
 
     @Override
-    public void onBind(SCStarButton button) {
-        super.onBind(button);
+    public void setContext(SCStarButton button) {
+        super.setContext(button);
         ScopeManager.injectIntoActivity(this, context.getHostActivity());
 
         SCFavouritesService.FavouritesEditor binder = context.findBinder();

@@ -11,13 +11,13 @@ public class ResolvedListingState extends SCStarButtonState {
      */
 
     @Override
-    public void onBind(SCStarButton button) {
+    public void setContext(SCStarButton button) {
         // When the activity is gone, it returns before injection or any change of state, which
         // leaves the button as it was.
         if (!ScopeManager.isActivityAlive((Activity) button.getHostActivity())) {
             return;
         }
-        super.onBind(button);
+        super.setContext(button);
         // The listing's favourite flag picks between the selected and unsaved looks. The listing
         // must not be null here.
         if (this.context.getListing().isFavouriteActive()) {

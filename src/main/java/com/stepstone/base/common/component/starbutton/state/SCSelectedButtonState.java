@@ -19,8 +19,8 @@ public class SCSelectedButtonState extends SCStarButtonState {
      */
 
     @Override
-    public void onBind(SCStarButton button) {
-        super.onBind(button);
+    public void setContext(SCStarButton button) {
+        super.setContext(button);
         starViewUtil.showStarSelectedEnabled(
                 context.getStarImage()
         );

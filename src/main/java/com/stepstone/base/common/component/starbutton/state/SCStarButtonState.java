@@ -11,7 +11,7 @@ import javax.inject.Inject;
 
 /**
  * Base for all star button states. Each state is bound to the button and may move it straight on
- * to another state during onBind.
+ * to another state during setContext.
  */
 public abstract class SCStarButtonState extends ErrorHandlingState<SCStarButton> implements View.OnClickListener {
 
@@ -20,14 +20,14 @@ public abstract class SCStarButtonState extends ErrorHandlingState<SCStarButton>
 
     /**
      * Called when the state is bound to the button. Dependencies are injected here.
-     * Subclasses that override this method call super.onBind(button) first.
+     * Subclasses that override this method call super.setContext(button) first.
      *
      * @param button instance of {@link SCStarButton}
      */
 
     @Override
-    public void onBind(SCStarButton button) {
-        super.onBind(button);
+    public void setContext(SCStarButton button) {
+        super.setContext(button);
         // Fields are injected on every bind, because states are built with new rather than by the
         // injector.
         ScopeManager.injectIntoActivity(this, context.getHostActivity());

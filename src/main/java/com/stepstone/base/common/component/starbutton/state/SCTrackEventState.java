@@ -31,8 +31,8 @@ public class SCTrackEventState extends SCStarButtonState {
      */
 
     @Override
-    public void onBind(SCStarButton button) {
-        super.onBind(button);
+    public void setContext(SCStarButton button) {
+        super.setContext(button);
         // Injects again after the base bind so that eventFactory is filled before it is used.
         ScopeManager.injectIntoActivity(this, context.getHostActivity());
 

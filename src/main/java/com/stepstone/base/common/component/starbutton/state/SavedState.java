@@ -10,8 +10,8 @@ import com.stepstone.base.common.component.starbutton.actions.RemoveStateFactory
 public class SavedState extends SCStarButtonState {
 
     @Override
-    public void onBind(SCStarButton button) {
-        super.onBind(button);
+    public void setContext(SCStarButton button) {
+        super.setContext(button);
 
         Resources res = this.context.getResources();
         starViewUtil.showStarSelectedDisabled(context.getStarImage());

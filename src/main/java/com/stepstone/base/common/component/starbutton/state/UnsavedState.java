@@ -9,8 +9,8 @@ import com.stepstone.base.common.component.starbutton.actions.SaveStateFactory;
 public class UnsavedState extends SCStarButtonState {
 
     @Override
-    public void onBind(SCStarButton button) {
-        super.onBind(button);
+    public void setContext(SCStarButton button) {
+        super.setContext(button);
         starViewUtil.showStarButtonUnselected(context.getStarImage());
         context.setSaveLabelText(R.string.sc_lbl_listing_save);
     }
