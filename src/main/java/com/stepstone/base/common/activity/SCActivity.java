@@ -343,7 +343,7 @@ public abstract class SCActivity extends AppCompatActivity
             // Shows the no-internet message on each resume while offline.
             setParent(new Message(R.string.sc_error_no_internet, 0));
         }
-        connectionChecker.registerListener(this);
+        connectionChecker.addListener(this);
         stateSaved = false;
 
         // Tracking
@@ -384,7 +384,7 @@ public abstract class SCActivity extends AppCompatActivity
         super.onPause();
         eventBusProvider.getEventBus().post(new ActivityDestroyEvent(this));
         trackerManager.logMessage("Pausing activity: " + getClass().getSimpleName());
-        connectionChecker.unregisterListener(this);
+        connectionChecker.removeListener(this);
         trackerManager.onActivityPaused(this);
         resumed = false;
         unregisterScoreReceiver();
@@ -588,13 +588,13 @@ public abstract class SCActivity extends AppCompatActivity
 
     //region Connectivity changes
     @Override
-    public void onConnected() {
+    public void onDisconnected() {
         setParent(new Message(R.string.sc_error_no_internet, 0));
         Timber.d("%s lost", "Internet connection: ");
     }
 
     @Override
-    public void onDisconnected() {
+    public void onConnected() {
         Timber.d("%s reestablished %s", "Internet connection: ", getClass().getSimpleName());
         // A new connector is created and bound each time; it is unbound once the alerts are
         // loaded.
