@@ -85,14 +85,14 @@ public final class SCRequestListingState extends SCListingState {
 
             setContext(context);
         } else {
-            createErrorState();
+            context.applyState(new SCErrorListingState(listing));
         }
     }
 
     @Override
-    public void onAttach(SCListingFragment stateContext) {
-        super.onAttach(stateContext);
-        // Attaching disposes any fetch this state still has running.
+    public void onExit(SCListingFragment stateContext) {
+        super.onExit(stateContext);
+        // Leaving disposes any fetch this state still has running.
         fetchListingUseCase.dispose();
     }
 
