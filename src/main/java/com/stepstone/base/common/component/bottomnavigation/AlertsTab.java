@@ -24,7 +24,7 @@ public final class AlertsTab extends SCBottomNavigationItemsProvider.TabItem {
     }
 
     public SCAlertsFragment createAlertsFragment(String source) {
-        SCAlertsFragment alertsFragment = SCAlertsFragment.newInstance();
+        SCAlertsFragment alertsFragment = SCAlertsFragment.onAttached();
         return alertsFragment;
     }
 

@@ -23,7 +23,7 @@ public final class MoreTab extends SCBottomNavigationItemsProvider.TabItem {
     }
 
     public SCOptionsFragment createOptionsFragment(String source) {
-        return SCOptionsFragment.Companion.newInstance();
+        return SCOptionsFragment.creator.create();
     }
 
     /**

@@ -24,7 +24,7 @@ public final class ProfileTab extends SCBottomNavigationItemsProvider.TabItem {
     }
 
     public SCProfileSectionFragment createProfileFragment(String source) {
-        return SCProfileSectionFragment.Companion.newInstance();
+        return SCProfileSectionFragment.creator.newInstance();
     }
 
     /**

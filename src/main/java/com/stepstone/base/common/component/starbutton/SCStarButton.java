@@ -35,7 +35,7 @@ import timber.log.Timber;
 /**
  * This view is a button that allows user to add listing to 'Saved Jobs'.
  * The hosting context must implement {@link SCFavouritesService.BinderProvider}, which provides
- * the {@link SCFavouritesService.FavouritesEditor} used for manipulating user favourites
+ * the {@link SCFavouritesService.FavouritesBinder} used for manipulating user favourites
  */
 
 public class SCStarButton extends LinearLayout implements SCFavouritesService.BinderProvider, StateContext, StateHolder<SCStarButtonState>, NotificationPresenter {
@@ -179,12 +179,12 @@ public class SCStarButton extends LinearLayout implements SCFavouritesService.Bi
     }
 
     /**
-     * Returns the {@link SCFavouritesService.FavouritesEditor} provided by the hosting context.
+     * Returns the {@link SCFavouritesService.FavouritesBinder} provided by the hosting context.
      *
-     * @return instance of {@link SCFavouritesService.FavouritesEditor}
+     * @return instance of {@link SCFavouritesService.FavouritesBinder}
      */
     @Override
-    public SCFavouritesService.FavouritesEditor findBinder() {
+    public SCFavouritesService.FavouritesBinder findBinder() {
         // The constructor already checked that the context implements BinderProvider. The editor
         // returned may still be null, and FavouriteRequestState handles that case.
         return ((SCFavouritesService.BinderProvider) getContext()).findBinder();

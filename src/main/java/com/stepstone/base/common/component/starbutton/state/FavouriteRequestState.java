@@ -22,7 +22,7 @@ public class FavouriteRequestState extends SCStarButtonState {
         super.setContext(button);
         ScopeManager.injectIntoActivity(this, context.getHostActivity());
 
-        SCFavouritesService.FavouritesEditor binder = context.findBinder();
+        SCFavouritesService.FavouritesBinder binder = context.findBinder();
 
         if (binder != null) {
             if (saved) {
@@ -35,14 +35,14 @@ public class FavouriteRequestState extends SCStarButtonState {
         }
     }
 
-    private void removeFavourite(SCFavouritesService.FavouritesEditor binder) {
+    private void removeFavourite(SCFavouritesService.FavouritesBinder binder) {
         // The editor call is made and the sequence goes on at once. This state does not wait for a
         // result.
         binder.removeFavourite(context.getListing());
         finishAction();
     }
 
-    private void addFavourite(SCFavouritesService.FavouritesEditor binder) {
+    private void addFavourite(SCFavouritesService.FavouritesBinder binder) {
         binder.addFavourite(context.getListing());
         finishAction();
     }
