@@ -5,6 +5,7 @@ import com.stepstone.base.db.model.FilterItem;
 import com.stepstone.base.util.task.background.ResultListener;
 import com.stepstone.base.util.task.background.SCDatabaseTask;
 
+import java.sql.SQLException;
 import java.util.List;
 
 /**
@@ -27,7 +28,7 @@ public class DatabaseInitializerTask extends SCDatabaseTask {
     }
 
     @Override
-    public Object compute() {
+    public Object compute() throws SQLException {
         return insertItems();
     }
 
@@ -35,9 +36,9 @@ public class DatabaseInitializerTask extends SCDatabaseTask {
      * The same list it was given is returned, so the result listener receives the items that were
      * inserted.
      */
-    public List<FilterItem> insertItems() {
+    public List<FilterItem> insertItems() throws SQLException {
 
-        databaseHelper.getFilterDao().insertFilterItems(items, name, tag, options);
+        databaseHelper.getSectionLoader().fetchSections(items, name, tag, options);
 
         return items;
     }

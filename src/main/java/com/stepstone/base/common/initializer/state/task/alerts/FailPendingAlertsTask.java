@@ -27,9 +27,9 @@ public class FailPendingAlertsTask extends ExecutorTask implements ResultListene
         new SCDatabaseTask(this) {
             @Override
             public Void compute() {
-                List<Alert> alerts = databaseHelper.getAlertDao().loadAlerts();
+                List<Alert> alerts = databaseHelper.getAlertDao().queryForAll();
                 markInterruptedAlerts(alerts);
-                databaseHelper.getAlertDao().saveAlerts(alerts);
+                databaseHelper.getAlertDao().createOrUpdateAll(alerts);
 
                 return null;
             }
