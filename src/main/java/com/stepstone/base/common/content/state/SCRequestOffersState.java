@@ -94,7 +94,7 @@ public class SCRequestOffersState extends SCOfferListState implements TypedRespo
 
     @Override
     public void onResponse(NotificationService response) {
-        PagedItemsResponse pagedResponse = response.getResponse();
+        PagedItemsResponse pagedResponse = response.getData();
         this.loaderData.totalItems = pagedResponse.getTotalItems();
         this.loaderData.regionalExtendedOffersCount = pagedResponse.getSectionalCount();
         this.loaderData.recommendedOffersCount = pagedResponse.getSectionalLimit();

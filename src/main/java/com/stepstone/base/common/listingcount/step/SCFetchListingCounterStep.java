@@ -41,7 +41,7 @@ public class SCFetchListingCounterStep extends DependencyInjectedStep implements
     public Integer fetchListingCount() throws SCNetworkError, SCServerError {
         try {
             ListingCountRequest requestFromSearchParams = requestFactory.createCounterRequest(searchParams);
-            CountResponse response = requestManager.executeSync(requestFromSearchParams).getResult();
+            CountResponse response = requestManager.executeSync(requestFromSearchParams).getData();
             return response.getCount();
         } catch (SCServerError | SCNetworkError counterException) {
             Timber.w("Cannot fetch job counter: %s", counterException.getLocalizedMessage());
