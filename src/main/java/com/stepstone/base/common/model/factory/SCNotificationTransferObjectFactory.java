@@ -32,11 +32,11 @@ public class SCNotificationTransferObjectFactory {
         HashMap<String, String> selectedFilterTitles = new HashMap<>();
         // Fills the builder and both maps in place; they have to be created empty first and are
         // read only after this call.
-        filtersTrackingParametersHelper.collectFilterParameters(alert.getSearchFilters(), filters, selectedFilterValues, selectedFilterTitles);
-        where = alertValueProvider.getWhere(alert);
-        sectorIds = alertValueProvider.getSectorIds(alert);
+        filtersTrackingParametersHelper.collectFilterParameters(alert.getCriteria(), filters, selectedFilterValues, selectedFilterTitles);
+        where = alertValueProvider.formatLocations(alert);
+        sectorIds = alertValueProvider.formatSectors(alert);
         return new NotificationTransferObject(listingServerId, alert.getFrequency(),
-                alert.getCreationDate(), alert.getSearchParams().getWhat(),
+                alert.getCreationDate(), alert.getWhat().getDescription(),
                 where, sectorIds,
                 filters.toString(), selectedFilterValues, selectedFilterTitles);
     }
