@@ -33,8 +33,8 @@ public class SCCreateOrUpdateRecentSearchAppShortcut extends SCOfferListState {
         ScopeManager.injectIntoApplication(this);
         if (context.getAbstractSearch() instanceof SavedSearch) {
             SavedSearch savedSearch = (SavedSearch) context.getAbstractSearch();
-            // The shortcut intent is built from the search with sector criteria removed.
-            Intent i = appShortcutUtil.getManagementIntent(savedSearch.removeSectorCriteria());
+            // The shortcut intent is built from the search's id.
+            Intent i = appShortcutUtil.getManagementIntent(savedSearch.getSearchId());
             appShortcutUtil.addRecentSearchShortcut(i);
         }
         // Runs for every search type, whether or not a shortcut was added.

@@ -50,9 +50,8 @@ public class SCExecuteResetAlertJobCountTaskState extends SCOfferListState imple
 
     @Override
     public void onConnected(SCAlertService.AlertBinder binder) {
-        // Dismisses a copy of the alert with location criteria removed, then unbinds before moving
-        // on.
-        binder.dismissAlert(alert.removeLocationCriteria());
+        // Dismisses the alert by its id, then unbinds before moving on.
+        binder.dismissAlert(alert.getAlertId());
         connector.unbind();
 
         transitionTo(new SCOffersReadyState(offerLists, loadCallback));
