@@ -33,7 +33,7 @@ public class SCCreateOrUpdateRecentSearchAppShortcut extends SCOfferListState {
         ScopeManager.injectIntoApplication(this);
         if (context.getAbstractSearch() instanceof SavedSearch) {
             SavedSearch savedSearch = (SavedSearch) context.getAbstractSearch();
-            // The shortcut intent is built from the search with sector criteria removed.
+            // The shortcut intent is built from the search's id.
             Intent i = appShortcutUtil.getManagementIntent(savedSearch.getSearchId());
             appShortcutUtil.addRecentSearchShortcut(i);
         }
