@@ -45,8 +45,8 @@ public final class SCAchievementsNavigator {
     }
 
     public final void openAlertSearch(SavedSearch savedSearch) {
-        // A null saved search passes null for the sector-criteria argument instead of failing, so
-        // the alert screen opens without a prefilled search.
+        // A null saved search passes a null search id instead of failing, so the alert screen opens
+        // without a prefilled search.
         Intent intent = alertScreenIntentFactory.createAlertIntent(SearchType.SEARCH, savedSearch != null ? Integer.valueOf(savedSearch.getSearchId()) : null, null, PageSource.FROM_ACTIVITY_SCORE);
         activity.startActivity(intent);
     }
