@@ -22,7 +22,7 @@ class SCRecentSearchBottomItemViewHolder(itemView: View, searchListOnClickListen
         val viewUtil = ScopeManager.getInstanceForActivity(SCViewUtil::class.java, itemView.context as Activity)
         // The !! throws if the drawable cannot be loaded.
         val background = ResourcesCompat.getDrawable(itemView.resources, R.drawable.sc_recent_search_item_bottom_background, null)!!
-        viewUtil.setBackground(itemView, background)
+        viewUtil.setBackgroundPreservingPadding(itemView, background)
     }
 
     override fun layoutItemView(itemView: View) {

@@ -76,7 +76,7 @@ open class SCRecentSearchItemViewHolder(
      * Sets the description first and then the sector text; both come from the same saved search.
      */
     fun bindCriteriaLabel(recentSearch: SavedSearch) {
-        bindDescription(criteriaLabelUtil.prepareSearchDescription(recentSearch))
+        bindDescription(criteriaLabelUtil.getSearchLabel(recentSearch))
         bindFilterSector(recentSearch)
     }
 
