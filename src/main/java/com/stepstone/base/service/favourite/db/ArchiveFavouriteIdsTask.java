@@ -1,6 +1,7 @@
 package com.stepstone.base.service.favourite.db;
 
 import com.stepstone.base.db.dao.ListingDao;
+import java.sql.SQLException;
 import com.stepstone.base.util.task.background.ResultListener;
 import com.stepstone.base.util.task.background.SCDatabaseTask;
 
@@ -14,8 +15,8 @@ public class ArchiveFavouriteIdsTask extends SCDatabaseTask {
     private final List<Integer> ids;
 
     @Override
-    public Void compute() {
-        final ListingDao dao = databaseHelper.getListingDao();
+    public Void compute() throws SQLException {
+        final ListingDao dao = databaseHelper.getCompanyDao();
         dao.markSynced(ids);
         return null;
     }
