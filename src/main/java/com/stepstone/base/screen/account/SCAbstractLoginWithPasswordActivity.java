@@ -275,7 +275,7 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 	}
 
 	public void showInvalidCredentialsError(){
-		notificationUtil.showMessage(new Message(R.string.sc_lbl_login_activity_credentials_invalid));
+		notificationUtil.setParent(new Message(R.string.sc_lbl_login_activity_credentials_invalid));
 	}
 
 	/**

@@ -457,9 +457,9 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
                         // stays on screen until confirmed.
                         if (snapshot.getEnabled()) {
                             if (snapshot.getVisible()) {
-                                notificationUtil.show(getResources().getString(R.string.sc_job_agent_check_email_created_success), Snackbar.LENGTH_INDEFINITE, getResources().getString(R.string.sc_btn_alert_ok), new NoOpClickListener());
+                                notificationUtil.showTextActionSnackbar(getResources().getString(R.string.sc_job_agent_check_email_created_success), Snackbar.LENGTH_INDEFINITE, getResources().getString(R.string.sc_btn_alert_ok), new NoOpClickListener());
                             } else {
-                                notificationUtil.show(getResources().getString(R.string.sc_job_alert_created_success), Snackbar.LENGTH_LONG, null);
+                                notificationUtil.showSnackbarWithCallback(getResources().getString(R.string.sc_job_alert_created_success), Snackbar.LENGTH_LONG, null);
                             }
                         } else {
                             showNoInternet();

@@ -77,7 +77,7 @@ public class SCEmbeddableWebView extends WebView {
 
     public void applyWebSettings() {
         final WebSettings webSettings = getSettings();
-        if (configRepository.isWideViewPortEnabled()) {
+        if (configRepository.isViewportForWebViewsForced()) {
             webSettings.setLoadWithOverviewMode(true);
             webSettings.setUseWideViewPort(true);
             // Scale 1 with the wide viewport makes the page start fully zoomed out to fit.
@@ -100,7 +100,7 @@ public class SCEmbeddableWebView extends WebView {
      * Reapplies the fit-to-width scale; it does nothing when the wide viewport is off.
      */
     public void refreshInitialScale() {
-        if (configRepository.isWideViewPortEnabled()) {
+        if (configRepository.isViewportForWebViewsForced()) {
             setInitialScale(1);
         }
     }

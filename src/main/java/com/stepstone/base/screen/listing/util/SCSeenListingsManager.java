@@ -34,7 +34,7 @@ public final class SCSeenListingsManager {
         Intrinsics.checkParameterIsNotNull(listingId, "listingId");
 
         listingLocalRepository.saveScore(listingId, score, updateScoreOnly)
-                .b(rxFactory.getIoScheduler())
-                .c();
+                .subscribeOn(rxFactory.getIoScheduler())
+                .subscribe();
     }
 }

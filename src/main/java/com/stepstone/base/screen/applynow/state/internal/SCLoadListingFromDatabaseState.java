@@ -51,7 +51,7 @@ public class SCLoadListingFromDatabaseState extends SCApplyNowBaseState implemen
     public void onResult(Listing result) {
         // A token refresh comes before the page only when OAuth is enabled and a user is logged
         // in.
-        if (configRepository.isOAuthEnabled() && sessionUtil.isLoggedIn()) {
+        if (configRepository.isOAuthAuthentication() && sessionUtil.isLoggedIn()) {
             context.setCurrentState(new SCRefreshOAuthTokens(result, entryPoint));
         } else {
             context.setCurrentState(new SCShowApplyPageState(result, entryPoint));
