@@ -1,6 +1,7 @@
 package com.stepstone.base.common.content.state;
 
 import android.annotation.SuppressLint;
+import java.sql.SQLException;
 
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
@@ -40,8 +41,8 @@ public class SCLoadOffersFromDatabaseState extends SCOfferListState {
 
     @Override
     @SuppressLint("CheckResult")
-    public void execute(SCOfferListLoaderExecutor executor) {
-        super.execute(executor);
+    public void setContext(SCOfferListLoaderExecutor executor) {
+        super.setContext(executor);
         ScopeManager.injectIntoActivity(this, context.getActivity());
 
         OfferListHolder offerListHolder = context.getHolder();
@@ -59,7 +60,7 @@ public class SCLoadOffersFromDatabaseState extends SCOfferListState {
                     public void accept(Triplet<List<Listing>, List<Listing>, List<Listing>> listTriplet) {
                         // The triplet keeps the order main, regional extended, recommended,
                         // matching OfferLists.of.
-                        transitionTo(new SCEndOfResultsState(OfferLists.of(listTriplet.first, listTriplet.second, listTriplet.third), callback));
+                        transitionTo(new SCEndOfResultsState(OfferLists.of(listTriplet.first, listTriplet.second, listTriplet.third), loadCallback));
                     }
                 });
     }
@@ -72,11 +73,11 @@ public class SCLoadOffersFromDatabaseState extends SCOfferListState {
         return Single.fromCallable(new Callable() {
 
             @Override
-            public Object call() {
+            public Object call() throws SQLException {
                 return loadFromDatabase();
             }
 
-            public List<Listing> loadFromDatabase() {
+            public List<Listing> loadFromDatabase() throws SQLException {
                 return databaseHelper.getListingDao().findByServerIds(serverIds, preferencesRepository.getCountry());
             }
         });
