@@ -230,7 +230,7 @@ public final class SCListingActivityPresenter extends BasePresenter<ListingContr
     @Override
     public void onOfferApplied(ListingModel currentListing) {
         Intrinsics.checkNotNullParameter(currentListing, "currentListing");
-        this.activityScoreActivityReportingUseCase.execute(new CheckingCompletableObserver(), ActivityScoreParams.Companion.jobApplied(currentListing));
+        this.activityScoreActivityReportingUseCase.execute(new CheckingCompletableObserver(), ActivityScoreParams.Companion.jobApply(currentListing));
     }
 
     @Override
@@ -454,8 +454,8 @@ public final class SCListingActivityPresenter extends BasePresenter<ListingContr
             if (view != null) {
                 view.hideContent();
             }
-            LoadResult loadResult = offerListLoaderProxyResult.getLoadResult();
-            OfferGroups offerGroups = offerListLoaderProxyResult.getOfferGroups();
+            LoadResult loadResult = offerListLoaderProxyResult.getListLoadingResult();
+            OfferGroups offerGroups = offerListLoaderProxyResult.getSectionsHolder();
             if (loadResult != null) {
                 switch (loadResult) {
                     case OFFERS_LOADED:
@@ -506,8 +506,8 @@ public final class SCListingActivityPresenter extends BasePresenter<ListingContr
         @Override
         public void onSuccess(OfferListLoaderProxyResult offerListLoaderProxyResult) {
             Intrinsics.checkNotNullParameter(offerListLoaderProxyResult, "offerListLoaderProxyResult");
-            LoadResult loadResult = offerListLoaderProxyResult.getLoadResult();
-            OfferGroups offerGroups = offerListLoaderProxyResult.getOfferGroups();
+            LoadResult loadResult = offerListLoaderProxyResult.getListLoadingResult();
+            OfferGroups offerGroups = offerListLoaderProxyResult.getSectionsHolder();
             List listings = CollectionsKt.plus(CollectionsKt.plus(offerGroups.getMainOffers(), offerGroups.getRegionalExtendedOffers()), offerGroups.getRecommendedOffers());
             ListingContractView view = (ListingContractView) SCListingActivityPresenter.this.getView();
             if (view != null) {
