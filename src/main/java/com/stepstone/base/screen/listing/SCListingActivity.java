@@ -693,8 +693,8 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
     }
 
     @Override
-    public void onOrientationChanged() {
-        stateController.getAction().run2();
+    public void run() {
+        stateController.getState().run();
     }
 
     @Override

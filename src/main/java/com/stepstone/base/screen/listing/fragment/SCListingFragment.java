@@ -633,7 +633,7 @@ public class SCListingFragment extends SCStatefulFragment<ListingState> implemen
 
         // Reference comparison: only the singleton DidYouApplyQuestion entry point shows the
         // action banner.
-        if (entryPoint == SCListingScreenEntryPoint.SingleListing.ResultListCallToAction.DidYouApplyQuestion.INSTANCE) {
+        if (entryPoint == SCListingScreenEntryPoint.SingleListing.ResultListCallToAction.DidYouApplyQuestion.instance) {
             observeScrollForBanner();
         }
     }

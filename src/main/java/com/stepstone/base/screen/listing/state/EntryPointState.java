@@ -53,11 +53,11 @@ public final class EntryPointState extends ListingState {
     }
 
     private boolean isCompanyHubEntry() {
-        return Intrinsics.areEqual(entryPoint, SCListingScreenEntryPoint.SingleListing.CompanyHub.INSTANCE);
+        return Intrinsics.areEqual(entryPoint, SCListingScreenEntryPoint.SingleListing.CompanyHub.instance);
     }
 
     private boolean isRecommendationEntry() {
-        return Intrinsics.areEqual(entryPoint, SCListingScreenEntryPoint.SingleListing.Recommendation.INSTANCE);
+        return Intrinsics.areEqual(entryPoint, SCListingScreenEntryPoint.SingleListing.Recommendation.instance);
     }
 
     /**
@@ -65,7 +65,7 @@ public final class EntryPointState extends ListingState {
      * notifications.
      */
     private boolean isNotificationEntry() {
-        return Intrinsics.areEqual(entryPoint, SCListingScreenEntryPoint.SingleListing.SinglePushNotification.INSTANCE) || Intrinsics.areEqual(entryPoint, SCListingScreenEntryPoint.SingleListing.ExpiringOfferNotification.OneDayExpiringOfferNotification.INSTANCE)
-                || Intrinsics.areEqual(entryPoint, SCListingScreenEntryPoint.SingleListing.ExpiringOfferNotification.ThreeDaysExpiringOfferNotification.INSTANCE);
+        return Intrinsics.areEqual(entryPoint, SCListingScreenEntryPoint.SingleListing.SinglePushNotification.instance) || Intrinsics.areEqual(entryPoint, SCListingScreenEntryPoint.SingleListing.ExpiringOfferNotification.OneDayExpiringOfferNotification.instance)
+                || Intrinsics.areEqual(entryPoint, SCListingScreenEntryPoint.SingleListing.ExpiringOfferNotification.ThreeDaysExpiringOfferNotification.instance);
     }
 }

@@ -43,7 +43,7 @@ public final class SCInitializeApplicationState
     ListingState nextState;
     // A single push notification needs the alert check first; every other entry point opens the
     // first listing id directly.
-    if (SCListingScreenEntryPoint.SingleListing.SinglePushNotification.INSTANCE.equals(this.entryPoint)) {
+    if (SCListingScreenEntryPoint.SingleListing.SinglePushNotification.instance.equals(this.entryPoint)) {
       nextState = new SCCheckIfAlertIdIsValid();
     } else {
       // Throws if the activity holds no listing ids.
