@@ -188,8 +188,9 @@ public final class SCTrackingParamsProviderImpl implements TrackingParamsProvide
 
     @Override
     public String getHashedEmail() {
-        // Hashes whatever getCurrentUserEmail returns, including null for a logged-out user.
-        return cryptographyUtil.hash(getCurrentUserEmail());
+        // A logged-out user has no email and so no hash (callers put only non-null values).
+        String email = getCurrentUserEmail();
+        return email != null ? cryptographyUtil.hash(email) : null;
     }
 
     @Override
