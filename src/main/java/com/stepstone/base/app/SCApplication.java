@@ -72,7 +72,7 @@ public class SCApplication extends Application {
         registerRecentSearchHandler();
         registerLifecycleHandler();
 
-        // The preference defaults and the notification dismissal run only on Oreo and above,
+        // The preference defaults and the notification channels run only on Oreo and above,
         // matching their @TargetApi(O) marking.
         if (ApiLevelKt.isAtLeastOreo()) {
             setupPreferences();
@@ -100,7 +100,7 @@ public class SCApplication extends Application {
 
     @TargetApi(Build.VERSION_CODES.O)
     private void startBackgroundNotifications() {
-        backgroundNotificationService.dismiss();
+        backgroundNotificationService.openSettings();
     }
 
     public void initScope() {
