@@ -1,0 +1,93 @@
+package com.stepstone.base.jobs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.stepstone.base.util.dependencies.ScopeManager;
+import com.stepstone.stub.server.StandInServer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * What the job tests share: the stand-in server on the port that sc_default_host names, the app
+ * (its Application is created by Robolectric from the manifest), activities started from the
+ * intents the app builds, and the main looper run until the app's answer is on the screen.
+ */
+final class AppHarness {
+
+    private AppHarness() {
+    }
+
+    static void server() throws Exception {
+        if (StandInServer.running() == null) StandInServer.start(8080);
+    }
+
+    /** An object of the app's own, out of the application scope that SCApplication opened. */
+    static <T> T app(Class<T> type) {
+        RuntimeEnvironment.getApplication();
+        return ScopeManager.getInstance(type);
+    }
+
+    static <A extends Activity> A start(Class<A> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Starts the activity that the given one asked for last. */
+    static Activity follow(Activity from) throws Exception {
+        Intent next = null;
+        for (long end = System.currentTimeMillis() + 10000; next == null && System.currentTimeMillis() < end; ) {
+            idle();
+            next = shadowOf(from).getNextStartedActivity();
+        }
+        if (next == null) throw new AssertionError(from + " started nothing");
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+        return start(type, next);
+    }
+
+    /** Runs the main looper (answers from the server come back on it) until the condition holds. */
+    static boolean until(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; ) {
+            idle();
+            if (condition.getAsBoolean()) return true;
+            Thread.sleep(50);
+        }
+        return condition.getAsBoolean();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts of the shown text views of the activity's window. */
+    static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    static boolean shows(Activity activity, String text) {
+        for (String t : texts(activity)) if (t.contains(text)) return true;
+        return false;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.add(String.valueOf(((TextView) view).getText()));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+}
