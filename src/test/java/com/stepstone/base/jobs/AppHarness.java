@@ -66,6 +66,19 @@ final class AppHarness {
         return condition.getAsBoolean();
     }
 
+    /** Types the text into the view, or into the first text field inside it. */
+    static boolean type(View view, String text) {
+        if (view instanceof android.widget.EditText) {
+            ((android.widget.EditText) view).setText(text);
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (type(group.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
