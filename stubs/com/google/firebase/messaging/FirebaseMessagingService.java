@@ -8,6 +8,7 @@ import android.os.IBinder;
 /** Hands each received message (an intent with the message's entries as extras) to onMessageReceived. */
 public class FirebaseMessagingService extends Service {
     public static final String ACTION_RECEIVE = "com.google.android.c2dm.intent.RECEIVE";
+    public static final String ACTION_MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT";
 
     public void onMessageReceived(RemoteMessage message) {
     }
@@ -17,7 +18,7 @@ public class FirebaseMessagingService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (intent != null && ACTION_RECEIVE.equals(intent.getAction())) {
+        if (intent != null && (ACTION_RECEIVE.equals(intent.getAction()) || ACTION_MESSAGING_EVENT.equals(intent.getAction()))) {
             onMessageReceived(new RemoteMessage(intent.getExtras()));
         }
         stopSelf(startId);
