@@ -335,7 +335,7 @@ public abstract class SCAbstractApplicationModule extends SmoothieApplicationMod
         bind(RegistrationContract.RegistrationPresenter.class)
                 .to(SCRegistrationPresenter.class);
 
-        bind(UpdateUserProfileContract.Presenter.class)
+        bind(UpdateUserProfileContract.UpdateProfilePresenter.class)
                 .to(SCUpdateUserProfilePresenter.class);
 
         bind(SocialLoginContract.SocialLoginPresenter.class)
