@@ -142,7 +142,7 @@ public class SCUpdateFavouriteFromNotificationService extends SCIntentService {
 
         textValueEvent.setValue(listingServerId);
 
-        trackerManager.trackEvent(textValueEvent);
+        trackerManager.track(textValueEvent);
     }
 
     private void reshowNotification(Listing listing, String alertId, String listingServerId, NotificationTransferObject notificationTransferObject, boolean isSave) {
