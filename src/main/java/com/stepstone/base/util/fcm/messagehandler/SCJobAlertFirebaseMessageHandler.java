@@ -2,6 +2,7 @@ package com.stepstone.base.util.fcm.messagehandler;
 
 
 import timber.log.Timber;
+import java.sql.SQLException;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.support.annotation.NonNull;
@@ -101,11 +102,11 @@ public class SCJobAlertFirebaseMessageHandler extends BaseFirebaseMessageHandler
         // saved or shown.
         Single.fromCallable(new Callable() {
             @Override
-            public Object call() {
+            public Object call() throws SQLException {
                 return loadAlert();
             }
 
-            public Optional<Alert> loadAlert() {
+            public Optional<Alert> loadAlert() throws SQLException {
                 return Optional.fromNullable(databaseHelper.getAlertDao().findActiveById(alertId));
             }
         }).filter(new Predicate<Optional<Alert>>() {
@@ -122,7 +123,7 @@ public class SCJobAlertFirebaseMessageHandler extends BaseFirebaseMessageHandler
             // The count is saved before the background and title checks, so the stored alert is
             // updated even when no notification is shown.
             @Override
-            public void accept(Alert alert) {
+            public void accept(Alert alert) throws SQLException {
                 // Save the new offers count to database
                 alert.setNewJobs(offersCount);
                 databaseHelper.getAlertDao().createOrUpdate(alert);

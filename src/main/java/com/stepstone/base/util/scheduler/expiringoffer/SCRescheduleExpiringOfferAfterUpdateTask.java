@@ -1,6 +1,7 @@
 package com.stepstone.base.util.scheduler.expiringoffer;
 
 import android.annotation.SuppressLint;
+import java.sql.SQLException;
 
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
@@ -65,7 +66,7 @@ public class SCRescheduleExpiringOfferAfterUpdateTask {
     private Callable<List<Listing>> loadFavouriteListings() {
         return new Callable<List<Listing>>() {
             @Override
-            public List<Listing> call() {
+            public List<Listing> call() throws SQLException {
                 // Runs inside the Callable, so the database query happens on the thread the
                 // transformer picks, not on the caller's thread.
                 return favouriteDatabaseTaskFactory.getFavouriteListings(null, preferencesRepository.getCountry()).compute();

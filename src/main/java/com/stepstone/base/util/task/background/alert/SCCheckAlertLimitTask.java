@@ -1,6 +1,7 @@
 package com.stepstone.base.util.task.background.alert;
 
 import com.stepstone.base.domain.repository.ConfigRepository;
+import java.sql.SQLException;
 import com.stepstone.base.util.task.background.ResultListener;
 import com.stepstone.base.util.task.background.SCDatabaseTask;
 
@@ -20,15 +21,15 @@ public class SCCheckAlertLimitTask extends SCDatabaseTask<Boolean> {
   }
 
   @Override
-  public Boolean compute() {
+  public Boolean compute() throws SQLException {
     return checkLimitReached();
   }
 
-  public Boolean checkLimitReached() {
+  public Boolean checkLimitReached() throws SQLException {
     return isLimitReached();
   }
 
-  public boolean isLimitReached() {
+  public boolean isLimitReached() throws SQLException {
     // The limit counts as reached at equality: with a limit of 5, five stored alerts already block
     // another.
     return databaseHelper.getAlertDao().countAll() >= configRepository.getMaxAlertsLimit();

@@ -1,6 +1,7 @@
 package com.stepstone.base.common.initializer.state.task.alerts;
 
 import android.content.Context;
+import java.sql.SQLException;
 
 import com.stepstone.base.common.initializer.executor.ExecutorTask;
 import com.stepstone.base.db.model.Alert;
@@ -26,7 +27,7 @@ public class FailPendingAlertsTask extends ExecutorTask implements ResultListene
         // reaches onResult or onError.
         new SCDatabaseTask(this) {
             @Override
-            public Void compute() {
+            public Void compute() throws SQLException {
                 List<Alert> alerts = databaseHelper.getAlertDao().findPending();
                 markInterruptedAlerts(alerts);
                 databaseHelper.getAlertDao().createOrUpdateAll(alerts);

@@ -1,6 +1,7 @@
 package com.stepstone.base.screen.alerts.list.fragment.fragment.state;
 
 import com.stepstone.base.db.model.Alert;
+import java.sql.SQLException;
 import com.stepstone.base.screen.alerts.list.fragment.fragment.SCAlertsFragment;
 import com.stepstone.base.util.task.background.ResultListener;
 import com.stepstone.base.util.task.background.SCDatabaseTask;
@@ -16,11 +17,11 @@ public class SCLoadAlertsState extends SCAlertsBaseState implements ResultListen
         // state.
         new SCDatabaseTask<List<Alert>>(this) {
             @Override
-            public List<Alert> compute() {
+            public List<Alert> compute() throws SQLException {
                 return fetchAlerts();
             }
 
-            public List<Alert> fetchAlerts() {
+            public List<Alert> fetchAlerts() throws SQLException {
                 return databaseHelper.getAlertDao()
                         .findAllOrderedByPaused();
             }
