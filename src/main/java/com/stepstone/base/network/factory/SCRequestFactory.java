@@ -134,7 +134,7 @@ public final class SCRequestFactory {
     }
 
     // Alerts
-    public PauseAlertsRequest createFavouriteCountRequest() {
+    public PauseAlertsRequest createPauseAlertsRequest() {
         // Uses the push-notification host with the current search locale, unlike most requests
         // here, which go to the default host.
         return new PauseAlertsRequest(defaultSearchLocaleHost());
@@ -193,7 +193,7 @@ public final class SCRequestFactory {
      * logged and an empty token is sent instead of throwing. The request is still built, and the
      * server decides how to answer a blank token.
      */
-    public SCRefreshOAuthTokensRequest createRefreshTokenRequest() {
+    public SCRefreshOAuthTokensRequest createRefreshOAuthTokensRequest() {
         String refreshToken;
         try {
             refreshToken = sessionUtil.getRefreshToken();

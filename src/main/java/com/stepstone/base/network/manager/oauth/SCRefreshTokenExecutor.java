@@ -91,7 +91,7 @@ public final class SCRefreshTokenExecutor implements Callable<Object> {
      * SCServerError before any token is saved.
      */
     public final ApiCallService refreshTokens() throws SCServerError {
-        SCRefreshOAuthTokensRequest request = requestFactory.createRefreshTokenRequest();
+        SCRefreshOAuthTokensRequest request = requestFactory.createRefreshOAuthTokensRequest();
         String requestUrl = urlBuilder.buildRequestUrl(request);
 
         ApiCallService response =
