@@ -44,7 +44,7 @@ public class SCDatabaseUpgradeHelper {
             // Each version maps to one asset path, e.g. version 6 reads
             // db_upgrades/upgradeTo-6.sql.
             String fileName = "db_upgrades/" + String.format("upgradeTo-%s.sql", version);
-            String upgradeSQL = fileRepository.readFile(fileName);
+            String upgradeSQL = fileRepository.readAsset(fileName);
 
             // A missing or empty file adds nothing, so a version with no schema change needs no
             // file.

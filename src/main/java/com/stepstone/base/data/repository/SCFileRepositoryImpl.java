@@ -66,7 +66,7 @@ public final class SCFileRepositoryImpl implements FileRepository {
         Completable completable = Completable.fromAction((Action) new Action() {
             @Override
             public final void run() throws Exception {
-                if (!SCFileRepositoryImpl.this.fileValidator.isValid(uri)) {
+                if (!SCFileRepositoryImpl.this.fileValidator.isAllowedType(uri)) {
                     throw new InvalidStateException();
                 }
             }
@@ -83,7 +83,7 @@ public final class SCFileRepositoryImpl implements FileRepository {
         Completable completable = Completable.fromAction((Action) new Action() {
             @Override
             public final void run() throws Exception {
-                if (!SCFileRepositoryImpl.this.fileValidator.isNotEmpty(uri)) {
+                if (!SCFileRepositoryImpl.this.fileValidator.isWithinFileSizeLimit(uri)) {
                     throw new EmptyStateException();
                 }
             }
@@ -100,7 +100,7 @@ public final class SCFileRepositoryImpl implements FileRepository {
         Completable completable = Completable.fromAction((Action) new Action() {
             @Override
             public final void run() throws Exception {
-                if (!SCFileRepositoryImpl.this.fileValidator.isWithinLimit(sizeLimit, uri)) {
+                if (!SCFileRepositoryImpl.this.fileValidator.isWithinTotalSizeLimit(sizeLimit, uri)) {
                     throw new UnknownStateException();
                 }
             }

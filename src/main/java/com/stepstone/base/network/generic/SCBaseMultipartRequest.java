@@ -48,7 +48,7 @@ public abstract class SCBaseMultipartRequest<T extends ResponseEnvelope> extends
         // BaseRequest constructor. The size is cast to int, so files above Integer.MAX_VALUE bytes
         // would wrap to a wrong size.
         fileSize = (int) fileRepository.getFileSize(fileUri);
-        fileName = fileRepository.getFileName(fileUri);
+        fileName = fileRepository.getDisplayName(fileUri);
         mimeType = fileRepository.getMimeType(fileUri);
         // Must run after the name, MIME type and listener are set, because buildBody reads all
         // three.
@@ -57,7 +57,7 @@ public abstract class SCBaseMultipartRequest<T extends ResponseEnvelope> extends
 
     private RequestBody buildBody(@NonNull Uri fileUri) throws FileNotFoundException {
         // The input stream is opened once, when the request is built.
-        InputStreamRequestBody fileRequestBody = new InputStreamRequestBody(MediaType.parse(mimeType), fileRepository.getInputStream(fileUri));
+        InputStreamRequestBody fileRequestBody = new InputStreamRequestBody(MediaType.parse(mimeType), fileRepository.openInputStream(fileUri));
         MultipartBody requestBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("file", fileName, fileRequestBody)

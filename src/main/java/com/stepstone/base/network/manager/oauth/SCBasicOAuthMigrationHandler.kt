@@ -85,7 +85,7 @@ internal class SCBasicOAuthMigrationHandler @Inject constructor(
 
     // blocks until the migration is done; a failed migration throws SCServerError
     @SuppressLint("VisibleForTests")
-    internal fun runMigration() {
+    fun runMigration() {
         // Throwing inside doOnError replaces the original error, so blockingAwait surfaces this
         // SCServerError.
         executeMigrationInternal(unsuccessfulMigrationAction = { throw SCServerError(VolleyError()) })

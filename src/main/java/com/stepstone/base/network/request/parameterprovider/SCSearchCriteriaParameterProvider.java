@@ -56,7 +56,7 @@ public final class SCSearchCriteriaParameterProvider {
         Intrinsics.checkParameterIsNotNull(urlBuilder, "urlBuilder");
         Intrinsics.checkParameterIsNotNull(locations, "locations");
         String whereParam = StringUtilsKt.join(
-          (Iterable) locations, (Transformer) this.locationMapper);
+          (Collection) locations, (Transformer) this.locationMapper);
         // Location names picked from the list take precedence; the free-text location is used only
         // when the list yields an empty or null string.
         if (whereParam == null || whereParam.length() == 0) {
@@ -85,7 +85,7 @@ public final class SCSearchCriteriaParameterProvider {
         Intrinsics.checkParameterIsNotNull(sectors, "sectors");
         // The sector server ids are joined into one "sectors" value; an empty result is skipped.
         urlBuilder.addParamIfNotEmpty("sectors",
-          StringUtilsKt.join((Iterable<? extends SearchFilter>) sectors, (Transformer<SearchFilter, String>) sectorMapper));
+          StringUtilsKt.join((Collection<? extends SearchFilter>) sectors, (Transformer<SearchFilter, String>) sectorMapper));
     }
 
     public final void addFilterParams(QueryParamsBuilder urlBuilder, Collection<? extends SearchFilter> filters) {
