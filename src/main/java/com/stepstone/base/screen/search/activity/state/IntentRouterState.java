@@ -17,8 +17,8 @@ public class IntentRouterState extends JobSearchState {
 	}
 
 	@Override
-	public void enter(SCJobSearchActivity stateContext) {
-		super.enter(stateContext);
+	public void onAttach(SCJobSearchActivity stateContext) {
+		super.onAttach(stateContext);
 
 		Intent intent = stateContext.getIntent();
 		// A restored activity or a missing intent skips routing and goes straight to search

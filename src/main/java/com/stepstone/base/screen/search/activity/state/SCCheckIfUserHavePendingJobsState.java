@@ -21,7 +21,7 @@ public final class SCCheckIfUserHavePendingJobsState extends JobSearchState {
 	public SCCheckIfUserHavePendingJobsUseCase checkIfUserHavePendingJobsUseCase;
 
 	@Override
-	public void enter(SCJobSearchActivity stateContext) {
+	public void onAttach(SCJobSearchActivity stateContext) {
 
 		// If the activity is no longer alive this returns with no state change and starts no
 		// request.

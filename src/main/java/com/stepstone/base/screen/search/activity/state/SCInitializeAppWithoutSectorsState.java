@@ -17,8 +17,8 @@ public class SCInitializeAppWithoutSectorsState extends JobSearchState implement
 	SCApplicationInitializerProxy applicationInitializerProxy;
 
 	@Override
-	public void enter(SCJobSearchActivity stateContext) {
-		super.enter(stateContext);
+	public void onAttach(SCJobSearchActivity stateContext) {
+		super.onAttach(stateContext);
 		// Must come before initialize, which uses the injected proxy.
 		ScopeManager.injectIntoActivity(this, stateContext);
 		applicationInitializerProxy.initialize(this);

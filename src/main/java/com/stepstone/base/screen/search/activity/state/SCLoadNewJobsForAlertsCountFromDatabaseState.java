@@ -18,8 +18,8 @@ public class SCLoadNewJobsForAlertsCountFromDatabaseState extends JobSearchState
 	SCAlertDatabaseTaskFactory alertDatabaseTaskFactory;
 
 	@Override
-	public void enter(SCJobSearchActivity stateContext) {
-		super.enter(stateContext);
+	public void onAttach(SCJobSearchActivity stateContext) {
+		super.onAttach(stateContext);
 		// Must come before createCountTask, because the factory field is null until it is
 		// injected.
 		ScopeManager.injectIntoActivity(this, stateContext);

@@ -19,8 +19,8 @@ public class SearchResultsState extends JobSearchState {
 	}
 
 	@Override
-	public void enter(SCJobSearchActivity stateContext) {
-		super.enter(stateContext);
+	public void onAttach(SCJobSearchActivity stateContext) {
+		super.onAttach(stateContext);
 		// Orientation is restored before the chain moves on, and the alert count state always
 		// follows.
 		stateContext.restoreOrientation(savedState);

@@ -23,8 +23,8 @@ public class LoadCriteriaFromDbState extends CriteriaState implements ResultList
     }
 
     @Override
-    public void attach(SCCriteriaComponent context) {
-        super.attach(context);
+    public void onAttach(SCCriteriaComponent context) {
+        super.onAttach(context);
         new SCDatabaseTask<List<FilterItem>>(this) {
             @Override
             public List<FilterItem> compute() throws SQLException {

@@ -18,8 +18,8 @@ public class RefreshDialogState extends CriteriaState {
     }
 
     @Override
-    public void attach(SCCriteriaComponent context) {
-        super.attach(context);
+    public void onAttach(SCCriteriaComponent context) {
+        super.onAttach(context);
         SCCriteriaDialogFragment criteriaDialog = this.context.getDialog();
         // The dialog may be gone or detached; then only the state change happens.
         if (criteriaDialog != null && criteriaDialog.isAdded()) {

@@ -26,8 +26,8 @@ public class SCGetUiLanguageState extends CriteriaState {
     }
 
     @Override
-    public void attach(SCCriteriaComponent context) {
-        super.attach(context);
+    public void onAttach(SCCriteriaComponent context) {
+        super.onAttach(context);
         String country = preferencesRepository.getCountry();
         // Throws if the locale lookup returns null for the country.
         String deviceLanguageForCountry = localeUtil.getDeviceLanguageForCountry(country).getName();

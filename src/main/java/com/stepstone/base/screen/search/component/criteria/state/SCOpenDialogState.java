@@ -24,8 +24,8 @@ public class SCOpenDialogState extends CriteriaState {
     }
 
     @Override
-    public void attach(SCCriteriaComponent context) {
-        super.attach(context);
+    public void onAttach(SCCriteriaComponent context) {
+        super.onAttach(context);
         SCCriteriaDialogFragment criteriaFragmentDialog = criteriaDialogFragmentFactory
                 .create(this.context.getCriteriaType(), criteriaStep.getSelectedCriteria(), this.context.getSelectedTypes());
         // The cast needs a FragmentActivity host; the empty tag means the fragment cannot be found

@@ -34,8 +34,8 @@ public class SCRequestCriteriaState extends CriteriaState implements TypedRespon
     }
 
     @Override
-    public void attach(SCCriteriaComponent context) {
-        super.attach(context);
+    public void onAttach(SCCriteriaComponent context) {
+        super.onAttach(context);
         // Any open dialog is cancelled before the request, so no stale list is shown while
         // loading.
         this.context.cancelDialog();

@@ -25,8 +25,8 @@ public class SaveCriteriaItemsState extends CriteriaState implements ResultListe
     }
 
     @Override
-    public void attach(SCCriteriaComponent context) {
-        super.attach(context);
+    public void onAttach(SCCriteriaComponent context) {
+        super.onAttach(context);
         new SCDatabaseTask<List<FilterItem>>(this) {
             @Override
             public List<FilterItem> compute() throws SQLException {

@@ -10,8 +10,8 @@ import com.stepstone.base.screen.search.component.obtainlocation.ObtainLocationC
  */
 public class IdleLocationState extends ObtainLocationBaseState {
        @Override
-       public void onEnter(final ObtainLocationComponent obtainLocationComponent) {
-           super.onEnter(obtainLocationComponent);
+       public void onAttach(final ObtainLocationComponent obtainLocationComponent) {
+           super.onAttach(obtainLocationComponent);
            context.showLocationError();
        }
 

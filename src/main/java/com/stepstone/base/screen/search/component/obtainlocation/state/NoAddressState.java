@@ -9,8 +9,8 @@ import com.stepstone.base.util.message.Message;
  */
 public class NoAddressState extends ObtainLocationBaseState {
         @Override
-        public void onEnter(final ObtainLocationComponent obtainLocationComponent) {
-            super.onEnter(obtainLocationComponent);
+        public void onAttach(final ObtainLocationComponent obtainLocationComponent) {
+            super.onAttach(obtainLocationComponent);
             timber.log.Timber.w("Address not available");
             context.showNotification(new Message(R.string.sc_error_address_not_available));
             // Moving to idle shows the location error and re-arms touch handling.

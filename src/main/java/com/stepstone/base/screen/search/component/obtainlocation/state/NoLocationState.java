@@ -9,8 +9,8 @@ import com.stepstone.base.util.message.Message;
  */
 public class NoLocationState  extends ObtainLocationBaseState {
         @Override
-        public void onEnter(final ObtainLocationComponent obtainLocationComponent) {
-            super.onEnter(obtainLocationComponent);
+        public void onAttach(final ObtainLocationComponent obtainLocationComponent) {
+            super.onAttach(obtainLocationComponent);
             timber.log.Timber.w("No location available");
             context.showNotification(new Message(R.string.sc_error_location_not_available));
             context.setState(new IdleLocationState());

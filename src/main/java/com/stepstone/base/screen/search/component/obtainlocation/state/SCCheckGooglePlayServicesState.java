@@ -17,8 +17,8 @@ public final class SCCheckGooglePlayServicesState extends ObtainLocationBaseStat
     public SCGoogleApiAvailability googleApiAvailability;
 
     @Override
-    public void onEnter(ObtainLocationComponent obtainLocationComponent) {
-        super.onEnter(obtainLocationComponent);
+    public void onAttach(ObtainLocationComponent obtainLocationComponent) {
+        super.onAttach(obtainLocationComponent);
         // Injection runs on entry, not in the constructor, so googleApiAvailability is null until
         // onEnter has begun.
         ScopeManager.injectIntoApplication(this);

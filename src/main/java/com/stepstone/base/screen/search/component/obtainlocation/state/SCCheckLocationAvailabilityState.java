@@ -48,8 +48,8 @@ public final class SCCheckLocationAvailabilityState extends ObtainLocationBaseSt
     }
 
     @Override
-    public void onEnter(ObtainLocationComponent obtainLocationComponent) {
-        super.onEnter(obtainLocationComponent);
+    public void onAttach(ObtainLocationComponent obtainLocationComponent) {
+        super.onAttach(obtainLocationComponent);
         // Injects into the activity scope, so the component must already have an activity here;
         // the later steps use these fields.
         ScopeManager.injectIntoActivity(this, context.provideActivity());

@@ -36,8 +36,8 @@ public class SCCheckLocationPermissionState extends ObtainLocationBaseState {
     Preferences preferencesRepository;
 
     @Override
-    public void onEnter(ObtainLocationComponent obtainLocationComponent) {
-        super.onEnter(obtainLocationComponent);
+    public void onAttach(ObtainLocationComponent obtainLocationComponent) {
+        super.onAttach(obtainLocationComponent);
         ScopeManager.injectIntoActivity(this, context.provideActivity());
 
         if (!permissionChecker.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {

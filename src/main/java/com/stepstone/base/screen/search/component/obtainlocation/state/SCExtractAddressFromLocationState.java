@@ -34,8 +34,8 @@ public class SCExtractAddressFromLocationState extends ObtainLocationBaseState i
     }
 
     @Override
-    public void onEnter(ObtainLocationComponent obtainLocationComponent) {
-        super.onEnter(obtainLocationComponent);
+    public void onAttach(ObtainLocationComponent obtainLocationComponent) {
+        super.onAttach(obtainLocationComponent);
 
         SCActivity activity = context.provideActivity();
         // If the activity is gone, nothing is injected or started and the state stays as is.

@@ -38,8 +38,8 @@ public final class SCObtainLocationState extends ObtainLocationBaseState {
 	}
 
 	@Override
-	public void onEnter(ObtainLocationComponent stateContext) {
-		super.onEnter(stateContext);
+	public void onAttach(ObtainLocationComponent stateContext) {
+		super.onAttach(stateContext);
 		SCActivity activity = context.provideActivity();
 		// Injection has to run before createFusedLocationClient, because that method reads
 		// locationApiWrapper.

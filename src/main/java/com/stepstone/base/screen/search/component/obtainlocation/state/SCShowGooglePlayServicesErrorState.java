@@ -17,8 +17,8 @@ public final class SCShowGooglePlayServicesErrorState extends ObtainLocationBase
 	}
 
 	@Override
-	public void onEnter(ObtainLocationComponent obtainLocationComponent) {
-		super.onEnter(obtainLocationComponent);
+	public void onAttach(ObtainLocationComponent obtainLocationComponent) {
+		super.onAttach(obtainLocationComponent);
 		// This state is injected from the application scope, not the activity scope.
 		ScopeManager.injectIntoApplication(this);
 
