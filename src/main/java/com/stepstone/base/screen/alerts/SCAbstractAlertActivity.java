@@ -152,13 +152,13 @@ public abstract class SCAbstractAlertActivity<STATE extends BaseState> extends S
 
     @Override
     protected void onPause() {
-        softKeyboardUtil.hideKeyboard(getActivity());
+        softKeyboardUtil.hideSoftInputFromActivity(this);
         super.onPause();
     }
 
     @Override
     public void onBackPressed() {
-        softKeyboardUtil.hideKeyboard(getActivity());
+        softKeyboardUtil.hideSoftInputFromActivity(this);
         super.onBackPressed();
     }
 

@@ -137,7 +137,7 @@ public class SCCreateAlertActivity extends SCAbstractAlertActivity<CreateAlertBa
         // Result code 1002 is returned to the caller with an empty intent.
         setResult(1002, new Intent());
 
-        softKeyboardUtil.hideKeyboard(getActivity());
+        softKeyboardUtil.hideSoftInputFromActivity(this);
         // The activity is finished before createAlert is called, so creation must not rely on this
         // screen still being shown.
         finish();

@@ -102,7 +102,7 @@ public class SCAutoSuggestActivity extends SCActivity implements View.OnClickLis
     @Override
     public void onResult(int resultCode, @Nullable Intent data) {
         // The keyboard is hidden before finish so it does not stay open over the previous screen.
-        softKeyboardUtil.hideSoftKeyboard(this);
+        softKeyboardUtil.hideSoftInputFromActivity(this);
         setResult(resultCode, data);
         finish();
     }

@@ -231,7 +231,7 @@ public class SCJobSearchActivity extends SCStateableActivity<JobSearchState> imp
 
 		scheduleTabSelection();
 
-		softKeyboardUtil.hideSoftKeyboard(this);
+		softKeyboardUtil.hideSoftInputFromActivity(this);
 
 		// Only after initialize has run; on the first resume the router state is still in charge.
 		if (initialized) {
@@ -337,7 +337,7 @@ public class SCJobSearchActivity extends SCStateableActivity<JobSearchState> imp
 		trackSearchPageDisappeared();
 		trackTabChange(position);
 		selectedTab = position;
-		softKeyboardUtil.hideSoftKeyboardForActivity(getActivity());
+		softKeyboardUtil.hideSoftInputFromActivity(this);
 		updateAddAlertFab();
 		updateTabFragments(position);
 

@@ -94,7 +94,7 @@ public class SCSearchWhatComponent extends RelativeLayout implements
     }
 
     public void showKeyboard() {
-        softKeyboardUtil.showSoftInput2(whatEditText);
+        softKeyboardUtil.showSoftInput(whatEditText);
     }
 
     @Override

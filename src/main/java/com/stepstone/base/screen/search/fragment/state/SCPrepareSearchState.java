@@ -36,7 +36,7 @@ public class SCPrepareSearchState extends SearchFragmentPresenter {
         SCActivity activity = this.context.getActivity2();
 
         ScopeManager.injectIntoActivity(this, activity);
-        softKeyboardUtil.hideKeyboard(activity);
+        softKeyboardUtil.hideSoftInputFromActivity(activity);
 
         // The keyboard is hidden before the criteria are captured; the fragment's criteria and the
         // current country make up the stored search.

@@ -54,7 +54,7 @@ public final class SCCheckLocationAvailabilityState extends ObtainLocationBaseSt
         // the later steps use these fields.
         ScopeManager.injectIntoActivity(this, context.provideActivity());
         // Hides the keyboard so the settings dialog is not shown over it.
-        softKeyboardUtil.hideKeyboard(context.provideActivity());
+        softKeyboardUtil.hideSoftInputFromActivity(context.provideActivity());
         // The settings client must exist before checkLocationSettings, which reads it without a
         // null check.
         initSettingsClient();
