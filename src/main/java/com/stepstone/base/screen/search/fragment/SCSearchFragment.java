@@ -205,7 +205,7 @@ public class SCSearchFragment extends SCHomeFragment<SearchFragmentPresenter>
             if (organisedSectorItems.containsKey(sectorId)) {
                 convertedSectors.add(organisedSectorItems.get(sectorId));
             } else {
-                trackerManager.log("SCSearchFragment#convertSectors, not supported sector id : " + sectorId);
+                trackerManager.logMessage("SCSearchFragment#convertSectors, not supported sector id : " + sectorId);
             }
         }
         return convertedSectors;
@@ -226,7 +226,7 @@ public class SCSearchFragment extends SCHomeFragment<SearchFragmentPresenter>
             if (organisedLocationItems.containsKey(locationName)) {
                 convertedLocations.add(organisedLocationItems.get(locationName));
             } else {
-                trackerManager.log("SCSearchFragment#fetchLocationCriteria, not supported location name : " + locationName);
+                trackerManager.logMessage("SCSearchFragment#fetchLocationCriteria, not supported location name : " + locationName);
             }
         }
         return convertedLocations;

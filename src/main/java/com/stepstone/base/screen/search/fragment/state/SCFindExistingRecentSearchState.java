@@ -65,7 +65,7 @@ public class SCFindExistingRecentSearchState extends SearchFragmentPresenter imp
         // A single match is expected; two or more mean duplicates are already stored, and this is
         // reported as a non-fatal event while the flow goes on.
         if (matchingSearches.size() > 1) {
-            trackerManager.trackEvent(nonFatalExceptionEventFactory.createParseEvent());
+            trackerManager.track(nonFatalExceptionEventFactory.createParseEvent());
         }
     }
 }

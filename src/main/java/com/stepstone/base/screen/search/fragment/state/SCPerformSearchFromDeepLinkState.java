@@ -45,7 +45,7 @@ public class SCPerformSearchFromDeepLinkState extends SearchFragmentPresenter {
         // Without an activity neither tracking nor handling takes place.
         if (activity == null) return;
 
-        activity.getTrackerManager().trackEvent(eventFactory.createDeepLinkLaunchEvent(uri));
+        activity.getTrackerManager().track(eventFactory.createDeepLinkLaunchEvent(uri));
 
         context.handleDeepLink(uri, sectors, locations);
     }

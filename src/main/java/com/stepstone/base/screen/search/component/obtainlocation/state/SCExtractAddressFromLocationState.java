@@ -59,7 +59,7 @@ public class SCExtractAddressFromLocationState extends ObtainLocationBaseState i
     public void onResult(Address address) {
         // Null addresses and empty localities both lead to the no-address state.
         if (address != null && !TextUtils.isEmpty(address.getLocality())) {
-            context.provideActivity().getTrackerManager().trackEvent(locationDeterminedEvent);
+            context.provideActivity().getTrackerManager().track(locationDeterminedEvent);
             context.setValue(address.getLocality());
             context.setState(new IdleLocationState());
         } else {
