@@ -21,7 +21,7 @@ public class SCCriteriaListAdapterFactory {
     public ChoiceAdapterBase<FilterItem, ?> create(FilterItem parentItem, CriterionType criterionType) {
         // The config lookup decides the mode; a true result gives multi-choice, anything else
         // falls back to single-choice.
-        return configRepository.isMultipleChoice(criterionType.getMultipleChoiceResId())
+        return configRepository.getBoolean(criterionType.getMultipleChoiceResId())
                 ? new MultiChoiceCriteriaAdapter(parentItem)
                 : new SingleChoiceCriteriaAdapter(parentItem);
     }
