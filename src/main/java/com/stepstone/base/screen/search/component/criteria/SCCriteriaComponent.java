@@ -349,13 +349,13 @@ public class SCCriteriaComponent extends RelativeLayout implements View.OnClickL
      */
     public void cancelDialog() {
         if (dialog != null && dialog.getCustomView() != null ) {
-            dialog.getCustomView().cancel();
+            dialog.getCustomView().onHide();
         }
     }
 
     public void applyDialog() {
         if (dialog != null && dialog.getCustomView() != null) {
-            dialog.getCustomView().apply();
+            dialog.getCustomView().onShow();
         }
     }
 

@@ -11,8 +11,8 @@ import butterknife.ButterKnife;
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.adapter.ChoiceAdapterBase;
 import com.stepstone.base.common.view.SCDialogCustomView;
-import com.stepstone.base.db.model.Criteria;
-import com.stepstone.base.db.model.CriteriaItem;
+import com.stepstone.base.db.model.CriterionType;
+import com.stepstone.base.db.model.FilterItem;
 import com.stepstone.base.domain.repository.Preferences;
 import com.stepstone.base.screen.search.component.criteria.adapter.SCCriteriaListAdapterFactory;
 import com.stepstone.base.util.dependencies.ScopeManager;
@@ -32,10 +32,10 @@ public class SCCriteriaDialogCustomView extends SCDialogCustomView {
 
     @BindView(R.id.sc_content_list_view)
     ListView listView;
-    private ChoiceAdapterBase<CriteriaItem, ?> adapter;
-    private Criteria criteria;
+    private ChoiceAdapterBase<FilterItem, ?> adapter;
+    private CriterionType criteria;
 
-    public SCCriteriaDialogCustomView(Activity activity, Criteria criteria) {
+    public SCCriteriaDialogCustomView(Activity activity, CriterionType criteria) {
         super(activity);
         this.criteria = criteria;
         setup(activity);
@@ -51,7 +51,7 @@ public class SCCriteriaDialogCustomView extends SCDialogCustomView {
 
         // The first argument marks this as the synthetic "all" entry. It is built from the stored
         // country and device id plus this dialog's criteria.
-        CriteriaItem filterItem = new CriteriaItem(true, preferencesRepository.getCountry(), preferencesRepository.getDeviceId(), criteria);
+        FilterItem filterItem = new FilterItem(true, preferencesRepository.getCountry(), preferencesRepository.getDeviceId(), criteria);
         filterItem.setName(getResources().getString(criteria.getAllLabelResId()));
         // The adapter receives both the "all" entry and the criteria, so building it needs the
         // injected factory.
@@ -69,7 +69,7 @@ public class SCCriteriaDialogCustomView extends SCDialogCustomView {
      * Replaces the list contents and redraws. Before setup has built the adapter, this does
      * nothing.
      */
-    public void setItems(List<CriteriaItem> items) {
+    public void setItems(List<FilterItem> items) {
         if (adapter != null) {
             adapter.setItems(items);
             adapter.notifyDataSetChanged();
@@ -80,7 +80,7 @@ public class SCCriteriaDialogCustomView extends SCDialogCustomView {
      * Reapplies a saved selection to the current items. Call it after setItems so there are rows
      * to match against.
      */
-    public void setSelectedItems(List<CriteriaItem> items) {
+    public void setSelectedItems(List<FilterItem> items) {
         if (adapter != null) {
             adapter.restoreSelection(items);
             adapter.notifyDataSetChanged();
@@ -96,7 +96,7 @@ public class SCCriteriaDialogCustomView extends SCDialogCustomView {
     /**
      * Callers read the chosen items from this. It is null only if setup has not run.
      */
-    public ChoiceAdapterBase<CriteriaItem, ?> getAdapter() {
+    public ChoiceAdapterBase<FilterItem, ?> getAdapter() {
         return adapter;
     }
 }
