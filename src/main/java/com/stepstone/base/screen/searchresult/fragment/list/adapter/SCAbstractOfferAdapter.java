@@ -263,7 +263,7 @@ public abstract class SCAbstractOfferAdapter extends RecyclerView.Adapter
     }
 
     public BaseOfferViewHolder createOfferViewHolder(ViewGroup parent, int viewType) {
-        return OfferListViewType.fromViewTypeId(viewType).createViewHolder(featureResolver.isFeatureEnabled(), parent, this);
+        return OfferListViewType.fromViewTypeId(viewType).createViewHolder(featureResolver.isNewListingScreenEnabled(), parent, this);
     }
 
     public void bindOfferViewHolder(BaseOfferViewHolder holder, int position) {
@@ -293,7 +293,7 @@ public abstract class SCAbstractOfferAdapter extends RecyclerView.Adapter
     }
 
     public void loadImage(@NonNull NetworkImageView imageView, @NonNull String imageUrl) {
-        imageView.setImageUrl(imageUrl, volleyUtil.getImageLoader2());
+        imageView.setImageUrl(imageUrl, volleyUtil.getImageLoader());
     }
 
     public void onOfferViewRecycled(BaseOfferViewHolder holder) {
