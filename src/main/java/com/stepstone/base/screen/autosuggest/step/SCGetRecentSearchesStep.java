@@ -34,7 +34,7 @@ public class SCGetRecentSearchesStep extends SCAutoSuggestStep implements Callab
         try {
             // Throws a NullPointerException if filter is null, since its key is read before the
             // query runs.
-            return databaseHelper.getApplicationDao().findRecentSearches(query, filter.getKey());
+            return databaseHelper.getApplicationDao().getRecentSearchesGroupedBy(query, filter.getKey());
         } catch (SQLException e) {
             timber.log.Timber.d("cannot fetch recent searches : %s", e.getLocalizedMessage());
             throw e;

@@ -59,7 +59,7 @@ public class SCAlertViewHolder extends RecyclerView.ViewHolder implements View.O
         // until ButterKnife fills it.
         ButterKnife.bind(this, itemView);
         // Fills filterSectorUtil; bindFilterSector would throw if called before this.
-        ScopeManager.inject(this);
+        ScopeManager.injectIntoApplication(this);
         resources = itemView.getResources();
         // Goes through the single-click wrapper so a rapid double tap does not open the alert
         // twice.

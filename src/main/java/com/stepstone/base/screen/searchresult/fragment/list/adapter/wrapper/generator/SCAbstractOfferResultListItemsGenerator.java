@@ -53,7 +53,7 @@ public abstract class SCAbstractOfferResultListItemsGenerator {
     private final Lazy<Integer> defaultItemMarginTop$delegate = LazyKt.lazy(new Function0<Integer>() {
         @Override
         public Integer invoke() {
-            return SCAbstractOfferResultListItemsGenerator.this.getResourcesRepository().getDimensionPixelSize(R.dimen.sc_margin_small);
+            return SCAbstractOfferResultListItemsGenerator.this.getResourcesRepository().getDimensionOffset(R.dimen.sc_margin_small);
         }
     });
     private List<? extends Listing> mainOffers;
@@ -262,7 +262,7 @@ public abstract class SCAbstractOfferResultListItemsGenerator {
         this.recommendedOffers = recommendedOffers;
         this.itemCountsByIndex = new SparseIntArray();
         // Injection runs last; the lazy margin and the applied checks need the injected fields.
-        ScopeManager.inject(this);
+        ScopeManager.injectIntoApplication(this);
     }
 
     static final KProperty[] $$delegatedProperties;
