@@ -477,9 +477,9 @@ public class SCJobSearchActivity extends SCStateableActivity<JobSearchState> imp
 
 	// a toolbar that comes with a TabLayout uses a different set of target views
 	private List<View> findTransitionTargets(View view) {
-		List<View> appBarBounded = viewUtil.getTargetViews(view);
+		List<View> appBarBounded = viewUtil.getSiblings(view);
 		if (CollectionUtils.find(appBarBounded, tabLayoutFilter) != null) {
-			return viewUtil.getTabbedTargetViews(view);
+			return viewUtil.getUncles(view);
 		}
 
 		return appBarBounded;

@@ -253,7 +253,7 @@ public class SCAlertsFragment extends SCHomeFragment<SCAlertsBaseState> implemen
     @Override
     public void onClick(View v) {
         // The screen location of the tapped view is passed to the next state.
-        int[] location = viewUtil.getViewLocation(v);
+        int[] location = viewUtil.getCenterInWindow(v);
         applyState(new SCCheckAlertLimitState(location));
     }
 
