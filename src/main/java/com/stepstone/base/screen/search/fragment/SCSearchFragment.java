@@ -168,7 +168,7 @@ public class SCSearchFragment extends SCHomeFragment<SearchFragmentPresenter>
 
     @Override
     public boolean isEnabled() {
-        return presenter.getState().isEnabled();
+        return presenter.getState().shouldResume();
     }
 
     @Override
