@@ -36,6 +36,10 @@ public class SCLanguageChangeView extends LinearLayout {
         this.onActionClickListener = onActionClickListener;
     }
 
+    public void setLanguageText(String languageText) {
+        ((android.widget.TextView) findViewById(R.id.sc_view_language_change_language)).setText(languageText);
+    }
+
     public interface OnActionClickListener {
         void onActionClick();
     }
