@@ -68,7 +68,7 @@ public class SCSearchListAdapter extends RecyclerListAdapter {
             itemViewHolder.bindCriteriaLabel(getRecentSearch(position));
         } else if (holder.getItemViewType() == SCRecentSearchListViewType.RECENT_SEARCH_ITEM_LAST_POSITION.getViewTypeId()) {
             final SCRecentSearchBottomItemViewHolder itemLastPositionViewHolder = (SCRecentSearchBottomItemViewHolder) holder;
-            itemLastPositionViewHolder.bindRecentSearch(getRecentSearch(position));
+            itemLastPositionViewHolder.bindCriteriaLabel(getRecentSearch(position));
         } else if (holder.getItemViewType() == SCRecentSearchListViewType.RECENT_SEARCH_CHANGE_LANGUAGE.getViewTypeId()) {
             final SCRecentSearchChangeLanguageViewHolder itemViewHolder = (SCRecentSearchChangeLanguageViewHolder) holder;
             itemViewHolder.languageChangeView.setLanguageText(getLanguageText());
@@ -134,7 +134,7 @@ public class SCSearchListAdapter extends RecyclerListAdapter {
     }
 
     private String getLanguageText(){
-        return localeUtil.getLanguageByCode(preferencesRepository.getDeviceId()).getLanguageName();
+        return localeUtil.getLanguageByCode(preferencesRepository.getDeviceId()).getName();
     }
 
     public void addHeader(SCRecentSearchListViewType searchViewType) {
