@@ -14,6 +14,7 @@ import android.support.transition.Fade;
 import android.support.transition.Transition;
 import android.support.transition.TransitionSet;
 import android.support.v4.app.Fragment;
+import com.stepstone.base.common.fragment.SCFragment;
 import android.view.View;
 
 import butterknife.BindFloat;
@@ -250,7 +251,7 @@ public class SCJobSearchActivity extends SCStateableActivity<JobSearchState> imp
 		selectCurrentTab();
 		// Keeps the bottom bar fixed instead of letting it hide on scroll.
 		bottomNavigation.setBehaviorTranslationEnabled(false);
-		favourites = new FavouritesServiceConnector(this).connect();
+		favourites = new FavouritesServiceConnector(this).bind();
 
 		eventBusProvider.getEventBus()
 				.register(this);
@@ -274,7 +275,7 @@ public class SCJobSearchActivity extends SCStateableActivity<JobSearchState> imp
 		String action = intent.getAction();
 		if (action != null && action.equals("com.google.android.gms.actions.SEARCH_ACTION")) {
 			searchSource = "google_now_search";
-		} else if (appIndexUtil.isAppIndexingLaunch()) {
+		} else if (appIndexUtil.isGoogleSearchReferral()) {
 			searchSource = "google_app_indexing";
 		}
 	}
@@ -416,7 +417,7 @@ public class SCJobSearchActivity extends SCStateableActivity<JobSearchState> imp
 
 	private void setFragmentVisibility(int position, boolean userVisibleHint) {
 		SCBottomNavigationTab tab = SCBottomNavigationTab.fromPosition(position);
-		Fragment fragment = fragmentUtil.findFragment(tab.getContainerResId());
+		Fragment fragment = fragmentUtil.findFragmentById(tab.getContainerResId());
 		if (fragment != null) {
 			fragment.setUserVisibleHint(userVisibleHint);
 		}
@@ -427,8 +428,8 @@ public class SCJobSearchActivity extends SCStateableActivity<JobSearchState> imp
 
 		// Fragments that survive recreation are reused, so only missing ones are created with the
 		// current searchSource.
-		if (fragmentUtil.findFragment(containerId) == null) {
-			Fragment fragment = tab.createFragment(searchSource);
+		if (fragmentUtil.findFragmentById(containerId) == null) {
+			SCFragment fragment = tab.createFragment(searchSource);
 
 			addFragment(fragment, containerId);
 		}
@@ -550,8 +551,8 @@ public class SCJobSearchActivity extends SCStateableActivity<JobSearchState> imp
 	}
 
 	@Override
-	public void showMessage(Message message) {
-		notificationUtil.show(R.id.sc_activity_search_child_coordinator_layout, message);
+	public void showErrorNotification(Message message) {
+		notificationUtil.showMessageAt(R.id.sc_activity_search_child_coordinator_layout, message);
 	}
 
 	private void initGoogleApiClient() {
@@ -570,7 +571,7 @@ public class SCJobSearchActivity extends SCStateableActivity<JobSearchState> imp
 		}
 
 		Message message = new Message(errorMessageCode, 0);
-		showMessage(message);
+		showErrorNotification(message);
 	}
 
 	@Override
