@@ -44,7 +44,7 @@ public class LoadCriteriaFromDbState extends CriteriaState implements ResultList
     @Override
     public void onResult(List<FilterItem> data) {
         criteriaStep.setSelectedCriteria(data);
-        this.context.setState(criteriaStep.getNextState());
+        this.context.setState(criteriaStep.next());
     }
 
     /**

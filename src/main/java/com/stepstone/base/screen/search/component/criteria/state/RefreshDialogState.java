@@ -29,6 +29,6 @@ public class RefreshDialogState extends CriteriaState {
             choiceAdapter.setItems(criteriaStep.getSelectedCriteria());
             choiceAdapter.notifyDataSetChanged();
         }
-        this.context.setState(criteriaStep.getNextState());
+        this.context.setState(criteriaStep.next());
     }
 }

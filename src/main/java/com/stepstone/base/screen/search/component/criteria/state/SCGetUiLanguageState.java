@@ -35,6 +35,6 @@ public class SCGetUiLanguageState extends CriteriaState {
         criteriaStep.setSecondaryLabel(deviceLanguageForCountry);
 
         // Moves on inside attach, so this state never waits for input.
-        this.context.setState(criteriaStep.getNextState());
+        this.context.setState(criteriaStep.next());
     }
 }

@@ -35,7 +35,7 @@ public class SCOpenDialogState extends CriteriaState {
         // Stored so RefreshDialogState can later put fresh items into the same dialog.
         this.context.setDialog(criteriaFragmentDialog);
 
-        this.context.setState(criteriaStep.getNextState());
+        this.context.setState(criteriaStep.next());
         this.context.setOnClickListener(this.context);
     }
 }

@@ -57,7 +57,7 @@ public class SCRequestCriteriaState extends CriteriaState implements TypedRespon
             // state.
             if (items.size() > 0) {
                 criteriaStep.setCriteriaItems(items);
-                this.context.setState(criteriaStep.getNextState());
+                this.context.setState(criteriaStep.next());
                 // Called after setState, so the dialog is applied once the next state is set.
                 this.context.applyDialog();
                 return;

@@ -57,6 +57,6 @@ public class SaveCriteriaItemsState extends CriteriaState implements ResultListe
         // The selection comes from the task result, so callers see what the loader returned, not
         // the raw network list.
         criteriaStep.setSelectedCriteria(data);
-        this.context.setState(criteriaStep.getNextState());
+        this.context.setState(criteriaStep.next());
     }
 }
