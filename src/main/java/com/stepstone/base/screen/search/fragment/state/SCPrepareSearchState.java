@@ -40,7 +40,7 @@ public class SCPrepareSearchState extends SearchFragmentPresenter {
 
         // The keyboard is hidden before the criteria are captured; the fragment's criteria and the
         // current country make up the stored search.
-        SavedSearch savedSearch = searchCriteriaMapper.toDbSearch(this.context.saveOrientation(), preferencesRepository.getCountry());
+        SavedSearch savedSearch = searchCriteriaMapper.toDbSearch(this.context.getSearchCriteria(), preferencesRepository.getCountry());
         ((SCSearchFragment) this.context).applyState(new SCFindExistingRecentSearchState(savedSearch, forceSave));
     }
 }

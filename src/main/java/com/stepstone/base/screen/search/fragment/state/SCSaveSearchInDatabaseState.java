@@ -88,7 +88,7 @@ public class SCSaveSearchInDatabaseState extends SearchFragmentPresenter impleme
         context.applyState(new ResumeSearchState());
 
         if (finish) {
-            context.handleOrientationChange();
+            context.finishActivity();
         }
     }
 

@@ -12,7 +12,7 @@ public class NoAddressState extends ObtainLocationBaseState {
         public void onAttach(final ObtainLocationComponent obtainLocationComponent) {
             super.onAttach(obtainLocationComponent);
             timber.log.Timber.w("Address not available");
-            context.showNotification(new Message(R.string.sc_error_address_not_available));
+            context.setParent(new Message(R.string.sc_error_address_not_available));
             // Moving to idle shows the location error and re-arms touch handling.
             context.setState(new IdleLocationState());
         }

@@ -12,7 +12,7 @@ public class NoLocationState  extends ObtainLocationBaseState {
         public void onAttach(final ObtainLocationComponent obtainLocationComponent) {
             super.onAttach(obtainLocationComponent);
             timber.log.Timber.w("No location available");
-            context.showNotification(new Message(R.string.sc_error_location_not_available));
+            context.setParent(new Message(R.string.sc_error_location_not_available));
             context.setState(new IdleLocationState());
         }
 }
