@@ -23,7 +23,7 @@ public class SearchResultsState extends JobSearchState {
 		super.onAttach(stateContext);
 		// Orientation is restored before the chain moves on, and the alert count state always
 		// follows.
-		stateContext.restoreOrientation(savedState);
+		stateContext.initialize(savedState);
 		((SCJobSearchActivity) context).setState(new SCLoadNewJobsForAlertsCountFromDatabaseState());
 	}
 }
