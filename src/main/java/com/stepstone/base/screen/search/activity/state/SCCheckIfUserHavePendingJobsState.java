@@ -33,7 +33,7 @@ public final class SCCheckIfUserHavePendingJobsState extends JobSearchState {
 			// Must run before execute, because the use case field stays null until it is injected.
 			ScopeManager.injectIntoActivity(this, stateContext);
 			// runs the use case with its params left at the default value
-			SingleUseCase.execute(checkIfUserHavePendingJobsUseCase, new PendingJobsSubscriber(stateContext), null, 2, null);
+			SingleUseCase.execute$default(checkIfUserHavePendingJobsUseCase, new PendingJobsSubscriber(stateContext), null, 2, null);
 		}
 	}
 
