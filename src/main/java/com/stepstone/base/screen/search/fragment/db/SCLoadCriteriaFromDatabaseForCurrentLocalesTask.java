@@ -34,13 +34,13 @@ public class SCLoadCriteriaFromDatabaseForCurrentLocalesTask extends SCDatabaseT
     }
 
     @Override
-    public Object compute() {
+    public Object compute() throws java.sql.SQLException {
         return getCriteria();
     }
 
-    public List<FilterItem> getCriteria() {
+    public List<FilterItem> getCriteria() throws java.sql.SQLException {
         // Country and device id are read at query time, so a change made before the task runs is
         // reflected in the result.
-        return databaseHelper.getCriterionDao().findCriteria(preferencesRepository.getCountry(), preferencesRepository.getDeviceId(), criterionType);
+        return databaseHelper.getSectionLoader().getLocalSections(preferencesRepository.getCountry(), preferencesRepository.getDeviceId(), criterionType);
     }
 }
