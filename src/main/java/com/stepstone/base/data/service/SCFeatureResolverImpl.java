@@ -361,4 +361,9 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
         return toggled && preferencesRepository.isHighContrast();
     }
 
+    @Override
+    public boolean isObtainLocationDisabled() {
+        return !configRepository.getBoolean(com.saongroup.caribbeanjobs.R.bool.sc_settings_obtain_location_enabled);
+    }
+
 }

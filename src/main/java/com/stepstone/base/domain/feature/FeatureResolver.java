@@ -93,4 +93,6 @@ public interface FeatureResolver {
     boolean isBottomSheetApplyEnabled();
 
     boolean isFeatureEnabled(boolean toggled);
+
+    boolean isObtainLocationDisabled();
 }
