@@ -219,7 +219,7 @@ public class SCMainFiltersActivity extends SCActivity
   }
 
   @Override
-  public Context getContext2()
+  public Context getContext()
   {
     return this;
   }
@@ -256,7 +256,7 @@ public class SCMainFiltersActivity extends SCActivity
   public void onOpenInBrowserClicked()
   {
     progressBar.setVisibility(View.GONE);
-    errorSnackbar = notificationUtil.showSnackbar(R.id.sc_activity_main_filters_drawer, getString(R.string.sc_filters_error_message), -2, R.color.sc_snackbar_background_color);
+    errorSnackbar = notificationUtil.showColoredSnackbarAt(R.id.sc_activity_main_filters_drawer, getString(R.string.sc_filters_error_message), -2, R.color.sc_snackbar_background_color);
   }
 
   @Override
@@ -519,7 +519,6 @@ public class SCMainFiltersActivity extends SCActivity
     return ((TextView)applyButtonResultsCount.getCurrentView()).getText();
   }
 
-  @Override
   public void showMessage(Message message)
   {
   }

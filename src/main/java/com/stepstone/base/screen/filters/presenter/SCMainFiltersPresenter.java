@@ -81,7 +81,7 @@ public class SCMainFiltersPresenter extends BasePresenter<FiltersView> {
         ScopeManager.injectIntoActivity(this, activity);
 
         FiltersView view = (FiltersView) activity;
-        attachView(view);
+        attach(view);
         ((LifecycleListener)activity).onStart2();
         view.onApplicationSent();
 
@@ -90,8 +90,8 @@ public class SCMainFiltersPresenter extends BasePresenter<FiltersView> {
     }
 
     @Override
-    public void attachView(FiltersView view) {
-        super.attachView(view);
+    public void attach(FiltersView view) {
+        super.attach(view);
         eventBusProvider.getEventBus().register(this);
     }
 
@@ -111,7 +111,7 @@ public class SCMainFiltersPresenter extends BasePresenter<FiltersView> {
         if (savedInstanceState != null && savedInstanceState.containsKey("filters")) {
             filters = (List<FilterSection>) savedInstanceState.getSerializable("filters");
             view.showFilters(filters, selectedFilters);
-            view.hideProgress();
+            view.hideLoading();
         } else {
             binder.queueApply();
         }
@@ -124,7 +124,7 @@ public class SCMainFiltersPresenter extends BasePresenter<FiltersView> {
 
         FiltersView view = getView();
         if (view != null) {
-            Resources resources = view.getContext2().getResources();
+            Resources resources = view.getContext().getResources();
             view.showSubtitle(
                     (selectedCount == 0) ?
                             resources.getString(R.string.sc_lbl_form_no_filters_selected) :
@@ -147,7 +147,7 @@ public class SCMainFiltersPresenter extends BasePresenter<FiltersView> {
             filters = extractFilters(event);
             pruneSelections();
             view.showFilters(filters, selectedFilters);
-            view.hideProgress();
+            view.hideLoading();
         }
     }
 
@@ -175,7 +175,7 @@ public class SCMainFiltersPresenter extends BasePresenter<FiltersView> {
 
         FiltersView view = getView();
         if (view != null) {
-            view.showSubtitle(view.getContext2().getResources().getString(R.string.sc_lbl_form_no_filters_selected));
+            view.showSubtitle(view.getContext().getResources().getString(R.string.sc_lbl_form_no_filters_selected));
             view.showProgress3();
         }
     }
@@ -285,9 +285,10 @@ public class SCMainFiltersPresenter extends BasePresenter<FiltersView> {
             final ArrayList<FilterItem2> selectedSectionItems = selectedFilters.get(filterSection);
             // Candidate items are collected from the sections with the same id; selected items not
             // among them are removed from the list in place.
-            final Collection<FilterItem2> totalSectionItems = CollectionUtils
-                    .select(filters, new FilterSection.SectionIdPredicate(filterSection.getId()))
-                    .toList();
+            final Collection<FilterItem2> totalSectionItems = new ArrayList<>();
+            for (FilterSection section : CollectionUtils.filter(filters, new FilterSection.SectionIdPredicate(filterSection.getId()))) {
+                totalSectionItems.addAll(section.getItems());
+            }
 
             if (CollectionUtils.isNotEmpty(selectedSectionItems)) {
                 for (Iterator<FilterItem2> it2 = selectedSectionItems.iterator(); it2.hasNext(); ) {

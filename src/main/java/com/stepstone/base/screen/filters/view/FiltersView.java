@@ -42,4 +42,8 @@ public interface FiltersView extends MvpView, StateContext, LifecycleListener {
 
     @UiThread
     void hideEmptyState();
+
+    void hideLoading();
+
+    void showEmptyState();
 }
