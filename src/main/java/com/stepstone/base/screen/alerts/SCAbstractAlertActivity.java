@@ -110,7 +110,7 @@ public abstract class SCAbstractAlertActivity<STATE extends BaseState> extends S
         // injected as an extra, which may be null.
         applyNoEnterAnimation(savedInstanceState, clickLocation);
 
-        alertServiceConnection = alertServiceConnectorFactory.create(this);
+        alertServiceConnection = alertServiceConnectorFactory.createConnector(this);
         alertServiceConnection.start();
 
         // Defaults to the "instantly" button; a saved state replaces it with the id stored in
@@ -174,7 +174,7 @@ public abstract class SCAbstractAlertActivity<STATE extends BaseState> extends S
                 getWebViewCallback(),
                 registerScoreReceiver(),
                 onApplicationSent(),
-                preferencesRepository.getSearchPreference(),
+                preferencesRepository.getCountry(),
                 showProgress3(),
                 getDefaultJobAgentSource(),
                 getJobAgentSource(),
