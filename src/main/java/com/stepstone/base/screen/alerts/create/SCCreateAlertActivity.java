@@ -71,12 +71,12 @@ public class SCCreateAlertActivity extends SCAbstractAlertActivity<CreateAlertBa
 
     @Override
     protected String showProgress3() {
-        return preferencesRepository.getStoredValue();
+        return preferencesRepository.getDeviceId();
     }
 
     @Override
     protected void onOpenInBrowserClicked() {
-        openInBrowser();
+        createBottomView();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class SCCreateAlertActivity extends SCAbstractAlertActivity<CreateAlertBa
         // The activity is finished before createAlert is called, so creation must not rely on this
         // screen still being shown.
         finish();
-        registerRegistrationReceiver().createAlert(alert);
+        registerRegistrationReceiver().scheduleAlert(alert);
     }
 
     private void submitAlert() {

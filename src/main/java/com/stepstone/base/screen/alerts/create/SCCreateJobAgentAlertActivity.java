@@ -53,7 +53,7 @@ public final class SCCreateJobAgentAlertActivity extends SCCreateAlertActivity i
         // 8 is View.GONE.
         createAlertContainer.setVisibility(8);
         // Hidden, but still set, so the alert always uses INSTANTLY.
-        frequencySwitcher.setFrequency(AlertFrequency.INSTANTLY);
+        frequencySwitcher.selectFrequency(AlertFrequency.INSTANTLY);
 
         // A ViewStub can only be inflated once, so this runs once per onCreate.
         View buttonView = jobAgentButtonStub.inflate();

@@ -130,7 +130,7 @@ public class SCEditAlertActivity extends SCAbstractAlertActivity<AlertEditState>
     protected void getSearch () {
         super.getSearch();
         // The views are added in this order: pause view, separator, delete view.
-        prepareActionContainer();
+        addBottomView();
         actionContainer.addView(pauseAlertView);
         actionContainer.addView(createSeparatorView());
         actionContainer.addView(deleteAlertView);
@@ -217,7 +217,7 @@ public class SCEditAlertActivity extends SCAbstractAlertActivity<AlertEditState>
         setSearchCriteria(alert.getSearchCriteriaModel());
         final AlertFrequency frequency = alert.getFrequency();
         setSelectedFrequency(frequency);
-        frequencySwitcher.setFrequency(frequency);
+        frequencySwitcher.selectFrequency(frequency);
         final boolean active = alert.isActive();
         activeSwitch.setChecked(active);
         // Not animated because this is the first layout of the loaded state.
