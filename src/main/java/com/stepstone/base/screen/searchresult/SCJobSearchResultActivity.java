@@ -118,7 +118,8 @@ public class SCJobSearchResultActivity extends SCActivity implements Initializer
     }
 
     @Override
-    public void onInitializationStart() {
+    public void onStart() {
+        super.onStart();
     }
 
     /**
@@ -163,10 +164,10 @@ public class SCJobSearchResultActivity extends SCActivity implements Initializer
                     if (stateSnapshot.getVisible()) {
                         // When the alert is visible, the message stays until dismissed (-2) and
                         // has an OK button. Otherwise a short message with no action is shown.
-                        notificationUtil.show(getResources().getString(R.string.sc_job_agent_check_email_created_success),
+                        notificationUtil.showTextActionSnackbar(getResources().getString(R.string.sc_job_agent_check_email_created_success),
                                 -2, getResources().getString(R.string.sc_btn_alert_ok), new NoOpClickListener());
                     } else {
-                        notificationUtil.show(getResources().getString(R.string.sc_job_alert_created_success), 0, null);
+                        notificationUtil.showSnackbarWithCallback(getResources().getString(R.string.sc_job_alert_created_success), 0, null);
                     }
                 } else {
                     showNoInternet();
