@@ -511,7 +511,7 @@ public class SCSearchResultParentFragment extends SCFragment implements LongList
 
     private void reportActivityScore() {
         ListingModel listingModel = listingMapper.toDomainListing(currentListing);
-        activityScoreActivityReportingUseCase.execute(new CheckingCompletableObserver(), ActivityScoreParams.forListing(listingModel));
+        activityScoreActivityReportingUseCase.execute(new CheckingCompletableObserver(), ActivityScoreParams.jobViewed(listingModel));
     }
 
     /**

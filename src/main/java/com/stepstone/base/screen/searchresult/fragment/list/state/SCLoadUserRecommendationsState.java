@@ -47,7 +47,7 @@ public final class SCLoadUserRecommendationsState extends JobSearchResultState {
     @Override
     public void onExit(SCJobSearchResultListFragment fragment) {
         super.onExit(fragment);
-        fetchAndStoreUserRecommendationsUseCase.refresh();
+        fetchAndStoreUserRecommendationsUseCase.dispose();
     }
 
     /**

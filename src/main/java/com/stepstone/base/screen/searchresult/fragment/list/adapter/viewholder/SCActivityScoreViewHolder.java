@@ -75,7 +75,7 @@ public final class SCActivityScoreViewHolder extends BaseOfferViewHolder<Activit
                         R.string.sc_activity_score_complete_score_description_personalized,
                         R.string.sc_activity_score_complete_score_description);
 
-        return textProvider.getPersonalizedText(text);
+        return textProvider.format(text);
     }
 
     private final String incompleteDescription() {
@@ -90,7 +90,7 @@ public final class SCActivityScoreViewHolder extends BaseOfferViewHolder<Activit
                         R.string.sc_activity_score_incomplete_score_description_personalized,
                         R.string.sc_activity_score_incomplete_score_description);
 
-        return textProvider.getPersonalizedText(text);
+        return textProvider.format(text);
     }
 
     public SCActivityScoreViewHolder(final SCActivityScoreView activityScoreView) {
