@@ -342,7 +342,7 @@ public class SCSearchResultParentFragment extends SCFragment implements LongList
     private void restoreOfferList(Bundle savedInstanceState) {
         if (savedInstanceState == null) {
             OfferListHolder.OfferListHolderBuilder offerListLoaderBuilder = buildLoaderParams();
-            offerListLoaderProxy.setLoaderParams(offerListLoaderBuilder.build());
+            offerListLoaderProxy.setHolder(offerListLoaderBuilder.build());
         } else {
             offerListLoaderProxy.restoreFromBundle(savedInstanceState);
         }

@@ -281,8 +281,8 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         // Removes the fragment as loader callback and error observer here, although neither is
         // added anywhere in this class.
         eventBusProvider.getEventBus().unregister(this);
-        offerListLoaderProxy.removeCallback((OfferListCallback) this);
-        offerListLoaderProxy.removeErrorObserver((OfferListErrorObserver) this);
+        offerListLoaderProxy.removeLoadingListener((OfferListCallback) this);
+        offerListLoaderProxy.removeResultListener((OfferListErrorObserver) this);
         getActivity().unregisterReceiver(favouriteChangeReceiver);
         // Resets the adapter so the rating prompt can be shown again by onItemRangeChanged the
         // next time the view is created.
@@ -314,7 +314,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
             HashMap<FilterSection, ArrayList<FilterItem2>> filters = (HashMap<FilterSection, ArrayList<FilterItem2>>) data.getExtras().getSerializable("filtersSelected");
             // The cast assumes the current search is a SavedSearch. Any other subtype throws
             // ClassCastException.
-            applyState(new SCCreateRecentSearchWithRefinedFiltersState((SavedSearch) offerListLoaderProxy.getCurrentSearch(), filters));
+            applyState(new SCCreateRecentSearchWithRefinedFiltersState((SavedSearch) offerListLoaderProxy.getAbstractSearch(), filters));
         }
     }
 
@@ -458,8 +458,8 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         // For zero results the listing list is sent empty. The recommendations are tracked
         // separately by trackZeroResults.
         List<Listing> listings = adapter.hasFooter() ? Collections.<Listing>emptyList() : adapter.getAllOffers();
-        SCAbstractSearchEvent event = eventFactory.createAbstractSearchEvent(page, offerListLoaderProxy.getCurrentSearch(),
-                offerListLoaderProxy.getTotalOffersCount(), offerListLoaderProxy.getLoadedOffersCount(), getSortingOption().getKey().getName(), getSource(), listings);
+        SCAbstractSearchEvent event = eventFactory.createAbstractSearchEvent(page, offerListLoaderProxy.getAbstractSearch(),
+                offerListLoaderProxy.getTotalItems(), offerListLoaderProxy.getOffset(), getSortingOption().getKey().getName(), getSource(), listings);
         activity.getTrackerManager().track(event);
 
         if (adapter.hasFooter()) {
@@ -586,7 +586,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
 
     @Override
     public SCAbstractSearch getSearch() {
-        return offerListLoaderProxy.getCurrentSearch();
+        return offerListLoaderProxy.getAbstractSearch();
     }
 
     public boolean isInSplitMode() {
@@ -640,7 +640,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     public void updateActionBarTitle() {
-        SCAbstractSearch search = offerListLoaderProxy.getCurrentSearch();
+        SCAbstractSearch search = offerListLoaderProxy.getAbstractSearch();
         if (search != null) {
             ActionBar actionBar = getActivity2().getSupportActionBar();
             if (actionBar != null) {
@@ -651,7 +651,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
 
     public long getTotalCount() {
         // In the empty state the adapter's own count is used instead of the server total.
-        return adapter.hasEmptyState() ? adapter.getOfferCount() : offerListLoaderProxy.getTotalOffersCount();
+        return adapter.hasEmptyState() ? adapter.getOfferCount() : offerListLoaderProxy.getTotalItems();
     }
 
     @NonNull
@@ -876,7 +876,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     private void updateSelectedFiltersCount() {
         // Throws NullPointerException if the loader has no current search yet. Filters are grouped
         // for the "home" location here, while openFilters uses "search_results".
-        HashMap<FilterSection, ArrayList<FilterItem2>> filters = filterSectionUtil.groupBySection(offerListLoaderProxy.getCurrentSearch().getFilters(), "home");
+        HashMap<FilterSection, ArrayList<FilterItem2>> filters = filterSectionUtil.groupBySection(offerListLoaderProxy.getAbstractSearch().getFilters(), "home");
         int selectedFiltersCount = filterSectionUtil.countItems(filters);
         resultListFloatingActionButton.setSelectedFiltersCount(selectedFiltersCount);
     }
@@ -942,10 +942,10 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     private void openFilters() {
-        Collection<SearchFilter> filters = offerListLoaderProxy.getCurrentSearch().getFilters();
+        Collection<SearchFilter> filters = offerListLoaderProxy.getAbstractSearch().getFilters();
         HashMap<FilterSection, ArrayList<FilterItem2>> regularFilters = filterSectionUtil.groupBySection(filters, "search_results");
 
-        Intent mainFiltersIntent = SCMainFiltersActivity.IntentFactory.createIntentWithLocation(getActivity2(), "search_results", regularFilters, new SavedSearchParams(searchCriteriaMapper.toDomain(offerListLoaderProxy.getCurrentSearch())));
+        Intent mainFiltersIntent = SCMainFiltersActivity.IntentFactory.createIntentWithLocation(getActivity2(), "search_results", regularFilters, new SavedSearchParams(searchCriteriaMapper.toDomain(offerListLoaderProxy.getAbstractSearch())));
         startActivityForResult(mainFiltersIntent, 29);
     }
 

@@ -35,6 +35,6 @@ public class SCReloadOffersState extends JobSearchResultState {
         ScopeManager.injectIntoActivity(this, activity);
         activity.hideLoading();
         // Passing the sorting to the loader is the only step that triggers the reload.
-        offerListLoaderProxy.setSorting(sorting);
+        offerListLoaderProxy.loadSortedOffers(sorting);
     }
 }
