@@ -514,14 +514,14 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     private Spanned buildEmptyStateText() {
-        return emptyListViewComponentTextProvider.getDetails(criteriaLabelUtil.getTitle(abstractSearch), criteriaLabelUtil.getSubtitle(abstractSearch));
+        return emptyListViewComponentTextProvider.getDetails(criteriaLabelUtil.getJobLabel(abstractSearch), criteriaLabelUtil.getLocationLabel(abstractSearch));
     }
 
     private void updateToolbar(SCAbstractSearch abstractSearch) {
         ActionBar actionBar = getActivity2().getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setTitle(criteriaLabelUtil.getTitle(abstractSearch));
-            actionBar.setSubtitle(criteriaLabelUtil.getSubtitle(abstractSearch));
+            actionBar.setTitle(criteriaLabelUtil.getJobLabel(abstractSearch));
+            actionBar.setSubtitle(criteriaLabelUtil.getLocationLabel(abstractSearch));
         }
     }
 
@@ -644,7 +644,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         if (search != null) {
             ActionBar actionBar = getActivity2().getSupportActionBar();
             if (actionBar != null) {
-                actionBar.setTitle(criteriaLabelUtil.getTitleWithOffersCount(search, getMainOffersCount()));
+                actionBar.setTitle(criteriaLabelUtil.getJobCountLabel(search, getMainOffersCount()));
             }
         }
     }
