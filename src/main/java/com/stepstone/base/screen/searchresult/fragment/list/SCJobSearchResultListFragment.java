@@ -442,7 +442,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
 
     @Nullable
     public Integer getSelectedIndex() {
-        return adapter.getSelectedIndex();
+        return adapter.getSelectedPosition();
     }
 
     public void trackPageView() {
@@ -497,7 +497,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     private void clearAdapterItemStates() {
-        adapter.clearItemStates();
+        adapter.clearItemState();
     }
 
     public void setAbstractSearch(SCAbstractSearch abstractSearch) {
@@ -539,7 +539,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
             if (initialPosition == 0) {
                 recyclerView.smoothScrollToPosition(0);
             } else {
-                int wrapperPosition = adapter.toAdapterPosition(initialPosition);
+                int wrapperPosition = adapter.getWrapperPosition(initialPosition);
                 recyclerView.scrollToPosition(wrapperPosition);
                 scrollPending = true;
             }
@@ -562,13 +562,13 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
             // rating prompt appears; the exact effect of -1 is not defined in this class.
             appRatingService.setCount(-1);
         }
-        adapter.setOffers(offerLists.getMainOffers(), offerLists.getRegionalOffers(), offerLists.getAdditionalOffers());
+        adapter.setOffers(offerLists.getMainOffers(), offerLists.getRegionalExtendedOffers(), offerLists.getRecommendedOffers());
         refreshLayout.setRefreshing(false);
         scrollToHeaderIfNeeded();
     }
 
     public void onOffersAppended(@NonNull OfferLists offerLists) {
-        adapter.appendOffers(offerLists.getMainOffers(), offerLists.getRegionalOffers(), offerLists.getAdditionalOffers());
+        adapter.appendOffers(offerLists.getMainOffers(), offerLists.getRegionalExtendedOffers(), offerLists.getRecommendedOffers());
         // appendOffers is followed by a full notifyDataSetChanged. The item animator is null, so
         // there is no animation to preserve.
         adapter.notifyDataSetChanged();
@@ -615,7 +615,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
 
     private void scrollToHeaderIfNeeded() {
         int initialPosition = getInitialPosition();
-        int wrapperPosition = adapter.toAdapterPosition(initialPosition);
+        int wrapperPosition = adapter.getWrapperPosition(initialPosition);
         // Selects the initial row only when it lies inside the loaded offers. Example:
         // initialPosition 12 with 10 offers loaded selects nothing.
         if (!adapter.isEmpty() && initialPosition < adapter.getOfferCount()) {

@@ -162,7 +162,7 @@ public final class SCStoreUserRecommendationsInDatabaseState extends JobSearchRe
     private void showListings(List<? extends Listing> listings) {
         // mask 3: the first two arguments take their default values
         OfferLists preparedSections = OfferLists.Factory.create$default(
-                OfferLists.Factory,
+                OfferLists.FACTORY,
                 null,
                 null,
                 listings,

@@ -48,8 +48,8 @@ public class SCUpdateSingleOfferState extends JobSearchResultState {
         super.setContext(scJobSearchResultListFragment);
         // Unlike the sibling states, this one does not check first whether the activity is alive.
         ScopeManager.injectIntoActivity(this, context.getHostActivity());
-        Single<List<Listing>> mainOffers = updateOffersInList(context.getOfferAdapter().getMainOffers());
-        Single<List<Listing>> regionalOffers = updateOffersInList(context.getOfferAdapter().getRegionalOffers());
+        Single<List<Listing>> mainOffers = updateOffersInList(context.getOfferAdapter().getOrganicOffers());
+        Single<List<Listing>> regionalOffers = updateOffersInList(context.getOfferAdapter().getPromotedOffers());
         Single<List<Listing>> recommendedOffers = updateOffersInList(context.getOfferAdapter().getRecommendedOffers());
 
         // The zip emits only after all three sections are mapped, so the sections are replaced
