@@ -161,7 +161,7 @@ public final class SCStoreUserRecommendationsInDatabaseState extends JobSearchRe
      */
     private void showListings(List<? extends Listing> listings) {
         // mask 3: the first two arguments take their default values
-        OfferLists preparedSections = OfferLists.Factory.create$default(
+        OfferLists preparedSections = OfferLists.Factory.createWithDefaults(
                 OfferLists.FACTORY,
                 null,
                 null,
