@@ -58,7 +58,7 @@ public class LoadSavedSearchState extends JobSearchResultState implements Result
             if (result == null) {
                 scActivity.finish();
             } else {
-                context.setSearch(result);
+                context.setAbstractSearch(result);
                 context.setState(new SCLoadFirstPageOfOffersState(firstPage));
             }
         }

@@ -20,7 +20,7 @@ public abstract class SCAbstractUpdateSearchTimestampInDatabaseState extends Job
     @Override
     public void setContext(SCJobSearchResultListFragment scJobSearchResultListFragment) {
         super.setContext(scJobSearchResultListFragment);
-        SCActivity activity = context.getActivity();
+        SCActivity activity = context.getActivity2();
         // If the activity is no longer alive, nothing is injected or run, and
         // onTimestampUpdateFinished is never called.
         if (ScopeManager.isActivityAlive(activity)) {

@@ -36,12 +36,12 @@ public class SCLoadNewJobsForAlertsCountFromDatabaseState extends JobSearchResul
 
 	@Override
 	public void onResult(Integer result) {
-		LongListener countListener = context.getNewJobsCountListener();
+		LongListener countListener = context.getActivityListener();
 		// If the fragment has no count listener, the state stays here and StartSearchState is
 		// never entered.
 		if (countListener != null) {
 			// result is an Integer unboxed for the listener, so a null count would throw here.
-			countListener.onCountLoaded(result);
+			countListener.onLongValue(result);
 			((SCJobSearchResultListFragment) context).setState(new StartSearchState(fromRecentSearch));
 		}
 	}

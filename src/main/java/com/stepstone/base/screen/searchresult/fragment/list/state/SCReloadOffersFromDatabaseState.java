@@ -61,7 +61,7 @@ public class SCReloadOffersFromDatabaseState extends JobSearchResultState {
 				.subscribe(new Consumer<Triplet<List<Listing>, List<Listing>, List<Listing>>>() {
 					@Override
 					public void accept(Triplet<List<Listing>, List<Listing>, List<Listing>> result) {
-						((SCJobSearchResultListFragment) context).showOffers(OfferLists.fromTriplet(result), true);
+						((SCJobSearchResultListFragment) context).onOffersLoaded(OfferLists.fromTriplet(result), true);
 						((SCJobSearchResultListFragment) context).setState(new SavedJobsCheckState(offerListLoaderProxy.hasMoreItems()));
 					}
 				});

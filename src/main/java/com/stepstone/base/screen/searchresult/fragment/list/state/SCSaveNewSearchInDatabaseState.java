@@ -30,9 +30,9 @@ public class SCSaveNewSearchInDatabaseState extends JobSearchResultState impleme
         super.setContext(scJobSearchResultListFragment);
         // Injection needs a live host activity, so if the activity is gone the save is skipped and
         // no further state follows.
-        if (!ScopeManager.isActivityAlive(context.getHostActivity())) return;
+        if (!ScopeManager.isActivityAlive(context.getActivity2())) return;
 
-        ScopeManager.injectIntoActivity(this, context.getHostActivity());
+        ScopeManager.injectIntoActivity(this, context.getActivity2());
         databaseTaskFactory.createSaveSearchTask(savedSearch, this).execute();
     }
 

@@ -36,7 +36,7 @@ public final class SCSetOfferListListenersState extends JobSearchResultState {
     @Override
     public void setContext(SCJobSearchResultListFragment searchResultFragment) {
         super.setContext(searchResultFragment);
-        Activity activity = searchResultFragment.getHostActivity();
+        Activity activity = searchResultFragment.getActivity2();
         // A dead activity ends the chain here, and no listeners get registered.
         if (!ScopeManager.isActivityAlive(activity)) return;
 

@@ -67,7 +67,7 @@ public final class SCStoreUserRecommendationsInDatabaseState extends JobSearchRe
     @Override
     public void setContext(SCJobSearchResultListFragment scJobSearchResultListFragment) {
         super.setContext(scJobSearchResultListFragment);
-        Activity activity = context.getHostActivity();
+        Activity activity = context.getActivity2();
         if (!ScopeManager.isActivityAlive(activity)) return;
 
         ScopeManager.injectIntoActivity(this, activity);

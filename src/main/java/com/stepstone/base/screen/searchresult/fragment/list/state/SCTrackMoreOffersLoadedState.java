@@ -37,7 +37,7 @@ public final class SCTrackMoreOffersLoadedState extends JobSearchResultState {
     @Override
     public void setContext(SCJobSearchResultListFragment searchResultFragment) {
         super.setContext(searchResultFragment);
-        SCActivity activity = context.getHostActivity();
+        SCActivity activity = context.getActivity2();
         if (!ScopeManager.isActivityAlive(activity)) return;
 
         ScopeManager.injectIntoActivity(this, activity);

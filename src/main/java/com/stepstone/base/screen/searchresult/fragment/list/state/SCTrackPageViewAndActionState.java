@@ -28,7 +28,7 @@ public class SCTrackPageViewAndActionState extends JobSearchResultState {
     @Override
     public void setContext(SCJobSearchResultListFragment scJobSearchResultListFragment) {
         super.setContext(scJobSearchResultListFragment);
-        SCActivity activity = context.getHostActivity();
+        SCActivity activity = context.getActivity2();
         if (!ScopeManager.isActivityAlive(activity)) return;
 
         ScopeManager.injectIntoActivity(this, activity);

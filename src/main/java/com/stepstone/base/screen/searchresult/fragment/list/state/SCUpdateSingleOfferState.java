@@ -47,10 +47,10 @@ public class SCUpdateSingleOfferState extends JobSearchResultState {
     public void setContext(SCJobSearchResultListFragment scJobSearchResultListFragment) {
         super.setContext(scJobSearchResultListFragment);
         // Unlike the sibling states, this one does not check first whether the activity is alive.
-        ScopeManager.injectIntoActivity(this, context.getHostActivity());
-        Single<List<Listing>> mainOffers = updateOffersInList(context.getOfferAdapter().getOrganicOffers());
-        Single<List<Listing>> regionalOffers = updateOffersInList(context.getOfferAdapter().getPromotedOffers());
-        Single<List<Listing>> recommendedOffers = updateOffersInList(context.getOfferAdapter().getRecommendedOffers());
+        ScopeManager.injectIntoActivity(this, context.getActivity2());
+        Single<List<Listing>> mainOffers = updateOffersInList(context.getAdapter().getOrganicOffers());
+        Single<List<Listing>> regionalOffers = updateOffersInList(context.getAdapter().getPromotedOffers());
+        Single<List<Listing>> recommendedOffers = updateOffersInList(context.getAdapter().getRecommendedOffers());
 
         // The zip emits only after all three sections are mapped, so the sections are replaced
         // together in one step.
@@ -67,11 +67,11 @@ public class SCUpdateSingleOfferState extends JobSearchResultState {
 
     private void setParent(Triplet<List<Listing>, List<Listing>, List<Listing>> result) {
         // The offset is read before setSections, because rebuilding the sections can reset it.
-        int previousOffset = context.getOfferAdapter().getOffset();
+        int previousOffset = context.getAdapter().getOffset();
         OfferLists parent = OfferLists.fromTriplet(result);
         context.setSections(parent, false);
         if (context.isListShown()) {
-            context.getOfferAdapter().setOffset(previousOffset);
+            context.getAdapter().setOffset(previousOffset);
         }
     }
 
