@@ -427,7 +427,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     @Override
     public void checkAlertLimit() {
         Context context = getContext();
-        new SCCheckAlertLimitTask(new SCOnAlertLimitTaskListener(context, this, getPageSource())).execute();
+        new SCCheckAlertLimitTask(new SCOnAlertLimitTaskListener(context, this, getFragmentHost())).execute();
     }
 
     public void setSelectedPosition(int position) {
@@ -575,12 +575,12 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     @Override
-    public SearchType getSearchType() {
+    public SearchType getDatabaseHelper() {
         return (SearchType) getArguments().getSerializable("searchType");
     }
 
     @Override
-    public PageSource getPageSource() {
+    public PageSource getFragmentHost() {
         return PageSource.FROM_RESULT_LIST;
     }
 
@@ -819,7 +819,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         if (canCreateAlert()) {
             showCreateAlertDialog();
         } else {
-            Intent intent = alertIntentFactory.createAlertIntent(getSearchType(), getSearchId(), null, getPageSource());
+            Intent intent = alertIntentFactory.createAlertIntent(getDatabaseHelper(), getSearchId(), null, getFragmentHost());
             // Request code 4 result goes to the activity, not this fragment.
             getBaseActivity().startActivityForResult(intent, 4);
         }
@@ -828,7 +828,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     private boolean canCreateAlert() {
         // getSearch is called twice. Both calls must return the same non-null search for the
         // isEmpty check to be reached.
-        return featureResolver.isJobAgentEnabled() && getSearchType() != null && getSearch() != null && !getSearch().isEmpty();
+        return featureResolver.isJobAgentEnabled() && getDatabaseHelper() != null && getSearch() != null && !getSearch().isEmpty();
     }
 
     @Override
@@ -864,7 +864,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     private boolean isFabEnabledForSearch() {
-        return configRepository.isFacetedSearchEnabled() && SearchType.SEARCH.equals(getSearchType());
+        return configRepository.isFacetedSearchEnabled() && SearchType.SEARCH.equals(getDatabaseHelper());
     }
 
     private void attachFabBehavior() {
@@ -912,7 +912,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     private void showCreateAlertDialog() {
-        SCCreateAlertDialogFragment.Companion.newInstance(getSearchType(), getSearchId(), PageSource.FROM_RESULT_LIST.getSourceName()).show(getBaseActivity().getSupportFragmentManager(), "");
+        SCCreateAlertDialogFragment.Companion.newInstance(getDatabaseHelper(), getSearchId(), PageSource.FROM_RESULT_LIST.getSourceName()).show(getBaseActivity().getSupportFragmentManager(), "");
     }
 
     private RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {

@@ -25,7 +25,7 @@ public final class StartSearchState extends JobSearchResultState {
             context.setState(new UpdateSearchTimestampState(this.fromRecentSearch));
         } else {
             SCJobSearchResultListFragment fragment = context;
-            SearchType searchType = context.getSearchType();
+            SearchType searchType = context.getDatabaseHelper();
             fragment.setState(new LoadSavedSearchState(searchType, this.fromRecentSearch));
         }
     }
