@@ -207,7 +207,6 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
 
     private Transformer<Listing, String> serverIdTransformer = new Listing.ServerIdExtractor();
 
-    @Override
     public Context getHostContext() {
         return getActivity2();
     }
@@ -377,7 +376,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     @Override
-    public void onLoginRequested(int jobStarClicks) {
+    public void onActionClick(int jobStarClicks) {
         startActivityForResult(loginScreenIntentFactory.createLoginIntent(), 3);
     }
 
@@ -424,7 +423,6 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         adapter.notifyItemChanged(positionStart);
     }
 
-    @Override
     public void checkAlertLimit() {
         Context context = getContext();
         new SCCheckAlertLimitTask(new SCOnAlertLimitTaskListener(context, this, getFragmentHost())).execute();
@@ -782,12 +780,12 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     @Override
-    public void onOffersCleared(LoadResult loadResult, @NonNull OfferLists loadedOffers) {
+    public void onOfferListLoaded(LoadResult loadResult, @NonNull OfferLists loadedOffers) {
         applyState(new ShowSectionsState(loadResult, loadedOffers));
     }
 
     @Override
-    public void onSectionsLoaded(LoadResult loadResult, @NonNull OfferLists loadedOffers) {
+    public void onOfferListError(LoadResult loadResult, @NonNull OfferLists loadedOffers) {
         applyState(new ClearAndLoadOffersState(loadResult, loadedOffers));
     }
 
@@ -887,11 +885,10 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     @Override
-    public void onActionClicked() {
+    public void onHintClicked() {
         openFilters();
     }
 
-    @Override
     public long getRegionalOffersCount() {
         return offerListLoaderExecutor.getOffersInfo().regionalExtendedOffersCount;
     }
@@ -1035,7 +1032,6 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         return recommendationOrigin;
     }
 
-    @Override
     public void openActivityScore() {
         startActivity(activityScoreIntentFactory.createSearchResultIntent(getContext(), isInSplitMode()));
     }
