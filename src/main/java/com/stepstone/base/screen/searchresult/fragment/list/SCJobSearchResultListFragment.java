@@ -921,7 +921,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
                 hideBannerIfVisible();
             } else {
                 if (shouldShowFab()) {
-                    resultListFloatingActionButton.showButton();
+                    resultListFloatingActionButton.show();
                 }
             }
         }
@@ -935,7 +935,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     };
 
     private boolean shouldShowFab() {
-        return isFabVisible() && isLastItemVisible() && !resultListFloatingActionButton.isButtonShown();
+        return isFabVisible() && isLastItemVisible() && !resultListFloatingActionButton.isShown();
     }
 
     private void openFilters() {
@@ -949,8 +949,8 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     private void showSortingMenu(@NonNull View anchorView) {
         SCSortingPopupMenu menu = new SCSortingPopupMenu(getContext());
         menu.setAnchorView(anchorView);
-        menu.setFloatingActionButton(resultListFloatingActionButton);
-        menu.setOnSortingOptionSelectedListener(this);
+        menu.positionAtAnchor(resultListFloatingActionButton);
+        menu.setOnSortingSelectedListener(this);
         menu.show();
         menu.selectSortingOption(resultListFloatingActionButton.getCurrentSortingOption());
     }
