@@ -444,7 +444,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     public void trackPageView() {
-        pageViewTrackingRepository.trackPageView(getEntryPoint().getTrackingPageName(), isInSplitMode());
+        pageViewTrackingRepository.setQueryFlag(getEntryPoint().getTrackingPageName(), isInSplitMode());
     }
 
     public void trackSearchResults() {
@@ -457,7 +457,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         // separately by trackZeroResults.
         List<Listing> listings = adapter.hasFooter() ? Collections.<Listing>emptyList() : adapter.getAllOffers();
         SCAbstractSearchEvent event = eventFactory.createAbstractSearchEvent(page, offerListLoaderProxy.getAbstractSearch(),
-                offerListLoaderProxy.getTotalItems(), offerListLoaderProxy.getOffset(), getSortingOption().getKey().getName(), getSource(), listings);
+                offerListLoaderProxy.getTotalItems(), offerListLoaderProxy.getOffset(), getSortingOption().getKey().getKey(), getSource(), listings);
         activity.getTrackerManager().track(event);
 
         if (adapter.hasFooter()) {
