@@ -634,7 +634,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     public long getOffset() {
-        return offerListLoaderProxy.getSinceDate();
+        return offerListLoaderProxy.getOffset();
     }
 
     public void updateActionBarTitle() {
@@ -809,7 +809,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
 
     @Override
     public void onLimitReached() {
-        new AlertLimitDialogFactory(getBaseActivity(), null).create().show();
+        new AlertLimitDialogFactory(getBaseActivity(), null).createLimitReachedDialog().show();
     }
 
     @Override
@@ -890,11 +890,11 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     public long getRegionalOffersCount() {
-        return offerListLoaderExecutor.getOffersInfo().regionalExtendedOffersCount;
+        return offerListLoaderExecutor.getHolder().regionalExtendedOffersCount;
     }
 
     public long getMainOffersCount() {
-        return offerListLoaderExecutor.getOffersInfo().mainOffersCount;
+        return offerListLoaderExecutor.getHolder().mainOffersCount;
     }
 
     @Override
@@ -909,7 +909,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     private void showCreateAlertDialog() {
-        SCCreateAlertDialogFragment.Companion.newInstance(getDatabaseHelper(), getSearchId(), PageSource.FROM_RESULT_LIST.getSourceName()).show(getBaseActivity().getSupportFragmentManager(), "");
+        SCCreateAlertDialogFragment.Companion.newInstanceFromSearch(getDatabaseHelper(), getSearchId(), PageSource.FROM_RESULT_LIST.getSourceName()).show(getBaseActivity().getSupportFragmentManager(), "");
     }
 
     private RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
