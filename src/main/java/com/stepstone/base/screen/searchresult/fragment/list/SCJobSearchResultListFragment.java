@@ -880,8 +880,8 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     private void initListeners() {
-        activityListener = fragmentUtil.getListener(this, LongListener.class);
-        resultsNavigator = fragmentUtil.findListener(this, ResultsNavigator.class);
+        activityListener = fragmentUtil.requireParent(this, LongListener.class);
+        resultsNavigator = fragmentUtil.findParent(this, ResultsNavigator.class);
     }
 
     @Override
