@@ -464,12 +464,12 @@ public class SCSearchResultParentFragment extends SCFragment implements LongList
 
     @Nullable
     public SCListingFragment getListingFragment() {
-        return fragmentUtil.findFragment(getChildFragmentManager(), R.id.sc_fragment_search_result_listing_fragment_container, SCListingFragment.class);
+        return fragmentUtil.findFragmentByIdAs(getChildFragmentManager(), R.id.sc_fragment_search_result_listing_fragment_container, SCListingFragment.class);
     }
 
     @Nullable
     public SCJobSearchResultListFragment getResultListFragment() {
-        return fragmentUtil.findFragment(getChildFragmentManager(), R.id.sc_fragment_search_result_list_fragment_container, SCJobSearchResultListFragment.class);
+        return fragmentUtil.findFragmentByIdAs(getChildFragmentManager(), R.id.sc_fragment_search_result_list_fragment_container, SCJobSearchResultListFragment.class);
     }
 
     @Override

@@ -98,7 +98,7 @@ public class SCSplitSearchResultsScreenConfiguration extends SCAbstractSearchRes
 
     @Nullable
     private SCJobSearchResultListFragment getResultListFragment() {
-        return parentFragment.getJobSearchResultListFragment();
+        return parentFragment.getResultListFragment();
 
 
     }
