@@ -134,7 +134,7 @@ public class SCSplitSearchResultsScreenConfiguration extends SCAbstractSearchRes
 
         if (!listingId.equals(currentlyUsedListingFragment.getListingServerId())) {
             SelectedOfferDetailViewInfo selectedOfferDetailViewInfo;
-            boolean shouldApplyAutomatically = screenEntryPoint == SCListingScreenEntryPoint.SingleListing.ResultListCallToAction.CompleteApplication.INSTANCE;
+            boolean shouldApplyAutomatically = screenEntryPoint == SCListingScreenEntryPoint.SingleListing.ResultListCallToAction.CompleteApplication.instance;
             selectedOfferDetailViewInfo = new SelectedOfferDetailViewInfo(listingId, screenEntryPoint, null, shouldApplyAutomatically, null);
             showListingFragment(selectedOfferDetailViewInfo);
             return;
@@ -142,7 +142,7 @@ public class SCSplitSearchResultsScreenConfiguration extends SCAbstractSearchRes
 
         // Same listing already showing: start applying at once for complete-application, otherwise
         // just restart the banner scroll observer.
-        if (screenEntryPoint == SCListingScreenEntryPoint.SingleListing.ResultListCallToAction.CompleteApplication.INSTANCE) {
+        if (screenEntryPoint == SCListingScreenEntryPoint.SingleListing.ResultListCallToAction.CompleteApplication.instance) {
             currentlyUsedListingFragment.applyAutomatically();
         } else {
             currentlyUsedListingFragment.observeScrollForBanner();
