@@ -520,7 +520,7 @@ public class SCSearchResultParentFragment extends SCFragment implements LongList
      */
     private Listing clearListingReferrer(Listing listing) {
         if (listing != null) {
-            listing.setReferrer("");
+            listing.setSource("");
         }
         return listing;
     }
@@ -543,7 +543,7 @@ public class SCSearchResultParentFragment extends SCFragment implements LongList
                 .setFilter(offerListLoaderProxy.getCriteriaId())
                 .setSearchFilter(searchType)
                 .setSearchResultId(sinceDate)
-                .setListingEntryPoint(entryPoint)
+                .setEntryPoint(entryPoint)
                 .setListing(clearListingReferrer(listing))
                 .setSearch(getSearch())
                 .setRecommendationsParams(recommendationOrigin)
