@@ -196,9 +196,9 @@ public class SCSearchResultParentFragment extends SCFragment implements LongList
     }
 
     private void setupToolbar() {
-        getHostActivity().initToolbar(toolbar, toolbarProgressBar);
+        getActivity2().initToolbar(toolbar, toolbarProgressBar);
 
-        ActionBar ab = getHostActivity().getSupportActionBar();
+        ActionBar ab = getActivity2().getSupportActionBar();
         // A single space rather than an empty string keeps both title and subtitle visually blank.
         ab.setTitle(" ");
         ab.setSubtitle(" ");
@@ -360,7 +360,6 @@ public class SCSearchResultParentFragment extends SCFragment implements LongList
         trackerManager.track(openAlertEvent);
     }
 
-    @Override
     public Object getCriteriaId() {
         return offerListLoaderProxy.getCriteriaId();
     }
@@ -376,7 +375,7 @@ public class SCSearchResultParentFragment extends SCFragment implements LongList
     }
 
     @Override
-    public SCActivity getHostActivity() {
+    public SCActivity getActivity2() {
         return getBaseActivity();
     }
 
@@ -423,18 +422,18 @@ public class SCSearchResultParentFragment extends SCFragment implements LongList
     }
 
     @Override
-    public void onWebViewReady() {
+    public void showProgress() {
 
     }
 
     @Override
     public void hideToolbar() {
-        getHostActivity().showProgressTask("webviewContentProgressBar");
+        getActivity2().showProgressTask("webviewContentProgressBar");
     }
 
     @Override
     public void finishScreen() {
-        getHostActivity().hideProgressTask("webviewContentProgressBar");
+        getActivity2().hideProgressTask("webviewContentProgressBar");
     }
 
     @Override
