@@ -71,12 +71,12 @@ public class SCCreateAlertActivity extends SCAbstractAlertActivity<CreateAlertBa
 
     @Override
     protected String showProgress3() {
-        return preferencesRepository.getStoredValue();
+        return preferencesRepository.getDeviceId();
     }
 
     @Override
     protected void onOpenInBrowserClicked() {
-        openInBrowser();
+        createBottomView();
     }
 
     @Override
@@ -137,11 +137,11 @@ public class SCCreateAlertActivity extends SCAbstractAlertActivity<CreateAlertBa
         // Result code 1002 is returned to the caller with an empty intent.
         setResult(1002, new Intent());
 
-        softKeyboardUtil.hideKeyboard(getActivity());
+        softKeyboardUtil.hideSoftInputFromActivity(this);
         // The activity is finished before createAlert is called, so creation must not rely on this
         // screen still being shown.
         finish();
-        registerRegistrationReceiver().createAlert(alert);
+        registerRegistrationReceiver().scheduleAlert(alert);
     }
 
     private void submitAlert() {

@@ -207,7 +207,6 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
 
     private Transformer<Listing, String> serverIdTransformer = new Listing.ServerIdExtractor();
 
-    @Override
     public Context getHostContext() {
         return getActivity2();
     }
@@ -281,8 +280,8 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         // Removes the fragment as loader callback and error observer here, although neither is
         // added anywhere in this class.
         eventBusProvider.getEventBus().unregister(this);
-        offerListLoaderProxy.removeCallback((OfferListCallback) this);
-        offerListLoaderProxy.removeErrorObserver((OfferListErrorObserver) this);
+        offerListLoaderProxy.removeLoadingListener((OfferListCallback) this);
+        offerListLoaderProxy.removeResultListener((OfferListErrorObserver) this);
         getActivity().unregisterReceiver(favouriteChangeReceiver);
         // Resets the adapter so the rating prompt can be shown again by onItemRangeChanged the
         // next time the view is created.
@@ -314,7 +313,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
             HashMap<FilterSection, ArrayList<FilterItem2>> filters = (HashMap<FilterSection, ArrayList<FilterItem2>>) data.getExtras().getSerializable("filtersSelected");
             // The cast assumes the current search is a SavedSearch. Any other subtype throws
             // ClassCastException.
-            applyState(new SCCreateRecentSearchWithRefinedFiltersState((SavedSearch) offerListLoaderProxy.getCurrentSearch(), filters));
+            applyState(new SCCreateRecentSearchWithRefinedFiltersState((SavedSearch) offerListLoaderProxy.getAbstractSearch(), filters));
         }
     }
 
@@ -377,7 +376,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     @Override
-    public void onLoginRequested(int jobStarClicks) {
+    public void onActionClick(int jobStarClicks) {
         startActivityForResult(loginScreenIntentFactory.createLoginIntent(), 3);
     }
 
@@ -424,10 +423,9 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         adapter.notifyItemChanged(positionStart);
     }
 
-    @Override
     public void checkAlertLimit() {
         Context context = getContext();
-        new SCCheckAlertLimitTask(new SCOnAlertLimitTaskListener(context, this, getPageSource())).execute();
+        new SCCheckAlertLimitTask(new SCOnAlertLimitTaskListener(context, this, getFragmentHost())).execute();
     }
 
     public void setSelectedPosition(int position) {
@@ -442,11 +440,11 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
 
     @Nullable
     public Integer getSelectedIndex() {
-        return adapter.getSelectedIndex();
+        return adapter.getSelectedPosition();
     }
 
     public void trackPageView() {
-        pageViewTrackingRepository.trackPageView(getEntryPoint().getTrackingPageName(), isInSplitMode());
+        pageViewTrackingRepository.setQueryFlag(getEntryPoint().getTrackingPageName(), isInSplitMode());
     }
 
     public void trackSearchResults() {
@@ -458,8 +456,8 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         // For zero results the listing list is sent empty. The recommendations are tracked
         // separately by trackZeroResults.
         List<Listing> listings = adapter.hasFooter() ? Collections.<Listing>emptyList() : adapter.getAllOffers();
-        SCAbstractSearchEvent event = eventFactory.createAbstractSearchEvent(page, offerListLoaderProxy.getCurrentSearch(),
-                offerListLoaderProxy.getTotalOffersCount(), offerListLoaderProxy.getLoadedOffersCount(), getSortingOption().getKey().getName(), getSource(), listings);
+        SCAbstractSearchEvent event = eventFactory.createAbstractSearchEvent(page, offerListLoaderProxy.getAbstractSearch(),
+                offerListLoaderProxy.getTotalItems(), offerListLoaderProxy.getOffset(), getSortingOption().getKey().getKey(), getSource(), listings);
         activity.getTrackerManager().track(event);
 
         if (adapter.hasFooter()) {
@@ -497,7 +495,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     private void clearAdapterItemStates() {
-        adapter.clearItemStates();
+        adapter.clearItemState();
     }
 
     public void setAbstractSearch(SCAbstractSearch abstractSearch) {
@@ -514,14 +512,14 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     private Spanned buildEmptyStateText() {
-        return emptyListViewComponentTextProvider.getDetails(criteriaLabelUtil.getTitle(abstractSearch), criteriaLabelUtil.getSubtitle(abstractSearch));
+        return emptyListViewComponentTextProvider.getDetails(criteriaLabelUtil.getJobLabel(abstractSearch), criteriaLabelUtil.getLocationLabel(abstractSearch));
     }
 
     private void updateToolbar(SCAbstractSearch abstractSearch) {
         ActionBar actionBar = getActivity2().getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setTitle(criteriaLabelUtil.getTitle(abstractSearch));
-            actionBar.setSubtitle(criteriaLabelUtil.getSubtitle(abstractSearch));
+            actionBar.setTitle(criteriaLabelUtil.getJobLabel(abstractSearch));
+            actionBar.setSubtitle(criteriaLabelUtil.getLocationLabel(abstractSearch));
         }
     }
 
@@ -539,7 +537,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
             if (initialPosition == 0) {
                 recyclerView.smoothScrollToPosition(0);
             } else {
-                int wrapperPosition = adapter.toAdapterPosition(initialPosition);
+                int wrapperPosition = adapter.getWrapperPosition(initialPosition);
                 recyclerView.scrollToPosition(wrapperPosition);
                 scrollPending = true;
             }
@@ -562,31 +560,31 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
             // rating prompt appears; the exact effect of -1 is not defined in this class.
             appRatingService.setCount(-1);
         }
-        adapter.setOffers(offerLists.getMainOffers(), offerLists.getRegionalOffers(), offerLists.getAdditionalOffers());
+        adapter.setOffers(offerLists.getMainOffers(), offerLists.getRegionalExtendedOffers(), offerLists.getRecommendedOffers());
         refreshLayout.setRefreshing(false);
         scrollToHeaderIfNeeded();
     }
 
     public void onOffersAppended(@NonNull OfferLists offerLists) {
-        adapter.appendOffers(offerLists.getMainOffers(), offerLists.getRegionalOffers(), offerLists.getAdditionalOffers());
+        adapter.appendOffers(offerLists.getMainOffers(), offerLists.getRegionalExtendedOffers(), offerLists.getRecommendedOffers());
         // appendOffers is followed by a full notifyDataSetChanged. The item animator is null, so
         // there is no animation to preserve.
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public SearchType getSearchType() {
+    public SearchType getDatabaseHelper() {
         return (SearchType) getArguments().getSerializable("searchType");
     }
 
     @Override
-    public PageSource getPageSource() {
+    public PageSource getFragmentHost() {
         return PageSource.FROM_RESULT_LIST;
     }
 
     @Override
     public SCAbstractSearch getSearch() {
-        return offerListLoaderProxy.getCurrentSearch();
+        return offerListLoaderProxy.getAbstractSearch();
     }
 
     public boolean isInSplitMode() {
@@ -615,7 +613,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
 
     private void scrollToHeaderIfNeeded() {
         int initialPosition = getInitialPosition();
-        int wrapperPosition = adapter.toAdapterPosition(initialPosition);
+        int wrapperPosition = adapter.getWrapperPosition(initialPosition);
         // Selects the initial row only when it lies inside the loaded offers. Example:
         // initialPosition 12 with 10 offers loaded selects nothing.
         if (!adapter.isEmpty() && initialPosition < adapter.getOfferCount()) {
@@ -636,22 +634,22 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     public long getOffset() {
-        return offerListLoaderProxy.getSinceDate();
+        return offerListLoaderProxy.getOffset();
     }
 
     public void updateActionBarTitle() {
-        SCAbstractSearch search = offerListLoaderProxy.getCurrentSearch();
+        SCAbstractSearch search = offerListLoaderProxy.getAbstractSearch();
         if (search != null) {
             ActionBar actionBar = getActivity2().getSupportActionBar();
             if (actionBar != null) {
-                actionBar.setTitle(criteriaLabelUtil.getTitleWithOffersCount(search, getMainOffersCount()));
+                actionBar.setTitle(criteriaLabelUtil.getJobCountLabel(search, getMainOffersCount()));
             }
         }
     }
 
     public long getTotalCount() {
         // In the empty state the adapter's own count is used instead of the server total.
-        return adapter.hasEmptyState() ? adapter.getOfferCount() : offerListLoaderProxy.getTotalOffersCount();
+        return adapter.hasEmptyState() ? adapter.getOfferCount() : offerListLoaderProxy.getTotalItems();
     }
 
     @NonNull
@@ -782,12 +780,12 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     @Override
-    public void onOffersCleared(LoadResult loadResult, @NonNull OfferLists loadedOffers) {
+    public void onOfferListLoaded(LoadResult loadResult, @NonNull OfferLists loadedOffers) {
         applyState(new ShowSectionsState(loadResult, loadedOffers));
     }
 
     @Override
-    public void onSectionsLoaded(LoadResult loadResult, @NonNull OfferLists loadedOffers) {
+    public void onOfferListError(LoadResult loadResult, @NonNull OfferLists loadedOffers) {
         applyState(new ClearAndLoadOffersState(loadResult, loadedOffers));
     }
 
@@ -811,7 +809,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
 
     @Override
     public void onLimitReached() {
-        new AlertLimitDialogFactory(getBaseActivity(), null).create().show();
+        new AlertLimitDialogFactory(getBaseActivity(), null).createLimitReachedDialog().show();
     }
 
     @Override
@@ -819,7 +817,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         if (canCreateAlert()) {
             showCreateAlertDialog();
         } else {
-            Intent intent = alertIntentFactory.createAlertIntent(getSearchType(), getSearchId(), null, getPageSource());
+            Intent intent = alertIntentFactory.createAlertIntent(getDatabaseHelper(), getSearchId(), null, getFragmentHost());
             // Request code 4 result goes to the activity, not this fragment.
             getBaseActivity().startActivityForResult(intent, 4);
         }
@@ -828,7 +826,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     private boolean canCreateAlert() {
         // getSearch is called twice. Both calls must return the same non-null search for the
         // isEmpty check to be reached.
-        return featureResolver.isJobAgentEnabled() && getSearchType() != null && getSearch() != null && !getSearch().isEmpty();
+        return featureResolver.isJobAgentEnabled() && getDatabaseHelper() != null && getSearch() != null && !getSearch().isEmpty();
     }
 
     @Override
@@ -864,7 +862,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     private boolean isFabEnabledForSearch() {
-        return configRepository.isFacetedSearchEnabled() && SearchType.SEARCH.equals(getSearchType());
+        return configRepository.isFacetedSearchEnabled() && SearchType.SEARCH.equals(getDatabaseHelper());
     }
 
     private void attachFabBehavior() {
@@ -876,28 +874,27 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     private void updateSelectedFiltersCount() {
         // Throws NullPointerException if the loader has no current search yet. Filters are grouped
         // for the "home" location here, while openFilters uses "search_results".
-        HashMap<FilterSection, ArrayList<FilterItem2>> filters = filterSectionUtil.groupBySection(offerListLoaderProxy.getCurrentSearch().getFilters(), "home");
+        HashMap<FilterSection, ArrayList<FilterItem2>> filters = filterSectionUtil.groupBySection(offerListLoaderProxy.getAbstractSearch().getFilters(), "home");
         int selectedFiltersCount = filterSectionUtil.countItems(filters);
         resultListFloatingActionButton.setSelectedFiltersCount(selectedFiltersCount);
     }
 
     private void initListeners() {
-        activityListener = fragmentUtil.getListener(this, LongListener.class);
-        resultsNavigator = fragmentUtil.findListener(this, ResultsNavigator.class);
+        activityListener = fragmentUtil.requireParent(this, LongListener.class);
+        resultsNavigator = fragmentUtil.findParent(this, ResultsNavigator.class);
     }
 
     @Override
-    public void onActionClicked() {
+    public void onHintClicked() {
         openFilters();
     }
 
-    @Override
     public long getRegionalOffersCount() {
-        return offerListLoaderExecutor.getOffersInfo().regionalExtendedOffersCount;
+        return offerListLoaderExecutor.getHolder().regionalExtendedOffersCount;
     }
 
     public long getMainOffersCount() {
-        return offerListLoaderExecutor.getOffersInfo().mainOffersCount;
+        return offerListLoaderExecutor.getHolder().mainOffersCount;
     }
 
     @Override
@@ -912,7 +909,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     private void showCreateAlertDialog() {
-        SCCreateAlertDialogFragment.Companion.newInstance(getSearchType(), getSearchId(), PageSource.FROM_RESULT_LIST.getSourceName()).show(getBaseActivity().getSupportFragmentManager(), "");
+        SCCreateAlertDialogFragment.Companion.newInstanceFromSearch(getDatabaseHelper(), getSearchId(), PageSource.FROM_RESULT_LIST.getSourceName()).show(getBaseActivity().getSupportFragmentManager(), "");
     }
 
     private RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
@@ -924,7 +921,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
                 hideBannerIfVisible();
             } else {
                 if (shouldShowFab()) {
-                    resultListFloatingActionButton.showButton();
+                    resultListFloatingActionButton.show();
                 }
             }
         }
@@ -938,22 +935,22 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     };
 
     private boolean shouldShowFab() {
-        return isFabVisible() && isLastItemVisible() && !resultListFloatingActionButton.isButtonShown();
+        return isFabVisible() && isLastItemVisible() && !resultListFloatingActionButton.isShown();
     }
 
     private void openFilters() {
-        Collection<SearchFilter> filters = offerListLoaderProxy.getCurrentSearch().getFilters();
+        Collection<SearchFilter> filters = offerListLoaderProxy.getAbstractSearch().getFilters();
         HashMap<FilterSection, ArrayList<FilterItem2>> regularFilters = filterSectionUtil.groupBySection(filters, "search_results");
 
-        Intent mainFiltersIntent = SCMainFiltersActivity.IntentFactory.createIntentWithLocation(getActivity2(), "search_results", regularFilters, new SavedSearchParams(searchCriteriaMapper.toDomain(offerListLoaderProxy.getCurrentSearch())));
+        Intent mainFiltersIntent = SCMainFiltersActivity.IntentFactory.createIntentWithLocation(getActivity2(), "search_results", regularFilters, new SavedSearchParams(searchCriteriaMapper.toDomain(offerListLoaderProxy.getAbstractSearch())));
         startActivityForResult(mainFiltersIntent, 29);
     }
 
     private void showSortingMenu(@NonNull View anchorView) {
         SCSortingPopupMenu menu = new SCSortingPopupMenu(getContext());
         menu.setAnchorView(anchorView);
-        menu.setFloatingActionButton(resultListFloatingActionButton);
-        menu.setOnSortingOptionSelectedListener(this);
+        menu.positionAtAnchor(resultListFloatingActionButton);
+        menu.setOnSortingSelectedListener(this);
         menu.show();
         menu.selectSortingOption(resultListFloatingActionButton.getCurrentSortingOption());
     }
@@ -1035,7 +1032,6 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         return recommendationOrigin;
     }
 
-    @Override
     public void openActivityScore() {
         startActivity(activityScoreIntentFactory.createSearchResultIntent(getContext(), isInSplitMode()));
     }
