@@ -166,7 +166,7 @@ class SCListingHeaderComponent(context: Context, attrs: AttributeSet) : Constrai
                 isStarVisible = true
             } else {
                 // attribute 1 controls the star, attribute 0 whether the location is clickable
-                isStarVisible = attributes.getBoolean(1, true) && featureResolver.isStarEnabled()
+                isStarVisible = attributes.getBoolean(1, true) && featureResolver.isListingAdditionalInfoEnabled()
             }
             setStarVisible(isStarVisible)
             locationClickable = attributes.getBoolean(0, true)
@@ -224,7 +224,7 @@ class SCListingHeaderComponent(context: Context, attrs: AttributeSet) : Constrai
 
     private fun updateDividerVisibility() {
         when {
-            featureResolver.isStarEnabled() -> divider.visibility = View.INVISIBLE
+            featureResolver.isListingAdditionalInfoEnabled() -> divider.visibility = View.INVISIBLE
             // Identity comparison works here because HeaderMode values are compared as single
             // instances.
             listingHeaderMode === HeaderMode.DETAILS -> divider.visibility = View.VISIBLE

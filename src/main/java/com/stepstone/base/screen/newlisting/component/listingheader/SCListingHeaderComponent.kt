@@ -164,7 +164,7 @@ class SCListingHeaderComponent(context: Context, attrs: AttributeSet) : Constrai
             // The star shows only when the attribute allows it (default true) and the feature flag
             // is on. Attribute index 1 is the star flag and index 0 is location clickability, both
             // following the styleable order.
-            setStarVisible(if (isStarVisible) featureResolver.isHeaderStarEnabled() else false)
+            setStarVisible(if (isStarVisible) featureResolver.isListingAdditionalInfoEnabled() else false)
             this.locationClickable = array.getBoolean(0, true)
             setLocationClickable(this.locationClickable)
         } finally {
@@ -229,7 +229,7 @@ class SCListingHeaderComponent(context: Context, attrs: AttributeSet) : Constrai
     private fun updateDividerVisibility() {
         // With the header star enabled, the divider is never shown, whatever the mode. Without it,
         // the divider shows only in DETAILS mode.
-        if (featureResolver.isHeaderStarEnabled()) {
+        if (featureResolver.isListingAdditionalInfoEnabled()) {
             divider.visibility = View.INVISIBLE
         } else {
             if (listingHeaderMode === ListingHeaderVisibility.DETAILS) {
@@ -299,7 +299,7 @@ class SCListingHeaderComponent(context: Context, attrs: AttributeSet) : Constrai
         if (companyLogoUrl != null && listingHeaderMode.isCompanyLogoVisible(configRepository)) {
             val url = uriUtils.encodeSpaces(companyLogoUrl)
             if (!url.isNullOrEmpty()) {
-                companyLogoImageView.setImageUrl(url, volleyUtil.imageLoader2)
+                companyLogoImageView.setImageUrl(url, volleyUtil.imageLoader)
             }
             setCompanyLogoVisibility(View.VISIBLE)
         } else {

@@ -2,7 +2,7 @@ package com.stepstone.base.screen.newlisting.component.applynow.config
 
 import android.app.Application
 import com.saongroup.caribbeanjobs.R
-import com.stepstone.base.db.model.SCApplyType
+import com.stepstone.base.db.model.ApplyType
 import com.stepstone.base.domain.feature.FeatureResolver
 import com.stepstone.base.domain.model.ListingModel
 import com.stepstone.base.util.SCDateFormatter
@@ -14,14 +14,14 @@ open class SCApplyButtonConfig @Inject constructor(
     private val dateFormatter: SCDateFormatter
 ) {
 
-    fun isApplyTypeEnabled(applyType: SCApplyType) = isApplyTypeSupported(applyType) &&
+    fun isApplyTypeEnabled(applyType: ApplyType) = isApplyTypeSupported(applyType) &&
             featureResolver.isApplyEnabled()
 
     /**
      * Returns false here, so the base config never enables any apply type; a subclass must
      * override this to opt types in.
      */
-    protected open fun isApplyTypeSupported(applyType: SCApplyType) = false
+    protected open fun isApplyTypeSupported(applyType: ApplyType) = false
 
     fun resolveFeature(shouldBackendInfluenceFeatureAvailability: Boolean) =
             featureResolver.isFeatureEnabled(shouldBackendInfluenceFeatureAvailability)
@@ -39,10 +39,10 @@ open class SCApplyButtonConfig @Inject constructor(
             data.applyStatus?.dateApplied?.let {
                 // dateApplied is converted with toLong before formatting, so a value that cannot
                 // be converted throws here.
-                header = dateFormatter.formatAppliedDate(it.toLong())
+                header = dateFormatter.formatAlreadyAppliedButton(it.toLong())
                 icon = R.drawable.ic_tick_success_24dp
             }
-        } else if (isApplyTypeEnabled(SCApplyType.forApiValue(data?.applyType?.getApplyTypeApiValue()))) {
+        } else if (isApplyTypeEnabled(ApplyType.fromApiValue(data?.applyType?.getApplyTypeApiValue()))) {
             icon = R.drawable.ic_stone_24dp
         }
         return Pair(header, icon)
