@@ -188,7 +188,7 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 		emailFieldComponent.setErrorMessage(getString(R.string.sc_error_please_enter_valid_email));
 		// The predicate returns true when the email fails isValidEmail, so it flags the error
 		// case.
-		emailFieldComponent.setValidation(new InputFieldPredicate() {
+		emailFieldComponent.setInputFieldListener(new InputFieldPredicate() {
 			@Override
 			public boolean isValid(SCInputFieldComponent component) {
 				return !isEmailValid(component.getEditTextValue());
@@ -196,7 +196,7 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 		});
 
 		passwordFieldComponent.setErrorMessage(getString(R.string.sc_error_required_field));
-		passwordFieldComponent.setValidation(new InputFieldPredicate() {
+		passwordFieldComponent.setInputFieldListener(new InputFieldPredicate() {
 			@Override
 			public boolean isValid(SCInputFieldComponent component) {
 				return !isPasswordValid(component.getEditTextValue().trim());

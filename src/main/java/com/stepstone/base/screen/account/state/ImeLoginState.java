@@ -21,7 +21,7 @@ public final class ImeLoginState extends LoginState {
         Intrinsics.checkNotNullParameter(scLoginActivity, "scLoginActivity");
         super.onAttach(scLoginActivity);
 
-        ((SCAbstractLoginWithPasswordActivity)context).passwordFieldComponent.applyToEditText(new Function1() {
+        ((SCAbstractLoginWithPasswordActivity)context).passwordFieldComponent.configureEditText(new Function1() {
             @Override
             public Object invoke(Object receiver) {
                 setupField((SCEditText) receiver);

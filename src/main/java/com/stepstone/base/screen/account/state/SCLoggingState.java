@@ -48,7 +48,7 @@ public class SCLoggingState extends LoginState implements TypedResponseListener<
         ScopeManager.injectIntoActivity(this, loginActivity);
         context.setLoginButtonIdle();
         ((SCAbstractLoginWithPasswordActivity) context).loginAnimationComponent.startProgressAnimation();
-        softKeyboardUtil.hideKeyboard(context);
+        softKeyboardUtil.hideSoftInputFromActivity(context);
         context.setLoginButtonLoggingIn();
         // The login starts 500 ms after entry, on the current thread's looper, which lets the
         // progress UI and the animation begin first.

@@ -730,7 +730,7 @@ public class SCListingFragment extends SCStatefulFragment<SCListingState> implem
     }
 
     @Override
-    public void onApplyCompleted(int resultCode) {
+    public void onActionClick(int resultCode) {
         // A resultCode of 0 means the apply succeeded, so only then is the timestamp saved.
         if (resultCode == 0) {
             ListingModel listing = getListing();

@@ -18,12 +18,12 @@ final class ListingSentLinkFunction extends FunctionReference implements Functio
 
     @Override
     public final String getName() {
-        return "createDeferredDeepLinkForListingSent";
+        return "createSendLink";
     }
 
     @Override
     public final String getSignature() {
-        return "createDeferredDeepLinkForListingSent(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;";
+        return "createSendLink(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;";
     }
 
     @Override
@@ -34,7 +34,7 @@ final class ListingSentLinkFunction extends FunctionReference implements Functio
     public final String invoke(String str, String str2) {
         // The receiver is the util instance given to the constructor and is cast back to
         // SCDeferredDeepLinkUtil for each call.
-        return ((SCDeferredDeepLinkUtil) this.receiver).createDeferredDeepLinkForListingSent(str, str2);
+        return ((SCDeferredDeepLinkUtil) this.receiver).createSendLink(str, str2);
     }
 
     @Override

@@ -18,14 +18,14 @@ final class ListingSentToSelfLinkFunction extends FunctionReference implements F
 
     @Override
     public final String getName() {
-        return "createDeferredDeepLinkForListingSentToSelf";
+        return "createSendToSelfLink";
     }
 
     @Override
     public final String getSignature() {
         // Name and signature must match the target method, because Kotlin reflection and the
         // equality of function references rely on them.
-        return "createDeferredDeepLinkForListingSentToSelf(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;";
+        return "createSendToSelfLink(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;";
     }
 
     @Override
@@ -34,7 +34,7 @@ final class ListingSentToSelfLinkFunction extends FunctionReference implements F
     }
 
     public final String invoke(String str, String str2) {
-        return ((SCDeferredDeepLinkUtil) this.receiver).createDeferredDeepLinkForListingSentToSelf(str, str2);
+        return ((SCDeferredDeepLinkUtil) this.receiver).createSendToSelfLink(str, str2);
     }
 
     @Override

@@ -18,12 +18,12 @@ final class SharedListingLinkFunction extends FunctionReference implements Funct
 
     @Override
     public final String getName() {
-        return "createDeferredDeepLinkForSharedListing";
+        return "createShareLink";
     }
 
     @Override
     public final String getSignature() {
-        return "createDeferredDeepLinkForSharedListing(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;";
+        return "createShareLink(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;";
     }
 
     @Override
@@ -34,7 +34,7 @@ final class SharedListingLinkFunction extends FunctionReference implements Funct
     public final String invoke(String str, String str2) {
         // Delegates to the receiver captured at construction; a new instance is created on every
         // call to buildOfferUrl.
-        return ((SCDeferredDeepLinkUtil) this.receiver).createDeferredDeepLinkForSharedListing(str, str2);
+        return ((SCDeferredDeepLinkUtil) this.receiver).createShareLink(str, str2);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 /**
- * Function object bound to a deep-link util. It calls createDeferredDeepLinkForListingSent with
+ * Function object bound to a deep-link util. It calls createSendLink with
  * the server id and short URL.
  */
 final class ListingSentDeepLinkFunction extends FunctionReference implements Function2 {
@@ -18,7 +18,7 @@ final class ListingSentDeepLinkFunction extends FunctionReference implements Fun
         // appear in the error text.
         Intrinsics.checkParameterIsNotNull(serverId, "p1");
         Intrinsics.checkParameterIsNotNull(shortUrl, "p2");
-        return ((SCDeferredDeepLinkUtil) this.receiver).createDeferredDeepLinkForListingSent(serverId, shortUrl);
+        return ((SCDeferredDeepLinkUtil) this.receiver).createSendLink(serverId, shortUrl);
     }
 
     ListingSentDeepLinkFunction(SCDeferredDeepLinkUtil receiver) {
@@ -34,12 +34,12 @@ final class ListingSentDeepLinkFunction extends FunctionReference implements Fun
 
     @Override
     public final String getName() {
-        return "createDeferredDeepLinkForListingSent";
+        return "createSendLink";
     }
 
     @Override
     public final String getSignature() {
-        return "createDeferredDeepLinkForListingSent(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;";
+        return "createSendLink(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;";
     }
 
     @Override

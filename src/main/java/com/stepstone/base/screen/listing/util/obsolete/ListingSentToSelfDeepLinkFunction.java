@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 /**
- * Function object bound to a deep-link util. It calls createDeferredDeepLinkForListingSentToSelf
+ * Function object bound to a deep-link util. It calls createSendToSelfLink
  * with the server id and short URL.
  */
 final class ListingSentToSelfDeepLinkFunction extends FunctionReference implements Function2 {
@@ -18,7 +18,7 @@ final class ListingSentToSelfDeepLinkFunction extends FunctionReference implemen
         // appear in the error text.
         Intrinsics.checkParameterIsNotNull(serverId, "p1");
         Intrinsics.checkParameterIsNotNull(shortUrl, "p2");
-        return ((SCDeferredDeepLinkUtil) this.receiver).createDeferredDeepLinkForListingSentToSelf(serverId, shortUrl);
+        return ((SCDeferredDeepLinkUtil) this.receiver).createSendToSelfLink(serverId, shortUrl);
     }
 
     ListingSentToSelfDeepLinkFunction(SCDeferredDeepLinkUtil receiver) {
@@ -34,12 +34,12 @@ final class ListingSentToSelfDeepLinkFunction extends FunctionReference implemen
 
     @Override
     public final String getName() {
-        return "createDeferredDeepLinkForListingSentToSelf";
+        return "createSendToSelfLink";
     }
 
     @Override
     public final String getSignature() {
-        return "createDeferredDeepLinkForListingSentToSelf(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;";
+        return "createSendToSelfLink(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;";
     }
 
     @Override

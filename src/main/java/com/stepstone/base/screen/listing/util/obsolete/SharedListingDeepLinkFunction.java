@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 /**
- * Function object bound to a deep-link util. It calls createDeferredDeepLinkForSharedListing with
+ * Function object bound to a deep-link util. It calls createShareLink with
  * the server id and short URL.
  */
 final class SharedListingDeepLinkFunction extends FunctionReference implements Function2 {
@@ -18,7 +18,7 @@ final class SharedListingDeepLinkFunction extends FunctionReference implements F
         // appear in the error text.
         Intrinsics.checkParameterIsNotNull(serverId, "p1");
         Intrinsics.checkParameterIsNotNull(shortUrl, "p2");
-        return ((SCDeferredDeepLinkUtil) this.receiver).createDeferredDeepLinkForSharedListing(serverId, shortUrl);
+        return ((SCDeferredDeepLinkUtil) this.receiver).createShareLink(serverId, shortUrl);
     }
 
     SharedListingDeepLinkFunction(SCDeferredDeepLinkUtil receiver) {
@@ -34,12 +34,12 @@ final class SharedListingDeepLinkFunction extends FunctionReference implements F
 
     @Override
     public final String getName() {
-        return "createDeferredDeepLinkForSharedListing";
+        return "createShareLink";
     }
 
     @Override
     public final String getSignature() {
-        return "createDeferredDeepLinkForSharedListing(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;";
+        return "createShareLink(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;";
     }
 
     @Override
