@@ -52,7 +52,7 @@ class SCApplyNowBottomSheetComponent @JvmOverloads constructor(context: Context,
                 .filterIsInstance<ActivityResultListener>()
 
         activityListeners.forEach {
-            it.onActivityResult(requestCode, resultCode, data)
+            it.dispatchActivityResult(requestCode, resultCode, data)
         }
     }
 }

@@ -92,7 +92,7 @@ class SCApplyNowBottomSheetComponentWebView(context: Context, private val applyT
      * Request code 15 matches the file-chooser permission model below; any other code is left
      * unhandled by returning false.
      */
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
+    override fun dispatchActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
         return when (requestCode) {
             15 -> {
                 fileChooserClient?.onFileChooserResult(resultCode, data)
@@ -129,7 +129,7 @@ class SCApplyNowBottomSheetComponentWebView(context: Context, private val applyT
                 15,
                 R.string.sc_snackbar_grant_permission_read_external_storage_for_upload_message)
 
-        // Kept in a field so file-chooser results from onActivityResult can reach it.
+        // Kept in a field so file-chooser results from dispatchActivityResult can reach it.
         fileChooserClient = FileChooserChromeClient(context as Activity, permissionRequestService, permissionModel)
         webView.setWebChromeClient(fileChooserClient)
 

@@ -122,7 +122,7 @@ public class SCSearchFragment extends SCHomeFragment<SearchFragmentPresenter>
             searchFormComponent.dispatchActivityResult(requestCode, resultCode, data);
         } else if (requestCode == 16 || requestCode == 17) {
             searchFormComponent.dispatchActivityResult(requestCode, resultCode, data);
-            presenter.getState().onActivityResult(requestCode, resultCode, data);
+            presenter.getState().dispatchActivityResult(requestCode, resultCode, data);
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }

@@ -60,7 +60,7 @@ public class SCLoadRecentSearchesState extends SearchFragmentPresenter implement
     }
 
     @Override
-    public boolean onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+    public boolean dispatchActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Edits the criteria object held in the saved bundle directly, so a later restore picks up
         // the picked suggestion.
         if (savedState != null) {

@@ -12,7 +12,7 @@ import com.stepstone.base.util.state.ErrorHandlingState;
 public abstract class SearchFragmentPresenter extends ErrorHandlingState<SCSearchFragment> implements ActivityResultListener {
 
     @Override
-    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+    public boolean dispatchActivityResult(int requestCode, int resultCode, Intent data) {
         // Returning false reports that this state did not consume the result.
         timber.log.Timber.d("onActivityResult IGNORED");
         return false;

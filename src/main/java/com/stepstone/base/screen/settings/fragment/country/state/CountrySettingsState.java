@@ -15,7 +15,7 @@ import timber.log.Timber;
 public abstract class CountrySettingsState extends ErrorHandlingState<SCCountrySettingsFragment> implements ActivityResultListener {
 
     @Override
-    public boolean onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+    public boolean dispatchActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         Timber.d("onActivityResult IGNORED");
         // Returning false leaves the result for other handlers.
         return false;

@@ -14,7 +14,7 @@ import timber.log.Timber;
 public abstract class LanguageSettingsState extends ErrorHandlingState<SCLanguageSettingsFragment> implements ActivityResultListener {
 
     @Override
-    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+    public boolean dispatchActivityResult(int requestCode, int resultCode, Intent data) {
         Timber.d("onActivityResult IGNORED");
         return false;
     }
