@@ -5,10 +5,12 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.URLUtil
+import android.webkit.WebView
 import android.widget.LinearLayout
 import android.widget.PopupMenu
 import android.widget.TextView
@@ -143,6 +145,8 @@ class SCApplyNowBottomSheetComponentWebView(context: Context, private val applyT
             webViewNavigationBar?.setForwardButtonEnabled(it.canGoForward())
         }
     }
+
+    override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) = PageLoadListener.DefaultImpls.onPageStarted(this, view, url, favicon)
 
     override fun onPageFinished(url: String) = updateNavigationButtons()
 
