@@ -24,7 +24,7 @@ public abstract class JobSearchResultState extends ErrorHandlingState<SCJobSearc
      */
     protected void resetUi() {
         context.hideProgress();
-        context.stopRefreshing();
+        context.hideRefreshing();
         SCActivity scActivity = context.getActivity2();
         if (scActivity != null) {
             scActivity.showEmptyState();

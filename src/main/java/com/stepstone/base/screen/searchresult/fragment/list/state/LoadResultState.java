@@ -24,7 +24,7 @@ public final class LoadResultState extends JobSearchResultState{
     public void setContext(SCJobSearchResultListFragment jobSearchResultFragment) {
         super.setContext(jobSearchResultFragment);
         if(result == LoadResult.OPERATION_FAILED) {
-            context.showMessage(new Message(R.string.sc_error_generic));
+            context.setParent(new Message(R.string.sc_error_generic));
             context.setState(new LoadNextPageState());
         } else
             context.setState(new SCCheckIfUserRecommendationsShouldBeDisplayedState(this.sectionsHolder, true, this.result == LoadResult.OFFERS_LOADED, true));
