@@ -257,7 +257,7 @@ public class SCEditAlertActivity extends SCAbstractAlertActivity<AlertEditState>
 
     public void setPausedState (boolean isChecked, boolean animated) {
         // Animated only when asked and when the device has animations enabled.
-        if (animated && !deviceConfigurationRepository.areAnimationsDisabled()) {
+        if (animated && animationUtil.isAnimationEnabled()) {
             TransitionManager.beginDelayedTransition(contentContainer);
         }
 
