@@ -65,7 +65,7 @@ public class SCEditAlertActivity extends SCAbstractAlertActivity<AlertEditState>
     private Button deleteAlertButton;
 
     /**
-     * Stays null until createRevealListener runs; while it is null, saving and toggling are
+     * Stays null until setAlert runs; while it is null, saving and toggling are
      * ignored.
      */
     private String searchUrl;
@@ -213,7 +213,7 @@ public class SCEditAlertActivity extends SCAbstractAlertActivity<AlertEditState>
     /**
      * Fills the form from the loaded alert; after it runs, saving and toggling are allowed.
      */
-    public void createRevealListener (final JobAlert alert) {
+    public void setAlert (final JobAlert alert) {
         setSearchCriteria(alert.getSearchCriteriaModel());
         final AlertFrequency frequency = alert.getFrequency();
         setSelectedFrequency(frequency);
