@@ -86,7 +86,6 @@ public abstract class SCBaseCreateAlertComponent extends RelativeLayout implemen
         });
     }
 
-    @Override
     public Context getStateContext() {
         return getActivity();
     }

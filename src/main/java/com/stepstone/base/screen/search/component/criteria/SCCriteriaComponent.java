@@ -198,7 +198,6 @@ public class SCCriteriaComponent extends RelativeLayout implements View.OnClickL
         }
     };
 
-    @Override
     public Context getContext2() {
         return getActivity();
     }

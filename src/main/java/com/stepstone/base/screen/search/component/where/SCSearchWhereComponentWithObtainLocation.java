@@ -95,7 +95,6 @@ public class SCSearchWhereComponentWithObtainLocation<T extends View & SCAbstrac
         whereEditText.addTextChangedListener(this);
     }
 
-    @Override
     public Context provideContext() {
         return provideActivity();
     }
