@@ -223,6 +223,10 @@ public abstract class SCAbstractSearch implements Serializable {
         return criteria;
     }
 
+    public void setCriteria(Collection<SearchFilter> criteria) {
+        this.criteria = criteria;
+    }
+
     /**
      * Sends the whole search as JSON first and then the exception. If serialisation fails, neither
      * event is sent and the error is only logged.
