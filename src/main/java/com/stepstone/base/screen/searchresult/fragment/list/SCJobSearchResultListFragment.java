@@ -874,7 +874,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     private void updateSelectedFiltersCount() {
         // Throws NullPointerException if the loader has no current search yet. Filters are grouped
         // for the "home" location here, while openFilters uses "search_results".
-        HashMap<FilterSection, ArrayList<FilterItem2>> filters = filterSectionUtil.groupBySection(offerListLoaderProxy.getAbstractSearch().getFilters(), "home");
+        HashMap<FilterSection, ArrayList<FilterItem2>> filters = filterSectionUtil.groupBySection(offerListLoaderProxy.getAbstractSearch().getCriteria(), "home");
         int selectedFiltersCount = filterSectionUtil.countItems(filters);
         resultListFloatingActionButton.setSelectedFiltersCount(selectedFiltersCount);
     }
@@ -939,7 +939,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     private void openFilters() {
-        Collection<SearchFilter> filters = offerListLoaderProxy.getAbstractSearch().getFilters();
+        Collection<SearchFilter> filters = offerListLoaderProxy.getAbstractSearch().getCriteria();
         HashMap<FilterSection, ArrayList<FilterItem2>> regularFilters = filterSectionUtil.groupBySection(filters, "search_results");
 
         Intent mainFiltersIntent = SCMainFiltersActivity.IntentFactory.createIntentWithLocation(getActivity2(), "search_results", regularFilters, new SavedSearchParams(searchCriteriaMapper.toDomain(offerListLoaderProxy.getAbstractSearch())));

@@ -47,7 +47,7 @@ public class SCCreateRecentSearchWithRefinedFiltersState extends JobSearchResult
             Collections.addAll(searchFilters, SearchFilter.fromFilterItems(filterSectionItems).toArray());
         }
 
-        refinedSearch.setFilters(searchFilters);
+        refinedSearch.setCriteria(searchFilters);
         refinedSearch.setDateExecuted(dateProvider.getCurrentTimeMillis());
         // The count of shown listings is reset, since this search has not been run yet.
         refinedSearch.setShownListingsNumber(0);
