@@ -5,10 +5,12 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.URLUtil
+import android.webkit.WebView
 import android.widget.LinearLayout
 import android.widget.PopupMenu
 import android.widget.TextView
@@ -92,7 +94,7 @@ class SCApplyNowBottomSheetComponentWebView(context: Context, private val applyT
      * Request code 15 matches the file-chooser permission model below; any other code is left
      * unhandled by returning false.
      */
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
+    override fun dispatchActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
         return when (requestCode) {
             15 -> {
                 fileChooserClient?.onFileChooserResult(resultCode, data)
@@ -129,7 +131,7 @@ class SCApplyNowBottomSheetComponentWebView(context: Context, private val applyT
                 15,
                 R.string.sc_snackbar_grant_permission_read_external_storage_for_upload_message)
 
-        // Kept in a field so file-chooser results from onActivityResult can reach it.
+        // Kept in a field so file-chooser results from dispatchActivityResult can reach it.
         fileChooserClient = FileChooserChromeClient(context as Activity, permissionRequestService, permissionModel)
         webView.setWebChromeClient(fileChooserClient)
 
@@ -143,6 +145,8 @@ class SCApplyNowBottomSheetComponentWebView(context: Context, private val applyT
             webViewNavigationBar?.setForwardButtonEnabled(it.canGoForward())
         }
     }
+
+    override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) = PageLoadListener.DefaultImpls.onPageStarted(this, view, url, favicon)
 
     override fun onPageFinished(url: String) = updateNavigationButtons()
 
