@@ -111,7 +111,7 @@ public class SCMainFiltersPresenter extends BasePresenter<FiltersView> {
         if (savedInstanceState != null && savedInstanceState.containsKey("filters")) {
             filters = (List<FilterSection>) savedInstanceState.getSerializable("filters");
             view.showFilters(filters, selectedFilters);
-            view.hideLoading();
+            view.showEmptyState();
         } else {
             binder.queueApply();
         }
@@ -147,7 +147,7 @@ public class SCMainFiltersPresenter extends BasePresenter<FiltersView> {
             filters = extractFilters(event);
             pruneSelections();
             view.showFilters(filters, selectedFilters);
-            view.hideLoading();
+            view.showEmptyState();
         }
     }
 

@@ -43,7 +43,5 @@ public interface FiltersView extends MvpView, StateContext, LifecycleListener {
     @UiThread
     void hideEmptyState();
 
-    void hideLoading();
-
     void showEmptyState();
 }

@@ -512,7 +512,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     private Spanned buildEmptyStateText() {
-        return emptyListViewComponentTextProvider.getDetails(criteriaLabelUtil.getJobLabel(abstractSearch), criteriaLabelUtil.getLocationLabel(abstractSearch));
+        return emptyListViewComponentTextProvider.buildNoResultsText(criteriaLabelUtil.getJobLabel(abstractSearch), criteriaLabelUtil.getLocationLabel(abstractSearch));
     }
 
     private void updateToolbar(SCAbstractSearch abstractSearch) {
@@ -909,7 +909,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     private void showCreateAlertDialog() {
-        SCCreateAlertDialogFragment.Companion.newInstanceFromSearch(getDatabaseHelper(), getSearchId(), PageSource.FROM_RESULT_LIST.getSourceName()).show(getBaseActivity().getSupportFragmentManager(), "");
+        SCCreateAlertDialogFragment.companion.newInstanceFromSearch(getDatabaseHelper(), getSearchId(), PageSource.FROM_RESULT_LIST.getSourceName()).show(getBaseActivity().getSupportFragmentManager(), "");
     }
 
     private RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {

@@ -67,11 +67,11 @@ public class SCUpdateSingleOfferState extends JobSearchResultState {
 
     private void setParent(Triplet<List<Listing>, List<Listing>, List<Listing>> result) {
         // The offset is read before setSections, because rebuilding the sections can reset it.
-        int previousOffset = context.getAdapter().getOffset();
+        int previousOffset = context.getAdapter().getSelectedPosition();
         OfferLists parent = OfferLists.fromTriplet(result);
-        context.setSections(parent, false);
+        context.refreshOffers(parent, false);
         if (context.isListShown()) {
-            context.getAdapter().setOffset(previousOffset);
+            context.getAdapter().setSelectedPosition(previousOffset);
         }
     }
 
@@ -99,7 +99,7 @@ public class SCUpdateSingleOfferState extends JobSearchResultState {
             if (false) {
                 throw (SQLException) null;
             }
-            return databaseHelper.getListingDao().updateListing(listing);
+            return databaseHelper.getListingDao().findExisting(listing);
         } catch (SQLException e) {
             timber.log.Timber.e(e, "updateListing returned null");
             // A database failure is logged and rethrown unchecked, which fails the zipped Single.

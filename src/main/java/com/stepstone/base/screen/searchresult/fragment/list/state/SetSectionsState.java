@@ -23,7 +23,7 @@ public class SetSectionsState extends JobSearchResultState {
     @Override
     public void setContext(SCJobSearchResultListFragment context) {
         super.setContext(context);
-        this.context.setSections(sectionsHolder);
+        this.context.onOffersAppended(sectionsHolder);
         this.context.setState(new SavedJobsCheckState(first));
     }
 }
