@@ -31,7 +31,7 @@ public class SCLoadFirstPageOfOffersState extends JobSearchResultState implement
 
     /**
      * The state registers itself as the loader's result listener and then waits; the next state is
-     * chosen only in onOffersResult.
+     * chosen only in onOfferListLoaded.
      */
     @Override
     public void setContext(SCJobSearchResultListFragment fragment) {
@@ -42,12 +42,12 @@ public class SCLoadFirstPageOfOffersState extends JobSearchResultState implement
             activity.hideLoading();
             // Registration comes after injection because the proxy is null until
             // injectIntoActivity runs.
-            offerListLoaderProxy.addResultListener(this);
+            offerListLoaderProxy.loadOffers(this);
         }
     }
 
     @Override
-    public void onOffersResult(LoadResult loadResult, @NonNull OfferLists offerLists) {
+    public void onOfferListLoaded(LoadResult loadResult, @NonNull OfferLists offerLists) {
         switch (loadResult) {
             case OFFERS_LOADED:
             case ALL_OFFERS_LOADED:
