@@ -871,6 +871,14 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         resultListFloatingActionButton.requestLayout();
     }
 
+    public void refreshSearchFilters() {
+        updateSelectedFiltersCount();
+    }
+
+    public void scrollToPosition(int position) {
+        recyclerView.scrollToPosition(position);
+    }
+
     private void updateSelectedFiltersCount() {
         // Throws NullPointerException if the loader has no current search yet. Filters are grouped
         // for the "home" location here, while openFilters uses "search_results".
