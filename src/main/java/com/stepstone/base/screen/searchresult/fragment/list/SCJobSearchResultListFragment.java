@@ -795,7 +795,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
             public void onReceive(Context context, Intent intent) {
                 // The current state decides whether a favourite broadcast is handled. Broadcasts
                 // it cannot handle are dropped, not queued.
-                if (presenter.getState().canHandleFavouriteChange()) {
+                if (presenter.getState().isRetainable()) {
                     SCJobSearchResultListFragment.this.applyState(new IntentActionState(intent));
                 }
             }
@@ -913,7 +913,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         // Counts as at the end only while no load is running, so the scroll listener does not ask
         // for a second page while one is in flight.
         return lastVisibleItemPosition == lastItemPosition &&
-                       (presenter.getState() != null && !presenter.getState().isLoading());
+                       (presenter.getState() != null && presenter.getState().isTerminal());
     }
 
     private void showCreateAlertDialog() {
