@@ -628,9 +628,8 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
                        entryPoint != SCSearchResultsScreenEntryPoint.Alerts.MultiplePushNotification.INSTANCE;
     }
 
-    @Override
     public Object getSearchId() {
-        return offerListLoaderProxy.getSearchId();
+        return offerListLoaderProxy.getCriteriaId();
     }
 
     public long getOffset() {
@@ -897,6 +896,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         openFilters();
     }
 
+    @Override
     public long getRegionalOffersCount() {
         return offerListLoaderExecutor.getHolder().regionalExtendedOffersCount;
     }

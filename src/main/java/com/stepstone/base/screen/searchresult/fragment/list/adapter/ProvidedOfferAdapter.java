@@ -30,6 +30,6 @@ public class ProvidedOfferAdapter extends SCAbstractOfferAdapter {
     @Override
     protected @NonNull SCAbstractOfferResultListItemsGenerator createItemsGenerator() {
         // Uses all three offer lists plus the current search id.
-        return new FullResultListItemsGenerator(organicOffers, promotedOffers, recommendedOffers, offersProvider.getSearchId());
+        return new FullResultListItemsGenerator(organicOffers, promotedOffers, recommendedOffers, offersProvider.getRegionalOffersCount());
     }
 }

@@ -7,10 +7,10 @@ public interface LongProvider {
      */
     LongProvider EMPTY = new LongProvider() {
         @Override
-        public long getSearchId() {
+        public long getRegionalOffersCount() {
             return 0L;
         }
     };
 
-    long getSearchId();
+    long getRegionalOffersCount();
 }
