@@ -20,7 +20,7 @@ public class ProvidedOfferAdapter extends SCAbstractOfferAdapter {
     LongProvider offersProvider;
 
     /**
-     * Pass LongProvider.EMPTY when no search exists; the generator then gets id 0.
+     * Pass LongProvider.EMPTY when no search exists; the generator then gets a count of 0.
      */
     public ProvidedOfferAdapter(@NonNull Activity activity, @NonNull OfferListener listener, @NonNull LongProvider offersProvider) {
         super(activity, listener);
@@ -29,7 +29,7 @@ public class ProvidedOfferAdapter extends SCAbstractOfferAdapter {
 
     @Override
     protected @NonNull SCAbstractOfferResultListItemsGenerator createItemsGenerator() {
-        // Uses all three offer lists plus the current search id.
+        // Uses all three offer lists plus the regional offers count.
         return new FullResultListItemsGenerator(organicOffers, promotedOffers, recommendedOffers, offersProvider.getRegionalOffersCount());
     }
 }
