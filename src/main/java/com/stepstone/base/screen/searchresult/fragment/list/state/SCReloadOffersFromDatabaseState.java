@@ -48,9 +48,9 @@ public class SCReloadOffersFromDatabaseState extends JobSearchResultState {
 
 		// Each list is read inside its own deferred Single, so no database work happens until
 		// subscription.
-		Single<List<Listing>> offerListSingle = loadOffersFromDatabase(context.getCurrentOffers().getOfferList());
-		Single<List<Listing>> savedJobsSingle = loadOffersFromDatabase(context.getCurrentOffers().getSavedJobs());
-		Single<List<Listing>> recentlyViewedSingle = loadOffersFromDatabase(context.getCurrentOffers().getRecentlyViewed());
+		Single<List<Listing>> offerListSingle = loadOffersFromDatabase(context.getAdapter().getOrganicOffers());
+		Single<List<Listing>> savedJobsSingle = loadOffersFromDatabase(context.getAdapter().getPromotedOffers());
+		Single<List<Listing>> recentlyViewedSingle = loadOffersFromDatabase(context.getAdapter().getRecommendedOffers());
 
 		// The zip waits for all three queries; an error in any of them fails the whole result, and
 		// the subscribe call has no error consumer.

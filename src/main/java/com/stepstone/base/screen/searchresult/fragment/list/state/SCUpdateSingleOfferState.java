@@ -70,7 +70,7 @@ public class SCUpdateSingleOfferState extends JobSearchResultState {
         int previousOffset = context.getAdapter().getSelectedPosition();
         OfferLists parent = OfferLists.fromTriplet(result);
         context.refreshOffers(parent, false);
-        if (context.isListShown()) {
+        if (context.isInSplitMode()) {
             context.getAdapter().setSelectedPosition(previousOffset);
         }
     }
