@@ -35,9 +35,9 @@ public final class ShowListState extends JobSearchResultState {
         // resetUi may show the empty state, so it runs before the empty and error views are
         // hidden.
         resetUi();
-        context.setResultsVisible(true);
+        context.setRefreshAllowed(true);
         context.hideEmptyView();
-        context.showSections(sectionsHolder, sectionsChanged);
+        context.onOffersLoaded(sectionsHolder, sectionsChanged);
         context.hideErrorView();
         // The scroll position is restored only after the sections are shown, so it applies to the
         // new content.
@@ -48,9 +48,9 @@ public final class ShowListState extends JobSearchResultState {
 
     private final void applyScrollMode() {
         if (this.useGrid) {
-            context.setGridLayout();
+            context.rebuildOffersAdapter();
         } else {
-            context.setListLayout();
+            context.rebuildSearchAdapter();
         }
     }
 }
