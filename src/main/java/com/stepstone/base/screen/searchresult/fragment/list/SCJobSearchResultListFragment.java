@@ -526,7 +526,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     public void onOffersLoaded(@NonNull OfferLists offerLists, boolean scrollingToTop) {
         // Resets before refreshOffers so that the new offers replace the old ones instead of being
         // merged.
-        adapter.reset();
+        adapter.clearSelection();
         refreshOffers(offerLists, true);
 
         int initialPosition = offerListLoaderProxy.getInitialPosition();
@@ -937,7 +937,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             if (isLastItemVisible()) {
-                adapter.onLastItemVisible();
+                adapter.enableAllItems();
             }
         }
     };
