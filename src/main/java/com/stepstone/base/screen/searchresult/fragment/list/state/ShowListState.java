@@ -29,20 +29,17 @@ public final class ShowListState extends JobSearchResultState {
     @Override
     public void setContext(SCJobSearchResultListFragment jobSearchResultFragment) {
         super.setContext(jobSearchResultFragment);
-        // The layout mode is set before sections are shown, so they appear in the chosen grid or
-        // list form.
+        // The adapter kind is chosen before sections are shown, so they go into it.
         applyScrollMode();
-        // resetUi may show the empty state, so it runs before the empty and error views are
-        // hidden.
+        // resetUi runs before the list is refreshed below.
         resetUi();
         context.setRefreshAllowed(true);
-        context.hideEmptyView();
+        context.updateFabVisibility();
         context.onOffersLoaded(sectionsHolder, sectionsChanged);
-        context.hideErrorView();
-        // The scroll position is restored only after the sections are shown, so it applies to the
-        // new content.
-        context.restoreScrollPosition();
-        context.setRemoveSections(removeSections);
+        context.syncSortingOption();
+        // The title is updated only after the sections are shown, so it counts the new content.
+        context.updateActionBarTitle();
+        context.setRefreshEnabled(removeSections);
         context.setState(new SCTrackPageViewAndActionState(trackingFlag, trackFlag));
     }
 
