@@ -491,7 +491,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
             bottomPadding = getResources().getDimensionPixelOffset(R.dimen.sc_search_result_list_bottom_padding_on_end_of_list_when_fab_disabled);
         }
 
-        adapter.setBottomPadding(bottomPadding);
+        adapter.updateItemState(bottomPadding);
     }
 
     private void clearAdapterItemStates() {

@@ -23,7 +23,7 @@ public abstract class JobSearchResultState extends ErrorHandlingState<SCJobSearc
      * attached.
      */
     protected void resetUi() {
-        context.hideProgress();
+        context.disableItems();
         context.hideRefreshing();
         SCActivity scActivity = context.getActivity2();
         if (scActivity != null) {

@@ -29,7 +29,7 @@ public class SCLoadNextPageOfOffersState extends JobSearchResultState {
             offerListLoaderProxy.loadNextPage(offerListLoaderProxy.getOffset());
             // The fragment is notified after the request is issued, and only while the activity is
             // alive.
-            context.onNextPageRequested();
+            context.enableItems();
         }
     }
 }
