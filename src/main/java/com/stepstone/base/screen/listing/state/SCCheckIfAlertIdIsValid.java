@@ -46,9 +46,9 @@ public class SCCheckIfAlertIdIsValid extends ListingState implements ResultListe
                 }
 
                 public Boolean isAlertValid() {
-                    // The value from unregisterRegistrationReceiver is used as the key for the
+                    // The alert id is used as the key for the
                     // syncing-alert lookup.
-                    return alertDao.hasSyncingAlert(activity.unregisterRegistrationReceiver());
+                    return alertDao.hasSyncingAlert(activity.getAlertId());
                 }
             }.execute();
         }

@@ -33,7 +33,7 @@ public class SCExecuteResetAlertJobCountTaskState extends ListingState implement
         super.onAttach(context);
         ScopeManager.injectIntoActivity(this, context);
         // Read before binding so the id is ready when onConnected fires.
-        listingId = context.unregisterRegistrationReceiver();
+        listingId = context.getAlertId();
         alertConnector = alertServiceConnectorFactory.createConnector(context);
         alertConnector.bind(this);
     }

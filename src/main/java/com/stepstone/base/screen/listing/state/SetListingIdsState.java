@@ -23,7 +23,7 @@ public class SetListingIdsState extends ListingState {
         super.onAttach(activity);
         // The ids must be set before the next state runs, since that state reads them from the
         // activity.
-        activity.setListingServerIds(listingIds);
+        activity.initWithListingIds(listingIds);
 
         ((SCListingActivity) context).setCurrentState(new ConditionalState(refresh));
     }

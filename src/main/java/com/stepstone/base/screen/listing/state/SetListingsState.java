@@ -23,7 +23,7 @@ public class SetListingsState extends ListingState {
     public void onAttach(SCListingActivity activity) {
         // The activity is attached first, because the cast of context below relies on it.
         super.onAttach(activity);
-        ((SCListingActivity) context).setListings(listings);
+        ((SCListingActivity) context).addListings(listings);
 
         ((SCListingActivity) context).setCurrentState(new ConditionalState(refresh));
     }
