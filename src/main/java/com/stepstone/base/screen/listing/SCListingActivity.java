@@ -775,7 +775,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
     }
 
     @Override
-    public void onOffersLoaded(LoadResult loadResult, @NonNull OfferLists offerLists) {
+    public void onOfferListLoaded(LoadResult loadResult, @NonNull OfferLists offerLists) {
         // Main, regional and recommended offers are joined in that order to give the pager's page
         // order.
         List<String> allListingIds = ListUtil.concatLists(offerLists.getMainOffers(), offerLists.getRegionalExtendedOffers(), offerLists.getRecommendedOffers());

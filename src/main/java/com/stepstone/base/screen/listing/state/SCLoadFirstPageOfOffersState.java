@@ -36,7 +36,7 @@ public class SCLoadFirstPageOfOffersState extends ListingState implements OfferL
                 ((SCListingActivity) this.context).setCurrentState(new SCSetOfferListListenersState(!offerListLoaderProxy.canLoadMore(), offerListLoaderProxy.getServerIdList()));
             } else {
                 context.hideLoading();
-                // The state stays registered and moves on only when onOffersLoaded reports a
+                // The state stays registered and moves on only when onOfferListLoaded reports a
                 // success result.
                 offerListLoaderProxy.addResultListener(this);
             }
@@ -44,7 +44,7 @@ public class SCLoadFirstPageOfOffersState extends ListingState implements OfferL
     }
 
     @Override
-    public void onOffersLoaded(LoadResult result, @NonNull OfferLists offerLists) {
+    public void onOfferListLoaded(LoadResult result, @NonNull OfferLists offerLists) {
         hideLoading();
         // Other results fall through the switch, leaving the state unchanged with the empty view
         // shown.
