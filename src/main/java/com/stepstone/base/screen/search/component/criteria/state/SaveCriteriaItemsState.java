@@ -25,8 +25,8 @@ public class SaveCriteriaItemsState extends CriteriaState implements ResultListe
     }
 
     @Override
-    public void attach(SCCriteriaComponent context) {
-        super.attach(context);
+    public void onAttach(SCCriteriaComponent context) {
+        super.onAttach(context);
         new SCDatabaseTask<List<FilterItem>>(this) {
             @Override
             public List<FilterItem> compute() throws SQLException {
@@ -57,6 +57,6 @@ public class SaveCriteriaItemsState extends CriteriaState implements ResultListe
         // The selection comes from the task result, so callers see what the loader returned, not
         // the raw network list.
         criteriaStep.setSelectedCriteria(data);
-        this.context.setState(criteriaStep.getNextState());
+        this.context.setState(criteriaStep.next());
     }
 }
