@@ -866,7 +866,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
     }
 
     @Override
-    public void showProgress3() {
+    public void showProgress() {
         screenConfiguration.resetScroll();
     }
 

@@ -303,7 +303,7 @@ public class SCListingFragment extends SCStatefulFragment<ListingState> implemen
         // Each level of type and type value may be null; a missing value means no notification.
         if (listing != null && listing.getType() != null && listing.getType().getTypeValue() != null) {
             if (listing.getType().getTypeValue().equalsIgnoreCase("Default")) {
-                listingView.showProgress3();
+                listingView.showProgress();
             }
         }
     }

@@ -80,7 +80,7 @@ internal class SCBottomApplyNowComponent @JvmOverloads constructor(
         inflater.inflate(R.layout.sc_component_bottom_apply_now, this, true)
     }
 
-    internal fun bind(
+    fun bind(
             fragment: SCFragment,
             listing: ListingModel,
             recommendationOrigin: RecommendationOrigin?,
