@@ -418,6 +418,16 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         }
     }
 
+    @Override
+    public void onAttached() {
+        OfferListener.OfferListenerDefaults.onAttached(this);
+    }
+
+    @Override
+    public void onDetached() {
+        OfferListener.OfferListenerDefaults.onDetached(this);
+    }
+
     private void updateScoreAndNotify(int positionStart) {
         appRatingService.setCount(positionStart);
         adapter.notifyItemChanged(positionStart);
