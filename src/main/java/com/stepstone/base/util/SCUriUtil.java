@@ -3,7 +3,10 @@ package com.stepstone.base.util;
 import android.net.Uri;
 import android.webkit.URLUtil;
 
+import com.stepstone.base.core.common.util.UriUtilsKt;
+
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -44,5 +47,25 @@ public class SCUriUtil {
 
     public boolean isHttpUrl(Uri uri) {
         return uri != null && (URLUtil.isHttpUrl(uri.toString()) || URLUtil.isHttpsUrl(uri.toString()));
+    }
+
+    public boolean isMailto(String url) {
+        return url != null && url.startsWith("mailto:");
+    }
+
+    /**
+     * True for a link to a document file (pdf, doc, docx), which is opened outside the web view.
+     */
+    public boolean isJobDocUrl(String url) {
+        String path = url == null ? null : Uri.parse(url).getPath();
+        if (path == null) {
+            return false;
+        }
+        path = path.toLowerCase(Locale.ROOT);
+        return path.endsWith(".pdf") || path.endsWith(".doc") || path.endsWith(".docx");
+    }
+
+    public boolean hasBackFilledOfferParameter(String url) {
+        return url != null && UriUtilsKt.hasQueryParameterIgnoreCase(Uri.parse(url), "backfilledoffer");
     }
 }

@@ -552,6 +552,11 @@ public final class SCConfigRepositoryImpl implements ConfigRepository {
         return getBoolean(R.bool.sc_settings_feature_remote_config);
     }
 
+    @Override
+    public boolean shouldSendAuthorizationHeader() {
+        return getBoolean(R.bool.sc_settings_feature_apply_authorization_header);
+    }
+
     /**
      * The first call triggers application.getResources() through the lazy holder, so the
      * application must already be set, which the constructor guarantees.

@@ -138,23 +138,23 @@ public final class SCJobDeepLinkActionResolverUseCase extends SingleUseCase<Deep
             case FROM_SCHEMA:
                 return resolveCustomSchemeLink(uri);
             case FROM_CLC_SHARED_LISTING:
-                return SCListingScreenEntryPoint.SingleListing.DeepLink.SharedListingClcLink.INSTANCE;
+                return SCListingScreenEntryPoint.SingleListing.DeepLink.SharedListingClcLink.instance;
             case FROM_CLC_EXPIRING_LISTING:
-                return SCListingScreenEntryPoint.SingleListing.DeepLink.ExpiringListingClcLink.INSTANCE;
+                return SCListingScreenEntryPoint.SingleListing.DeepLink.ExpiringListingClcLink.instance;
             case FROM_CLC_UNKNOWN:
-                return SCListingScreenEntryPoint.SingleListing.DeepLink.UnknownClcLink.INSTANCE;
+                return SCListingScreenEntryPoint.SingleListing.DeepLink.UnknownClcLink.instance;
             case FROM_JOB_AGENT:
-                return SCListingScreenEntryPoint.SingleListing.DeepLink.JobAgentLink.INSTANCE;
+                return SCListingScreenEntryPoint.SingleListing.DeepLink.JobAgentLink.instance;
             case FROM_INSTANT_JOB_MATCH:
-                return SCListingScreenEntryPoint.SingleListing.DeepLink.Apply.InstantJobMatch.INSTANCE;
+                return SCListingScreenEntryPoint.SingleListing.DeepLink.Apply.InstantJobMatch.instance;
             case FROM_ONE_CLICK_APPLY:
-                return SCListingScreenEntryPoint.SingleListing.DeepLink.Apply.OneClickApply.INSTANCE;
+                return SCListingScreenEntryPoint.SingleListing.DeepLink.Apply.OneClickApply.instance;
             case FROM_COMPLETE_APPLICATION_EMAIL:
-                return SCListingScreenEntryPoint.SingleListing.DeepLink.Apply.CompleteApplication.INSTANCE;
+                return SCListingScreenEntryPoint.SingleListing.DeepLink.Apply.CompleteApplication.instance;
             case FROM_APPLY_CONFIRMATION:
-                return SCListingScreenEntryPoint.SingleListing.DeepLink.ApplyConfirmation.INSTANCE;
+                return SCListingScreenEntryPoint.SingleListing.DeepLink.ApplyConfirmation.instance;
             case FROM_WEB_PAGE:
-                return SCListingScreenEntryPoint.SingleListing.DeepLink.GenericWebLink.INSTANCE;
+                return SCListingScreenEntryPoint.SingleListing.DeepLink.GenericWebLink.instance;
             case EXCLUDED:
             case UNSUPPORTED:
                 return null;
@@ -171,29 +171,29 @@ public final class SCJobDeepLinkActionResolverUseCase extends SingleUseCase<Deep
     private SCListingScreenEntryPoint.SingleListing.DeepLink resolveCustomSchemeLink(Uri uri) {
 
         if (deferredDeepLinkUtil.isShareLink(uri)) {
-            return SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkSharedFromTheApp.INSTANCE;
+            return SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkSharedFromTheApp.instance;
         }
         if (deferredDeepLinkUtil.isSendLink(uri)) {
-            return SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkSentFromTheApp.INSTANCE;
+            return SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkSentFromTheApp.instance;
         }
         if (deferredDeepLinkUtil.isSendToSelfLink(uri)) {
-            return SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkSentToSelfFromTheApp.INSTANCE;
+            return SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkSentToSelfFromTheApp.instance;
         }
         if (deepLinkingService.isExternal(uri)) {
-            return SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkWithSmartBanner.INSTANCE;
+            return SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkWithSmartBanner.instance;
         }
         if (deepLinkingService.isPrivate(uri)) {
-            return SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkWithSmartBannerB.INSTANCE;
+            return SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkWithSmartBannerB.instance;
         }
         if (deepLinkingService.isRemote(uri)) {
-            return SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkWithSmartBannerC.INSTANCE;
+            return SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkWithSmartBannerC.instance;
         }
         if (deepLinkingService.isLocal(uri)) {
-            return SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkSentFromIJMNotification.INSTANCE;
+            return SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkSentFromIJMNotification.instance;
         }
         if (appIndexUtil.isGoogleSearchReferral()) {
-            return SCListingScreenEntryPoint.SingleListing.DeepLink.AppIndexing.INSTANCE;
+            return SCListingScreenEntryPoint.SingleListing.DeepLink.AppIndexing.instance;
         }
-        return SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkDefault.INSTANCE;
+        return SCListingScreenEntryPoint.SingleListing.DeepLink.CustomSchemeLinkDefault.instance;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
 
 import com.stepstone.base.api.UserProfile;
 import com.stepstone.base.api.factory.SCUserApiFactory;
-import com.stepstone.base.core.common.util.UriUtils;
+import com.stepstone.base.core.common.util.UriUtilsKt;
 import com.stepstone.base.data.mapper.SCUserMapper;
 import com.stepstone.base.domain.concurrency.SchedulerProvider;
 import com.stepstone.base.domain.concurrency.ThreadExecutor;
@@ -87,7 +87,7 @@ public final class SCLogUserInWithMagicLinkUseCase
 
         // Links without a "token" query parameter are not login links. They end as IGNORED with no
         // network call.
-        if (!UriUtils.hasQueryParameter(params, "token")) {
+        if (!UriUtilsKt.hasQueryParameterIgnoreCase(params, "token")) {
             nonFatalEventTrackingRepository.finishReview();
             return Single.just(LoginStatus.IGNORED);
         }
@@ -109,7 +109,7 @@ public final class SCLogUserInWithMagicLinkUseCase
         // Order matters here. Tokens are saved before getProfile, and the session is saved before
         // the broadcast, so listeners see a logged-in state. Any failure in the chain clears the
         // tokens saved so far.
-        return oAuthRepository.getSalary(UriUtils.getQueryParameter(params, "token"))
+        return oAuthRepository.getSalary(UriUtilsKt.getQueryParameterIgnoreCase(params, "token"))
                 .a((Consumer<AuthTokens>) (AuthTokens it) ->
                         SCLogUserInWithMagicLinkUseCase.this.saveTokens(it.getAccessToken(), it.getRefreshToken()))
                 .a((Function<AuthTokens, Single<UserBasicInfo>>) (AuthTokens it) -> userRepository.getProfile())

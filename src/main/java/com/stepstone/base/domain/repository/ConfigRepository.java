@@ -173,4 +173,6 @@ public interface ConfigRepository {
     boolean isProfileUpdateBeforeNativeApplyEnabled();
 
     boolean isRemoteConfigEnabled();
+
+    boolean shouldSendAuthorizationHeader();
 }

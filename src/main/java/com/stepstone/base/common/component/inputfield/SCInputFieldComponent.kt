@@ -350,6 +350,11 @@ class SCInputFieldComponent @JvmOverloads constructor(context: Context, attrs: A
 
     }
 
+    fun shouldShowClear(showClear: Boolean) {
+        clearIconEnabled = showClear
+        if (!showClear) makeGone(clearIcon)
+    }
+
     fun updateValidationIcon(validationCheckIconEnabled: Boolean) {
         // The argument only matters when the validation icon is enabled through the attribute.
         showOrHide(this.validationCheckIconEnabled && validationCheckIconEnabled, validationCheckIcon)
