@@ -144,6 +144,12 @@ public class SavedSearchDao extends AbstractSearchDao<SavedSearch, Integer> {
         return searches;
     }
 
+    public SavedSearch findMostRecent(String countryId) throws SQLException {
+        QueryBuilder<SavedSearch, Integer> builder = queryBuilder();
+        builder.where().eq("country_code", new SelectArg(countryId));
+        return builder.orderBy("date_executed", false).queryForFirst();
+    }
+
     public SavedSearch getTopSearch(String countryId) throws SQLException {
         QueryBuilder<SavedSearch, Integer> builder = queryBuilder();
         builder.where().eq("country_code", new SelectArg(countryId));

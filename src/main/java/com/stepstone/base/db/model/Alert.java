@@ -84,6 +84,15 @@ public class Alert extends SCAbstractSearch {
         this.frequency = frequency;
     }
 
+    public void setLastModified(long lastModified) {
+        this.lastInteractionDate = lastModified;
+    }
+
+    @Override
+    public boolean hasAlert() {
+        return true;
+    }
+
     public long getCreationDate() {
         return creationDate;
     }

@@ -243,6 +243,13 @@ public abstract class SCAbstractSearch implements Serializable {
      * Empty only when all three hold: no keyword or an empty description, an empty location, and
      * no criteria. Radius and since date are not checked.
      */
+    /**
+     * True when this search is itself a saved alert.
+     */
+    public boolean hasAlert() {
+        return false;
+    }
+
     public boolean isEmpty() {
         return (this.what == null || "".equals(this.what.getDescription())) && TextUtils.isEmpty(this.where) && CollectionUtils.isEmpty(criteria);
     }
