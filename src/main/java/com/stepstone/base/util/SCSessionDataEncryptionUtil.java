@@ -2,11 +2,9 @@ package com.stepstone.base.util;
 
 
 import timber.log.Timber;
-import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
-import java.security.spec.InvalidKeySpecException;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
@@ -36,8 +34,8 @@ public class SCSessionDataEncryptionUtil {
         try {
             return cryptographyUtil.encrypt(token);
         } catch (NoSuchPaddingException | NoSuchAlgorithmException | InvalidKeyException
-                | BadPaddingException | IllegalBlockSizeException | IOException
-                | InvalidAlgorithmParameterException | InvalidKeySpecException exception) {
+                | BadPaddingException | IllegalBlockSizeException
+                | InvalidAlgorithmParameterException exception) {
             // The failure is passed to this call before being rethrown wrapped, with the original
             // as its cause.
             Timber.e(exception);
@@ -52,8 +50,8 @@ public class SCSessionDataEncryptionUtil {
         try {
             return cryptographyUtil.decrypt(encrypted);
         } catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException
-                | IllegalBlockSizeException | BadPaddingException | IOException
-                | InvalidAlgorithmParameterException | InvalidKeySpecException exception) {
+                | IllegalBlockSizeException | BadPaddingException
+                | InvalidAlgorithmParameterException exception) {
             Timber.e(exception);
             throw new WrappedCauseException(exception);
         }

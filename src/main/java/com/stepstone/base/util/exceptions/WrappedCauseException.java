@@ -1,9 +1,9 @@
 package com.stepstone.base.util.exceptions;
 
 /**
- * Checked exception that only wraps another throwable as its cause.
+ * Unchecked exception that only wraps another throwable as its cause.
  */
-public class WrappedCauseException extends BaseChainedException {
+public class WrappedCauseException extends RuntimeException {
 
     public WrappedCauseException(Throwable th) {
         super(th);
