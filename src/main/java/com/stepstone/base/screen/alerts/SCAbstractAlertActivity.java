@@ -110,7 +110,7 @@ public abstract class SCAbstractAlertActivity<STATE extends BaseState> extends S
         // injected as an extra, which may be null.
         applyNoEnterAnimation(savedInstanceState, clickLocation);
 
-        alertServiceConnection = alertServiceConnectorFactory.create(this);
+        alertServiceConnection = alertServiceConnectorFactory.createConnector(this);
         alertServiceConnection.start();
 
         // Defaults to the "instantly" button; a saved state replaces it with the id stored in
@@ -152,13 +152,13 @@ public abstract class SCAbstractAlertActivity<STATE extends BaseState> extends S
 
     @Override
     protected void onPause() {
-        softKeyboardUtil.hideKeyboard(getActivity());
+        softKeyboardUtil.hideSoftInputFromActivity(this);
         super.onPause();
     }
 
     @Override
     public void onBackPressed() {
-        softKeyboardUtil.hideKeyboard(getActivity());
+        softKeyboardUtil.hideSoftInputFromActivity(this);
         super.onBackPressed();
     }
 
@@ -174,7 +174,7 @@ public abstract class SCAbstractAlertActivity<STATE extends BaseState> extends S
                 getWebViewCallback(),
                 registerScoreReceiver(),
                 onApplicationSent(),
-                preferencesRepository.getSearchPreference(),
+                preferencesRepository.getCountry(),
                 showProgress3(),
                 getDefaultJobAgentSource(),
                 getJobAgentSource(),

@@ -42,4 +42,6 @@ public interface FiltersView extends MvpView, StateContext, LifecycleListener {
 
     @UiThread
     void hideEmptyState();
+
+    void showEmptyState();
 }

@@ -198,7 +198,6 @@ public class SCCriteriaComponent extends RelativeLayout implements View.OnClickL
         }
     };
 
-    @Override
     public Context getContext2() {
         return getActivity();
     }
@@ -349,13 +348,13 @@ public class SCCriteriaComponent extends RelativeLayout implements View.OnClickL
      */
     public void cancelDialog() {
         if (dialog != null && dialog.getCustomView() != null ) {
-            dialog.getCustomView().cancel();
+            dialog.getCustomView().onHide();
         }
     }
 
     public void applyDialog() {
         if (dialog != null && dialog.getCustomView() != null) {
-            dialog.getCustomView().apply();
+            dialog.getCustomView().onShow();
         }
     }
 

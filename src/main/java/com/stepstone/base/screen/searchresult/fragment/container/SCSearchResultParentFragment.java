@@ -196,9 +196,9 @@ public class SCSearchResultParentFragment extends SCFragment implements LongList
     }
 
     private void setupToolbar() {
-        getHostActivity().initToolbar(toolbar, toolbarProgressBar);
+        getActivity2().initToolbar(toolbar, toolbarProgressBar);
 
-        ActionBar ab = getHostActivity().getSupportActionBar();
+        ActionBar ab = getActivity2().getSupportActionBar();
         // A single space rather than an empty string keeps both title and subtitle visually blank.
         ab.setTitle(" ");
         ab.setSubtitle(" ");
@@ -342,7 +342,7 @@ public class SCSearchResultParentFragment extends SCFragment implements LongList
     private void restoreOfferList(Bundle savedInstanceState) {
         if (savedInstanceState == null) {
             OfferListHolder.OfferListHolderBuilder offerListLoaderBuilder = buildLoaderParams();
-            offerListLoaderProxy.setLoaderParams(offerListLoaderBuilder.build());
+            offerListLoaderProxy.setHolder(offerListLoaderBuilder.build());
         } else {
             offerListLoaderProxy.restoreFromBundle(savedInstanceState);
         }
@@ -360,7 +360,6 @@ public class SCSearchResultParentFragment extends SCFragment implements LongList
         trackerManager.track(openAlertEvent);
     }
 
-    @Override
     public Object getCriteriaId() {
         return offerListLoaderProxy.getCriteriaId();
     }
@@ -376,7 +375,7 @@ public class SCSearchResultParentFragment extends SCFragment implements LongList
     }
 
     @Override
-    public SCActivity getHostActivity() {
+    public SCActivity getActivity2() {
         return getBaseActivity();
     }
 
@@ -423,18 +422,18 @@ public class SCSearchResultParentFragment extends SCFragment implements LongList
     }
 
     @Override
-    public void onWebViewReady() {
+    public void showProgress() {
 
     }
 
     @Override
     public void hideToolbar() {
-        getHostActivity().showProgressTask("webviewContentProgressBar");
+        getActivity2().showProgressTask("webviewContentProgressBar");
     }
 
     @Override
     public void finishScreen() {
-        getHostActivity().hideProgressTask("webviewContentProgressBar");
+        getActivity2().hideProgressTask("webviewContentProgressBar");
     }
 
     @Override
@@ -464,12 +463,12 @@ public class SCSearchResultParentFragment extends SCFragment implements LongList
 
     @Nullable
     public SCListingFragment getListingFragment() {
-        return fragmentUtil.findFragment(getChildFragmentManager(), R.id.sc_fragment_search_result_listing_fragment_container, SCListingFragment.class);
+        return fragmentUtil.findFragmentByIdAs(getChildFragmentManager(), R.id.sc_fragment_search_result_listing_fragment_container, SCListingFragment.class);
     }
 
     @Nullable
     public SCJobSearchResultListFragment getResultListFragment() {
-        return fragmentUtil.findFragment(getChildFragmentManager(), R.id.sc_fragment_search_result_list_fragment_container, SCJobSearchResultListFragment.class);
+        return fragmentUtil.findFragmentByIdAs(getChildFragmentManager(), R.id.sc_fragment_search_result_list_fragment_container, SCJobSearchResultListFragment.class);
     }
 
     @Override
@@ -511,7 +510,7 @@ public class SCSearchResultParentFragment extends SCFragment implements LongList
 
     private void reportActivityScore() {
         ListingModel listingModel = listingMapper.toDomainListing(currentListing);
-        activityScoreActivityReportingUseCase.execute(new CheckingCompletableObserver(), ActivityScoreParams.forListing(listingModel));
+        activityScoreActivityReportingUseCase.execute(new CheckingCompletableObserver(), ActivityScoreParams.jobViewed(listingModel));
     }
 
     /**
@@ -520,7 +519,7 @@ public class SCSearchResultParentFragment extends SCFragment implements LongList
      */
     private Listing clearListingReferrer(Listing listing) {
         if (listing != null) {
-            listing.setReferrer("");
+            listing.setSource("");
         }
         return listing;
     }
@@ -543,7 +542,7 @@ public class SCSearchResultParentFragment extends SCFragment implements LongList
                 .setFilter(offerListLoaderProxy.getCriteriaId())
                 .setSearchFilter(searchType)
                 .setSearchResultId(sinceDate)
-                .setListingEntryPoint(entryPoint)
+                .setEntryPoint(entryPoint)
                 .setListing(clearListingReferrer(listing))
                 .setSearch(getSearch())
                 .setRecommendationsParams(recommendationOrigin)

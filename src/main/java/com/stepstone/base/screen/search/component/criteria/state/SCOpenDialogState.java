@@ -24,8 +24,8 @@ public class SCOpenDialogState extends CriteriaState {
     }
 
     @Override
-    public void attach(SCCriteriaComponent context) {
-        super.attach(context);
+    public void onAttach(SCCriteriaComponent context) {
+        super.onAttach(context);
         SCCriteriaDialogFragment criteriaFragmentDialog = criteriaDialogFragmentFactory
                 .create(this.context.getCriteriaType(), criteriaStep.getSelectedCriteria(), this.context.getSelectedTypes());
         // The cast needs a FragmentActivity host; the empty tag means the fragment cannot be found
@@ -35,7 +35,7 @@ public class SCOpenDialogState extends CriteriaState {
         // Stored so RefreshDialogState can later put fresh items into the same dialog.
         this.context.setDialog(criteriaFragmentDialog);
 
-        this.context.setState(criteriaStep.getNextState());
+        this.context.setState(criteriaStep.next());
         this.context.setOnClickListener(this.context);
     }
 }

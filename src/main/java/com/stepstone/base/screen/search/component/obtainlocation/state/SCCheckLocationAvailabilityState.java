@@ -48,13 +48,13 @@ public final class SCCheckLocationAvailabilityState extends ObtainLocationBaseSt
     }
 
     @Override
-    public void onEnter(ObtainLocationComponent obtainLocationComponent) {
-        super.onEnter(obtainLocationComponent);
+    public void onAttach(ObtainLocationComponent obtainLocationComponent) {
+        super.onAttach(obtainLocationComponent);
         // Injects into the activity scope, so the component must already have an activity here;
         // the later steps use these fields.
         ScopeManager.injectIntoActivity(this, context.provideActivity());
         // Hides the keyboard so the settings dialog is not shown over it.
-        softKeyboardUtil.hideKeyboard(context.provideActivity());
+        softKeyboardUtil.hideSoftInputFromActivity(context.provideActivity());
         // The settings client must exist before checkLocationSettings, which reads it without a
         // null check.
         initSettingsClient();

@@ -23,8 +23,8 @@ public abstract class JobSearchResultState extends ErrorHandlingState<SCJobSearc
      * attached.
      */
     protected void resetUi() {
-        context.hideProgress();
-        context.stopRefreshing();
+        context.disableItems();
+        context.hideRefreshing();
         SCActivity scActivity = context.getActivity2();
         if (scActivity != null) {
             scActivity.showEmptyState();

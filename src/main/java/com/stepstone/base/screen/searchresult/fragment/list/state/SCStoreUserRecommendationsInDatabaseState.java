@@ -67,7 +67,7 @@ public final class SCStoreUserRecommendationsInDatabaseState extends JobSearchRe
     @Override
     public void setContext(SCJobSearchResultListFragment scJobSearchResultListFragment) {
         super.setContext(scJobSearchResultListFragment);
-        Activity activity = context.getHostActivity();
+        Activity activity = context.getActivity2();
         if (!ScopeManager.isActivityAlive(activity)) return;
 
         ScopeManager.injectIntoActivity(this, activity);
@@ -161,8 +161,8 @@ public final class SCStoreUserRecommendationsInDatabaseState extends JobSearchRe
      */
     private void showListings(List<? extends Listing> listings) {
         // mask 3: the first two arguments take their default values
-        OfferLists preparedSections = OfferLists.Factory.create$default(
-                OfferLists.Factory,
+        OfferLists preparedSections = OfferLists.Factory.createWithDefaults(
+                OfferLists.FACTORY,
                 null,
                 null,
                 listings,

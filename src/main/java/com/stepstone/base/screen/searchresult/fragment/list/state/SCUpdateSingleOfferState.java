@@ -47,10 +47,10 @@ public class SCUpdateSingleOfferState extends JobSearchResultState {
     public void setContext(SCJobSearchResultListFragment scJobSearchResultListFragment) {
         super.setContext(scJobSearchResultListFragment);
         // Unlike the sibling states, this one does not check first whether the activity is alive.
-        ScopeManager.injectIntoActivity(this, context.getHostActivity());
-        Single<List<Listing>> mainOffers = updateOffersInList(context.getOfferAdapter().getMainOffers());
-        Single<List<Listing>> regionalOffers = updateOffersInList(context.getOfferAdapter().getRegionalOffers());
-        Single<List<Listing>> recommendedOffers = updateOffersInList(context.getOfferAdapter().getRecommendedOffers());
+        ScopeManager.injectIntoActivity(this, context.getActivity2());
+        Single<List<Listing>> mainOffers = updateOffersInList(context.getAdapter().getOrganicOffers());
+        Single<List<Listing>> regionalOffers = updateOffersInList(context.getAdapter().getPromotedOffers());
+        Single<List<Listing>> recommendedOffers = updateOffersInList(context.getAdapter().getRecommendedOffers());
 
         // The zip emits only after all three sections are mapped, so the sections are replaced
         // together in one step.
@@ -67,11 +67,11 @@ public class SCUpdateSingleOfferState extends JobSearchResultState {
 
     private void setParent(Triplet<List<Listing>, List<Listing>, List<Listing>> result) {
         // The offset is read before setSections, because rebuilding the sections can reset it.
-        int previousOffset = context.getOfferAdapter().getOffset();
+        int previousOffset = context.getAdapter().getSelectedPosition();
         OfferLists parent = OfferLists.fromTriplet(result);
-        context.setSections(parent, false);
-        if (context.isListShown()) {
-            context.getOfferAdapter().setOffset(previousOffset);
+        context.refreshOffers(parent, false);
+        if (context.isInSplitMode()) {
+            context.getAdapter().setSelectedPosition(previousOffset);
         }
     }
 
@@ -99,7 +99,7 @@ public class SCUpdateSingleOfferState extends JobSearchResultState {
             if (false) {
                 throw (SQLException) null;
             }
-            return databaseHelper.getListingDao().updateListing(listing);
+            return databaseHelper.getListingDao().findExisting(listing);
         } catch (SQLException e) {
             timber.log.Timber.e(e, "updateListing returned null");
             // A database failure is logged and rethrown unchecked, which fails the zipped Single.
