@@ -30,15 +30,15 @@ public class AlertsJobTest {
     }
 
     static List<String> listedAlerts() {
-        List<String> keywords = new ArrayList<>();
+        List<String> listed = new ArrayList<>();
         try {
-            for (Alert alert : AppHarness.app(SCDatabaseHelper.class).getAlertDao().queryForAll()) {
-                keywords.add(alert.getWhat().getDescription() + "@" + alert.getAlertId());
+            for (Alert alert : AppHarness.app(SCDatabaseHelper.class).getAlertDao().findAllOrderedByPaused()) {
+                listed.add(alert.getWhere() + "@" + alert.getAlertId());
             }
         } catch (java.sql.SQLException e) {
             throw new AssertionError(e);
         }
-        return keywords;
+        return listed;
     }
 
     @Test
@@ -51,7 +51,7 @@ public class AlertsJobTest {
 
         // listed once the server answered with the alert's id
         assertTrue(listedAlerts().toString(), until(() -> {
-            for (String a : listedAlerts()) if (a.startsWith("Nurse@") && !a.endsWith("@null")) return true;
+            for (String a : listedAlerts()) if (a.startsWith("Bridgetown@") && !a.endsWith("@null")) return true;
             return false;
         }));
     }
