@@ -49,10 +49,23 @@ public class AlertsJobTest {
 
         service.getBinder().createAlert(alert);
 
-        // listed once the server answered with the alert's id
-        assertTrue(listedAlerts().toString(), until(() -> {
-            for (String a : listedAlerts()) if (a.startsWith("Bridgetown@") && !a.endsWith("@null")) return true;
+        // listed once the server answered with the alert's id; the list is read off the main
+        // thread, which keeps running the app's callbacks while the alert is being saved
+        java.util.concurrent.ExecutorService reader = java.util.concurrent.Executors.newSingleThreadExecutor();
+        java.util.concurrent.Future<List<String>>[] read = new java.util.concurrent.Future[1];
+        assertTrue(until(() -> {
+            if (read[0] == null) read[0] = reader.submit(AlertsJobTest::listedAlerts);
+            if (!read[0].isDone()) return false;
+            List<String> listed;
+            try {
+                listed = read[0].get();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            read[0] = null;
+            for (String a : listed) if (a.startsWith("Bridgetown@") && !a.endsWith("@null")) return true;
             return false;
         }));
+        reader.shutdown();
     }
 }
