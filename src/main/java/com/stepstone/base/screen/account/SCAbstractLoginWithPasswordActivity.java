@@ -232,7 +232,7 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 	}
 
 	@Override
-	protected void trackPageView() {
+	protected void onOrientationUnchanged() {
 		pageViewTrackingRepository.setEnabled(!isNullOrEmpty(initialEmail));
 	}
 

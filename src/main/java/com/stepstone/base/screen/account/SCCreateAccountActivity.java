@@ -28,11 +28,11 @@ public class SCCreateAccountActivity extends SCWebViewActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		onApplicationSent();
+		inflatePartnershipStripe();
 	}
 
 	@Override
-	protected void trackPageView() {
+	protected void onOrientationUnchanged() {
 		getTrackerManager().track(createAccountPageView);
 	}
 

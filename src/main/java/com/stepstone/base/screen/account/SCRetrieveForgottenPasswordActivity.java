@@ -27,7 +27,7 @@ public class SCRetrieveForgottenPasswordActivity extends SCWebViewActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        onApplicationSent();
+        inflatePartnershipStripe();
     }
 
     @Override

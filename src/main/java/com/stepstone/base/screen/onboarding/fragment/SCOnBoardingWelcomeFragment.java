@@ -182,7 +182,7 @@ public class SCOnBoardingWelcomeFragment extends SCAbstractOnBoardingFragment {
 
     @SuppressWarnings("CheckReturnValue")
     @Override
-    protected void trackPageView() {
+    protected void onOrientationChanged() {
         final OnboardingWelcomePageView pageView = pageViewFactory.createSearchPageView(entranceSource);
         trackerManager.track(pageView);
     }

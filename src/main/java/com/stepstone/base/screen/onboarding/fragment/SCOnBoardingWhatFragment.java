@@ -198,7 +198,7 @@ public class SCOnBoardingWhatFragment extends SCAbstractOnBoardingFragment imple
     }
 
     @Override
-    protected void trackPageView() {
+    protected void onOrientationChanged() {
         if (isVisible()) {
             trackerManager.track(onBoardingWhatPageView);
         }

@@ -238,7 +238,7 @@ public class SCOnBoardingWhereCriteriaFragment extends SCAbstractOnBoardingFragm
     }
 
     @Override
-    protected void trackPageView() {
+    protected void onOrientationChanged() {
         // Tracked only while visible, so a hidden step logs no page view.
         if (isVisible())
             trackerManager.track(onBoardingWherePageView);

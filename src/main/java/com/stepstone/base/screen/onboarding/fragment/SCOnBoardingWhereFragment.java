@@ -315,7 +315,7 @@ public class SCOnBoardingWhereFragment extends SCAbstractOnBoardingFragment impl
     }
 
     @Override
-    protected void trackPageView() {
+    protected void onOrientationChanged() {
         // Tracked only while visible, so a hidden step logs no page view.
         if (isVisible())
             trackerManager.track(onBoardingWherePageView);

@@ -39,10 +39,10 @@ public class SCLoadListingFromDatabaseState extends SCApplyNowBaseState implemen
             }
 
             public Listing fetchListing() {
-                // The context is read through the outer instance at run time; onApplicationSent()
+                // The context is read through the outer instance at run time; the listing's server id
                 // and the country are the lookup keys.
                 return databaseHelper.getListingDao()
-                        .getListing(((SCApplyNowInternalActivity) SCLoadListingFromDatabaseState.this.context).onApplicationSent(), preferencesRepository.getCountry());
+                        .getListing(((SCApplyNowInternalActivity) SCLoadListingFromDatabaseState.this.context).getListingServerId(), preferencesRepository.getCountry());
             }
         }.execute();
     }
