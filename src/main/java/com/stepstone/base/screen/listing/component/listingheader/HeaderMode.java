@@ -55,7 +55,7 @@ public enum HeaderMode {
         @Override
         public int getDateVisibility(String date, ConfigRepository configRepository) {
             boolean isEmpty = date == null || date.length() == 0;
-            return isEmpty || (getHasAdditionalInfo() && configRepository.isDateHidden()) ? View.GONE : View.VISIBLE;
+            return isEmpty || (getHasAdditionalInfo() && configRepository.isListingAdditionalInfoEnabled()) ? View.GONE : View.VISIBLE;
         }
 
         @Override
