@@ -748,7 +748,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
         // A fragment that consumes the event keeps the screen open and only resets its screen
         // configuration.
         if (fragment != null && fragment.handleOrientationChange()) {
-            fragment.getScreenConfiguration().onResume();
+            fragment.getScreenConfiguration().showRegular();
             return true;
         }
         return false;
@@ -878,7 +878,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
     }
 
     @Override
-    public void onListingFragmentReady() {
+    public void onScrollEnded() {
 
     }
 

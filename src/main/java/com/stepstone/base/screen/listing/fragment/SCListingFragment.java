@@ -271,7 +271,7 @@ public class SCListingFragment extends SCStatefulFragment<ListingState> implemen
                     // Disabled until onResume so a double tap cannot start the zoom transition
                     // twice.
                     zoomInFloatingActionButton.setClickable(false);
-                    screenConfiguration.onZoomClicked();
+                    screenConfiguration.showDetail();
                     handleDefaultListing();
                 }
             }
@@ -403,7 +403,7 @@ public class SCListingFragment extends SCStatefulFragment<ListingState> implemen
             zoomableWebViewContainer.addView(webView);
         }
 
-        webView.addLinkBehaviours(listingView.onApplicationSent());
+        webView.addScrollListener(listingView.onApplicationSent());
         webView.addScrollListener(this);
         zoomableWebViewContainer.setVisibility(View.VISIBLE);
         fixedCreateAlertComponent.setVisibility(View.VISIBLE);
@@ -603,7 +603,7 @@ public class SCListingFragment extends SCStatefulFragment<ListingState> implemen
      * Defines the current favourite state for the current listing.
      */
     public boolean isFavourite() {
-        return listingView.isFavourite(getListingServerId());
+        return listingView.isAllowedUrl(getListingServerId());
     }
 
     private void showCreateAlertBar() {
@@ -681,7 +681,7 @@ public class SCListingFragment extends SCStatefulFragment<ListingState> implemen
     }
 
     public void finishApplyFlow() {
-        presenter.getStateManager().exit();
+        presenter.getState().onExit();
         applyNowComponent.onListingChanged(listing);
 
         SCActivity activity = getActivity2();
@@ -697,7 +697,7 @@ public class SCListingFragment extends SCStatefulFragment<ListingState> implemen
     }
 
     public void notifyApplyStarted() {
-        presenter.getStateManager().enter();
+        presenter.getState().onEnter();
     }
 
     /**
