@@ -359,7 +359,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
      */
     private void loadOffers(Bundle bundleIn) {
         if (bundleIn == null) {
-            offerListLoaderProxy.enqueueTask(buildOfferListRequest().build());
+            offerListLoaderProxy.setHolder(buildOfferListRequest().build());
         } else {
             offerListLoaderProxy.restoreFromBundle(bundleIn);
         }
@@ -503,7 +503,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
                 viewPager.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // Stores the preference so the hint does not show again.
                 preferencesRepository.setVibrate(false);
-                contextualHintsUtil.showSwipingHint(SCListingActivity.this, getPageIndicatorRect(), HintClickListener.holder.get());
+                contextualHintsUtil.showSwipingHint(SCListingActivity.this, getPageIndicatorRect(), HintClickListener.holder.getNoOp());
             }
         });
     }
@@ -670,8 +670,8 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
     }
 
     private void reportActivity(Listing listing) {
-        final ListingModel statusModel = listingMapper.toDbStatus(listing);
-        activityScoreActivityReportingUseCase.execute(new CheckingCompletableObserver(), ActivityScoreParams.jobApply(statusModel));
+        final ListingModel statusModel = listingMapper.toDomainListing(listing);
+        activityScoreActivityReportingUseCase.execute(new CheckingCompletableObserver(), ActivityScoreParams.jobViewed(statusModel));
     }
 
     public void unregisterScoreReceiver() {
@@ -778,8 +778,8 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
     public void onOfferListLoaded(LoadResult loadResult, @NonNull OfferLists offerLists) {
         // Main, regional and recommended offers are joined in that order to give the pager's page
         // order.
-        List<String> allListingIds = ListUtil.concatLists(offerLists.getMainOffers(), offerLists.getRegionalExtendedOffers(), offerLists.getRecommendedOffers());
-        setCurrentState(new ShowOffersResultState(loadResult, allListingIds));
+        List<Listing> allListings = ListUtil.concatLists(offerLists.getMainOffers(), offerLists.getRegionalExtendedOffers(), offerLists.getRecommendedOffers());
+        setCurrentState(new ShowOffersResultState(loadResult, allListings));
     }
 
     private OfferListHolder.OfferListHolderBuilder buildOfferListRequest() {
@@ -823,7 +823,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
 
     @Override
     public SCFavouritesService.FavouritesBinder findBinder() {
-        return favouritesService.getBinder();
+        return favouritesService.findBinder();
     }
 
     @Override

@@ -38,7 +38,7 @@ public class SCLoadFirstPageOfOffersState extends ListingState implements OfferL
                 context.hideLoading();
                 // The state stays registered and moves on only when onOfferListLoaded reports a
                 // success result.
-                offerListLoaderProxy.addResultListener(this);
+                offerListLoaderProxy.loadOffers(this);
             }
         }
     }

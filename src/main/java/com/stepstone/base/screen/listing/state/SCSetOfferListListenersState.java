@@ -34,7 +34,7 @@ public class SCSetOfferListListenersState extends ListingState {
         ScopeManager.injectIntoActivity(this, context);
         // The activity, not this state, is registered so results still arrive after the state is
         // replaced.
-        offerListLoaderProxy.addResultListener(this.context);
+        offerListLoaderProxy.addLoadingListener(this.context);
         ((SCListingActivity) this.context).setCurrentState(new SetListingIdsState(hasMore, offerIds));
     }
 }
