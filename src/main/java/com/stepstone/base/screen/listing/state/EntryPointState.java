@@ -27,7 +27,7 @@ public final class EntryPointState extends ListingState {
         // next state is made.
         ScopeManager.injectIntoActivity(this, listingActivity);
 
-        BaseState stateToProceed;
+        ListingState stateToProceed;
 
         // A trackable entry point takes priority over the named kinds below and goes through
         // deep-link checks first.

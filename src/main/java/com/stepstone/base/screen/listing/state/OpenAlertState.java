@@ -16,6 +16,6 @@ public class OpenAlertState extends ListingState {
     @Override
     public void onAttach(SCListingActivity context) {
         super.onAttach(context);
-        this.context.openListing(alertId);
+        this.context.initWithListingId(alertId);
     }
 }

@@ -23,7 +23,7 @@ public class LoadedListingState extends ListingState implements ResultListener<V
         }
         if (!AppConstants.enabled){
             // The fully loaded handler is attached only when AppConstants.enabled is false.
-            ScopeManager.getInstance(SCWebViewFullyLoadedHandler.class).attach(context.getWebView());
+            ScopeManager.getInstance(SCWebViewFullyLoadedHandler.class).onFullyLoaded(context.getWebView());
         }
     }
 
@@ -37,7 +37,7 @@ public class LoadedListingState extends ListingState implements ResultListener<V
     public void setTitle(final String title) {
         ListingView listingView = context.getListingView();
         // Skips the subtitle when the view is gone or detached from its activity.
-        if (listingView != null && listingView.getActivity() != null) {
+        if (listingView != null && listingView.getActivity2() != null) {
             listingView.setSubtitle(title);
         }
     }

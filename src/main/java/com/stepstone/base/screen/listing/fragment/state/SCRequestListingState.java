@@ -75,14 +75,14 @@ public class SCRequestListingState extends ListingState implements TypedResponse
         if (!retried) {
             retried = true;
             // Re-entering runs the full enter again, including injection and the alive check.
-            enter(context);
+            onAttach(context);
         } else {
-            onComplete();
+            onErrorHandled();
         }
     }
 
     @Override
-    public void onListingResponse(CompanyService response) {
+    public void onResponse(CompanyService response) {
         final JobDetails listingJobDetails = response.getData();
         listing.updateFromItem(listingJobDetails);
         final String applyDate = listingJobDetails.getDateApplied();
@@ -99,14 +99,14 @@ public class SCRequestListingState extends ListingState implements TypedResponse
     }
 
     @Override
-    protected void onComplete() {
-        super.onComplete();
+    protected void onErrorHandled() {
+        super.onErrorHandled();
         // Favourite screens are closed on failure instead of showing a reload state.
         if (context.getActivity2() != null && context.isFavourite()) {
             context.getListingView().finishScreen();
         }
         context.releaseApplyNow();
         context.applyState(new ReloadListingState(listing));
-        hasOrientationChanged();
+        showGenericError();
     }
 }

@@ -64,7 +64,7 @@ public class SCUpdateListingInStarButtonState extends ListingState implements Re
     private Listing updateListing(Listing listing) {
         Listing updated = null;
         try {
-            updated = databaseHelper.getListingDao().updateListing(listing);
+            updated = databaseHelper.getListingDao().createOrUpdateListing(listing);
         } catch (SQLException e) {
             Timber.d(e, "updateListing returned null.");
         }

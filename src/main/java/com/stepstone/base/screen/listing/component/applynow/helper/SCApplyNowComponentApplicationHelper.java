@@ -87,7 +87,7 @@ public final class SCApplyNowComponentApplicationHelper {
         listingContainer = listingView;
         listingServerId = id;
         applyNowButton = applyButton;
-        SCActivity hostActivity = listingView.getScActivity();
+        SCActivity hostActivity = listingView.getActivity2();
         if (hostActivity == null) {
             throw new NullPointerException();
         }

@@ -68,7 +68,7 @@ public class AlternateListingScreenConfiguration extends ListingScreenConfigurat
                 Listing jobListing = listingView.onOpenInBrowserClicked();
                 fragment.startActivity(
                         SCZoomedListingActivity.IntentBuilder.createIntent(
-                                listingView.getActivity(),
+                                listingView.getActivity2(),
                                 jobListing.getTitle(),
                                 jobListing.getCompanyName(),
                                 jobListing.getLocation(),

@@ -86,7 +86,7 @@ public class DefaultListingScreenConfiguration extends ListingScreenConfiguratio
                 Listing jobListing = listingView.onOpenInBrowserClicked();
                 fragment.startActivity(
                         SCZoomedListingActivity.IntentBuilder.createIntent(
-                                listingView.getActivity(),
+                                listingView.getActivity2(),
                                 jobListing.getTitle(),
                                 jobListing.getCompanyName(),
                                 jobListing.getLocation(),
