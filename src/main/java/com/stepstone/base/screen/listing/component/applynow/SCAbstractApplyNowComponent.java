@@ -286,12 +286,12 @@ public abstract class SCAbstractApplyNowComponent extends LinearLayout implement
         // listing.
         this.listing = listing;
         applicationHelper.setListing(listing);
-        applicationHelper.setRecommendationParams(recommendationParams);
+        applicationHelper.setEntryPoint(recommendationParams);
 
         if (listing != null) {
             // Computed before updateApplyState so the icon check it triggers sees the new
             // listing's apply type.
-            applyTypeAllowed = applyButtonConfig.isApplyTypeAllowed(listing.getApplyType());
+            applyTypeAllowed = applyButtonConfig.canApply(listing.getApplyType());
             if (listing.getApplyStatus() != null) {
                 // The apply status timestamp is passed on as a string and parsed as a long in
                 // updateApplyState, so a status whose timestamp is not numeric throws there.
@@ -315,8 +315,8 @@ public abstract class SCAbstractApplyNowComponent extends LinearLayout implement
     public final void showContextualHints() {
         // A hint is offered only when the button is enabled and the listing's apply type is
         // allowed; without an activity none is shown.
-        if (applyButtonConfig.shouldShowApplyHint(applyNowButton.isEnabled() && applyTypeAllowed) && (activity != null)) {
-            contextualHintsUtil.showApplyButtonHint(activity, applyNowButton, this);
+        if (applyButtonConfig.isFeatureEnabled(applyNowButton.isEnabled() && applyTypeAllowed) && (activity != null)) {
+            contextualHintsUtil.showApplyHint(activity, applyNowButton, this);
         }
     }
 
@@ -330,7 +330,7 @@ public abstract class SCAbstractApplyNowComponent extends LinearLayout implement
         super.onDetachedFromWindow();
         // Releases the helper set up in the constructor whenever the view leaves the window; it is
         // not initialized again if the view is attached later.
-        applicationHelper.release();
+        applicationHelper.unregister();
     }
 
     @SuppressLint("StringFormatMatches")
@@ -372,7 +372,7 @@ public abstract class SCAbstractApplyNowComponent extends LinearLayout implement
 
     public final void performApply() {
         // The activity score is reported after handleApply on every tap, whatever handleApply did.
-        applicationHelper.handleApply();
+        applicationHelper.apply();
         reportActivityScore();
     }
 
@@ -464,7 +464,7 @@ public abstract class SCAbstractApplyNowComponent extends LinearLayout implement
         this.applyType = applyType;
         this.applyUrl = applyUrl;
         // The helper gets the raw apply type, before any switch to OTHER below.
-        applicationHelper.setApplyData(applyType, applyUrl);
+        applicationHelper.setApplyType(applyType, applyUrl);
 
         // URL based apply types without a URL fall back to OTHER
         if ((ApplyType.INTERNAL == this.applyType ||

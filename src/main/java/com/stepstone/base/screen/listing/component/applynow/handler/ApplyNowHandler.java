@@ -64,7 +64,7 @@ public abstract class ApplyNowHandler {
      * API form first.
      */
     public void launch(final Navigator navigator, final SCScreenEntryPoint screenEntryPoint) {
-        navigator.openScreen(ScopeManager.getInstance(SCListingMapper.class).toApiListing(listing), entryPoint, screenEntryPoint);
+        navigator.openScreen(ScopeManager.getInstance(SCListingMapper.class).toDomainListing(listing), entryPoint, screenEntryPoint);
     }
 
 

@@ -23,7 +23,7 @@ public final class ApplyNowInternalHandler extends ApplyNowHandler {
 
     @Override
     public Intent createIntent() {
-        return SCApplyNowInternalActivity.IntentBuilder.createIntent(activity, listingMapper.toApiListing(listing), entryPoint);
+        return SCApplyNowInternalActivity.IntentBuilder.createIntent(activity, listingMapper.toDomainListing(listing), entryPoint);
     }
 
     @Override
