@@ -42,7 +42,7 @@ public class SCLoadListingFromDatabaseState extends SCApplyNowBaseState implemen
                 // The context is read through the outer instance at run time; the listing's server id
                 // and the country are the lookup keys.
                 return databaseHelper.getListingDao()
-                        .getListing(((SCApplyNowInternalActivity) SCLoadListingFromDatabaseState.this.context).getListingServerId(), preferencesRepository.getCountry());
+                        .findByServerIdAndCountry(((SCApplyNowInternalActivity) SCLoadListingFromDatabaseState.this.context).getListingServerId(), preferencesRepository.getCountry());
             }
         }.execute();
     }
