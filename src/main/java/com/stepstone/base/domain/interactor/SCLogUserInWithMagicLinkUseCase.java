@@ -110,17 +110,17 @@ public final class SCLogUserInWithMagicLinkUseCase
         // the broadcast, so listeners see a logged-in state. Any failure in the chain clears the
         // tokens saved so far.
         return oAuthRepository.getSalary(UriUtilsKt.getQueryParameterIgnoreCase(params, "token"))
-                .a((Consumer<AuthTokens>) (AuthTokens it) ->
+                .doOnSuccess((Consumer<AuthTokens>) (AuthTokens it) ->
                         SCLogUserInWithMagicLinkUseCase.this.saveTokens(it.getAccessToken(), it.getRefreshToken()))
-                .a((Function<AuthTokens, Single<UserBasicInfo>>) (AuthTokens it) -> userRepository.getProfile())
-                .d((Function<UserBasicInfo, UserProfile>) (UserBasicInfo it) -> createUserApi(it))
-                .a((Consumer<UserProfile>) (UserProfile it) -> saveSession(it))
-                .a((Consumer<UserProfile>) (UserProfile it) -> {
+                .flatMap((Function<AuthTokens, Single<UserBasicInfo>>) (AuthTokens it) -> userRepository.getProfile())
+                .map((Function<UserBasicInfo, UserProfile>) (UserBasicInfo it) -> createUserApi(it))
+                .doOnSuccess((Consumer<UserProfile>) (UserProfile it) -> saveSession(it))
+                .doOnSuccess((Consumer<UserProfile>) (UserProfile it) -> {
                     eventTrackingRepository.openJob(it.getEmail());
                     sendBroadcastService.sendBroadcast();
                 })
-                .d((Function<UserProfile, LoginStatus>) LoggedInMapper.INSTANCE)
-                .b((Consumer<Throwable>) (Throwable it) -> {
+                .map((Function<UserProfile, LoginStatus>) LoggedInMapper.INSTANCE)
+                .doOnError((Consumer<Throwable>) (Throwable it) -> {
                     eventTrackingRepository.openTrends();
                     clearSession();
                 });
