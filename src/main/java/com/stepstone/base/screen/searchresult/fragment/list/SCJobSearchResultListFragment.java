@@ -418,6 +418,16 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         }
     }
 
+    @Override
+    public void onAttached() {
+        OfferListener.OfferListenerDefaults.onAttached(this);
+    }
+
+    @Override
+    public void onDetached() {
+        OfferListener.OfferListenerDefaults.onDetached(this);
+    }
+
     private void updateScoreAndNotify(int positionStart) {
         appRatingService.setCount(positionStart);
         adapter.notifyItemChanged(positionStart);
@@ -491,7 +501,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
             bottomPadding = getResources().getDimensionPixelOffset(R.dimen.sc_search_result_list_bottom_padding_on_end_of_list_when_fab_disabled);
         }
 
-        adapter.setBottomPadding(bottomPadding);
+        adapter.updateItemState(bottomPadding);
     }
 
     private void clearAdapterItemStates() {
@@ -512,7 +522,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     private Spanned buildEmptyStateText() {
-        return emptyListViewComponentTextProvider.getDetails(criteriaLabelUtil.getJobLabel(abstractSearch), criteriaLabelUtil.getLocationLabel(abstractSearch));
+        return emptyListViewComponentTextProvider.buildNoResultsText(criteriaLabelUtil.getJobLabel(abstractSearch), criteriaLabelUtil.getLocationLabel(abstractSearch));
     }
 
     private void updateToolbar(SCAbstractSearch abstractSearch) {
@@ -526,7 +536,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     public void onOffersLoaded(@NonNull OfferLists offerLists, boolean scrollingToTop) {
         // Resets before refreshOffers so that the new offers replace the old ones instead of being
         // merged.
-        adapter.reset();
+        adapter.clearSelection();
         refreshOffers(offerLists, true);
 
         int initialPosition = offerListLoaderProxy.getInitialPosition();
@@ -628,9 +638,8 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
                        entryPoint != SCSearchResultsScreenEntryPoint.Alerts.MultiplePushNotification.INSTANCE;
     }
 
-    @Override
     public Object getSearchId() {
-        return offerListLoaderProxy.getSearchId();
+        return offerListLoaderProxy.getCriteriaId();
     }
 
     public long getOffset() {
@@ -795,7 +804,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
             public void onReceive(Context context, Intent intent) {
                 // The current state decides whether a favourite broadcast is handled. Broadcasts
                 // it cannot handle are dropped, not queued.
-                if (presenter.getState().canHandleFavouriteChange()) {
+                if (presenter.getState().isRetainable()) {
                     SCJobSearchResultListFragment.this.applyState(new IntentActionState(intent));
                 }
             }
@@ -871,10 +880,18 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         resultListFloatingActionButton.requestLayout();
     }
 
+    public void refreshSearchFilters() {
+        updateSelectedFiltersCount();
+    }
+
+    public void scrollToPosition(int position) {
+        recyclerView.scrollToPosition(position);
+    }
+
     private void updateSelectedFiltersCount() {
         // Throws NullPointerException if the loader has no current search yet. Filters are grouped
         // for the "home" location here, while openFilters uses "search_results".
-        HashMap<FilterSection, ArrayList<FilterItem2>> filters = filterSectionUtil.groupBySection(offerListLoaderProxy.getAbstractSearch().getFilters(), "home");
+        HashMap<FilterSection, ArrayList<FilterItem2>> filters = filterSectionUtil.groupBySection(offerListLoaderProxy.getAbstractSearch().getCriteria(), "home");
         int selectedFiltersCount = filterSectionUtil.countItems(filters);
         resultListFloatingActionButton.setSelectedFiltersCount(selectedFiltersCount);
     }
@@ -889,6 +906,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         openFilters();
     }
 
+    @Override
     public long getRegionalOffersCount() {
         return offerListLoaderExecutor.getHolder().regionalExtendedOffersCount;
     }
@@ -905,11 +923,11 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         // Counts as at the end only while no load is running, so the scroll listener does not ask
         // for a second page while one is in flight.
         return lastVisibleItemPosition == lastItemPosition &&
-                       (presenter.getState() != null && !presenter.getState().isLoading());
+                       (presenter.getState() != null && presenter.getState().isTerminal());
     }
 
     private void showCreateAlertDialog() {
-        SCCreateAlertDialogFragment.Companion.newInstanceFromSearch(getDatabaseHelper(), getSearchId(), PageSource.FROM_RESULT_LIST.getSourceName()).show(getBaseActivity().getSupportFragmentManager(), "");
+        SCCreateAlertDialogFragment.companion.newInstanceFromSearch(getDatabaseHelper(), getSearchId(), PageSource.FROM_RESULT_LIST.getSourceName()).show(getBaseActivity().getSupportFragmentManager(), "");
     }
 
     private RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
@@ -929,7 +947,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             if (isLastItemVisible()) {
-                adapter.onLastItemVisible();
+                adapter.enableAllItems();
             }
         }
     };
@@ -939,7 +957,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     private void openFilters() {
-        Collection<SearchFilter> filters = offerListLoaderProxy.getAbstractSearch().getFilters();
+        Collection<SearchFilter> filters = offerListLoaderProxy.getAbstractSearch().getCriteria();
         HashMap<FilterSection, ArrayList<FilterItem2>> regularFilters = filterSectionUtil.groupBySection(filters, "search_results");
 
         Intent mainFiltersIntent = SCMainFiltersActivity.IntentFactory.createIntentWithLocation(getActivity2(), "search_results", regularFilters, new SavedSearchParams(searchCriteriaMapper.toDomain(offerListLoaderProxy.getAbstractSearch())));
