@@ -8,6 +8,8 @@ import com.stepstone.base.util.dependencies.ScopeManager;
 import com.stepstone.base.util.task.background.ResultListener;
 import com.stepstone.base.util.task.background.SCDatabaseTask;
 
+import java.sql.SQLException;
+
 import javax.inject.Inject;
 
 import timber.log.Timber;
@@ -41,11 +43,11 @@ public class SCCheckIfAlertIdIsValid extends ListingState implements ResultListe
                 SCAlertDao alertDao = databaseHelper.getAlertDao();
 
                 @Override
-                public Object compute() {
+                public Object compute() throws SQLException {
                     return isAlertValid();
                 }
 
-                public Boolean isAlertValid() {
+                public Boolean isAlertValid() throws SQLException {
                     // The alert id is used as the key for the
                     // syncing-alert lookup.
                     return alertDao.hasSyncingAlert(activity.getAlertId());
