@@ -10,6 +10,8 @@ import com.stepstone.base.util.dependencies.ScopeManager;
 import com.stepstone.base.util.task.background.ResultListener;
 import com.stepstone.base.util.task.background.SCDatabaseTask;
 
+import java.sql.SQLException;
+
 import javax.inject.Inject;
 
 import timber.log.Timber;
@@ -34,11 +36,11 @@ public class SCLoadListingFromDatabaseState extends SCApplyNowBaseState implemen
         context.hideLoading();
         new SCDatabaseTask<Listing>(this) {
             @Override
-            public Listing compute() {
+            public Listing compute() throws SQLException {
                 return fetchListing();
             }
 
-            public Listing fetchListing() {
+            public Listing fetchListing() throws SQLException {
                 // The context is read through the outer instance at run time; the listing's server id
                 // and the country are the lookup keys.
                 return databaseHelper.getListingDao()
