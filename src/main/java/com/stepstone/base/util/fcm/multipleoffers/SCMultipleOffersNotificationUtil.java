@@ -163,7 +163,7 @@ public class SCMultipleOffersNotificationUtil {
     @NonNull
     private InboxNotificationData buildMultipleOffersPayload(String alertId, PendingIntent pendingIntent, List<? extends CharSequence> labels, String message) {
         final InboxNotificationData inboxNotificationData = new InboxNotificationData();
-        inboxNotificationData.source = "pushNotification";
+        inboxNotificationData.groupKey = "pushNotification";
         inboxNotificationData.tag = alertId;
         // The title is always the application name, and the message is used for both the collapsed
         // and expanded text.
@@ -192,7 +192,7 @@ public class SCMultipleOffersNotificationUtil {
     private BigTextNotificationData buildFallbackPayload(String message, String alertId, PendingIntent pendingIntent, Context context) {
         final BigTextNotificationData notificationData = new BigTextNotificationData();
 
-        notificationData.source = "pushNotification";
+        notificationData.groupKey = "pushNotification";
         notificationData.tag = alertId;
         notificationData.title = context.getString(com.saongroup.caribbeanjobs.R.string.sc_settings_application_name);
         notificationData.text = message;

@@ -159,7 +159,7 @@ public class SCSingleOfferNotificationUtil {
                                                         boolean shouldAutoCancel, final String title,
                                                         final List<String> alertTexts, NotificationAction action) {
         InboxNotificationData data = new InboxNotificationData();
-        data.source = "pushNotification";
+        data.groupKey = "pushNotification";
         data.tag = alertId;
         data.title = title;
         data.ticker = title;
@@ -197,7 +197,7 @@ public class SCSingleOfferNotificationUtil {
      */
     private void showFallbackNotification(String text, String alertId, PendingIntent intent) {
         BigTextNotificationData data = new BigTextNotificationData();
-        data.source = "pushNotification";
+        data.groupKey = "pushNotification";
         data.tag = alertId;
         data.title = application.getString(R.string.sc_settings_application_name);
         data.text = text;
