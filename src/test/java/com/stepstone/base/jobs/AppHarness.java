@@ -29,6 +29,11 @@ final class AppHarness {
     private AppHarness() {
     }
 
+    /** Closes Toothpick's static scopes, so that the next test's Application opens them anew. */
+    static void reset() {
+        toothpick.Toothpick.reset();
+    }
+
     static void server() throws Exception {
         if (StandInServer.running() == null) StandInServer.start(8080);
     }
