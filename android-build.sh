@@ -1,7 +1,6 @@
 #!/usr/bin/env bash
 # usage: android-build.sh <target dir>   (run from the project dir,
-# after copy-dependencies). Unzips the AARs (classes into target/(test-)classes), runs aapt, and
-# copies src/main/java and stubs/ into target/src-included without the pom's excluded files.
+# after copy-dependencies). Unzips the AARs (classes into target/(test-)classes) and runs aapt.
 set -euo pipefail
 B="$(cd "$1" && pwd)"
 explode() {  # $1 AAR dir, $2 where each AAR is unzipped, $3 where its classes go
@@ -16,19 +15,6 @@ explode() {  # $1 AAR dir, $2 where each AAR is unzipped, $3 where its classes g
 }
 explode "$B/aars/main" "$B/aar" "$B/classes"
 explode "$B/aars/test" "$B/aar-test" "$B/test-classes"
-
-# sources: the tree less the files that pom.xml's build.excludes lists (read from the pom itself:
-# the list is too long for an argument)
-rm -rf "$B/src-included"; mkdir -p "$B/src-included"
-sed -n '/<build.excludes>/,/<\/build.excludes>/p' pom.xml | sed 's/<[^>]*>//g; s/^[[:space:]]*//; s/[[:space:]]*$//' | grep -v '^$' > "$B/excludes.txt" || true
-grep -v '[*]' "$B/excludes.txt" > "$B/excludes.exact" || true
-grep '[*]' "$B/excludes.txt" | sed 's/[.]/\\./g; s/[*]/.*/g; s/^/^/; s/$/$/' > "$B/excludes.glob" || true
-for root in src/main/java stubs; do
-  [ -d "$root" ] || continue
-  (cd "$root" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||') \
-    | grep -v -x -F -f "$B/excludes.exact" | { if [ -s "$B/excludes.glob" ]; then grep -v -E -f "$B/excludes.glob"; else cat; fi; } > "$B/sources.kept" || true
-  (cd "$root" && xargs -r -a "$B/sources.kept" cp --parents -t "$B/src-included")
-done
 
 S=(-S src/main/res); P=()
 for d in "$B"/aar/*; do
