@@ -540,13 +540,13 @@ public class SCJobSearchActivity extends SCStateableActivity<JobSearchState> imp
 
 	@SuppressLint("RestrictedApi")
 	private void updateAddAlertFab() {
-		// INVISIBLE is set before the hide call so the button does not flash while it animates
-		// out.
+		// The button adds an alert (the alerts tab's fragment takes its clicks), so it shows on that
+		// tab only; INVISIBLE first lets show() animate it in.
 		if (selectedTab == SCBottomNavigationTab.ALERTS.getPosition()) {
 			addAlertFab.setVisibility(View.INVISIBLE);
-			addAlertFab.hide();
-		} else {
 			addAlertFab.show();
+		} else {
+			addAlertFab.hide();
 		}
 	}
 
