@@ -293,7 +293,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
         }
         // Only the id at the adapter's current position counts as supported; ids on the other
         // pages return false.
-        return serverId.equals(adapter.getUrl(adapter.getCurrentPosition()));
+        return serverId.equals(adapter.getOfferId(adapter.getCurrentPosition()));
     }
 
     @Override
@@ -321,7 +321,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
     private void setupViewPager(@NonNull List<String> listingServerIds) {
         adapter = new ListingPagerAdapter(this, listingServerIds, presenter.getCurrentPosition(), entryPoint, listing == null ? null : listingMapper.toDomainListing(listing), isFirstCreate, recommendationsParams);
         adapter.setTotalCount(presenter.getOfferId());
-        adapter.setLastPositionListener(this);
+        adapter.setLastPositionReachedListener(this);
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(presenter.getCurrentPosition());
         viewPager.setPageTransformer(true, new FadePageTransformer());
@@ -681,7 +681,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
     @Override
     public void showOffers(List<ListingModel> listings) {
         addOffset(listings.size());
-        adapter.addUrls(convertToIds(listings));
+        adapter.addOfferIds(convertToIds(listings));
         adapter.notifyDataSetChanged();
     }
 

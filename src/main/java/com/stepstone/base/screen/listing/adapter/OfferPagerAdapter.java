@@ -18,23 +18,23 @@ import java.util.List;
 
 /**
  * Pager over listing ids; pages are built lazily, so the id list may grow while the pager is
- * shown.
+ * shown. The new listing screen's ListingPagerAdapter reuses this paging and builds its own pages.
  */
 public class OfferPagerAdapter extends SCFragmentStatePagerAdapter {
 
     private final Activity activity;
     private final Listing offer;
-    private final boolean tracking;
+    protected final boolean tracking;
     /**
      * Shared with the caller, not copied; addOfferIds appends to this same list.
      */
     private List<String> offerIds;
     private int currentPosition;
     private long totalCount;
-    private SCScreenEntryPoint entryPoint;
+    protected SCScreenEntryPoint entryPoint;
     @Nullable
     private Action lastPositionListener;
-    private RecommendationOrigin listingListener;
+    protected RecommendationOrigin listingListener;
 
     public OfferPagerAdapter(FragmentActivity activity, List<String> offerIds, int currentPosition,
                              SCScreenEntryPoint entryPoint, Listing offer, boolean tracking, RecommendationOrigin listener) {

@@ -163,11 +163,11 @@ public final class SCListingActivityPresenter extends BasePresenter<ListingContr
     @Override
     public void loadContent(Bundle savedInstanceState, OfferListHolderBuilder offerListHolderBuilder) {
         Intrinsics.checkNotNullParameter(offerListHolderBuilder, "offerListHolderBuilder");
-        // On a fresh start the loader takes the criteria id from the builder. On recreation the
-        // whole loader state comes back from the saved bundle instead, and the builder's id is
-        // ignored.
+        // On a fresh start the loader takes the holder the builder makes (ids, position, criteria).
+        // On recreation the whole loader state comes back from the saved bundle instead, and the
+        // builder is ignored.
         if (savedInstanceState == null) {
-            this.offerListLoaderProxy.setCriteriaId(offerListHolderBuilder.build().criteriaId);
+            this.offerListLoaderProxy.setHolder(offerListHolderBuilder.build());
         } else {
             this.offerListLoaderProxy.restoreFromBundle(savedInstanceState);
         }
