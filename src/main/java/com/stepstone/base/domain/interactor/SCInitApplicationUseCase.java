@@ -22,8 +22,8 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 /**
- * Use case that runs application initialization and emits whether features are initialized, taking
- * at least one second in total.
+ * Use case that runs application initialization and emits whether onboarding is to be shown (the
+ * splash opens it on true), taking at least one second in total.
  */
 public final class SCInitApplicationUseCase extends SingleUseCase<Boolean, Unit> {
 
@@ -56,17 +56,17 @@ public final class SCInitApplicationUseCase extends SingleUseCase<Boolean, Unit>
         // The start time is taken when the Single is built, not at subscription, so a late
         // subscribe shortens the added delay.
         long startTime = dateProvider.getCurrentTimeMillis();
-        // The initialized flag is read only after the completable finishes; if it errors, the
-        // check and delay never run.
+        // The onboarding flag is read only after the completable finishes (its tasks record whether
+        // onboarding was already seen); if it errors, the check and delay never run.
         Single single = applicationInitializerService.getCompletable().toSingle(new Callable<Boolean>() {
 
             @Override
             public Boolean call() {
-                return checkInitialized();
+                return checkOnBoarding();
             }
 
-            private final boolean checkInitialized() {
-                return SCInitApplicationUseCase.this.featureResolver.isInitialized();
+            private final boolean checkOnBoarding() {
+                return SCInitApplicationUseCase.this.featureResolver.isOnBoardingEnabled();
             }
         }).flatMap(new Function<Boolean, Single<Boolean>>() {
             @Override

@@ -73,9 +73,10 @@ public class SCOnBoardingActivity extends SCActivity implements OnBoardingContra
 
     @Override
     protected void onStart() {
-        super.onStart();
-        // Sets up the count pipeline that requestListingCount feeds.
+        // Sets up the count pipeline that requestListingCount feeds, before super.onStart starts
+        // the step fragments, which ask for a count as they start.
         presenter.showProgress();
+        super.onStart();
     }
 
     @Override
