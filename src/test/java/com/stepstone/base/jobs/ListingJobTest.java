@@ -1,0 +1,80 @@
+package com.stepstone.base.jobs;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.view.ViewPager;
+import android.widget.TextView;
+
+import com.saongroup.caribbeanjobs.R;
+import com.stepstone.base.common.sorting.SortOption;
+import com.stepstone.base.db.SearchType;
+import com.stepstone.base.presentation.singlejobdeeplinkresolver.view.SCSingleJobDeepLinkResolverForwardingActivity;
+import com.stepstone.base.screen.listing.SCListingActivity;
+import com.stepstone.base.util.SCSearchResultScreenIntentFactory;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
+
+/** Job 3: a listing opened from the results (the intent a result row builds), swiped, and through a deep link. */
+@RunWith(RobolectricTestRunner.class)
+public class ListingJobTest {
+
+    @After
+    public void tearDown() {
+        AppHarness.reset();
+    }
+
+    @Test
+    public void resultRowOpensTheListingAndSwipesToTheNext() throws Exception {
+        AppHarness.server();
+        Intent intent = AppHarness.app(SCSearchResultScreenIntentFactory.class).createListingIntent(
+                RuntimeEnvironment.getApplication(), Arrays.asList("1001", "1002", "1003"), 0, 3, 0L, 0,
+                SearchType.SEARCH, SortOption.RELEVANCE_DESCENDING, -1, null, null, null);
+        Activity listing = AppHarness.start(SCListingActivity.class, intent);
+        assertTrue(AppHarness.until(() -> AppHarness.shows(listing, "Sales Representative")
+                && AppHarness.shows(listing, "Bluewater Logistics") && AppHarness.shows(listing, "Kingston")));
+        // the description goes into the page's web view
+        ShadowWebView web = shadowOf((android.webkit.WebView) listing.findViewById(R.id.web_view));
+        String html = web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL().data
+                : web.getLastLoadData() == null ? "" : Uri.decode(web.getLastLoadData().data);
+        assertTrue(html, html.contains("is looking for a Sales Representative"));
+
+        ((ViewPager) listing.findViewById(R.id.pager)).setCurrentItem(1);
+        TextView title = listing.findViewById(R.id.st_tv_listing_action_bar_job_title);
+        assertTrue(AppHarness.until(() -> "Front Desk Agent".contentEquals(title.getText())));
+    }
+
+    @Test
+    public void deepLinkOpensTheListing() throws Exception {
+        AppHarness.server();
+        Activity resolver = AppHarness.follow(AppHarness.start(SCSingleJobDeepLinkResolverForwardingActivity.class,
+                deepLink("https://jobs.jm/listing/id/1003")));
+        Activity listing = AppHarness.follow(resolver);
+        assertTrue(listing instanceof SCListingActivity);
+        assertTrue(AppHarness.until(() -> AppHarness.shows(listing, "Android Developer")));
+    }
+
+    @Test
+    public void deepLinkToAnUnknownIdShowsTheError() throws Exception {
+        AppHarness.server();
+        Activity resolver = AppHarness.follow(AppHarness.start(SCSingleJobDeepLinkResolverForwardingActivity.class,
+                deepLink("https://jobs.jm/listing/id/999999")));
+        Activity home = AppHarness.follow(resolver);
+        assertTrue(AppHarness.until(() -> AppHarness.shows(home, "This job offer could not be opened")));
+    }
+
+    private static Intent deepLink(String url) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                .setClass(RuntimeEnvironment.getApplication(), SCSingleJobDeepLinkResolverForwardingActivity.class);
+    }
+}
