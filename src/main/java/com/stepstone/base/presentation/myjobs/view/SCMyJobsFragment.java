@@ -801,7 +801,7 @@ public final class SCMyJobsFragment extends SCHomeFragment<BaseState<StateContex
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
 
-        offerAdapter.notifyDataSetChanged();
+        offerAdapter.setOffers(offerAdapter.getOrganicOffers(), offerAdapter.getPromotedOffers(), offerAdapter.getRecommendedOffers());
         SCRecyclerView list = recyclerView;
         if (list == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
