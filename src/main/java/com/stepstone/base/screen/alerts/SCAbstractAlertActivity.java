@@ -307,7 +307,7 @@ public abstract class SCAbstractAlertActivity<STATE extends BaseState> extends S
         String boolCheckText = StringUtilsKt.join(model.getLocations(), keywordMapper);
         String locationString = TextUtils.isEmpty(boolCheckText) ? model.getWhere() : boolCheckText;
         boolean isLocationValid = StringUtilsKt.containsLetterOrDigit(locationString);
-        boolean isWhatValid = StringUtilsKt.containsLetterOrDigit(model.getWhat().getValue());
+        boolean isWhatValid = StringUtilsKt.containsLetterOrDigit(model.getWhat().getDescription());
 
         return isWhatValid || isLocationValid;
     }

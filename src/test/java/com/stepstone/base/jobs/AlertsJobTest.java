@@ -1,0 +1,65 @@
+package com.stepstone.base.jobs;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.saongroup.caribbeanjobs.R;
+import com.stepstone.base.presentation.splash.view.SCSplashActivity;
+import com.stepstone.base.screen.search.activity.SCJobSearchActivity;
+import com.stepstone.base.service.SCAlertService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 5: an alert created on its screen from the Alerts tab is saved and listed there. */
+@RunWith(RobolectricTestRunner.class)
+public class AlertsJobTest {
+
+    @After
+    public void tearDown() {
+        AppHarness.reset();
+    }
+
+    /** The bottom navigation's item with this title. */
+    private static View tab(View view, String title) {
+        if (!(view instanceof ViewGroup)) return null;
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof TextView && title.contentEquals(((TextView) child).getText())) return group;
+            View found = tab(child, title);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void alertCreatedOnItsScreenIsListedOnTheAlertsTab() throws Exception {
+        AppHarness.server();
+        AppHarness.bindable(SCAlertService.class);
+        Context app = RuntimeEnvironment.getApplication();
+        Activity home = AppHarness.follow(AppHarness.start(SCSplashActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
+        assertTrue(home instanceof SCJobSearchActivity);
+        tab(home.findViewById(R.id.sc_activity_search_bottom_navigation), "Alerts").performClick();
+        AppHarness.idle();
+        home.findViewById(R.id.sc_activity_search_add_alert_fab).performClick();
+
+        Activity create = AppHarness.follow(home);
+        assertTrue(AppHarness.type(create.findViewById(R.id.searchWhat), "Android"));
+        shadowOf(create).clickMenuItem(R.id.sc_menu_edit_alert_done);
+        assertTrue(create.isFinishing());
+
+        assertTrue(AppHarness.texts(home).toString(), AppHarness.until(() -> AppHarness.shows(home, "Android")));
+    }
+}
