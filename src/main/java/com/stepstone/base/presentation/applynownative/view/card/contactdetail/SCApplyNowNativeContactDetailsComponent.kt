@@ -115,12 +115,12 @@ class SCApplyNowNativeContactDetailsComponent(context: Context, attrs: Attribute
 
     @OnClick(R.id.sc_component_contact_details_cover_letter_cell)
     fun onCoverLetterButtonClicked() {
-        nativeApplyItemOnClickListener?.onCoverLetterClicked()
+        nativeApplyItemOnClickListener?.onAddDocumentClicked()
     }
 
     @OnClick(R.id.sc_component_contact_details_add_cv_button)
     fun onAddCvClicked() {
-        nativeApplyItemOnClickListener?.onAddDocumentClicked()
+        nativeApplyItemOnClickListener?.onCoverLetterClicked()
     }
 
     fun setCoverLetterVisible(visible: Boolean) {
