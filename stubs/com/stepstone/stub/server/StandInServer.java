@@ -41,6 +41,7 @@ public final class StandInServer {
     private final Catalog catalog;
     private final Accounts accounts;
     private final Alerts alerts = new Alerts();
+    private final Messaging messaging = new Messaging();
     private HttpServer http;
     private ExecutorService threads;
 
@@ -102,6 +103,17 @@ public final class StandInServer {
         return alerts.list(installId).stream()
                 .map(a -> a.id + (a.active ? " active " : " paused ") + a.criteria + " new=" + newForAlert(a, System.currentTimeMillis()))
                 .collect(Collectors.toList());
+    }
+
+    /** The analytics events reported so far (the batches' items, in order): for checks from tests. */
+    public synchronized List<JsonNode> reportedEvents() {
+        return new ArrayList<>(messaging.reported);
+    }
+
+    /** The push devices registered so far with the actions of their events: for checks from tests. */
+    public synchronized List<String> deviceSummaries() {
+        return messaging.devices.values().stream().map(d -> d.id + " events=" + d.events.stream()
+                .map(e -> e.path("Action").asText()).collect(Collectors.toList())).collect(Collectors.toList());
     }
 
     // ---- HTTP ----
@@ -176,6 +188,7 @@ public final class StandInServer {
     private static final Pattern ATTACHMENT = Pattern.compile("attachments/([^/]+)/get");
     private static final Pattern RECOMMEND = Pattern.compile("recommendations/(user|listing)/([^/]+)");
     private static final Pattern SOCIAL = Pattern.compile("auth/([^/]+)");
+    private static final Pattern DEVICE_EVENTS = Pattern.compile("melvarel/Events/([^/]+)");
 
     private Answer route(Call c) throws IOException {
         String p = c.path;
@@ -211,6 +224,8 @@ public final class StandInServer {
             case "GET activity/score": return activityScore(c);
             case "POST activity/create": return createActivity(c);
             case "GET activity/achievements/list": return achievements(c);
+            case "POST melvarel/Devices/Register": return registerDevice(c);
+            case "POST ssa": return reportEvents(c);
             default: break;
         }
         if ((m = LISTING.matcher(p)).matches()) {
@@ -238,6 +253,8 @@ public final class StandInServer {
             return recommendations(c, m.group(1), m.group(2));
         } else if ((m = SOCIAL.matcher(p)).matches() && c.method.equals("POST")) {
             return social(c, m.group(1));
+        } else if ((m = DEVICE_EVENTS.matcher(p)).matches() && c.method.equals("POST")) {
+            return deviceEvent(c, m.group(1));
         }
         return error(404, "NOT_FOUND", c.method + " " + p + " is not answered here");
     }
@@ -373,6 +390,26 @@ public final class StandInServer {
         if (id.isEmpty()) return error(400, "MISSING_INSTALLATION", "installationUUID is required");
         alerts.installations.put(id, new String[]{b.path("pushTokenId").asText(null), b.path("appname").asText(null), b.path("client").asText(null)});
         return data(Catalog.JSON.createObjectNode().put("installationUUID", id));
+    }
+
+    // ---- push messaging service and event reporting (Messaging) ----
+
+    private Answer registerDevice(Call c) throws IOException {
+        Messaging.Device d = messaging.register(c.json());
+        return d == null ? json(400, Catalog.JSON.createObjectNode().put("description", "DeviceID is required"))
+                : json(200, Catalog.JSON.createObjectNode().put("DeviceID", d.id));
+    }
+
+    private Answer deviceEvent(Call c, String deviceId) throws IOException {
+        int count = messaging.addEvent(deviceId, c.json());
+        return count < 0 ? json(404, Catalog.JSON.createObjectNode().put("description", "device " + deviceId + " is not registered"))
+                : json(201, Catalog.JSON.createObjectNode().put("DeviceID", deviceId).put("EventCount", count));
+    }
+
+    private Answer reportEvents(Call c) throws IOException {
+        int count = messaging.report(c.json());
+        return count < 0 ? error(400, "BAD_BATCH", "a list of events with eventId and eventName is required")
+                : json(200, Catalog.JSON.createObjectNode().put("accepted", count));
     }
 
     // ---- accounts ----

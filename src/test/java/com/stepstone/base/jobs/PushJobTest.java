@@ -1,0 +1,100 @@
+package com.stepstone.base.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Intent;
+
+import com.stepstone.base.db.SCDatabaseHelper;
+import com.stepstone.base.db.model.Alert;
+import com.stepstone.base.db.model.AlertStatus;
+import com.stepstone.base.db.model.SearchKeyword;
+import com.stepstone.base.service.SCAlertService;
+import com.stepstone.base.service.SCFavouritesService;
+import com.stepstone.base.util.fcm.SCFirebaseMessagingListenerService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 9: a job-alert push received by the app's messaging service shows a notification with the
+ * count of new listings under its alert, which opens that alert's results; a message the app
+ * doesn't handle shows nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushJobTest {
+
+    @After
+    public void tearDown() {
+        AppHarness.reset();
+    }
+
+    private static void deliver(Intent message) {
+        Robolectric.buildService(SCFirebaseMessagingListenerService.class, message).create().startCommand(0, 1);
+    }
+
+    private static List<Notification> shown() {
+        return shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
+    }
+
+    @Test
+    public void jobAlertPushShowsItsCountAndOpensTheAlertResults() throws Exception {
+        AppHarness.server();
+        // the alert the push is about, as the app keeps it once created
+        Alert alert = new Alert(new SearchKeyword("Android"), "", 0, 0L, new ArrayList<>(), "INSTANTLY", true);
+        alert.setAlertId("A42");
+        alert.setStatus(AlertStatus.SYNCED);
+        AppHarness.app(SCDatabaseHelper.class).getAlertDao().createOrUpdate(alert);
+
+        deliver(new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("alertID", "A42").putExtra("offersCount", "3")
+                .putExtra("alertTitle", "{\"loc-key\":\"PUSH_P_WHAT\",\"loc-args\":[\"3\",\"Android\"]}"));
+        assertTrue(AppHarness.until(() -> find("3 new Android jobs") != null));
+        Notification n = find("3 new Android jobs");
+        assertEquals("A42", n.getGroup());
+        // its lines are the titles of the alert's newest listings, as the server found them
+        assertTrue(String.valueOf(n.extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES)[0]).contains("Android Developer"));
+        int count = shown().size();
+
+        // a message that no handler of the app takes changes nothing
+        deliver(new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("campaign", "spring"));
+        AppHarness.idle();
+        assertEquals(count, shown().size());
+
+        // opening it shows the alert's results
+        Intent[] stack = shadowOf(n.contentIntent).getSavedIntents();
+        Intent open = stack[stack.length - 1];
+        assertEquals("A42", open.getStringExtra("searchId"));
+        bindable(SCAlertService.class);
+        bindable(SCFavouritesService.class);
+        @SuppressWarnings("unchecked")
+        Activity results = AppHarness.start((Class<Activity>) Class.forName(open.getComponent().getClassName()), open);
+        assertTrue(AppHarness.until(() -> AppHarness.shows(results, "Android Developer")));
+    }
+
+    /** Lets the app bind to its service, as Android would start it for the binding. */
+    private static void bindable(Class<? extends Service> type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent,
+                intent.getComponent(), Robolectric.buildService(type).create().get().onBind(intent));
+    }
+
+    private static Notification find(String text) {
+        for (Notification n : shown()) {
+            CharSequence title = n.extras.getCharSequence(Notification.EXTRA_TEXT);
+            if (title != null && title.toString().contains(text)) return n;
+        }
+        return null;
+    }
+}
