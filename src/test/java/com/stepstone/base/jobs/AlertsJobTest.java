@@ -46,7 +46,7 @@ public class AlertsJobTest {
     @Test
     public void alertCreatedOnItsScreenIsListedOnTheAlertsTab() throws Exception {
         AppHarness.server();
-        AppHarness.bindable(SCAlertService.class);
+        AppHarness.bind(SCAlertService.class);
         Context app = RuntimeEnvironment.getApplication();
         Activity home = AppHarness.follow(AppHarness.start(SCSplashActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));

@@ -38,17 +38,6 @@ final class AppHarness {
         if (StandInServer.running() == null) StandInServer.start(8080);
     }
 
-    /**
-     * Android creates a bound service when it is first bound; Robolectric only hands its
-     * connections a null binder. This creates the service and hands them its own binder.
-     */
-    static void bindable(Class<? extends android.app.Service> type) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
-        android.app.Service service = Robolectric.buildService(type, intent).create().get();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
-                intent, intent.getComponent(), service.onBind(intent));
-    }
-
     /** An object of the app's own, out of the application scope that SCApplication opened. */
     static <T> T app(Class<T> type) {
         RuntimeEnvironment.getApplication();
