@@ -1,37 +1,113 @@
 package com.stepstone.base.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import com.stepstone.base.domain.interactor.SCProvideSettingsMenuItemsUseCase;
-import com.stepstone.base.domain.interactor.SCSwitchRecentSearchNotificationsUseCase;
-import com.stepstone.base.domain.model.NotificationChannelState;
+import android.app.Activity;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
 
-import kotlin.Unit;
+import com.saongroup.caribbeanjobs.R;
+import com.stepstone.base.domain.repository.Preferences;
+import com.stepstone.base.presentation.activityscore.view.SCActivityScoreActivity;
+import com.stepstone.base.presentation.settings.view.SCSettingsActivity;
+import com.stepstone.base.screen.search.activity.SCJobSearchActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job 8: switching recent-search notifications off and on shows in the settings' notification items. */
+/** Job 8: the More tab of the home screen lists its options, and each opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
 
-    private static Boolean recentSearchItem() {
-        for (NotificationChannelState item : AppHarness.app(SCProvideSettingsMenuItemsUseCase.class).execute(Unit.INSTANCE)) {
-            if (item instanceof NotificationChannelState.ChannelStateWithId
-                    && "recent_search".equals(((NotificationChannelState.ChannelStateWithId) item).getChannelId())) {
-                return item.getEnabled();
-            }
+    @After
+    public void tearDown() {
+        AppHarness.reset();
+    }
+
+    /** The home screen as the splash opens it, on its More tab. */
+    private static Activity moreTab() throws Exception {
+        AppHarness.server();
+        Activity home = AppHarness.start(SCJobSearchActivity.class, SCJobSearchActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication()));
+        ViewGroup tabs = home.findViewById(R.id.sc_activity_search_bottom_navigation);
+        View more = find(tabs, home.getString(R.string.sc_lbl_search_tab_more));
+        while (more.getId() != R.id.bottom_navigation_container) more = (View) more.getParent();
+        more.performClick();
+        assertTrue(AppHarness.until(() -> AppHarness.shows(home, home.getString(R.string.sc_lbl_options_settings))));
+        return home;
+    }
+
+    /** The shown text view of the window that reads the given text, or null. */
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void tapRow(Activity activity, String label) {
+        View row = find(activity.getWindow().getDecorView(), label);
+        while (row.getId() != R.id.sc_options_item_layout) row = (View) row.getParent();
+        row.performClick();
+    }
+
+    private static View dialog(Activity activity) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) return ((DialogFragment) f).getDialog().getWindow().getDecorView();
         }
         return null;
     }
 
     @Test
-    public void recentSearchSwitchIsShownInTheSettings() {
-        SCSwitchRecentSearchNotificationsUseCase recentSearch = AppHarness.app(SCSwitchRecentSearchNotificationsUseCase.class);
-        recentSearch.execute(false);
-        assertEquals(Boolean.FALSE, recentSearchItem());
-        recentSearch.execute(true);
-        assertEquals(Boolean.TRUE, recentSearchItem());
+    public void settingsKeepTheRecentSearchSwitchAsSet() throws Exception {
+        Activity home = moreTab();
+        tapRow(home, home.getString(R.string.sc_lbl_options_settings));
+        Activity settings = AppHarness.follow(home);
+        assertTrue(settings instanceof SCSettingsActivity);
+        View row = find(settings.getWindow().getDecorView(), settings.getString(R.string.sc_lbl_settings_notifications_recent_search_title));
+        CompoundButton recentSearch = ((View) row.getParent()).findViewById(R.id.sc_switch_active);
+        boolean was = recentSearch.isChecked();
+        recentSearch.performClick();
+        AppHarness.idle();
+
+        Activity again = AppHarness.start(SCSettingsActivity.class, settings.getIntent());
+        row = find(again.getWindow().getDecorView(), settings.getString(R.string.sc_lbl_settings_notifications_recent_search_title));
+        assertEquals(!was, ((CompoundButton) ((View) row.getParent()).findViewById(R.id.sc_switch_active)).isChecked());
+    }
+
+    @Test
+    public void countryPickedFromTheMoreTabIsTheAppsCountry() throws Exception {
+        Activity home = moreTab();
+        tapRow(home, home.getString(R.string.sc_lbl_options_select_country));
+        assertTrue(AppHarness.until(() -> dialog(home) != null && find(dialog(home), "Barbados") != null));
+        ((View) find(dialog(home), "Barbados").getParent()).performClick();
+        AppHarness.idle();
+        dialog(home).findViewById(android.R.id.button1).performClick();
+        // the confirmation the change asks for
+        assertTrue(AppHarness.until(() -> dialog(home) != null && dialog(home).findViewById(android.R.id.button1) != null && dialog(home).findViewById(android.R.id.button1).isShown()));
+        dialog(home).findViewById(android.R.id.button1).performClick();
+        assertTrue(AppHarness.until(() -> "bb".equals(AppHarness.app(Preferences.class).getCountry())));
+    }
+
+    @Test
+    public void activityScoreOpensWithTheServersScore() throws Exception {
+        Activity home = moreTab();
+        tapRow(home, home.getString(R.string.sc_lbl_options_activity_score));
+        Activity score = AppHarness.follow(home);
+        assertTrue(score instanceof SCActivityScoreActivity);
+        assertTrue(AppHarness.until(() -> score.findViewById(R.id.sc_activity_score_progress_text) != null
+                && ((TextView) score.findViewById(R.id.sc_activity_score_progress_text)).getText().toString().endsWith("%")));
     }
 }

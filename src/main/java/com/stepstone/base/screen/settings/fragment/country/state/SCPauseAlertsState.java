@@ -78,12 +78,12 @@ public class SCPauseAlertsState extends CountrySettingsState implements AlertLis
     }
 
     /**
-     * When the fragment re-attaches, the receiver is dropped so a stale state no longer reacts.
-     * localBroadcastManager is set only in execute, so this relies on execute having run before.
+     * When the flow leaves this state, the receiver is dropped so a stale state no longer reacts.
+     * localBroadcastManager is set in onAttach, which ran when the state was entered.
      */
     @Override
-    public void setContext(SCCountrySettingsFragment context) {
-        super.setContext(context);
+    public void onExit(SCCountrySettingsFragment context) {
+        super.onExit(context);
         unregisterReceiver();
     }
 

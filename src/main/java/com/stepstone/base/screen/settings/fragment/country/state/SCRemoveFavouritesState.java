@@ -72,11 +72,11 @@ public class SCRemoveFavouritesState extends CountrySettingsState implements Bin
     }
 
     /**
-     * If the fragment re-attaches before the service connects, the receiver was never registered.
+     * Runs when the flow leaves this state; the receiver is dropped so it no longer reacts.
      */
     @Override
-    public void setContext(SCCountrySettingsFragment context) {
-        super.setContext(context);
+    public void onExit(SCCountrySettingsFragment context) {
+        super.onExit(context);
         unregisterReceiver();
     }
 
