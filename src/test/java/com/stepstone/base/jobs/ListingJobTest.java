@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.sorting.SortOption;
 import com.stepstone.base.db.SearchType;
+import com.stepstone.base.screen.companyhub.SCCompanyHubActivity;
 import com.stepstone.base.presentation.singlejobdeeplinkresolver.view.SCSingleJobDeepLinkResolverForwardingActivity;
 import com.stepstone.base.screen.listing.SCListingActivity;
 import com.stepstone.base.util.SCSearchResultScreenIntentFactory;
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Job 3: a listing opened from the results (the intent a result row builds), swiped, and through a deep link. */
+/** Job 3: a listing opened from the results (the intent a result row builds), swiped, its company hub and map, and a deep link. */
 @RunWith(RobolectricTestRunner.class)
 public class ListingJobTest {
 
@@ -34,8 +35,8 @@ public class ListingJobTest {
         AppHarness.reset();
     }
 
-    @Test
-    public void resultRowOpensTheListingAndSwipesToTheNext() throws Exception {
+    /** The listing screen as a tap on the first of three result rows opens it. */
+    private static Activity resultRow() throws Exception {
         AppHarness.server();
         Intent intent = AppHarness.app(SCSearchResultScreenIntentFactory.class).createListingIntent(
                 RuntimeEnvironment.getApplication(), Arrays.asList("1001", "1002", "1003"), 0, 3, 0L, 0,
@@ -43,6 +44,12 @@ public class ListingJobTest {
         Activity listing = AppHarness.start(SCListingActivity.class, intent);
         assertTrue(AppHarness.until(() -> AppHarness.shows(listing, "Sales Representative")
                 && AppHarness.shows(listing, "Bluewater Logistics") && AppHarness.shows(listing, "Kingston")));
+        return listing;
+    }
+
+    @Test
+    public void resultRowOpensTheListingAndSwipesToTheNext() throws Exception {
+        Activity listing = resultRow();
         // the description goes into the page's web view
         ShadowWebView web = shadowOf((android.webkit.WebView) listing.findViewById(R.id.web_view));
         String html = web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL().data
@@ -52,6 +59,22 @@ public class ListingJobTest {
         ((ViewPager) listing.findViewById(R.id.pager)).setCurrentItem(1);
         TextView title = listing.findViewById(R.id.st_tv_listing_action_bar_job_title);
         assertTrue(AppHarness.until(() -> "Front Desk Agent".contentEquals(title.getText())));
+    }
+
+    @Test
+    public void companyHubAndMapOpenFromTheListing() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        Activity listing = resultRow();
+        android.webkit.WebView web = listing.findViewById(R.id.web_view);
+        shadowOf(web).getWebChromeClient().onProgressChanged(web, 100); // the description has loaded
+        AppHarness.idle();
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://localhost:8080/company/11");
+        Activity hub = AppHarness.follow(listing);
+        assertTrue(hub instanceof SCCompanyHubActivity && AppHarness.shows(hub, "Bluewater Logistics"));
+
+        listing.findViewById(R.id.sc_component_listing_header_location).performClick();
+        Intent map = shadowOf(listing).getNextStartedActivity();
+        assertTrue(map.getComponent().getClassName().endsWith("SCMapActivity") && map.getDoubleExtra("latitude", 0) != 0);
     }
 
     @Test

@@ -47,7 +47,7 @@ public class SCWebViewLoadingState extends ListingState implements ProgressCallb
     public void onProgressComplete() {
         // Unregistered first so a repeated progress event cannot run completion twice.
         context.setZoomingCallbacks(null);
-        context.switchToWebView();
+        context.prepareShare();
         final ListingView listingView = context.getListingView();
         trace.stop();
         // The next state is applied only while the view is attached to an activity.
