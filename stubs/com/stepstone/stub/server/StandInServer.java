@@ -97,6 +97,11 @@ public final class StandInServer {
         if (u != null) accounts.expireAccessTokens(u.id);
     }
 
+    /** The ids of the listings the user saved: for checks from tests. */
+    public synchronized List<String> favourites(String email) {
+        return new ArrayList<>(accounts.byEmail(email).favourites.keySet());
+    }
+
     /** The ids of the alerts an installation has, with their state: for checks from tests. */
     public synchronized List<String> alertSummaries(String installId) {
         return alerts.list(installId).stream()

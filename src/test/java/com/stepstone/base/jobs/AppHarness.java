@@ -18,6 +18,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * What the job tests share: the stand-in server on the port that sc_default_host names, the app
@@ -29,8 +30,15 @@ final class AppHarness {
     private AppHarness() {
     }
 
-    /** Closes Toothpick's static scopes, so that the next test's Application opens them anew. */
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
+    /**
+     * Closes the activities the test started, so that answers still on their way reach no view of
+     * the next test, and Toothpick's static scopes, so that the next test's Application opens them anew.
+     */
     static void reset() {
+        for (ActivityController<?> activity : started) activity.pause().stop().destroy();
+        started.clear();
         toothpick.Toothpick.reset();
     }
 
@@ -58,8 +66,29 @@ final class AppHarness {
         }
     }
 
+    /**
+     * Robolectric's web views render nothing: once a page was handed to a shown web view of the
+     * activity, tells its chrome client the page has loaded, as the engine would. True if one had.
+     */
+    static boolean pageLoaded(View view) {
+        if (view instanceof android.webkit.WebView && view.isShown()) {
+            android.webkit.WebView web = (android.webkit.WebView) view;
+            org.robolectric.shadows.ShadowWebView shadow = shadowOf(web);
+            if (shadow.getLastLoadData() == null && shadow.getLastLoadDataWithBaseURL() == null) return false;
+            shadow.getWebChromeClient().onProgressChanged(web, 100);
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (pageLoaded(group.getChildAt(i))) return true;
+        }
+        return false;
+    }
+
     static <A extends Activity> A start(Class<A> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<A> activity = Robolectric.buildActivity(type, intent);
+        started.add(activity);
+        return activity.setup().get();
     }
 
     /** Starts the activity that the given one asked for last. */
