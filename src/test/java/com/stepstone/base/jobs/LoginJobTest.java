@@ -5,12 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.intentfactory.SCLoginScreenIntentFactory;
+import com.stepstone.base.presentation.magiclink.login.view.SCMagicLinkLoginActivity;
 import com.stepstone.base.screen.account.SCLoginActivity;
 import com.stepstone.base.util.SCSessionUtil;
+import com.stepstone.stub.server.StandInServer;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -19,6 +24,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 7: login with email and password; a wrong password is refused, an empty one shows its message. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +76,26 @@ public class LoginJobTest {
         AppHarness.idle();
         assertTrue(AppHarness.shows(login, login.getString(R.string.sc_error_required_field)));
         assertFalse(AppHarness.app(SCSessionUtil.class).isLoggedIn());
+    }
+
+    @Test
+    public void magicLinkLogsIn() throws Exception {
+        AppHarness.server();
+        SCMagicLinkLoginActivity form = AppHarness.start(SCMagicLinkLoginActivity.class,
+                AppHarness.app(SCLoginScreenIntentFactory.class).createMagicLinkLoginIntent(true));
+        AppHarness.type(form.findViewById(R.id.sc_magic_links_form_email_edit_text), "alex.morgan@example.com");
+        form.findViewById(R.id.sc_magic_links_form_send_btn).performClick();
+        assertTrue(after(() -> AppHarness.shows(form, "alex.morgan@example.com")
+                && form.findViewById(R.id.sc_fragment_magic_link_sent_confirmation_email) != null));
+        // the link in the mail, from the site of the user's country
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://jm.jobs.example.com/login/loginType/magicLinks?token="
+                + StandInServer.running().magicLinkToken("alex.morgan@example.com")));
+        link.setClassName(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(link, 0).activityInfo.name);
+        @SuppressWarnings("unchecked")
+        Activity loader = AppHarness.start((Class<Activity>) Class.forName(link.getComponent().getClassName()), link);
+        assertTrue(after(() -> AppHarness.app(SCSessionUtil.class).isLoggedIn()));
+        assertEquals("alex.morgan@example.com", AppHarness.app(SCSessionUtil.class).getEmail());
+        assertTrue(after(loader::isFinishing));
     }
 }

@@ -123,7 +123,7 @@ public final class SCMagicLinkLoginFormPresenter extends BasePresenter<MagicLink
             pendingEmail = email;
             MagicLinkLoginView view = SCMagicLinkLoginFormPresenter.this.getView();
             if (view != null) {
-                view.showErrorMessage(email);
+                view.showEmail(email);
             }
         }
     }
@@ -144,7 +144,7 @@ public final class SCMagicLinkLoginFormPresenter extends BasePresenter<MagicLink
         // inside the null check.
         MagicLinkLoginView view = SCMagicLinkLoginFormPresenter.this.getView();
         if (view != null) {
-            view.showErrorMessage(email);
+            view.showEmail(email);
             pendingEmail = email;
             view.showMessage(usageHintMessage);
         }
@@ -158,7 +158,7 @@ public final class SCMagicLinkLoginFormPresenter extends BasePresenter<MagicLink
     public void onCredentialSelected(SmartLockCredential credential) {
         MagicLinkLoginView view = SCMagicLinkLoginFormPresenter.this.getView();
         if (view != null) {
-            view.showErrorMessage(credential.getLogin());
+            view.showEmail(credential.getLogin());
             view.hideCredentialPicker();
         }
         logInWithSmartLockUseCase.execute(new SmartLockLoginObserver(), credential);
@@ -232,7 +232,7 @@ public final class SCMagicLinkLoginFormPresenter extends BasePresenter<MagicLink
     private void showLoggedInNotification() {
         MagicLinkLoginView view = SCMagicLinkLoginFormPresenter.this.getView();
         if (view != null) {
-            view.showEmail(buildLoggedInMessage());
+            view.showErrorMessage(buildLoggedInMessage());
         }
     }
 
