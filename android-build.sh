@@ -38,6 +38,6 @@ for d in "$B"/aar/*; do
 done
 rm -rf "$B/generated-sources/r"; mkdir -p "$B/generated-sources/r"
 aapt package -f -m --auto-add-overlay --extra-packages "$(IFS=:; echo "${P[*]}")" \
-  -M src/main/AndroidManifest.xml "${S[@]}" \
+  -M src/main/AndroidManifest.xml "${S[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$B/generated-sources/r" -F "$B/app-resources.ap_"

@@ -37,6 +37,7 @@ public class SCTrackPageViewAndActionState extends JobSearchResultState {
             context.applyState(new SavedJobsCheckState(isFirstPage));
         } else {
             context.trackPageView();
+            context.trackSearchResults();
             // Set after tracking, so later non-refresh passes take the skip branch.
             offerListLoaderProxy.setFirstPageOfOffersAlreadyTracked(true);
             context.applyState(new SCLoadActivityScoreState(isFirstPage));
