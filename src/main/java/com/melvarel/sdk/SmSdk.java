@@ -154,6 +154,14 @@ public final class SmSdk {
         NotificationData data = new NotificationData(intent.getExtras());
         new LocationStore(context.getApplicationContext()).sendEvent(
                 new MessageEvent(messageId, data.logicalType, data.data, null));
+        // The message's own main action runs on opening (actions 8 to 10 open the response
+        // screen); a map message opens the map screen.
+        if (data.mainAction != null && data.mainAction.action != 0) {
+            new ActionHandler(context).handleButtonAction(data.mainAction, data);
+        } else if (data.type == ContentType.Map) {
+            context.startActivity(new Intent(context, SMMapActivity.class).putExtra("Notification", data)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
         if (context instanceof Activity) {
             SmLog.logInfo("SM_SDK", "Notification " + messageId + " opened in " + context.getClass().getSimpleName());
         }
