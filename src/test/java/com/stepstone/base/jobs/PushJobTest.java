@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.Service;
 import android.content.Intent;
 
 import com.stepstone.base.db.SCDatabaseHelper;
@@ -76,18 +75,10 @@ public class PushJobTest {
         Intent[] stack = shadowOf(n.contentIntent).getSavedIntents();
         Intent open = stack[stack.length - 1];
         assertEquals("A42", open.getStringExtra("searchId"));
-        bindable(SCAlertService.class);
-        bindable(SCFavouritesService.class);
+        AppHarness.bind(SCAlertService.class, SCFavouritesService.class);
         @SuppressWarnings("unchecked")
         Activity results = AppHarness.start((Class<Activity>) Class.forName(open.getComponent().getClassName()), open);
         assertTrue(AppHarness.until(() -> AppHarness.shows(results, "Android Developer")));
-    }
-
-    /** Lets the app bind to its service, as Android would start it for the binding. */
-    private static void bindable(Class<? extends Service> type) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent,
-                intent.getComponent(), Robolectric.buildService(type).create().get().onBind(intent));
     }
 
     private static Notification find(String text) {
