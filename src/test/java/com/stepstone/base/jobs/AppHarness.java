@@ -34,12 +34,20 @@ final class AppHarness {
 
     /**
      * Closes the activities the test started, so that answers still on their way reach no view of
-     * the next test, and Toothpick's static scopes, so that the next test's Application opens them anew.
+     * the next test, and Toothpick's static scopes, so that the next test's Application opens them anew, and the
+     * server, so that the next test's server starts with fresh state.
      */
     static void reset() {
-        for (ActivityController<?> activity : started) activity.pause().stop().destroy();
+        for (ActivityController<?> activity : started) {
+            try {
+                if (!activity.get().isDestroyed()) activity.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                System.out.println("not closed: " + activity.get() + ": " + e);
+            }
+        }
         started.clear();
         toothpick.Toothpick.reset();
+        if (StandInServer.running() != null) StandInServer.running().stop();
     }
 
     static void server() throws Exception {
@@ -85,7 +93,29 @@ final class AppHarness {
         return false;
     }
 
+    private static android.app.Application bound;
+
+    /** Binds, once for each Application, every service of the manifest that answers a bind. */
+    @SuppressWarnings("unchecked")
+    private static void bindAll() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        if (app == bound) return;
+        bound = app;
+        for (android.content.pm.ServiceInfo info : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_SERVICES).services) {
+            Class<? extends android.app.Service> type = (Class<? extends android.app.Service>) Class.forName(info.name);
+            Intent intent = new Intent(app, type);
+            android.os.IBinder binder = Robolectric.buildService(type, intent).create().get().onBind(intent);
+            if (binder != null) shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), binder);
+        }
+    }
+
     static <A extends Activity> A start(Class<A> type, Intent intent) {
+        try {
+            bindAll();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         ActivityController<A> activity = Robolectric.buildActivity(type, intent);
         started.add(activity);
         return activity.setup().get();

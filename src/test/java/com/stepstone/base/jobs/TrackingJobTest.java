@@ -70,8 +70,9 @@ public class TrackingJobTest {
     }
 
     private static JsonNode find(StandInServer server, String field) {
-        for (JsonNode e : server.reportedEvents()) if (e.hasNonNull(field)) return e;
-        return null;
+        JsonNode last = null;
+        for (JsonNode e : server.reportedEvents()) if (e.hasNonNull(field)) last = e;
+        return last;
     }
 
     /** Clicks the clickable view that holds the text. */
