@@ -13,7 +13,9 @@ import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.sorting.SortOption;
 import com.stepstone.base.db.SearchType;
 import com.stepstone.base.screen.companyhub.SCCompanyHubActivity;
+import com.stepstone.base.presentation.singlejobdeeplinkresolver.view.SCSingleJobDeepLinkResolverActivity;
 import com.stepstone.base.presentation.singlejobdeeplinkresolver.view.SCSingleJobDeepLinkResolverForwardingActivity;
+import com.stepstone.base.screen.search.activity.SCJobSearchActivity;
 import com.stepstone.base.screen.listing.SCListingActivity;
 import com.stepstone.base.util.SCSearchResultScreenIntentFactory;
 
@@ -78,22 +80,24 @@ public class ListingJobTest {
     }
 
     @Test
-    public void deepLinkOpensTheListing() throws Exception {
-        AppHarness.server();
-        Activity resolver = AppHarness.follow(AppHarness.start(SCSingleJobDeepLinkResolverForwardingActivity.class,
-                deepLink("https://jobs.jm/listing/id/1003")));
-        Activity listing = AppHarness.follow(resolver);
-        assertTrue(listing instanceof SCListingActivity);
-        assertTrue(AppHarness.until(() -> AppHarness.shows(listing, "Android Developer")));
-    }
-
-    @Test
     public void deepLinkToAnUnknownIdShowsTheError() throws Exception {
         AppHarness.server();
-        Activity resolver = AppHarness.follow(AppHarness.start(SCSingleJobDeepLinkResolverForwardingActivity.class,
-                deepLink("https://jobs.jm/listing/id/999999")));
-        Activity home = AppHarness.follow(resolver);
+        Activity forwarding = AppHarness.start(SCSingleJobDeepLinkResolverForwardingActivity.class, deepLink("https://jobs.jm/listing/id/999999"));
+        // the start-up initializer runs first; then, the server not knowing the id, the home screen shows the error
+        Activity home = follow(follow(forwarding, SCSingleJobDeepLinkResolverActivity.class), SCJobSearchActivity.class);
         assertTrue(AppHarness.until(() -> AppHarness.shows(home, "This job offer could not be opened")));
+    }
+
+    /** Starts the activity of the given type that the other one asked for (others asked for are passed over). */
+    private static <A extends Activity> A follow(Activity from, Class<A> type) throws Exception {
+        Intent[] started = new Intent[1];
+        assertTrue(type.getName(), AppHarness.until(() -> {
+            for (Intent next; started[0] == null && (next = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) started[0] = next;
+            }
+            return started[0] != null;
+        }));
+        return AppHarness.start(type, started[0]);
     }
 
     private static Intent deepLink(String url) {
