@@ -80,6 +80,33 @@ public class ApplyJobTest {
         return listing;
     }
 
+    /** Not logged in, apply leads to the login first; once logged in, the native form opens with the profile's details. */
+    private static Activity loginThenForm(Activity listing) throws Exception {
+        Activity login = AppHarness.follow(listing);
+        assertTrue(AppHarness.shows(login, "Log in to apply for this job."));
+        AppHarness.type(login.findViewById(R.id.sc_email_edit_text), "alex.morgan@example.com");
+        AppHarness.type(login.findViewById(R.id.sc_password_edit_text), "Sunny-Day-42");
+        login.findViewById(R.id.sc_btn_login).performClick();
+        assertTrue(after(login::isFinishing));
+        while (shadowOf(login).getNextStartedActivity() != null) { }
+        back(listing, login);
+        Activity form = AppHarness.follow(AppHarness.follow(listing));
+        assertTrue(AppHarness.until(() -> AppHarness.shows(form, "Alex Morgan") && AppHarness.shows(form, "alex.morgan@example.com")));
+        return form;
+    }
+
+    @Test
+    public void withoutCvNothingIsSentAndTheListingWaitsForIt() throws Exception {
+        AppHarness.server();
+        Activity listing = applyFromListing("1014", "Android Developer");
+        Activity form = loginThenForm(listing);
+        assertFalse(form.findViewById(R.id.sc_activity_native_apply_now_send_application_button).isEnabled());
+        form.onBackPressed();
+        back(listing, form);
+        assertTrue(after(() -> AppHarness.shows(listing, "Waiting for your CV")));
+        assertFalse(AppHarness.shows(listing, "You applied"));
+    }
+
     @Test
     public void internalAndExternalListingsOpenTheirOwnApplyPages() throws Exception {
         AppHarness.server();
@@ -111,19 +138,7 @@ public class ApplyJobTest {
         assertTrue(AppHarness.until(() -> shadowOf(splash).getNextStartedActivity() != null));
 
         Activity listing = applyFromListing("1003", "Android Developer");
-
-        // not logged in: the login comes first, then the application
-        Activity login = AppHarness.follow(listing);
-        assertTrue(AppHarness.shows(login, "Log in to apply for this job."));
-        AppHarness.type(login.findViewById(R.id.sc_email_edit_text), "alex.morgan@example.com");
-        AppHarness.type(login.findViewById(R.id.sc_password_edit_text), "Sunny-Day-42");
-        login.findViewById(R.id.sc_btn_login).performClick();
-        assertTrue(after(login::isFinishing));
-        while (shadowOf(login).getNextStartedActivity() != null) { }
-        back(listing, login);
-        Activity form = AppHarness.follow(AppHarness.follow(listing));
-        assertTrue(AppHarness.until(() -> AppHarness.shows(form, "Alex Morgan") && AppHarness.shows(form, "alex.morgan@example.com")));
-        assertFalse(form.findViewById(R.id.sc_activity_native_apply_now_send_application_button).isEnabled());
+        Activity form = loginThenForm(listing);
 
         // the CV, picked from the device and uploaded
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
