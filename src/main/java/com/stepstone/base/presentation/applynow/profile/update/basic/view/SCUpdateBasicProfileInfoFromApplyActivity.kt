@@ -16,8 +16,8 @@ class SCUpdateBasicProfileInfoFromApplyActivity : SCBaseUpdateBasicProfileInfoAc
     private lateinit var userInfo: UserInfo
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        listing = intent.getSerializableExtra("listing") as ListingModel
-        userInfo = intent.getSerializableExtra("userProfile") as UserInfo
+        listing = getIntent().getSerializableExtra("listing") as ListingModel
+        userInfo = getIntent().getSerializableExtra("userProfile") as UserInfo
         super.onCreate(savedInstanceState)
         presenter.initialize(listing, userInfo)
     }
