@@ -17,8 +17,6 @@ import com.stepstone.base.domain.repository.Preferences;
 import com.stepstone.base.presentation.activityscore.view.SCActivityScoreActivity;
 import com.stepstone.base.presentation.settings.view.SCSettingsActivity;
 import com.stepstone.base.screen.search.activity.SCJobSearchActivity;
-import com.stepstone.base.service.SCAlertService;
-import com.stepstone.base.service.SCFavouritesService;
 
 import org.junit.After;
 import org.junit.Test;
@@ -91,7 +89,6 @@ public class SettingsJobTest {
 
     @Test
     public void countryPickedFromTheMoreTabIsTheAppsCountry() throws Exception {
-        AppHarness.bind(SCAlertService.class, SCFavouritesService.class);
         Activity home = moreTab();
         tapRow(home, home.getString(R.string.sc_lbl_options_select_country));
         assertTrue(AppHarness.until(() -> dialog(home) != null && find(dialog(home), "Barbados") != null));
