@@ -35,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SavedJobsJobTest {
 
-    private static final String USER = "jamie.reid@example.com";
 
     @Before
     public void setUp() throws Exception {
@@ -65,11 +64,11 @@ public class SavedJobsJobTest {
                 SCJobSearchActivity.IntentFactory.createSavedJobsIntent(RuntimeEnvironment.getApplication()));
     }
 
-    private static void logIn() throws Exception {
+    private static void logIn(String email, String password) throws Exception {
         SCLoginActivity login = AppHarness.start(SCLoginActivity.class,
                 AppHarness.app(SCLoginScreenIntentFactory.class).createLoginIntentWithEmail("", true));
-        AppHarness.type(login.emailFieldComponent, USER);
-        AppHarness.type(login.passwordFieldComponent, "Blue-Sea-77");
+        AppHarness.type(login.emailFieldComponent, email);
+        AppHarness.type(login.passwordFieldComponent, password);
         login.loginButton.performClick();
         assertTrue(until(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -89,28 +88,28 @@ public class SavedJobsJobTest {
 
     @Test
     public void unsavingTakesTheJobOffTheServer() throws Exception {
-        logIn();
+        logIn("alex.morgan@example.com", "Sunny-Day-42");
         SCStarButton save = openListing("1004");
         save.performClick();
-        assertTrue(until(() -> StandInServer.running().favourites(USER).contains("1004")));
+        assertTrue(until(() -> StandInServer.running().favourites("alex.morgan@example.com").contains("1004")));
         AppHarness.idle();
         save.performClick();
-        assertTrue(until(() -> !StandInServer.running().favourites(USER).contains("1004")));
+        assertTrue(until(() -> !StandInServer.running().favourites("alex.morgan@example.com").contains("1004")));
         Activity home = myJobs();
-        assertTrue(until(() -> shows(home, home.getString(R.string.sc_lbl_no_favourites_message))));
+        assertTrue(AppHarness.texts(home).toString(), until(() -> shows(home, home.getString(R.string.sc_lbl_no_favourites_message))));
         assertFalse(shows(home, "Financial Controller"));
     }
 
     @Test
     public void savedJobsComeBackFromTheServerAfterLoggingInAgain() throws Exception {
-        logIn();
+        logIn("jamie.reid@example.com", "Blue-Sea-77");
         openListing("1006").performClick();
-        assertTrue(until(() -> StandInServer.running().favourites(USER).contains("1006")));
+        assertTrue(until(() -> StandInServer.running().favourites("jamie.reid@example.com").contains("1006")));
         AppHarness.app(SCSessionUtil.class).logout();
         Activity out = myJobs();
         assertTrue(until(() -> shows(out, out.getString(R.string.sc_lbl_no_favourites_message))));
 
-        logIn();
+        logIn("jamie.reid@example.com", "Blue-Sea-77");
         Activity home = myJobs();
         assertTrue(AppHarness.texts(home).toString(), until(() -> shows(home, "Sunrise Foods")));
     }
