@@ -17,7 +17,6 @@ import com.stepstone.base.common.intentfactory.SCLoginScreenIntentFactory;
 import com.stepstone.base.presentation.myjobs.view.component.SCMyJobsTabLayout;
 import com.stepstone.base.screen.account.SCLoginActivity;
 import com.stepstone.base.screen.search.activity.SCJobSearchActivity;
-import com.stepstone.base.service.SCFavouritesService;
 import com.stepstone.base.util.SCSearchResultScreenIntentFactory;
 import com.stepstone.base.util.SCSessionUtil;
 import com.stepstone.stub.server.StandInServer;
@@ -39,7 +38,6 @@ public class SavedJobsJobTest {
     @Before
     public void setUp() throws Exception {
         AppHarness.server();
-        AppHarness.bind(SCFavouritesService.class);
     }
 
     @After
