@@ -26,9 +26,6 @@ public class SCCompareOldAndNewAlertState extends AlertUpdateState {
         Alert oldAlert = this.context.getAlert();
         JobAgentSettings oldAlertSettings = alertApiFactory.create(oldAlert);
         JobAgentSettings newAlertSettings = this.context.getSettings();
-        // The new settings take the old frequency before the comparison, so a change in frequency
-        // alone never counts as a difference. This call changes the context's settings object.
-        newAlertSettings.setFrequency(oldAlertSettings.getFrequency());
         AlertStatus status = oldAlert.getStatus();
 
         // Alerts that last failed to update or pause are always written again, even when the
