@@ -14,6 +14,7 @@ import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.presentation.splash.view.SCSplashActivity;
 import com.stepstone.base.screen.search.activity.SCJobSearchActivity;
 import com.stepstone.base.service.SCAlertService;
+import com.stepstone.base.service.SCFiltersService;
 
 import org.junit.After;
 import org.junit.Test;
@@ -47,6 +48,7 @@ public class AlertsJobTest {
     public void alertCreatedOnItsScreenIsListedOnTheAlertsTab() throws Exception {
         AppHarness.server();
         AppHarness.bindable(SCAlertService.class);
+        AppHarness.bindable(SCFiltersService.class);
         Context app = RuntimeEnvironment.getApplication();
         Activity home = AppHarness.follow(AppHarness.start(SCSplashActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
