@@ -47,8 +47,7 @@ public class AlertsJobTest {
     @Test
     public void alertCreatedOnItsScreenIsListedOnTheAlertsTab() throws Exception {
         AppHarness.server();
-        AppHarness.bindable(SCAlertService.class);
-        AppHarness.bindable(SCFiltersService.class);
+        AppHarness.bind(SCAlertService.class, SCFiltersService.class);
         Context app = RuntimeEnvironment.getApplication();
         Activity home = AppHarness.follow(AppHarness.start(SCSplashActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));

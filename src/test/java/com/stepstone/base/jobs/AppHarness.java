@@ -18,6 +18,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * What the job tests share: the stand-in server on the port that sc_default_host names, the app
@@ -29,24 +30,20 @@ final class AppHarness {
     private AppHarness() {
     }
 
-    /** Closes Toothpick's static scopes, so that the next test's Application opens them anew. */
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
+    /**
+     * Closes the activities the test started, so that answers still on their way reach no view of
+     * the next test, and Toothpick's static scopes, so that the next test's Application opens them anew.
+     */
     static void reset() {
+        for (ActivityController<?> activity : started) activity.pause().stop().destroy();
+        started.clear();
         toothpick.Toothpick.reset();
     }
 
     static void server() throws Exception {
         if (StandInServer.running() == null) StandInServer.start(8080);
-    }
-
-    /**
-     * Android creates a bound service when it is first bound; Robolectric only hands its
-     * connections a null binder. This creates the service and hands them its own binder.
-     */
-    static void bindable(Class<? extends android.app.Service> type) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
-        android.app.Service service = Robolectric.buildService(type, intent).create().get();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
-                intent, intent.getComponent(), service.onBind(intent));
     }
 
     /** An object of the app's own, out of the application scope that SCApplication opened. */
@@ -55,8 +52,43 @@ final class AppHarness {
         return ScopeManager.getInstance(type);
     }
 
+    /**
+     * Android creates a bound service when an activity binds it; Robolectric doesn't, so this
+     * creates each given service of the app and hands its binder to the activities that bind it.
+     */
+    @SafeVarargs
+    static void bind(Class<? extends android.app.Service>... types) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        for (Class<? extends android.app.Service> type : types) {
+            Intent intent = new Intent(app, type);
+            android.app.Service service = Robolectric.buildService(type, intent).create().get();
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.onBind(intent));
+        }
+    }
+
+    /**
+     * Robolectric's web views render nothing: once a page was handed to a shown web view of the
+     * activity, tells its chrome client the page has loaded, as the engine would. True if one had.
+     */
+    static boolean pageLoaded(View view) {
+        if (view instanceof android.webkit.WebView && view.isShown()) {
+            android.webkit.WebView web = (android.webkit.WebView) view;
+            org.robolectric.shadows.ShadowWebView shadow = shadowOf(web);
+            if (shadow.getLastLoadData() == null && shadow.getLastLoadDataWithBaseURL() == null) return false;
+            shadow.getWebChromeClient().onProgressChanged(web, 100);
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (pageLoaded(group.getChildAt(i))) return true;
+        }
+        return false;
+    }
+
     static <A extends Activity> A start(Class<A> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<A> activity = Robolectric.buildActivity(type, intent);
+        started.add(activity);
+        return activity.setup().get();
     }
 
     /** Starts the activity that the given one asked for last. */

@@ -1,0 +1,101 @@
+package com.stepstone.base.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.saongroup.caribbeanjobs.R;
+import com.stepstone.base.common.intentfactory.SCLoginScreenIntentFactory;
+import com.stepstone.base.presentation.magiclink.login.view.SCMagicLinkLoginActivity;
+import com.stepstone.base.screen.account.SCLoginActivity;
+import com.stepstone.base.util.SCSessionUtil;
+import com.stepstone.stub.server.StandInServer;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 7: login with email and password; a wrong password is refused, an empty one shows its message. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobTest {
+
+    @After
+    public void tearDown() {
+        AppHarness.reset();
+    }
+
+    private static SCLoginActivity logIn(String email, String password) throws Exception {
+        AppHarness.server();
+        SCLoginActivity login = AppHarness.start(SCLoginActivity.class,
+                AppHarness.app(SCLoginScreenIntentFactory.class).createLoginIntentWithEmail("", true));
+        AppHarness.type(login.emailFieldComponent, email);
+        AppHarness.type(login.passwordFieldComponent, password);
+        login.loginButton.performClick();
+        return login;
+    }
+
+    /** Lets the screen's clock run too (the login waits and animates on it) until the condition holds. */
+    private static boolean after(BooleanSupplier condition) throws InterruptedException {
+        return AppHarness.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    @Test
+    public void rightPasswordLogsIn() throws Exception {
+        SCLoginActivity login = logIn("alex.morgan@example.com", "Sunny-Day-42");
+        assertTrue(after(login::isFinishing));
+        SCSessionUtil session = AppHarness.app(SCSessionUtil.class);
+        assertTrue(session.isLoggedIn());
+        assertEquals("alex.morgan@example.com", session.getEmail());
+    }
+
+    @Test
+    public void wrongPasswordIsRefused() throws Exception {
+        SCLoginActivity login = logIn("alex.morgan@example.com", "Sunny-Day-41");
+        assertTrue(after(() -> AppHarness.shows(login, login.getString(R.string.sc_lbl_login_activity_credentials_invalid))));
+        assertFalse(login.isFinishing());
+        assertFalse(AppHarness.app(SCSessionUtil.class).isLoggedIn());
+    }
+
+    @Test
+    public void emptyPasswordShowsItsMessage() throws Exception {
+        SCLoginActivity login = logIn("alex.morgan@example.com", "");
+        AppHarness.idle();
+        assertTrue(AppHarness.shows(login, login.getString(R.string.sc_error_required_field)));
+        assertFalse(AppHarness.app(SCSessionUtil.class).isLoggedIn());
+    }
+
+    @Test
+    public void magicLinkLogsIn() throws Exception {
+        AppHarness.server();
+        SCMagicLinkLoginActivity form = AppHarness.start(SCMagicLinkLoginActivity.class,
+                AppHarness.app(SCLoginScreenIntentFactory.class).createMagicLinkLoginIntent(true));
+        AppHarness.type(form.findViewById(R.id.sc_magic_links_form_email_edit_text), "alex.morgan@example.com");
+        form.findViewById(R.id.sc_magic_links_form_send_btn).performClick();
+        assertTrue(after(() -> AppHarness.shows(form, "alex.morgan@example.com")
+                && form.findViewById(R.id.sc_fragment_magic_link_sent_confirmation_email) != null));
+        // the link in the mail, from the site of the user's country
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://jm.jobs.example.com/login/loginType/magicLinks?token="
+                + StandInServer.running().magicLinkToken("alex.morgan@example.com")));
+        link.setClassName(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(link, 0).activityInfo.name);
+        @SuppressWarnings("unchecked")
+        Activity loader = AppHarness.start((Class<Activity>) Class.forName(link.getComponent().getClassName()), link);
+        assertTrue(after(() -> AppHarness.app(SCSessionUtil.class).isLoggedIn()));
+        assertEquals("alex.morgan@example.com", AppHarness.app(SCSessionUtil.class).getEmail());
+        assertTrue(after(loader::isFinishing));
+    }
+}
