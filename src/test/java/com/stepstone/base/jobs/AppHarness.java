@@ -37,9 +37,12 @@ final class AppHarness {
      * the next test, and Toothpick's static scopes, so that the next test's Application opens them anew.
      */
     static void reset() {
-        for (ActivityController<?> activity : started) activity.pause().stop().destroy();
-        started.clear();
-        toothpick.Toothpick.reset();
+        try {
+            for (ActivityController<?> activity : started) if (!activity.get().isDestroyed()) activity.pause().stop().destroy();
+        } finally {
+            started.clear();
+            toothpick.Toothpick.reset();
+        }
     }
 
     static void server() throws Exception {
