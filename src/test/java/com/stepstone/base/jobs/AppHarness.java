@@ -44,6 +44,20 @@ final class AppHarness {
         return ScopeManager.getInstance(type);
     }
 
+    /**
+     * Android creates a bound service when an activity binds it; Robolectric doesn't, so this
+     * creates each given service of the app and hands its binder to the activities that bind it.
+     */
+    @SafeVarargs
+    static void bind(Class<? extends android.app.Service>... types) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        for (Class<? extends android.app.Service> type : types) {
+            Intent intent = new Intent(app, type);
+            android.app.Service service = Robolectric.buildService(type, intent).create().get();
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.onBind(intent));
+        }
+    }
+
     static <A extends Activity> A start(Class<A> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }

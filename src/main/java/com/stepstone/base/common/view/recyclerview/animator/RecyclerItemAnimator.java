@@ -16,8 +16,8 @@ public class RecyclerItemAnimator extends RefactoredDefaultItemAnimator {
 
     @Override
     protected void onSetup() {
-        setItemRemoveAnimationManager(new RemoveAnimator(this));
-        setItemAddAnimationsManager(new AddAnimator(this));
+        setItemAddAnimationsManager(new RemoveAnimator(this));
+        setItemRemoveAnimationManager(new AddAnimator(this));
         setItemChangeAnimationsManager(new ChangeAnimator(this));
         setItemMoveAnimationsManager(new MoveAnimator(this));
     }
@@ -76,15 +76,15 @@ public class RecyclerItemAnimator extends RefactoredDefaultItemAnimator {
         }
     }
 
-    protected static class AddAnimator extends RefactoredDefaultItemAnimator.DefaultItemAddAnimationManager {
+    protected static class AddAnimator extends RefactoredDefaultItemAnimator.DefaultItemRemoveAnimationManager {
         public AddAnimator(BaseItemAnimator itemAnimator) {
             super(itemAnimator);
         }
 
         @Override
-        protected void onCreateAnimation(AddAnimationInfo info) {
+        protected void onCreateAnimation(RemoveAnimationInfo info) {
 
-            // Fades the added item to fully transparent with no delay.
+            // Fades the removed item to fully transparent with no delay.
             ViewPropertyAnimatorCompat animator = ViewCompat.animate(info.holder.itemView);
 
             animator.setDuration(getDuration());
@@ -97,13 +97,13 @@ public class RecyclerItemAnimator extends RefactoredDefaultItemAnimator {
         }
     }
 
-    protected static class RemoveAnimator extends RefactoredDefaultItemAnimator.DefaultItemRemoveAnimationManager {
+    protected static class RemoveAnimator extends RefactoredDefaultItemAnimator.DefaultItemAddAnimationManager {
         public RemoveAnimator(BaseItemAnimator itemAnimator) {
             super(itemAnimator);
         }
 
         @Override
-        protected void onCreateAnimation(RemoveAnimationInfo info) {
+        protected void onCreateAnimation(AddAnimationInfo info) {
             ViewPropertyAnimatorCompat animator = ViewCompat.animate(info.holder.itemView);
             startActiveItemAnimation(info, info.holder, animator);
         }
@@ -119,7 +119,7 @@ public class RecyclerItemAnimator extends RefactoredDefaultItemAnimator {
             animator.setStartDelay(100L);
             animator.start();
 
-            enqueuePendingAnimationInfo(new RemoveAnimationInfo(holder));
+            enqueuePendingAnimationInfo(new AddAnimationInfo(holder));
             return true;
 
         }
