@@ -18,6 +18,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * What the job tests share: the stand-in server on the port that sc_default_host names, the app
@@ -29,9 +30,24 @@ final class AppHarness {
     private AppHarness() {
     }
 
-    /** Closes Toothpick's static scopes, so that the next test's Application opens them anew. */
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
+    /**
+     * Closes the activities the test started, so that answers still on their way reach no view of
+     * the next test, and Toothpick's static scopes, so that the next test's Application opens them anew, and the
+     * server, so that the next test's server starts with fresh state.
+     */
     static void reset() {
+        for (ActivityController<?> activity : started) {
+            try {
+                if (!activity.get().isDestroyed()) activity.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                System.out.println("not closed: " + activity.get() + ": " + e);
+            }
+        }
+        started.clear();
         toothpick.Toothpick.reset();
+        if (StandInServer.running() != null) StandInServer.running().stop();
     }
 
     static void server() throws Exception {
@@ -58,8 +74,51 @@ final class AppHarness {
         }
     }
 
+    /**
+     * Robolectric's web views render nothing: once a page was handed to a shown web view of the
+     * activity, tells its chrome client the page has loaded, as the engine would. True if one had.
+     */
+    static boolean pageLoaded(View view) {
+        if (view instanceof android.webkit.WebView && view.isShown()) {
+            android.webkit.WebView web = (android.webkit.WebView) view;
+            org.robolectric.shadows.ShadowWebView shadow = shadowOf(web);
+            if (shadow.getLastLoadData() == null && shadow.getLastLoadDataWithBaseURL() == null) return false;
+            shadow.getWebChromeClient().onProgressChanged(web, 100);
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (pageLoaded(group.getChildAt(i))) return true;
+        }
+        return false;
+    }
+
+    private static android.app.Application bound;
+
+    /** Binds, once for each Application, every service of the manifest that answers a bind. */
+    @SuppressWarnings("unchecked")
+    private static void bindAll() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        if (app == bound) return;
+        bound = app;
+        for (android.content.pm.ServiceInfo info : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_SERVICES).services) {
+            Class<? extends android.app.Service> type = (Class<? extends android.app.Service>) Class.forName(info.name);
+            Intent intent = new Intent(app, type);
+            android.os.IBinder binder = Robolectric.buildService(type, intent).create().get().onBind(intent);
+            if (binder != null) shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), binder);
+        }
+    }
+
     static <A extends Activity> A start(Class<A> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        try {
+            bindAll();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        ActivityController<A> activity = Robolectric.buildActivity(type, intent);
+        started.add(activity);
+        return activity.setup().get();
     }
 
     /** Starts the activity that the given one asked for last. */
