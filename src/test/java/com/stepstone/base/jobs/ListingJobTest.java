@@ -82,7 +82,7 @@ public class ListingJobTest {
     @Test
     public void deepLinkToAnUnknownIdShowsTheError() throws Exception {
         AppHarness.server();
-        Activity forwarding = AppHarness.start(SCSingleJobDeepLinkResolverForwardingActivity.class, deepLink("https://jobs.jm/listing/id/999999"));
+        Activity forwarding = AppHarness.start(SCSingleJobDeepLinkResolverForwardingActivity.class, deepLink("https://jobs.car/listing/id/999999"));
         // the start-up initializer runs first; then, the server not knowing the id, the home screen shows the error
         Activity home = follow(follow(forwarding, SCSingleJobDeepLinkResolverActivity.class), SCJobSearchActivity.class);
         assertTrue(AppHarness.until(() -> AppHarness.shows(home, "This job offer could not be opened")));

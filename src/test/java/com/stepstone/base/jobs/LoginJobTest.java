@@ -88,7 +88,7 @@ public class LoginJobTest {
         assertTrue(after(() -> AppHarness.shows(form, "alex.morgan@example.com")
                 && form.findViewById(R.id.sc_fragment_magic_link_sent_confirmation_email) != null));
         // the link in the mail, from the site of the user's country
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://jm.jobs.example.com/login/loginType/magicLinks?token="
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://car.jobs.example.com/login/loginType/magicLinks?token="
                 + StandInServer.running().magicLinkToken("alex.morgan@example.com")));
         link.setClassName(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication().getPackageManager()
                 .resolveActivity(link, 0).activityInfo.name);
