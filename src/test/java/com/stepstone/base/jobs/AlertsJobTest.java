@@ -13,8 +13,6 @@ import android.widget.TextView;
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.presentation.splash.view.SCSplashActivity;
 import com.stepstone.base.screen.search.activity.SCJobSearchActivity;
-import com.stepstone.base.service.SCAlertService;
-import com.stepstone.base.service.SCFiltersService;
 
 import org.junit.After;
 import org.junit.Test;
@@ -47,7 +45,6 @@ public class AlertsJobTest {
     @Test
     public void alertCreatedOnItsScreenIsListedOnTheAlertsTab() throws Exception {
         AppHarness.server();
-        AppHarness.bind(SCAlertService.class, SCFiltersService.class);
         Context app = RuntimeEnvironment.getApplication();
         Activity home = AppHarness.follow(AppHarness.start(SCSplashActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));

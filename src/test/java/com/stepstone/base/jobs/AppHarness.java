@@ -61,20 +61,6 @@ final class AppHarness {
     }
 
     /**
-     * Android creates a bound service when an activity binds it; Robolectric doesn't, so this
-     * creates each given service of the app and hands its binder to the activities that bind it.
-     */
-    @SafeVarargs
-    static void bind(Class<? extends android.app.Service>... types) {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        for (Class<? extends android.app.Service> type : types) {
-            Intent intent = new Intent(app, type);
-            android.app.Service service = Robolectric.buildService(type, intent).create().get();
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.onBind(intent));
-        }
-    }
-
-    /**
      * Robolectric's web views render nothing: once a page was handed to a shown web view of the
      * activity, tells its chrome client the page has loaded, as the engine would. True if one had.
      */

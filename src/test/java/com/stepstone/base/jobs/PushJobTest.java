@@ -13,8 +13,6 @@ import com.stepstone.base.db.SCDatabaseHelper;
 import com.stepstone.base.db.model.Alert;
 import com.stepstone.base.db.model.AlertStatus;
 import com.stepstone.base.db.model.SearchKeyword;
-import com.stepstone.base.service.SCAlertService;
-import com.stepstone.base.service.SCFavouritesService;
 import com.stepstone.base.util.fcm.SCFirebaseMessagingListenerService;
 
 import java.util.ArrayList;
@@ -75,7 +73,6 @@ public class PushJobTest {
         Intent[] stack = shadowOf(n.contentIntent).getSavedIntents();
         Intent open = stack[stack.length - 1];
         assertEquals("A42", open.getStringExtra("searchId"));
-        AppHarness.bind(SCAlertService.class, SCFavouritesService.class);
         @SuppressWarnings("unchecked")
         Activity results = AppHarness.start((Class<Activity>) Class.forName(open.getComponent().getClassName()), open);
         assertTrue(AppHarness.until(() -> AppHarness.shows(results, "Android Developer")));
