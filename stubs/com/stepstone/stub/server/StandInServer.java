@@ -482,15 +482,33 @@ public final class StandInServer {
     private Answer social(Call c, String provider) throws IOException {
         String code = c.json().path("code").asText("");
         if (code.isEmpty()) return error(400, "4004", "no token from " + provider);
-        Accounts.User linked = accounts.linkedSocialUser(provider, code);
+        // an ID token (a JWT) names its account by its claims: the account's id (sub) links, its email finds or makes the user
+        JsonNode claims = Catalog.JSON.createObjectNode();
+        String[] jwt = code.split("\\.");
+        if (jwt.length >= 2) {
+            try {
+                claims = Catalog.JSON.readTree(java.util.Base64.getUrlDecoder().decode(jwt[1]));
+            } catch (IllegalArgumentException | IOException e) {
+                return error(400, "4004", "unreadable token from " + provider);
+            }
+        }
+        String account = claims.path("sub").asText(code), email = claims.path("email").asText(null);
+        Accounts.User linked = accounts.linkedSocialUser(provider, account);
         Accounts.User current = accounts.authenticate(c.authorization, c.now);
+        if (linked == null && current == null && email != null && accounts.byEmail(email) == null) {
+            String[] name = claims.path("name").asText("").trim().split("\\s+", 2);
+            current = accounts.register(email, name[0], name.length > 1 ? name[1] : "");
+        }
         if (linked == null && current != null) {
-            accounts.linkSocial(provider, code, current);
+            accounts.linkSocial(provider, account, current);
             linked = current;
         }
-        ObjectNode d = Catalog.JSON.createObjectNode();
+        // the app's model takes access token, email, picture and status always as strings
+        ObjectNode d = Catalog.JSON.createObjectNode().put("access_token", "").put("email", email != null ? email : "")
+                .put("pictureUrl", claims.path("picture").asText(""));
         if (linked == null) {
-            d.put("status", "NEED_REGISTER");
+            // the email belongs to a user who hasn't linked this account yet: he logs in to link it
+            d.put("status", email != null ? "NEED_LOGIN" : "NEED_REGISTER");
             return data(d);
         }
         ObjectNode tokens = accounts.issueTokens(linked, c.now);

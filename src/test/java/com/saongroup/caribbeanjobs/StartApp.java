@@ -101,7 +101,16 @@ public class StartApp {
      * handed to those that bind it.
      */
     private static void bindServices(android.content.Context app) throws Exception {
-        android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_SERVICES);
+        android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_SERVICES | android.content.pm.PackageManager.GET_PROVIDERS);
+        // as Android creates the manifest's content providers when the app starts (Robolectric doesn't)
+        if (info.providers != null) {
+            for (android.content.pm.ProviderInfo provider : info.providers) {
+                @SuppressWarnings("unchecked")
+                Class<? extends android.content.ContentProvider> cls = (Class<? extends android.content.ContentProvider>) Class.forName(provider.name);
+                Robolectric.setupContentProvider(cls, provider.authority);
+            }
+        }
         if (info.services == null) return;
         for (android.content.pm.ServiceInfo service : info.services) {
             Intent intent = new Intent().setClassName(app, service.name);

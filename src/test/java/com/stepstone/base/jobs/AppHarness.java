@@ -81,14 +81,21 @@ final class AppHarness {
 
     private static android.app.Application bound;
 
-    /** Binds, once for each Application, every service of the manifest that answers a bind. */
+    /** Binds, once for each Application, every service of the manifest that answers a bind (after creating its content providers). */
     @SuppressWarnings("unchecked")
     private static void bindAll() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         if (app == bound) return;
         bound = app;
-        for (android.content.pm.ServiceInfo info : app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_SERVICES).services) {
+        android.content.pm.PackageInfo parts = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_SERVICES | android.content.pm.PackageManager.GET_PROVIDERS);
+        // and, as Android does when the app starts, creates the manifest's content providers
+        if (parts.providers != null) {
+            for (android.content.pm.ProviderInfo info : parts.providers) {
+                Robolectric.setupContentProvider((Class<? extends android.content.ContentProvider>) Class.forName(info.name), info.authority);
+            }
+        }
+        for (android.content.pm.ServiceInfo info : parts.services) {
             Class<? extends android.app.Service> type = (Class<? extends android.app.Service>) Class.forName(info.name);
             Intent intent = new Intent(app, type);
             android.os.IBinder binder = Robolectric.buildService(type, intent).create().get().onBind(intent);

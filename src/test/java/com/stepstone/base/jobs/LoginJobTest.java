@@ -12,7 +12,11 @@ import android.os.Looper;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.intentfactory.SCLoginScreenIntentFactory;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.stepstone.base.presentation.magiclink.login.view.SCMagicLinkLoginActivity;
+import com.stepstone.base.presentation.sociallogin.connectedaccounts.view.SCConnectedAccountsActivity;
+import com.stepstone.base.presentation.sociallogin.view.SCSocialLoginActivity;
+import com.stepstone.base.presentation.splash.view.SCSplashActivity;
 import com.stepstone.base.screen.account.SCLoginActivity;
 import com.stepstone.base.util.SCSessionUtil;
 import com.stepstone.stub.server.StandInServer;
@@ -97,5 +101,27 @@ public class LoginJobTest {
         assertTrue(after(() -> AppHarness.app(SCSessionUtil.class).isLoggedIn()));
         assertEquals("alex.morgan@example.com", AppHarness.app(SCSessionUtil.class).getEmail());
         assertTrue(after(loader::isFinishing));
+    }
+
+    @Test
+    public void googleLoginFromTheLoginScreenLogsInAndListsTheAccount() throws Exception {
+        AppHarness.server();
+        Activity home = AppHarness.follow(AppHarness.start(SCSplashActivity.class, RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())));
+        SCSocialLoginActivity social = (SCSocialLoginActivity) AppHarness.start(SCSocialLoginActivity.class,
+                AppHarness.app(SCLoginScreenIntentFactory.class).createLoginIntent());
+        social.googleButton.performClick();
+        // the account picked in Google's sign-in screen comes back to the screen that asked for it
+        shadowOf(social).receiveResult(shadowOf(social).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                .putExtra(GoogleSignIn.EXTRA_ACCOUNT + ".id", "g-4711").putExtra(GoogleSignIn.EXTRA_ACCOUNT + ".email", "sam.lee@example.com")
+                .putExtra(GoogleSignIn.EXTRA_ACCOUNT + ".displayName", "Sam Lee"));
+        assertTrue(after(social::isFinishing));
+        SCSessionUtil session = AppHarness.app(SCSessionUtil.class);
+        assertTrue(session.isLoggedIn());
+        assertEquals("sam.lee@example.com", session.getEmail());
+        SCConnectedAccountsActivity accounts = AppHarness.start(SCConnectedAccountsActivity.class,
+                SCConnectedAccountsActivity.IntentFactory.INSTANCE.createIntent(home));
+        assertTrue(accounts.googleLayout.isShown());
+        assertEquals("sam.lee@example.com", accounts.googleEmail.getText().toString());
     }
 }

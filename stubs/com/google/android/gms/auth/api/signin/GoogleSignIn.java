@@ -28,14 +28,27 @@ public final class GoogleSignIn {
         return lastSignedInAccount;
     }
 
-    /** Reads the result of the sign-in screen: an account when it gave one, else a cancelled sign-in. */
+    /**
+     * Reads the result of the sign-in screen: an account when it gave one, else a cancelled sign-in. An account
+     * given without an ID token gets one as Google issues it: a JWT whose claims are the account's (sub, email,
+     * name), here unsigned.
+     */
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
         if (data != null && data.getStringExtra(EXTRA_ACCOUNT + ".id") != null) {
-            GoogleSignInAccount account = new GoogleSignInAccount(
-                    data.getStringExtra(EXTRA_ACCOUNT + ".id"),
-                    data.getStringExtra(EXTRA_ACCOUNT + ".idToken"),
-                    data.getStringExtra(EXTRA_ACCOUNT + ".email"),
-                    data.getStringExtra(EXTRA_ACCOUNT + ".displayName"));
+            String id = data.getStringExtra(EXTRA_ACCOUNT + ".id");
+            String email = data.getStringExtra(EXTRA_ACCOUNT + ".email");
+            String name = data.getStringExtra(EXTRA_ACCOUNT + ".displayName");
+            String idToken = data.getStringExtra(EXTRA_ACCOUNT + ".idToken");
+            if (idToken == null) {
+                java.util.Map<String, String> claims = new java.util.HashMap<>();
+                claims.put("sub", id);
+                claims.put("email", email);
+                claims.put("name", name);
+                java.util.Base64.Encoder base64 = java.util.Base64.getUrlEncoder().withoutPadding();
+                idToken = base64.encodeToString("{\"alg\":\"none\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8)) + "."
+                        + base64.encodeToString(new org.json.JSONObject(claims).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)) + ".";
+            }
+            GoogleSignInAccount account = new GoogleSignInAccount(id, idToken, email, name);
             lastSignedInAccount = account;
             return Tasks.forResult(account);
         }

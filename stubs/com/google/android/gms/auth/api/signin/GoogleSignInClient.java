@@ -7,7 +7,10 @@ import android.content.Intent;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-/** No Google account can sign in here: the sign-in screen the intent names is not on the device. */
+/**
+ * The sign-in screen the intent names is not on the device: what answers it (a test, as the account picker would)
+ * hands back the account picked, or cancels, and GoogleSignIn reads that result.
+ */
 public class GoogleSignInClient {
     public static final String ACTION_SIGN_IN = "com.google.android.gms.auth.GOOGLE_SIGN_IN";
 
