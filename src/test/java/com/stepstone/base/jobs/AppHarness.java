@@ -47,6 +47,8 @@ final class AppHarness {
         }
         started.clear();
         toothpick.Toothpick.reset();
+        // the app's click lock is static: the reset it posted to a view closed above never runs
+        com.stepstone.base.util.view.DebouncedClickListener.setClickEnabled(true);
         if (StandInServer.running() != null) StandInServer.running().stop();
     }
 

@@ -21,6 +21,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.saongroup.caribbeanjobs.R;
+import com.stepstone.base.presentation.sociallogin.view.SCSocialLoginActivity;
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint;
 import com.stepstone.base.presentation.applynowinternal.view.SCApplyNowInternalActivity;
 import com.stepstone.base.screen.search.activity.SCJobSearchActivity;
@@ -82,14 +83,22 @@ public class ApplyJobTest {
 
     /** Not logged in, apply leads to the login first; once logged in, the native form opens with the profile's details. */
     private static Activity loginThenForm(Activity listing) throws Exception {
-        Activity login = AppHarness.follow(listing);
-        assertTrue(AppHarness.shows(login, "Log in to apply for this job."));
+        Activity login = AppHarness.follow(listing), social = null;
+        if (login instanceof SCSocialLoginActivity) {
+            // the start-up the listing runs has switched social login on by then: the user goes on with email
+            social = login;
+            social.findViewById(R.id.sc_activity_social_login_email_button).performClick();
+            login = AppHarness.follow(social);
+        } else {
+            assertTrue(AppHarness.shows(login, "Log in to apply for this job."));
+        }
         AppHarness.type(login.findViewById(R.id.sc_email_edit_text), "alex.morgan@example.com");
         AppHarness.type(login.findViewById(R.id.sc_password_edit_text), "Sunny-Day-42");
         login.findViewById(R.id.sc_btn_login).performClick();
         assertTrue(after(login::isFinishing));
         while (shadowOf(login).getNextStartedActivity() != null) { }
-        back(listing, login);
+        if (social != null) back(social, login);
+        back(listing, social != null ? social : login);
         Activity form = AppHarness.follow(AppHarness.follow(listing));
         assertTrue(AppHarness.until(() -> AppHarness.shows(form, "Alex Morgan") && AppHarness.shows(form, "alex.morgan@example.com")));
         return form;

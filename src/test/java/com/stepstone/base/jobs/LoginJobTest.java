@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 7: login with email and password; a wrong password is refused, an empty one shows its message. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +111,7 @@ public class LoginJobTest {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())));
         SCSocialLoginActivity social = (SCSocialLoginActivity) AppHarness.start(SCSocialLoginActivity.class,
                 AppHarness.app(SCLoginScreenIntentFactory.class).createLoginIntent());
+        while (shadowOf(social).getNextStartedActivityForResult() != null) { } // what the home screen started
         social.googleButton.performClick();
         // the account picked in Google's sign-in screen comes back to the screen that asked for it
         shadowOf(social).receiveResult(shadowOf(social).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
@@ -123,5 +125,19 @@ public class LoginJobTest {
                 SCConnectedAccountsActivity.IntentFactory.INSTANCE.createIntent(home));
         assertTrue(accounts.googleLayout.isShown());
         assertEquals("sam.lee@example.com", accounts.googleEmail.getText().toString());
+    }
+
+    @Test
+    public void cancelledGoogleSignInShowsNoFailureAndStaysLoggedOut() throws Exception {
+        AppHarness.server();
+        SCSocialLoginActivity social = AppHarness.start(SCSocialLoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SCSocialLoginActivity.class));
+        social.googleButton.performClick();
+        shadowOf(social).receiveResult(shadowOf(social).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        AppHarness.idle();
+        // a user's cancel is no failed sign-in: no "not authorized" dialog, the screen waits with its buttons
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertTrue(social.googleButton.isEnabled() && !social.isFinishing());
+        assertFalse(AppHarness.app(SCSessionUtil.class).isLoggedIn());
     }
 }

@@ -40,7 +40,7 @@ public final class SCSocialLoginNavigator {
     }
 
     public final void openLoginScreen() {
-        Intent intent = this.loginScreenIntentFactory.createLoginIntent();
+        Intent intent = this.loginScreenIntentFactory.createLoginEntryIntent();
         // Request code 30 is shared with openLoginScreenForEmail, so both results arrive under the
         // same code and cannot be told apart by code alone.
         this.activity.startActivityForResult(intent, 30);
