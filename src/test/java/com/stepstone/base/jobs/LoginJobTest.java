@@ -9,11 +9,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.intentfactory.SCLoginScreenIntentFactory;
+import com.stepstone.base.core.common.data.SCSharedPreferencesRepository;
 import com.stepstone.base.presentation.magiclink.login.view.SCMagicLinkLoginActivity;
 import com.stepstone.base.screen.account.SCLoginActivity;
+import com.stepstone.base.screen.search.activity.SCJobSearchActivity;
 import com.stepstone.base.util.SCSessionUtil;
 import com.stepstone.stub.server.StandInServer;
 
@@ -60,6 +65,62 @@ public class LoginJobTest {
         SCSessionUtil session = AppHarness.app(SCSessionUtil.class);
         assertTrue(session.isLoggedIn());
         assertEquals("alex.morgan@example.com", session.getEmail());
+    }
+
+    /** The innermost shown view answering a click whose text (or a text inside it) begins with the given one. */
+    private static View tap(Activity activity, String text) {
+        View found = null;
+        for (View v : activity.getWindow().getDecorView().getTouchables()) if (v.isShown() && reads(v, text)) found = v;
+        return found;
+    }
+
+    private static boolean reads(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().startsWith(text)) return true;
+        if (!(v instanceof ViewGroup)) return false;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (reads(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    @Test
+    public void moreTabShowsTheUserUntilLogout() throws Exception {
+        AppHarness.server();
+        Activity home = AppHarness.start(SCJobSearchActivity.class, SCJobSearchActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication()));
+        String login = home.getString(R.string.sc_lbl_options_login), logout = home.getString(R.string.sc_lbl_options_logout);
+        tap(home, home.getString(R.string.sc_lbl_search_tab_more)).performClick();
+        assertTrue(after(() -> AppHarness.shows(home, login)));
+        tap(home, login).performClick();
+        SCLoginActivity screen = (SCLoginActivity) AppHarness.follow(home);
+        AppHarness.type(screen.emailFieldComponent, "jamie.reid@example.com");
+        AppHarness.type(screen.passwordFieldComponent, "Blue-Sea-77");
+        screen.loginButton.performClick();
+        assertTrue(after(screen::isFinishing));
+        assertTrue(after(() -> AppHarness.shows(home, logout + " (jamie.reid@example.com)")));
+        tap(home, logout).performClick();
+        assertTrue(after(() -> AppHarness.shows(home, login) && !AppHarness.shows(home, logout)));
+        assertFalse(AppHarness.app(SCSessionUtil.class).isLoggedIn());
+    }
+
+    @Test
+    public void basicProfileUpdateShowsInTheProfileSection() throws Exception {
+        assertTrue(after(logIn("alex.morgan@example.com", "Sunny-Day-42")::isFinishing));
+        AppHarness.app(SCSharedPreferencesRepository.class).putBoolean("shouldEnableProfileSection", true);
+        Activity home = AppHarness.start(SCJobSearchActivity.class, SCJobSearchActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication()));
+        tap(home, home.getString(R.string.sc_lbl_search_tab_profile)).performClick();
+        assertTrue(after(() -> AppHarness.shows(home, "Alex Morgan") && AppHarness.shows(home, "alex.morgan@example.com")));
+        home.findViewById(R.id.sc_fragment_profile_section_edit_button_cta).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Activity edit = AppHarness.follow(home);
+        View firstName = edit.findViewById(R.id.sc_component_profile_update_basic_info_firstname_input);
+        assertTrue(after(() -> reads(firstName, "Alex")));
+        AppHarness.type(firstName, " Alexandra ");
+        edit.findViewById(R.id.form_main_action).performClick();
+        assertTrue(after(edit::isFinishing));
+        Activity again = AppHarness.start(SCJobSearchActivity.class, SCJobSearchActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication()));
+        tap(again, again.getString(R.string.sc_lbl_search_tab_profile)).performClick();
+        assertTrue(after(() -> AppHarness.shows(again, "Alexandra Morgan")));
+        // the server keeps it: the form opened anew loads it from there
+        Activity reopened = AppHarness.start(edit.getClass(), edit.getIntent());
+        assertTrue(after(() -> reads(reopened.findViewById(R.id.sc_component_profile_update_basic_info_firstname_input), "Alexandra")));
     }
 
     @Test
