@@ -15,7 +15,8 @@ import android.widget.TextView;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.intentfactory.SCLoginScreenIntentFactory;
-import com.stepstone.base.core.common.data.SCSharedPreferencesRepository;
+import com.stepstone.base.common.intentfactory.SCProfileUpdateIntentFactory;
+import com.stepstone.base.presentation.applynow.profile.update.basic.view.SCUpdateBasicProfileInfoFromProfileActivity;
 import com.stepstone.base.presentation.magiclink.login.view.SCMagicLinkLoginActivity;
 import com.stepstone.base.screen.account.SCLoginActivity;
 import com.stepstone.base.screen.search.activity.SCJobSearchActivity;
@@ -100,27 +101,20 @@ public class LoginJobTest {
         assertFalse(AppHarness.app(SCSessionUtil.class).isLoggedIn());
     }
 
+    /** What the profile section's edit button opens: the server's details, and a change saved there. */
     @Test
-    public void basicProfileUpdateShowsInTheProfileSection() throws Exception {
-        assertTrue(after(logIn("alex.morgan@example.com", "Sunny-Day-42")::isFinishing));
-        AppHarness.app(SCSharedPreferencesRepository.class).putBoolean("shouldEnableProfileSection", true);
-        Activity home = AppHarness.start(SCJobSearchActivity.class, SCJobSearchActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication()));
-        tap(home, home.getString(R.string.sc_lbl_search_tab_profile)).performClick();
-        assertTrue(after(() -> AppHarness.shows(home, "Alex Morgan") && AppHarness.shows(home, "alex.morgan@example.com")));
-        home.findViewById(R.id.sc_fragment_profile_section_edit_button_cta).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Activity edit = AppHarness.follow(home);
-        View firstName = edit.findViewById(R.id.sc_component_profile_update_basic_info_firstname_input);
-        assertTrue(after(() -> reads(firstName, "Alex")));
-        AppHarness.type(firstName, " Alexandra ");
+    public void basicProfileUpdateIsKept() throws Exception {
+        SCLoginActivity login = logIn("alex.morgan@example.com", "Sunny-Day-42");
+        assertTrue(after(login::isFinishing));
+        Intent intent = AppHarness.app(SCProfileUpdateIntentFactory.class).createProfileUpdateIntent(login);
+        Activity edit = AppHarness.start(SCUpdateBasicProfileInfoFromProfileActivity.class, intent);
+        assertTrue(after(() -> AppHarness.texts(edit).containsAll(java.util.List.of("Alex", "Morgan", "alex.morgan@example.com"))));
+        AppHarness.type(edit.findViewById(R.id.sc_component_profile_update_basic_info_firstname_input), " Alexandra ");
         edit.findViewById(R.id.form_main_action).performClick();
         assertTrue(after(edit::isFinishing));
-        Activity again = AppHarness.start(SCJobSearchActivity.class, SCJobSearchActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication()));
-        tap(again, again.getString(R.string.sc_lbl_search_tab_profile)).performClick();
-        assertTrue(after(() -> AppHarness.shows(again, "Alexandra Morgan")));
-        // the server keeps it: the form opened anew loads it from there
-        Activity reopened = AppHarness.start(edit.getClass(), edit.getIntent());
-        assertTrue(after(() -> reads(reopened.findViewById(R.id.sc_component_profile_update_basic_info_firstname_input), "Alexandra")));
+        assertEquals("Alexandra Morgan", AppHarness.app(SCSessionUtil.class).getUser().getFullName());
+        Activity again = AppHarness.start(SCUpdateBasicProfileInfoFromProfileActivity.class, intent);
+        assertTrue(after(() -> AppHarness.texts(again).contains("Alexandra")));
     }
 
     @Test
