@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
  * (its Application is created by Robolectric from the manifest), activities started from the
  * intents the app builds, and the main looper run until the app's answer is on the screen.
  */
-final class AppHarness {
+public final class AppHarness {
 
     private AppHarness() {
     }
@@ -35,19 +35,18 @@ final class AppHarness {
     /**
      * Closes the activities the test started, so that answers still on their way reach no view of
      * the next test, and Toothpick's static scopes, so that the next test's Application opens them anew, and the
-     * server, so that the next test's server starts with fresh state.
+     * server, so that the next test's server starts with fresh state. A screen that fails to close fails the test.
      */
     static void reset() {
-        for (ActivityController<?> activity : started) {
-            try {
+        try {
+            for (ActivityController<?> activity : started) {
                 if (!activity.get().isDestroyed()) activity.pause().stop().destroy();
-            } catch (RuntimeException e) {
-                System.out.println("not closed: " + activity.get() + ": " + e);
             }
+        } finally {
+            started.clear();
+            toothpick.Toothpick.reset();
+            if (StandInServer.running() != null) StandInServer.running().stop();
         }
-        started.clear();
-        toothpick.Toothpick.reset();
-        if (StandInServer.running() != null) StandInServer.running().stop();
     }
 
     static void server() throws Exception {
@@ -81,9 +80,12 @@ final class AppHarness {
 
     private static android.app.Application bound;
 
-    /** Binds, once for each Application, every service of the manifest that answers a bind. */
+    /**
+     * Binds, once for each Application, every service of the manifest that answers a bind: Android
+     * creates a bound service when it is first bound, Robolectric hands a null binder. The start uses it too.
+     */
     @SuppressWarnings("unchecked")
-    private static void bindAll() throws Exception {
+    public static void bindAll() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         if (app == bound) return;
         bound = app;

@@ -42,7 +42,7 @@ public abstract class SCStatefulFragment<STATE extends BaseState> extends SCFrag
     @Override
     public void onDestroyView() {
         if (presenter.getState() != null) { // skip when no state has been set yet
-            presenter.getState().onAttach(this);
+            presenter.getState().onExit(this);
         }
         super.onDestroyView();
     }
