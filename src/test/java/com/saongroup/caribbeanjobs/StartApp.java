@@ -63,7 +63,7 @@ public class StartApp {
             if (info == null) throw new IllegalArgumentException("no activity takes " + intent);
             intent.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
         }
-        bindServices(app);
+        com.stepstone.base.jobs.AppHarness.bindAll();
         Activity shown = null;
         for (int hop = 0; hop < 5 && intent != null; hop++) {
             System.out.println("starting " + intent);
@@ -93,27 +93,6 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("screen saved to " + out.getAbsolutePath());
-    }
-
-    /**
-     * Android creates a bound service when it is first bound; Robolectric hands the connection a
-     * null binder unless told the service. Each service of the manifest is created and its binder
-     * handed to those that bind it.
-     */
-    private static void bindServices(android.content.Context app) throws Exception {
-        android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_SERVICES);
-        if (info.services == null) return;
-        for (android.content.pm.ServiceInfo service : info.services) {
-            Intent intent = new Intent().setClassName(app, service.name);
-            try {
-                @SuppressWarnings("unchecked")
-                Class<? extends android.app.Service> cls = (Class<? extends android.app.Service>) Class.forName(service.name);
-                android.os.IBinder binder = Robolectric.buildService(cls, intent).create().get().onBind(intent);
-                if (binder != null) shadowOf((android.app.Application) app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), binder);
-            } catch (Exception | LinkageError e) {
-                System.out.println("service " + service.name + " not bound: " + e);
-            }
-        }
     }
 
     private static void print(View view, String indent) {
