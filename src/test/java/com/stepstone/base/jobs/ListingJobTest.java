@@ -73,6 +73,11 @@ public class ListingJobTest {
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://localhost:8080/company/11");
         Activity hub = AppHarness.follow(listing);
         assertTrue(hub instanceof SCCompanyHubActivity && AppHarness.shows(hub, "Bluewater Logistics"));
+        // a link to a listing inside the hub's page opens that listing
+        android.webkit.WebView page = hub.findViewById(R.id.sc_wv_webview_activity_webview);
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://localhost:8080/job/front-desk-agent?id=1002"));
+        Activity inner = AppHarness.follow(hub);
+        assertTrue(inner instanceof SCListingActivity && AppHarness.until(() -> AppHarness.shows(inner, "Front Desk Agent")));
 
         listing.findViewById(R.id.sc_component_listing_header_location).performClick();
         Intent map = shadowOf(listing).getNextStartedActivity();

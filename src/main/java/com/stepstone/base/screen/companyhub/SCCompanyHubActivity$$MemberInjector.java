@@ -1,7 +1,6 @@
 package com.stepstone.base.screen.companyhub;
 
 import com.stepstone.base.common.activity.web.SCWebViewActivity$$MemberInjector;
-import com.stepstone.base.core.ui.webview.webclient.redirection.SCLinkBehaviourManager;
 import com.stepstone.base.util.SCSearchResultScreenIntentFactory;
 import com.stepstone.base.util.analytics.command.pageview.SCCompanyHubPageView;
 
@@ -12,12 +11,11 @@ public final class SCCompanyHubActivity$$MemberInjector implements MemberInjecto
   private MemberInjector superMemberInjector = new SCWebViewActivity$$MemberInjector();
 
   @Override public void inject(SCCompanyHubActivity target, Scope scope) {
-    // Base web view fields are injected first, then the three company hub dependencies, which are
+    // Base web view fields are injected first, then the two company hub dependencies, which are
     // public fields set here.
     superMemberInjector.inject(target, scope);
 
     target.searchResultScreenIntentFactory = scope.getInstance(SCSearchResultScreenIntentFactory.class);
     target.companyHubPageView = scope.getInstance(SCCompanyHubPageView.class);
-    target.linkBehaviourManager = scope.getInstance(SCLinkBehaviourManager.class);
   }
 }

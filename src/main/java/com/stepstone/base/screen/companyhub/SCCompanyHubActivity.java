@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import com.stepstone.base.common.activity.web.SCWebViewActivity;
 import com.stepstone.base.core.ui.webview.webclient.redirection.LinkBehaviourDelegate;
-import com.stepstone.base.core.ui.webview.webclient.redirection.SCLinkBehaviourManager;
 import com.stepstone.base.util.SCSearchResultScreenIntentFactory;
 import com.stepstone.base.util.analytics.command.pageview.SCCompanyHubPageView;
 import com.stepstone.base.util.companyhub.SearchResultRedirection;
@@ -19,9 +18,6 @@ public final class SCCompanyHubActivity extends SCWebViewActivity {
 
     @Inject
     public SCCompanyHubPageView companyHubPageView;
-
-    @Inject
-    public SCLinkBehaviourManager linkBehaviourManager;
 
     @Override
     protected void onOrientationUnchanged() {

@@ -3,6 +3,7 @@ package com.stepstone.base.common.activity.web;
 import com.stepstone.base.common.activity.SCActivity$$MemberInjector;
 import com.stepstone.base.core.common.data.SCFileRepository;
 import com.stepstone.base.core.common.os.permissions.PermissionRequester;
+import com.stepstone.base.core.ui.webview.webclient.redirection.SCLinkBehaviourManager;
 import com.stepstone.base.domain.feature.FeatureResolver;
 import com.stepstone.base.util.SCIntentUtil;
 
@@ -19,5 +20,6 @@ public final class SCWebViewActivity$$MemberInjector implements MemberInjector<S
     target.fileRepository = scope.getInstance(SCFileRepository.class);
     target.permissionRequestService = scope.getInstance(PermissionRequester.class);
     target.featureResolver = scope.getInstance(FeatureResolver.class);
+    target.linkBehaviourManager = scope.getInstance(SCLinkBehaviourManager.class);
   }
 }

@@ -30,6 +30,7 @@ import com.stepstone.base.core.ui.webview.webclient.PageLoadListener;
 import com.stepstone.base.core.ui.webview.webclient.SslErrorCallback;
 import com.stepstone.base.core.ui.webview.webclient.redirection.ExternalLinkDelegate;
 import com.stepstone.base.core.ui.webview.webclient.redirection.LinkBehaviourDelegate;
+import com.stepstone.base.core.ui.webview.webclient.redirection.SCLinkBehaviourManager;
 import com.stepstone.base.domain.feature.FeatureResolver;
 import com.stepstone.base.util.SCIntentUtil;
 import com.stepstone.base.util.message.Message;
@@ -53,6 +54,8 @@ public class SCWebViewActivity extends SCActivity implements SCWebViewNavigation
     FeatureResolver featureResolver;
     @Inject
     protected SCIntentUtil intentUtil;
+    @Inject
+    public SCLinkBehaviourManager linkBehaviourManager;
 
     @Nullable
     String url;
@@ -184,7 +187,7 @@ public class SCWebViewActivity extends SCActivity implements SCWebViewNavigation
 
         webView.setWebViewClient(new CompositeWebViewClient(
                 this,
-                new LinkBehaviourDelegate[]{new ExternalLinkDelegate(androidObjectsFactory)},
+                new LinkBehaviourDelegate[]{linkBehaviourManager, new ExternalLinkDelegate(androidObjectsFactory)},
                 new SslErrorCallback() {
                     @Override
                     public boolean onReceivedSslError(WebView view, SslErrorHandler handler, @Nullable SslError error) {
