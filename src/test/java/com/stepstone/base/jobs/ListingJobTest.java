@@ -93,6 +93,14 @@ public class ListingJobTest {
         assertTrue(AppHarness.until(() -> AppHarness.shows(home, "This job offer could not be opened")));
     }
 
+    @Test
+    public void webPageDeepLinkOpensItsListing() throws Exception {
+        AppHarness.server();
+        Activity forwarding = AppHarness.start(SCSingleJobDeepLinkResolverForwardingActivity.class, deepLink("https://jobs.car/page/1002"));
+        Activity listing = follow(follow(forwarding, SCSingleJobDeepLinkResolverActivity.class), SCListingActivity.class);
+        assertTrue(AppHarness.until(() -> AppHarness.shows(listing, "Front Desk Agent")));
+    }
+
     /** Starts the activity of the given type that the other one asked for (others asked for are passed over). */
     private static <A extends Activity> A follow(Activity from, Class<A> type) throws Exception {
         Intent[] started = new Intent[1];
