@@ -120,10 +120,11 @@ final class Catalog {
         }
     }
 
-    /** The places that a where text names: the listing's own text, or each comma-separated place. */
+    /** The places that a where text names: the listing's own text, a suggested "place, country", or each comma-separated place. */
     private List<Place> placesNamed(String where) {
         List<Place> found = places.values().stream()
-                .filter(p -> hasWordsStarting(p.text(), where)).collect(Collectors.toList());
+                .filter(p -> hasWordsStarting(p.text(), where) || (p.name + ", " + p.country).equalsIgnoreCase(where.trim()))
+                .collect(Collectors.toList());
         if (!found.isEmpty()) return found;
         List<String> parts = split(where);
         List<Place> named = new ArrayList<>();
@@ -327,8 +328,8 @@ final class Catalog {
             jobs.values().forEach(j -> words(j.title).forEach(w -> found.add(new String[]{capitalise(w), "keyword", w})));
         }
         if (wanted.test("company")) jobs.values().forEach(j -> found.add(new String[]{j.company, "company", j.company}));
-        if (wanted.test("sector")) sectors.forEach((id, name) -> found.add(new String[]{name, "sector", id}));
-        if (wanted.test("location")) places.values().forEach(p -> found.add(new String[]{p.name + ", " + p.country, "location", p.name}));
+        if (wanted.test("sectors")) sectors.forEach((id, name) -> found.add(new String[]{name, "sectors", id}));
+        if (wanted.test("geocity")) places.values().forEach(p -> found.add(new String[]{p.name + ", " + p.country, "geocity", p.name}));
         Map<String, String[]> unique = new LinkedHashMap<>();
         found.stream()
                 .filter(s -> in.isEmpty() || hasWordsStarting(s[0], in))
