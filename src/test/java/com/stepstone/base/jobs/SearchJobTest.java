@@ -1,16 +1,25 @@
 package com.stepstone.base.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 
 import com.saongroup.caribbeanjobs.R;
+import com.stepstone.base.core.common.data.SCSharedPreferencesRepository;
+import com.stepstone.base.db.model.Listing;
+import com.stepstone.base.presentation.splash.view.SCSplashActivity;
 import com.stepstone.base.screen.search.activity.SCJobSearchActivity;
+import com.stepstone.base.screen.searchresult.fragment.list.adapter.SCAbstractOfferAdapter;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Test;
@@ -49,5 +58,73 @@ public class SearchJobTest {
         }
         assertTrue(seen.toString(), seen.contains("Island Data Systems") && seen.contains("Tidewater Software"));
         assertFalse(seen.toString(), seen.contains("Bluewater Logistics") || seen.contains("Sales Representative"));
+    }
+
+    /** Scrolls the results list to its end, as the user does, and gives the texts shown on the way. */
+    private static List<String> scrollThrough(Activity results) throws Exception {
+        RecyclerView list = results.findViewById(R.id.sc_fragment_job_search_recycler_view);
+        List<String> seen = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            int position = i;
+            list.scrollToPosition(position);
+            AppHarness.until(() -> list.findViewHolderForAdapterPosition(position) != null);
+            seen.addAll(AppHarness.texts(results));
+        }
+        return seen;
+    }
+
+    @Test
+    public void scrollingToTheEndOfTheResultsLoadsTheNextPage() throws Exception {
+        AppHarness.server();
+        Activity home = AppHarness.start(SCJobSearchActivity.class,
+                SCJobSearchActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication()));
+        assertTrue(AppHarness.until(() -> home.findViewById(R.id.btn_search_submit) != null));
+        home.findViewById(R.id.btn_search_submit).performClick();
+
+        Activity results = AppHarness.follow(home);
+        RecyclerView list = results.findViewById(R.id.sc_fragment_job_search_recycler_view);
+        assertTrue(AppHarness.until(() -> AppHarness.shows(results, "All jobs (60)")));
+        int firstPage = list.getAdapter().getItemCount();
+        list.scrollToPosition(firstPage - 1);
+        assertTrue(AppHarness.until(() -> list.getAdapter().getItemCount() > firstPage));
+        // the oldest listing comes on the second page, and each listing is listed once
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertTrue(AppHarness.until(() -> AppHarness.shows(results, "Roofer")));
+        Set<String> ids = new HashSet<>();
+        List<Listing> offers = ((SCAbstractOfferAdapter) list.getAdapter()).getAllOffers();
+        for (Listing offer : offers) ids.add(offer.getServerId());
+        assertEquals(60, offers.size());
+        assertEquals(60, ids.size());
+    }
+
+    /** Picks the first suggestion the server gives for the text typed into the shown autosuggest field. */
+    private static void pick(Activity activity, String typed, String suggestion) throws Exception {
+        assertTrue(AppHarness.until(() -> activity.findViewById(R.id.sc_auto_suggest_query_edit_text) != null));
+        AppHarness.type(activity.findViewById(R.id.sc_auto_suggest_query_edit_text), typed);
+        assertTrue(suggestion, AppHarness.until(() -> AppHarness.shows(activity, suggestion)));
+        ((ViewGroup) activity.findViewById(R.id.sc_auto_suggest_recycler_view_results)).getChildAt(0).performClick();
+    }
+
+    @Test
+    public void aLocationPickedFromTheSuggestionsNarrowsTheKeywordSearch() throws Exception {
+        AppHarness.server();
+        AppHarness.app(SCSharedPreferencesRepository.class).putBoolean("debugShouldEnableOnBoarding", true);
+        Activity onboarding = AppHarness.follow(AppHarness.start(SCSplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SCSplashActivity.class)));
+        assertTrue(AppHarness.until(() -> onboarding.findViewById(R.id.sc_fragment_on_boarding_welcome_search_button) != null));
+        onboarding.findViewById(R.id.sc_fragment_on_boarding_welcome_search_button).performClick();
+        pick(onboarding, "recep", "Receptionist");
+        assertTrue(AppHarness.until(() -> onboarding.findViewById(R.id.sc_fragment_on_boarding_what_next_button) != null));
+        onboarding.findViewById(R.id.sc_fragment_on_boarding_what_next_button).performClick();
+        pick(onboarding, "cast", "Castries, Saint Lucia");
+        assertTrue(AppHarness.until(() -> onboarding.findViewById(R.id.sc_fragment_on_boarding_where_show_me_jobs_button) != null));
+        onboarding.findViewById(R.id.sc_fragment_on_boarding_where_show_me_jobs_button).performClick();
+
+        Activity results = AppHarness.follow(onboarding);
+        assertTrue(AppHarness.until(() -> AppHarness.shows(results, "Receptionist (2)")));
+        List<String> seen = scrollThrough(results);
+        // the receptionists elsewhere may follow only among the recommended jobs
+        List<String> found = seen.subList(0, seen.contains("Recommended jobs") ? seen.indexOf("Recommended jobs") : seen.size());
+        assertTrue(seen.toString(), found.contains("Trade Winds Insurance") && found.contains("Mango Tree Media"));
+        assertFalse(seen.toString(), found.contains("Kestrel Accounting") || found.contains("Sunrise Foods"));
     }
 }
