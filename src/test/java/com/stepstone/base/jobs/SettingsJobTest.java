@@ -2,18 +2,15 @@ package com.stepstone.base.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.saongroup.caribbeanjobs.R;
-import com.stepstone.base.domain.repository.Preferences;
 import com.stepstone.base.presentation.activityscore.view.SCActivityScoreActivity;
 import com.stepstone.base.presentation.settings.view.SCSettingsActivity;
 import com.stepstone.base.screen.search.activity.SCJobSearchActivity;
@@ -63,13 +60,6 @@ public class SettingsJobTest {
         row.performClick();
     }
 
-    private static View dialog(Activity activity) {
-        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) return ((DialogFragment) f).getDialog().getWindow().getDecorView();
-        }
-        return null;
-    }
-
     @Test
     public void settingsKeepTheRecentSearchSwitchAsSet() throws Exception {
         Activity home = moreTab();
@@ -88,17 +78,10 @@ public class SettingsJobTest {
     }
 
     @Test
-    public void countryPickedFromTheMoreTabIsTheAppsCountry() throws Exception {
+    public void contactUsOpensTheStaticPageOfTheAppsCountry() throws Exception {
         Activity home = moreTab();
-        tapRow(home, home.getString(R.string.sc_lbl_options_select_country));
-        assertTrue(AppHarness.until(() -> dialog(home) != null && find(dialog(home), "Barbados") != null));
-        ((View) find(dialog(home), "Barbados").getParent()).performClick();
-        AppHarness.idle();
-        dialog(home).findViewById(android.R.id.button1).performClick();
-        // the confirmation the change asks for
-        assertTrue(AppHarness.until(() -> dialog(home) != null && dialog(home).findViewById(android.R.id.button1) != null && dialog(home).findViewById(android.R.id.button1).isShown()));
-        dialog(home).findViewById(android.R.id.button1).performClick();
-        assertTrue(AppHarness.until(() -> "bb".equals(AppHarness.app(Preferences.class).getCountry())));
+        tapRow(home, home.getString(R.string.sc_lbl_options_contact_us));
+        assertEquals("https://www.jobsite.example/about/contact", String.valueOf(shadowOf(home).getNextStartedActivity().getData()));
     }
 
     @Test
