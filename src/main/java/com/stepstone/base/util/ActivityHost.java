@@ -20,7 +20,7 @@ public interface ActivityHost {
      * May return null.
      */
     @Nullable
-    Object getTag();
+    Object getCriteriaId();
 
     // Should be the same as Activity#startActivityForResult
     void startActivityForResult(Intent intent, int requestCode);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.saongroup.caribbeanjobs.R;
+import com.stepstone.base.core.common.data.SCSharedPreferencesRepository;
 import com.stepstone.base.presentation.splash.view.SCSplashActivity;
 import com.stepstone.base.screen.search.activity.SCJobSearchActivity;
 
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 5: an alert created on its screen from the Alerts tab is saved and listed there. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +62,37 @@ public class AlertsJobTest {
         assertTrue(create.isFinishing());
 
         assertTrue(AppHarness.texts(home).toString(), AppHarness.until(() -> AppHarness.shows(home, "Android")));
+    }
+
+    @Test
+    public void alertCreatedInTheDialogFromSearchResultsIsListedOnTheAlertsTab() throws Exception {
+        AppHarness.server();
+        // the debug switch that turns the job agent (the dialog) on where the remote setting doesn't
+        AppHarness.app(SCSharedPreferencesRepository.class).putBoolean("debugJobAgentAlerts", true);
+        Context app = RuntimeEnvironment.getApplication();
+        Activity home = AppHarness.follow(AppHarness.start(SCSplashActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
+        AppHarness.type(home.findViewById(R.id.searchWhat), "Android");
+        home.findViewById(R.id.btn_search_submit).performClick();
+        Activity results = AppHarness.follow(home);
+        assertTrue(AppHarness.until(() -> AppHarness.shows(results, "Android (2)")));
+
+        // the list's create-alert row opens the dialog with the search's summary
+        ViewGroup list = results.findViewById(R.id.sc_fragment_job_search_recycler_view);
+        list.getChildAt(0).performClick();
+        assertTrue(AppHarness.until(() -> ShadowDialog.getLatestDialog() != null));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView summary = dialog.findViewById(R.id.sc_dialog_create_alert_notify_label);
+        assertTrue(AppHarness.until(() -> summary.getText().toString().equals("Android, All locations")));
+        dialog.findViewById(R.id.sc_dialog_create_alert_push_notification).performClick();
+        dialog.findViewById(R.id.sc_dialog_create_alert_create_button).performClick();
+        assertTrue(AppHarness.until(() -> !dialog.isShowing()));
+
+        results.onBackPressed();
+        tab(home.findViewById(R.id.sc_activity_search_bottom_navigation), "Alerts").performClick();
+        assertTrue(AppHarness.until(() -> {
+            TextView what = home.findViewById(R.id.st_tv_alert_item_what);
+            return what != null && what.isShown() && "Android".contentEquals(what.getText());
+        }));
     }
 }

@@ -382,7 +382,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
     }
 
     public void markListingSeen(String listingId) {
-        seenListingsManager.markAsSeen(listingId, getTag(), searchType == SearchType.SEARCH);
+        seenListingsManager.markAsSeen(listingId, getCriteriaId(), searchType == SearchType.SEARCH);
     }
 
     protected List<String> listingsToIds(List<Listing> listings) {
@@ -770,7 +770,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
      * The loader's criteria id serves as tag, so seen-marks are grouped by search criteria.
      */
     @Override
-    public Object getTag() {
+    public Object getCriteriaId() {
         return offerListLoaderProxy.getCriteriaId();
     }
 

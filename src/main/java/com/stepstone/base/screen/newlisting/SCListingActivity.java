@@ -266,7 +266,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
     }
 
     public void updateSearch(String jobDescription) {
-        presenter.trackEvent(jobDescription, getTag(), searchType);
+        presenter.trackEvent(jobDescription, getCriteriaId(), searchType);
     }
 
     private List<String> convertToIds(List<ListingModel> list) {
@@ -618,7 +618,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
     }
 
     @Override
-    public Object getTag() {
+    public Object getCriteriaId() {
         return presenter.getSelectedItem();
     }
 

@@ -157,7 +157,7 @@ public final class SCCreateAlertDialogPresenter extends BasePresenter<CreateAler
     public void showCriteriaSummary(JobAlert criteria) {
         // Same summary as buildCriteriaSummary, but reported with fromSearchCriteria false.
         List<Object> list = new ArrayList<>();
-        appendJobTitle(list, criteria.getSearchCriteriaModel().getWhat().getValue());
+        appendJobTitle(list, criteria.getSearchCriteriaModel().getWhat().getDescription());
         appendLocation(list, criteria.getSearchCriteriaModel().getWhere(), criteria.getSearchCriteriaModel().getRadius());
         appendAll(list, criteria.getSearchCriteriaModel().getFilters());
         CreateAlertContract.CreateAlertView view = getView();
@@ -169,7 +169,7 @@ public final class SCCreateAlertDialogPresenter extends BasePresenter<CreateAler
 
     private String buildCriteriaSummary(SearchCriteria searchCriteria) {
         List<Object> list = new ArrayList<>();
-        appendJobTitle(list, searchCriteria.getWhat().getValue());
+        appendJobTitle(list, searchCriteria.getWhat().getDescription());
         appendLocation(list, searchCriteria.getWhere(), searchCriteria.getRadius());
         appendAll(list, searchCriteria.getFilters());
         return CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);

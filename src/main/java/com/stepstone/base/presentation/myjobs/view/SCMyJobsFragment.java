@@ -239,6 +239,11 @@ public final class SCMyJobsFragment extends SCHomeFragment<BaseState<StateContex
         return null;
     }
 
+    @Override
+    public Object getCriteriaId() {
+        return null;
+    }
+
     public void onListingLoaded() {
     }
 

@@ -420,7 +420,8 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
 
     @Override
     public void onAttached() {
-        OfferListener.OfferListenerDefaults.onAttached(this);
+        // the create-alert row's tap
+        checkAlertLimit();
     }
 
     @Override
@@ -638,7 +639,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
                        entryPoint != SCSearchResultsScreenEntryPoint.Alerts.MultiplePushNotification.INSTANCE;
     }
 
-    public Object getSearchId() {
+    public Object getCriteriaId() {
         return offerListLoaderProxy.getCriteriaId();
     }
 
@@ -826,7 +827,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         if (canCreateAlert()) {
             showCreateAlertDialog();
         } else {
-            Intent intent = alertIntentFactory.createAlertIntent(getDatabaseHelper(), getSearchId(), null, getFragmentHost());
+            Intent intent = alertIntentFactory.createAlertIntent(getDatabaseHelper(), getCriteriaId(), null, getFragmentHost());
             // Request code 4 result goes to the activity, not this fragment.
             getBaseActivity().startActivityForResult(intent, 4);
         }
@@ -927,7 +928,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     private void showCreateAlertDialog() {
-        SCCreateAlertDialogFragment.companion.newInstanceFromSearch(getDatabaseHelper(), getSearchId(), PageSource.FROM_RESULT_LIST.getSourceName()).show(getBaseActivity().getSupportFragmentManager(), "");
+        SCCreateAlertDialogFragment.companion.newInstanceFromSearch(getDatabaseHelper(), getCriteriaId(), PageSource.FROM_RESULT_LIST.getSourceName()).show(getBaseActivity().getSupportFragmentManager(), "");
     }
 
     private RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {

@@ -68,7 +68,7 @@ public class SCOnAlertLimitTaskListener implements AlertLimitDialogFactory.Dialo
             showAlertCreator();
         } else {
             Intent intent = alertIntentFactory
-                    .createAlertIntent(host.getDatabaseHelper(), host.getTag(), null, host.getFragmentHost());
+                    .createAlertIntent(host.getDatabaseHelper(), host.getCriteriaId(), null, host.getFragmentHost());
             host.startActivityForResult(intent, 4);
         }
     }
@@ -92,7 +92,7 @@ public class SCOnAlertLimitTaskListener implements AlertLimitDialogFactory.Dialo
 
     private void showAlertCreator() {
         final SCCreateAlertDialogFragment dialogFragment =
-                SCCreateAlertDialogFragment.companion.newInstanceFromSearch(host.getDatabaseHelper(), host.getTag(),
+                SCCreateAlertDialogFragment.companion.newInstanceFromSearch(host.getDatabaseHelper(), host.getCriteriaId(),
                         argsProvider.getSourceName());
         // The context must be an AppCompatActivity, or this cast throws.
         dialogFragment.show(((AppCompatActivity) context).getSupportFragmentManager(), "");

@@ -41,7 +41,7 @@ public class LoadSavedSearchState extends JobSearchResultState implements Result
                     // The id comes from the fragment when the query runs, not when this state is
                     // built.
                     return (SCAbstractSearch) LoadSavedSearchState.this.dbProvider.getDao(databaseHelper)
-                            .queryForId(LoadSavedSearchState.this.context.getSearchId());
+                            .queryForId(LoadSavedSearchState.this.context.getCriteriaId());
                 }
 
             }.execute();

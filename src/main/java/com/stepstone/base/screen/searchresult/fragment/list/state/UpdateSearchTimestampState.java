@@ -13,7 +13,7 @@ public class UpdateSearchTimestampState extends SCAbstractUpdateSearchTimestampI
     @Override
     protected int getSearchId() {
         // The cast throws if the fragment's search id is not an Integer.
-        return (Integer) context.getSearchId();
+        return (Integer) context.getCriteriaId();
     }
 
     @Override
