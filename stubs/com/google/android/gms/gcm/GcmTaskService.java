@@ -14,15 +14,13 @@ public abstract class GcmTaskService extends Service {
     public void onInitializeTasks() {
     }
 
-    /** Runs the task that the intent names by its tag, as the scheduler does when its window opens. */
+    /** Runs the one-off task that the intent names by its tag (it is then done), or lets the service schedule its tasks anew. */
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null && SERVICE_ACTION_EXECUTE_TASK.equals(intent.getAction())) {
             String tag = intent.getStringExtra("tag");
-            int result = onRunTask(new TaskParams(tag, intent.getBundleExtra("extras")));
-            if (result != GcmNetworkManager.RESULT_RESCHEDULE) {
-                GcmNetworkManager.getInstance(this).cancelTask(tag, getClass());
-            }
+            GcmNetworkManager.getInstance(this).cancelTask(tag, getClass());
+            onRunTask(new TaskParams(tag));
         } else if (intent != null && SERVICE_ACTION_INITIALIZE.equals(intent.getAction())) {
             onInitializeTasks();
         }

@@ -2,23 +2,9 @@
 package com.google.android.gms.gcm;
 
 public class OneoffTask extends Task {
-    private final long windowStart;
-    private final long windowEnd;
 
     OneoffTask(Builder builder) {
         super(builder);
-        this.windowStart = builder.windowStart;
-        this.windowEnd = builder.windowEnd;
-    }
-
-    /** Earliest run, in seconds from scheduling. */
-    public long getWindowStart() {
-        return windowStart;
-    }
-
-    /** Latest run, in seconds from scheduling. */
-    public long getWindowEnd() {
-        return windowEnd;
     }
 
     public static class Builder extends Task.Builder<Builder> {

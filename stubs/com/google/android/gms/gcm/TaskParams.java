@@ -1,26 +1,14 @@
 // Stand-in for Google Play services (not served on Maven Central): only the members the app calls.
 package com.google.android.gms.gcm;
 
-import android.os.Bundle;
-
 public class TaskParams {
     private final String tag;
-    private final Bundle extras;
 
     public TaskParams(String tag) {
-        this(tag, null);
-    }
-
-    public TaskParams(String tag, Bundle extras) {
         this.tag = tag;
-        this.extras = extras;
     }
 
     public String getTag() {
         return tag;
-    }
-
-    public Bundle getExtras() {
-        return extras;
     }
 }

@@ -50,6 +50,11 @@ final class AppHarness {
         if (StandInServer.running() != null) StandInServer.running().stop();
     }
 
+    /** Leaves the app as the Home key does: the activities the test started are paused and stopped. */
+    static void home() {
+        for (ActivityController<?> activity : started) if (!activity.get().isDestroyed()) activity.pause().stop();
+    }
+
     static void server() throws Exception {
         if (StandInServer.running() == null) StandInServer.start(8080);
     }
