@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
  * (its Application is created by Robolectric from the manifest), activities started from the
  * intents the app builds, and the main looper run until the app's answer is on the screen.
  */
-final class AppHarness {
+public final class AppHarness {
 
     private AppHarness() {
     }
@@ -35,21 +35,25 @@ final class AppHarness {
     /**
      * Closes the activities the test started, so that answers still on their way reach no view of
      * the next test, and Toothpick's static scopes, so that the next test's Application opens them anew, and the
-     * server, so that the next test's server starts with fresh state.
+     * server, so that the next test's server starts with fresh state. A screen that fails to close fails the test.
      */
     static void reset() {
-        for (ActivityController<?> activity : started) {
-            try {
+        try {
+            for (ActivityController<?> activity : started) {
                 if (!activity.get().isDestroyed()) activity.pause().stop().destroy();
-            } catch (RuntimeException e) {
-                System.out.println("not closed: " + activity.get() + ": " + e);
             }
+        } finally {
+            started.clear();
+            toothpick.Toothpick.reset();
+            // the app's click lock is static: the reset it posted to a view closed above never runs
+            com.stepstone.base.util.view.DebouncedClickListener.setClickEnabled(true);
+            if (StandInServer.running() != null) StandInServer.running().stop();
         }
-        started.clear();
-        toothpick.Toothpick.reset();
-        // the app's click lock is static: the reset it posted to a view closed above never runs
-        com.stepstone.base.util.view.DebouncedClickListener.setClickEnabled(true);
-        if (StandInServer.running() != null) StandInServer.running().stop();
+    }
+
+    /** Leaves the app as the Home key does: the activities the test started are paused and stopped. */
+    static void home() {
+        for (ActivityController<?> activity : started) if (!activity.get().isDestroyed()) activity.pause().stop();
     }
 
     static void server() throws Exception {
@@ -83,9 +87,13 @@ final class AppHarness {
 
     private static android.app.Application bound;
 
-    /** Binds, once for each Application, every service of the manifest that answers a bind (after creating its content providers). */
+    /**
+     * Binds, once for each Application, every service of the manifest that answers a bind: Android
+     * creates a bound service when it is first bound, Robolectric hands a null binder. The start uses it too.
+     * First it creates the manifest's content providers, as Android does when the app starts.
+     */
     @SuppressWarnings("unchecked")
-    private static void bindAll() throws Exception {
+    public static void bindAll() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         if (app == bound) return;
         bound = app;

@@ -9,15 +9,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.intentfactory.SCLoginScreenIntentFactory;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.stepstone.base.common.intentfactory.SCProfileUpdateIntentFactory;
+import com.stepstone.base.presentation.applynow.profile.update.basic.view.SCUpdateBasicProfileInfoFromProfileActivity;
 import com.stepstone.base.presentation.magiclink.login.view.SCMagicLinkLoginActivity;
 import com.stepstone.base.presentation.sociallogin.connectedaccounts.view.SCConnectedAccountsActivity;
 import com.stepstone.base.presentation.sociallogin.view.SCSocialLoginActivity;
 import com.stepstone.base.presentation.splash.view.SCSplashActivity;
 import com.stepstone.base.screen.account.SCLoginActivity;
+import com.stepstone.base.screen.search.activity.SCJobSearchActivity;
 import com.stepstone.base.util.SCSessionUtil;
 import com.stepstone.stub.server.StandInServer;
 
@@ -65,6 +71,55 @@ public class LoginJobTest {
         SCSessionUtil session = AppHarness.app(SCSessionUtil.class);
         assertTrue(session.isLoggedIn());
         assertEquals("alex.morgan@example.com", session.getEmail());
+    }
+
+    /** The innermost shown view answering a click whose text (or a text inside it) begins with the given one. */
+    private static View tap(Activity activity, String text) {
+        View found = null;
+        for (View v : activity.getWindow().getDecorView().getTouchables()) if (v.isShown() && reads(v, text)) found = v;
+        return found;
+    }
+
+    private static boolean reads(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().startsWith(text)) return true;
+        if (!(v instanceof ViewGroup)) return false;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (reads(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    @Test
+    public void moreTabShowsTheUserUntilLogout() throws Exception {
+        AppHarness.server();
+        Activity home = AppHarness.start(SCJobSearchActivity.class, SCJobSearchActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication()));
+        String login = home.getString(R.string.sc_lbl_options_login), logout = home.getString(R.string.sc_lbl_options_logout);
+        tap(home, home.getString(R.string.sc_lbl_search_tab_more)).performClick();
+        assertTrue(after(() -> AppHarness.shows(home, login)));
+        tap(home, login).performClick();
+        SCLoginActivity screen = (SCLoginActivity) AppHarness.follow(home);
+        AppHarness.type(screen.emailFieldComponent, "jamie.reid@example.com");
+        AppHarness.type(screen.passwordFieldComponent, "Blue-Sea-77");
+        screen.loginButton.performClick();
+        assertTrue(after(screen::isFinishing));
+        assertTrue(after(() -> AppHarness.shows(home, logout + " (jamie.reid@example.com)")));
+        tap(home, logout).performClick();
+        assertTrue(after(() -> AppHarness.shows(home, login) && !AppHarness.shows(home, logout)));
+        assertFalse(AppHarness.app(SCSessionUtil.class).isLoggedIn());
+    }
+
+    /** What the profile section's edit button opens: the server's details, and a change saved there. */
+    @Test
+    public void basicProfileUpdateIsKept() throws Exception {
+        SCLoginActivity login = logIn("alex.morgan@example.com", "Sunny-Day-42");
+        assertTrue(after(login::isFinishing));
+        Intent intent = AppHarness.app(SCProfileUpdateIntentFactory.class).createProfileUpdateIntent(login);
+        Activity edit = AppHarness.start(SCUpdateBasicProfileInfoFromProfileActivity.class, intent);
+        assertTrue(after(() -> AppHarness.texts(edit).containsAll(java.util.List.of("Alex", "Morgan", "alex.morgan@example.com"))));
+        AppHarness.type(edit.findViewById(R.id.sc_component_profile_update_basic_info_firstname_input), " Alexandra ");
+        edit.findViewById(R.id.form_main_action).performClick();
+        assertTrue(after(edit::isFinishing));
+        assertEquals("Alexandra Morgan", AppHarness.app(SCSessionUtil.class).getUser().getFullName());
+        Activity again = AppHarness.start(SCUpdateBasicProfileInfoFromProfileActivity.class, intent);
+        assertTrue(after(() -> AppHarness.texts(again).contains("Alexandra")));
     }
 
     @Test
