@@ -45,6 +45,8 @@ public final class AppHarness {
         } finally {
             started.clear();
             toothpick.Toothpick.reset();
+            // the app's click lock is static: the reset it posted to a view closed above never runs
+            com.stepstone.base.util.view.DebouncedClickListener.setClickEnabled(true);
             if (StandInServer.running() != null) StandInServer.running().stop();
         }
     }
@@ -88,14 +90,22 @@ public final class AppHarness {
     /**
      * Binds, once for each Application, every service of the manifest that answers a bind: Android
      * creates a bound service when it is first bound, Robolectric hands a null binder. The start uses it too.
+     * First it creates the manifest's content providers, as Android does when the app starts.
      */
     @SuppressWarnings("unchecked")
     public static void bindAll() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         if (app == bound) return;
         bound = app;
-        for (android.content.pm.ServiceInfo info : app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_SERVICES).services) {
+        android.content.pm.PackageInfo parts = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_SERVICES | android.content.pm.PackageManager.GET_PROVIDERS);
+        // and, as Android does when the app starts, creates the manifest's content providers
+        if (parts.providers != null) {
+            for (android.content.pm.ProviderInfo info : parts.providers) {
+                Robolectric.setupContentProvider((Class<? extends android.content.ContentProvider>) Class.forName(info.name), info.authority);
+            }
+        }
+        for (android.content.pm.ServiceInfo info : parts.services) {
             Class<? extends android.app.Service> type = (Class<? extends android.app.Service>) Class.forName(info.name);
             Intent intent = new Intent(app, type);
             android.os.IBinder binder = Robolectric.buildService(type, intent).create().get().onBind(intent);

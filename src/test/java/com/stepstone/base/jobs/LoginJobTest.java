@@ -15,9 +15,13 @@ import android.widget.TextView;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.intentfactory.SCLoginScreenIntentFactory;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.stepstone.base.common.intentfactory.SCProfileUpdateIntentFactory;
 import com.stepstone.base.presentation.applynow.profile.update.basic.view.SCUpdateBasicProfileInfoFromProfileActivity;
 import com.stepstone.base.presentation.magiclink.login.view.SCMagicLinkLoginActivity;
+import com.stepstone.base.presentation.sociallogin.connectedaccounts.view.SCConnectedAccountsActivity;
+import com.stepstone.base.presentation.sociallogin.view.SCSocialLoginActivity;
+import com.stepstone.base.presentation.splash.view.SCSplashActivity;
 import com.stepstone.base.screen.account.SCLoginActivity;
 import com.stepstone.base.screen.search.activity.SCJobSearchActivity;
 import com.stepstone.base.util.SCSessionUtil;
@@ -31,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 7: login with email and password; a wrong password is refused, an empty one shows its message. */
 @RunWith(RobolectricTestRunner.class)
@@ -152,5 +157,42 @@ public class LoginJobTest {
         assertTrue(after(() -> AppHarness.app(SCSessionUtil.class).isLoggedIn()));
         assertEquals("alex.morgan@example.com", AppHarness.app(SCSessionUtil.class).getEmail());
         assertTrue(after(loader::isFinishing));
+    }
+
+    @Test
+    public void googleLoginFromTheLoginScreenLogsInAndListsTheAccount() throws Exception {
+        AppHarness.server();
+        Activity home = AppHarness.follow(AppHarness.start(SCSplashActivity.class, RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())));
+        SCSocialLoginActivity social = (SCSocialLoginActivity) AppHarness.start(SCSocialLoginActivity.class,
+                AppHarness.app(SCLoginScreenIntentFactory.class).createLoginIntent());
+        while (shadowOf(social).getNextStartedActivityForResult() != null) { } // what the home screen started
+        social.googleButton.performClick();
+        // the account picked in Google's sign-in screen comes back to the screen that asked for it
+        shadowOf(social).receiveResult(shadowOf(social).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                .putExtra(GoogleSignIn.EXTRA_ACCOUNT + ".id", "g-4711").putExtra(GoogleSignIn.EXTRA_ACCOUNT + ".email", "sam.lee@example.com")
+                .putExtra(GoogleSignIn.EXTRA_ACCOUNT + ".displayName", "Sam Lee"));
+        assertTrue(after(social::isFinishing));
+        SCSessionUtil session = AppHarness.app(SCSessionUtil.class);
+        assertTrue(session.isLoggedIn());
+        assertEquals("sam.lee@example.com", session.getEmail());
+        SCConnectedAccountsActivity accounts = AppHarness.start(SCConnectedAccountsActivity.class,
+                SCConnectedAccountsActivity.IntentFactory.INSTANCE.createIntent(home));
+        assertTrue(accounts.googleLayout.isShown());
+        assertEquals("sam.lee@example.com", accounts.googleEmail.getText().toString());
+    }
+
+    @Test
+    public void cancelledGoogleSignInShowsNoFailureAndStaysLoggedOut() throws Exception {
+        AppHarness.server();
+        SCSocialLoginActivity social = AppHarness.start(SCSocialLoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SCSocialLoginActivity.class));
+        social.googleButton.performClick();
+        shadowOf(social).receiveResult(shadowOf(social).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        AppHarness.idle();
+        // a user's cancel is no failed sign-in: no "not authorized" dialog, the screen waits with its buttons
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertTrue(social.googleButton.isEnabled() && !social.isFinishing());
+        assertFalse(AppHarness.app(SCSessionUtil.class).isLoggedIn());
     }
 }
