@@ -790,12 +790,12 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
 
     @Override
     public void onOfferListLoaded(LoadResult loadResult, @NonNull OfferLists loadedOffers) {
-        applyState(new ShowSectionsState(loadResult, loadedOffers));
+        applyState(new ClearAndLoadOffersState(loadResult, loadedOffers));
     }
 
     @Override
     public void onOfferListError(LoadResult loadResult, @NonNull OfferLists loadedOffers) {
-        applyState(new ClearAndLoadOffersState(loadResult, loadedOffers));
+        applyState(new ShowSectionsState(loadResult, loadedOffers));
     }
 
     private void registerFavouriteReceiver() {
