@@ -120,6 +120,12 @@ final class AppHarness {
         return start(type, next);
     }
 
+    /** The controller of an activity the test started, to take it through Android's lifecycle. */
+    static ActivityController<?> controller(Activity activity) {
+        for (ActivityController<?> c : started) if (c.get() == activity) return c;
+        throw new AssertionError(activity + " was not started by the test");
+    }
+
     /** Runs the main looper (answers from the server come back on it) until the condition holds. */
     static boolean until(BooleanSupplier condition) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; ) {

@@ -18,7 +18,7 @@ import com.stepstone.base.common.event.SCEventBusProvider;
 import com.stepstone.base.common.sorting.SortOption;
 import com.stepstone.base.core.common.CollectionUtils;
 import com.stepstone.base.db.model.SCAbstractSearch;
-import com.stepstone.base.util.activity.ActivityDestroyEvent;
+import com.stepstone.base.util.activity.ActivityCreateEvent;
 import com.stepstone.base.util.dependencies.DependencyScope;
 
 import java.util.ArrayList;
@@ -170,8 +170,9 @@ public class SCOfferListLoaderProxy extends OfferListCounts {
         loadingListeners.remove(loadingListener);
     }
 
+    // SCActivity.onDestroy posts ActivityCreateEvent (ActivityDestroyEvent comes from onPause).
     @Subscribe
-    public synchronized void onDestroyActivity(ActivityDestroyEvent activityDestroyEvent) {
+    public synchronized void onDestroyActivity(ActivityCreateEvent activityDestroyEvent) {
         // Destroy events for other activities are broadcast too, so any event whose activity is
         // not ours is ignored.
         if (!activityDestroyEvent.isSameActivity(activity))

@@ -32,12 +32,11 @@ public class SavedSearch extends SCAbstractSearch {
     }
 
     /**
-     * Copy constructor. It keeps the generated searchId and dateExecuted but not
-     * shownListingsNumber, which resets to 0.
+     * Copy constructor. It keeps dateExecuted but not the generated searchId, so the copy is saved
+     * as a search of its own (with its own keyword row), nor shownListingsNumber, which resets to 0.
      */
     public SavedSearch(@NonNull SavedSearch search) {
         this(search.getWhat(), search.getWhere(), search.radius, search.sinceDate, search.criteria, search.countryCode);
-        searchId = search.getSearchId();
         dateExecuted = search.getDateExecuted();
     }
 

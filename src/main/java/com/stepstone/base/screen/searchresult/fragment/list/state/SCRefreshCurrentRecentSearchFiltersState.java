@@ -11,8 +11,8 @@ import com.stepstone.base.util.dependencies.ScopeManager;
 import javax.inject.Inject;
 
 /**
- * Applies a recent search's criteria to the loader and then refreshes the filter UI at the top of
- * the list.
+ * Applies a recent search's criteria to the loader, refreshes the filter UI at the top of the list
+ * and reloads the results from the first page.
  */
 public class SCRefreshCurrentRecentSearchFiltersState extends JobSearchResultState {
 
@@ -40,6 +40,7 @@ public class SCRefreshCurrentRecentSearchFiltersState extends JobSearchResultSta
 			context.refreshSearchFilters();
 			// Scrolls to the top so the refreshed results start at position 0.
 			context.scrollToPosition(0);
+			context.reloadFromPage(1);
 		}
 	}
 }
