@@ -482,7 +482,7 @@ public final class StandInServer {
     private Answer social(Call c, String provider) throws IOException {
         String code = c.json().path("code").asText("");
         if (code.isEmpty()) return error(400, "4004", "no token from " + provider);
-        // an ID token (a JWT) names its account by its claims: the account's id (sub) links, its email finds or makes the user
+        // an ID token (a JWT) names its account by its claims: the account's id (sub) links, its email finds the user
         JsonNode claims = Catalog.JSON.createObjectNode();
         String[] jwt = code.split("\\.");
         if (jwt.length >= 2) {
@@ -495,10 +495,6 @@ public final class StandInServer {
         String account = claims.path("sub").asText(code), email = claims.path("email").asText(null);
         Accounts.User linked = accounts.linkedSocialUser(provider, account);
         Accounts.User current = accounts.authenticate(c.authorization, c.now);
-        if (linked == null && current == null && email != null && accounts.byEmail(email) == null) {
-            String[] name = claims.path("name").asText("").trim().split("\\s+", 2);
-            current = accounts.register(email, name[0], name.length > 1 ? name[1] : "");
-        }
         if (linked == null && current != null) {
             accounts.linkSocial(provider, account, current);
             linked = current;
@@ -507,8 +503,11 @@ public final class StandInServer {
         ObjectNode d = Catalog.JSON.createObjectNode().put("access_token", "").put("email", email != null ? email : "")
                 .put("pictureUrl", claims.path("picture").asText(""));
         if (linked == null) {
-            // the email belongs to a user who hasn't linked this account yet: he logs in to link it
-            d.put("status", email != null ? "NEED_LOGIN" : "NEED_REGISTER");
+            // the email belongs to a user who hasn't linked this account yet: he logs in to link it;
+            // a new email registers first, on a form filled in from the account's name
+            String[] name = claims.path("name").asText("").trim().split("\\s+", 2);
+            d.put("firstName", name[0]).put("lastName", name.length > 1 ? name[1] : "");
+            d.put("status", email != null && accounts.byEmail(email) != null ? "NEED_LOGIN" : "NEED_REGISTER");
             return data(d);
         }
         ObjectNode tokens = accounts.issueTokens(linked, c.now);

@@ -19,6 +19,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.stepstone.base.common.intentfactory.SCProfileUpdateIntentFactory;
 import com.stepstone.base.presentation.applynow.profile.update.basic.view.SCUpdateBasicProfileInfoFromProfileActivity;
 import com.stepstone.base.presentation.magiclink.login.view.SCMagicLinkLoginActivity;
+import com.stepstone.base.presentation.registration.view.SCSocialRegistrationActivity;
 import com.stepstone.base.presentation.sociallogin.connectedaccounts.view.SCConnectedAccountsActivity;
 import com.stepstone.base.presentation.sociallogin.view.SCSocialLoginActivity;
 import com.stepstone.base.presentation.splash.view.SCSplashActivity;
@@ -160,7 +161,7 @@ public class LoginJobTest {
     }
 
     @Test
-    public void googleLoginFromTheLoginScreenLogsInAndListsTheAccount() throws Exception {
+    public void googleSignInOfANewEmailRegistersOnThePrefilledFormAndListsTheAccount() throws Exception {
         AppHarness.server();
         Activity home = AppHarness.follow(AppHarness.start(SCSplashActivity.class, RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())));
@@ -172,7 +173,15 @@ public class LoginJobTest {
         shadowOf(social).receiveResult(shadowOf(social).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
                 .putExtra(GoogleSignIn.EXTRA_ACCOUNT + ".id", "g-4711").putExtra(GoogleSignIn.EXTRA_ACCOUNT + ".email", "sam.lee@example.com")
                 .putExtra(GoogleSignIn.EXTRA_ACCOUNT + ".displayName", "Sam Lee"));
-        assertTrue(after(social::isFinishing));
+        // a new email registers first, on the form filled in from the account
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] form = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        assertTrue(after(() -> (form[0] = shadowOf(social).getNextStartedActivityForResult()) != null));
+        SCSocialRegistrationActivity registration = AppHarness.start(SCSocialRegistrationActivity.class, form[0].intent);
+        assertTrue(AppHarness.texts(registration).containsAll(java.util.List.of("Sam", "Lee", "sam.lee@example.com")));
+        registration.signUpButton.button.performClick();
+        assertTrue(after(registration::isFinishing));
+        shadowOf(social).receiveResult(form[0].intent, shadowOf(registration).getResultCode(), null);
+        assertTrue(social.isFinishing());
         SCSessionUtil session = AppHarness.app(SCSessionUtil.class);
         assertTrue(session.isLoggedIn());
         assertEquals("sam.lee@example.com", session.getEmail());
