@@ -23,6 +23,7 @@ import com.stepstone.base.presentation.registration.view.SCSocialRegistrationAct
 import com.stepstone.base.presentation.sociallogin.connectedaccounts.view.SCConnectedAccountsActivity;
 import com.stepstone.base.presentation.sociallogin.view.SCSocialLoginActivity;
 import com.stepstone.base.presentation.splash.view.SCSplashActivity;
+import com.stepstone.base.screen.account.SCLinkAccountsActivity;
 import com.stepstone.base.screen.account.SCLoginActivity;
 import com.stepstone.base.screen.search.activity.SCJobSearchActivity;
 import com.stepstone.base.util.SCSessionUtil;
@@ -203,5 +204,28 @@ public class LoginJobTest {
         assertEquals(null, ShadowDialog.getLatestDialog());
         assertTrue(social.googleButton.isEnabled() && !social.isFinishing());
         assertFalse(AppHarness.app(SCSessionUtil.class).isLoggedIn());
+    }
+
+    /** An existing user's email: his password links the account, and the session is a Google login. */
+    @Test
+    public void googleSignInOfAnExistingEmailLinksByPassword() throws Exception {
+        AppHarness.server();
+        Activity home = AppHarness.follow(AppHarness.start(SCSplashActivity.class, RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())));
+        SCSocialLoginActivity social = AppHarness.start(SCSocialLoginActivity.class, AppHarness.app(SCLoginScreenIntentFactory.class).createLoginIntent());
+        while (shadowOf(social).getNextStartedActivityForResult() != null) { }
+        social.googleButton.performClick();
+        shadowOf(social).receiveResult(shadowOf(social).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                .putExtra(GoogleSignIn.EXTRA_ACCOUNT + ".id", "g-1").putExtra(GoogleSignIn.EXTRA_ACCOUNT + ".email", "alex.morgan@example.com"));
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] next = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        assertTrue(after(() -> (next[0] = shadowOf(social).getNextStartedActivityForResult()) != null));
+        SCLinkAccountsActivity link = AppHarness.start(SCLinkAccountsActivity.class, next[0].intent);
+        AppHarness.type(link.passwordFieldComponent, "Sunny-Day-42");
+        link.loginButton.performClick();
+        assertTrue(after(link::isFinishing));
+        assertEquals(SCSessionUtil.LoginType.GOOGLE, AppHarness.app(SCSessionUtil.class).getLoginType());
+        SCConnectedAccountsActivity accounts = AppHarness.start(SCConnectedAccountsActivity.class,
+                SCConnectedAccountsActivity.IntentFactory.INSTANCE.createIntent(home));
+        assertEquals("alex.morgan@example.com", accounts.googleEmail.getText().toString());
     }
 }

@@ -53,6 +53,7 @@ public class SCLoginSucceedState extends LoginState implements SCLoginAnimationC
             // The session username is overwritten with the raw email input, not the trimmed value
             // used to log in.
             sessionUtil.setUsername(context.emailFieldComponent.getEditTextValue());
+            sessionUtil.setLoginType(((SCAbstractLoginWithPasswordActivity) context).getLoginMethod());
             context.setLoginButtonLoggedIn();
             eventTrackingRepository.openJob(user.getEmail());
             ((SCAbstractLoginWithPasswordActivity) context).loginAnimationComponent.setOnSuccessAnimationListener(this);
