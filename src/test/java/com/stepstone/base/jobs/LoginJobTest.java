@@ -19,9 +19,11 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.stepstone.base.common.intentfactory.SCProfileUpdateIntentFactory;
 import com.stepstone.base.presentation.applynow.profile.update.basic.view.SCUpdateBasicProfileInfoFromProfileActivity;
 import com.stepstone.base.presentation.magiclink.login.view.SCMagicLinkLoginActivity;
+import com.stepstone.base.presentation.registration.view.SCSocialRegistrationActivity;
 import com.stepstone.base.presentation.sociallogin.connectedaccounts.view.SCConnectedAccountsActivity;
 import com.stepstone.base.presentation.sociallogin.view.SCSocialLoginActivity;
 import com.stepstone.base.presentation.splash.view.SCSplashActivity;
+import com.stepstone.base.screen.account.SCLinkAccountsActivity;
 import com.stepstone.base.screen.account.SCLoginActivity;
 import com.stepstone.base.screen.search.activity.SCJobSearchActivity;
 import com.stepstone.base.util.SCSessionUtil;
@@ -160,7 +162,7 @@ public class LoginJobTest {
     }
 
     @Test
-    public void googleLoginFromTheLoginScreenLogsInAndListsTheAccount() throws Exception {
+    public void googleSignInOfANewEmailRegistersOnThePrefilledFormAndListsTheAccount() throws Exception {
         AppHarness.server();
         Activity home = AppHarness.follow(AppHarness.start(SCSplashActivity.class, RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())));
@@ -172,7 +174,15 @@ public class LoginJobTest {
         shadowOf(social).receiveResult(shadowOf(social).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
                 .putExtra(GoogleSignIn.EXTRA_ACCOUNT + ".id", "g-4711").putExtra(GoogleSignIn.EXTRA_ACCOUNT + ".email", "sam.lee@example.com")
                 .putExtra(GoogleSignIn.EXTRA_ACCOUNT + ".displayName", "Sam Lee"));
-        assertTrue(after(social::isFinishing));
+        // a new email registers first, on the form filled in from the account
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] form = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        assertTrue(after(() -> (form[0] = shadowOf(social).getNextStartedActivityForResult()) != null));
+        SCSocialRegistrationActivity registration = AppHarness.start(SCSocialRegistrationActivity.class, form[0].intent);
+        assertTrue(AppHarness.texts(registration).containsAll(java.util.List.of("Sam", "Lee", "sam.lee@example.com")));
+        registration.signUpButton.button.performClick();
+        assertTrue(after(registration::isFinishing));
+        shadowOf(social).receiveResult(form[0].intent, shadowOf(registration).getResultCode(), null);
+        assertTrue(social.isFinishing());
         SCSessionUtil session = AppHarness.app(SCSessionUtil.class);
         assertTrue(session.isLoggedIn());
         assertEquals("sam.lee@example.com", session.getEmail());
@@ -194,5 +204,28 @@ public class LoginJobTest {
         assertEquals(null, ShadowDialog.getLatestDialog());
         assertTrue(social.googleButton.isEnabled() && !social.isFinishing());
         assertFalse(AppHarness.app(SCSessionUtil.class).isLoggedIn());
+    }
+
+    /** An existing user's email: his password links the account, and the session is a Google login. */
+    @Test
+    public void googleSignInOfAnExistingEmailLinksByPassword() throws Exception {
+        AppHarness.server();
+        Activity home = AppHarness.follow(AppHarness.start(SCSplashActivity.class, RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())));
+        SCSocialLoginActivity social = AppHarness.start(SCSocialLoginActivity.class, AppHarness.app(SCLoginScreenIntentFactory.class).createLoginIntent());
+        while (shadowOf(social).getNextStartedActivityForResult() != null) { }
+        social.googleButton.performClick();
+        shadowOf(social).receiveResult(shadowOf(social).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                .putExtra(GoogleSignIn.EXTRA_ACCOUNT + ".id", "g-1").putExtra(GoogleSignIn.EXTRA_ACCOUNT + ".email", "alex.morgan@example.com"));
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] next = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        assertTrue(after(() -> (next[0] = shadowOf(social).getNextStartedActivityForResult()) != null));
+        SCLinkAccountsActivity link = AppHarness.start(SCLinkAccountsActivity.class, next[0].intent);
+        AppHarness.type(link.passwordFieldComponent, "Sunny-Day-42");
+        link.loginButton.performClick();
+        assertTrue(after(link::isFinishing));
+        assertEquals(SCSessionUtil.LoginType.GOOGLE, AppHarness.app(SCSessionUtil.class).getLoginType());
+        SCConnectedAccountsActivity accounts = AppHarness.start(SCConnectedAccountsActivity.class,
+                SCConnectedAccountsActivity.IntentFactory.INSTANCE.createIntent(home));
+        assertEquals("alex.morgan@example.com", accounts.googleEmail.getText().toString());
     }
 }
