@@ -181,6 +181,12 @@ public class ApplyJobTest {
         // after a while the confirmation gives way to recommendations like the listing
         assertTrue(AppHarness.until(() -> success.findViewById(R.id.sc_fragment_apply_now_recommender_recycler_view) != null
                 && ((ViewGroup) success.findViewById(R.id.sc_fragment_apply_now_recommender_recycler_view)).getChildCount() > 0));
+        // a recommendation opens its listing
+        View row = ((ViewGroup) success.findViewById(R.id.sc_fragment_apply_now_recommender_recycler_view)).getChildAt(0);
+        String recommended = ((TextView) row.findViewById(R.id.st_tv_results_title)).getText().toString();
+        row.performClick();
+        Activity opened = AppHarness.follow(success);
+        assertTrue(AppHarness.until(() -> AppHarness.shows(opened, recommended) && AppHarness.shows(opened, "Apply now")));
 
         Activity home = AppHarness.start(SCJobSearchActivity.class, SCJobSearchActivity.IntentFactory.createSavedJobsIntent(app));
         assertTrue(AppHarness.until(() -> home.findViewById(R.id.sc_fragment_my_jobs_tab_layout) != null));
