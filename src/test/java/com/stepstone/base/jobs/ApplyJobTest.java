@@ -24,6 +24,7 @@ import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.presentation.sociallogin.view.SCSocialLoginActivity;
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint;
 import com.stepstone.base.presentation.applynowinternal.view.SCApplyNowInternalActivity;
+import com.stepstone.base.presentation.oneclickapplyconfirmation.view.SCOneClickApplyConfirmationActivity;
 import com.stepstone.base.screen.search.activity.SCJobSearchActivity;
 import com.stepstone.base.util.SCSearchResultScreenIntentFactory;
 
@@ -192,5 +193,16 @@ public class ApplyJobTest {
         assertTrue(AppHarness.until(() -> home.findViewById(R.id.sc_fragment_my_jobs_tab_layout) != null));
         ((TabLayout) home.findViewById(R.id.sc_fragment_my_jobs_tab_layout)).getTabAt(1).select();
         assertTrue(AppHarness.until(() -> rowTitles(home.findViewById(R.id.sc_fragment_my_jobs_recycler_view)).contains("Android Developer")));
+    }
+
+    /** The one-click confirmation (opened with the resolver's extras) says the application went and its button leads home. */
+    @Test
+    public void oneClickConfirmationLeadsHome() throws Exception {
+        AppHarness.server();
+        Activity confirmation = AppHarness.start(SCOneClickApplyConfirmationActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                SCOneClickApplyConfirmationActivity.class).putExtra("trackingCode", "t1").putExtra("listingId", "1001").putExtra("userId", "u1"));
+        assertTrue(AppHarness.until(() -> AppHarness.shows(confirmation, "Your application was sent!") && AppHarness.shows(confirmation, "Done")));
+        confirmation.findViewById(R.id.st_btn_component_action_modal_view_primary_button).performClick();
+        assertTrue(AppHarness.follow(confirmation) instanceof SCJobSearchActivity);
     }
 }
