@@ -117,4 +117,30 @@ public class ListingJobTest {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 .setClass(RuntimeEnvironment.getApplication(), SCSingleJobDeepLinkResolverForwardingActivity.class);
     }
+
+    /** A recommended job below a search's results opens on the listing screen, which pages through them too. */
+    @Test
+    public void recommendedResultOpensOnTheListingScreen() throws Exception {
+        AppHarness.server();
+        Activity home = AppHarness.start(SCJobSearchActivity.class, SCJobSearchActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication()));
+        assertTrue(AppHarness.until(() -> home.findViewById(R.id.btn_search_submit) != null));
+        AppHarness.type(home.findViewById(R.id.searchWhat), "Android");
+        home.findViewById(R.id.btn_search_submit).performClick();
+        Activity results = AppHarness.follow(home);
+        android.support.v7.widget.RecyclerView list = results.findViewById(R.id.sc_fragment_job_search_recycler_view);
+        assertTrue(AppHarness.until(() -> AppHarness.shows(results, "Android (2)")));
+        android.view.View row = null;
+        for (int i = list.getAdapter().getItemCount() - 1; row == null || row.findViewById(R.id.st_tv_results_title) == null; i--) {
+            int at = i;
+            list.scrollToPosition(at);
+            assertTrue(AppHarness.until(() -> list.findViewHolderForAdapterPosition(at) != null));
+            row = list.findViewHolderForAdapterPosition(at).itemView;
+        }
+        String recommended = ((TextView) row.findViewById(R.id.st_tv_results_title)).getText().toString();
+        assertTrue(recommended, !recommended.contains("Android"));
+        row.performClick();
+        Activity listing = AppHarness.follow(results);
+        TextView title = listing.findViewById(R.id.st_tv_listing_action_bar_job_title);
+        assertTrue(recommended, AppHarness.until(() -> recommended.contentEquals(title.getText())));
+    }
 }
