@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.saongroup.caribbeanjobs.R;
@@ -30,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Keywords typed on the home screen's search form, searched, give the listings that match. */
 @RunWith(RobolectricTestRunner.class)
@@ -198,5 +202,36 @@ public class SearchJobTest {
         long now = android.os.SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void aLocationPickedInTheHomeFormNarrowsTheResults() throws Exception {
+        AppHarness.server();
+        Activity home = AppHarness.start(SCJobSearchActivity.class,
+                SCJobSearchActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication()));
+        assertTrue(AppHarness.until(() -> home.getWindow().getDecorView().findViewWithTag("locations") != null));
+        // the window manager tells a shown window it is visible (Robolectric leaves it GONE)
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(home.getWindow().getDecorView().getRootView().getParent(), "dispatchAppVisibility",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        AppHarness.idle();
+        home.getWindow().getDecorView().findViewWithTag("locations")
+                .findViewById(R.id.sc_component_search_criteria_container_layout).performClick();
+        // the server's places fill the picker; Nassau is picked and saved
+        assertTrue(AppHarness.until(() -> ShadowDialog.getLatestDialog() != null
+                && viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Nassau") != null));
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        View nassau = (View) viewWithText(picker.getWindow().getDecorView(), "Nassau").getParent();
+        ListView places = picker.findViewById(R.id.sc_content_list_view);
+        places.performItemClick(nassau, places.getPositionForView(nassau), 0);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.idle();
+        home.findViewById(R.id.btn_search_submit).performClick();
+
+        Activity results = AppHarness.follow(home);
+        assertTrue(AppHarness.until(() -> AppHarness.shows(results, "All jobs (7)")));
+        List<String> seen = scrollThrough(results);
+        List<String> found = seen.subList(0, seen.contains("Recommended jobs") ? seen.indexOf("Recommended jobs") : seen.size());
+        assertTrue(seen.toString(), found.contains("Trident Builders") && found.contains("Coral Reef Hotels"));
+        assertFalse(seen.toString(), found.contains("Island Data Systems") || found.contains("Bluewater Logistics"));
     }
 }
