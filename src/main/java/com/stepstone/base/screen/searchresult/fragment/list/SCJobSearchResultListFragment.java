@@ -426,7 +426,8 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
 
     @Override
     public void onDetached() {
-        OfferListener.OfferListenerDefaults.onDetached(this);
+        // the activity-score row's tap
+        startActivity(activityScoreIntentFactory.createSearchResultIntent(getActivity(), isInSplitMode()));
     }
 
     private void updateScoreAndNotify(int positionStart) {

@@ -104,7 +104,7 @@ public final class SCActivityScoreViewHolder extends BaseOfferViewHolder<Activit
         // still null.
         ScopeManager.injectIntoApplication(this);
 
-        // A tap tells the listener the row is detached.
+        // A tap goes to the listener, which opens the activity score.
         this.activityScoreView.setActivityScoreOnClickListener(new SCOnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
