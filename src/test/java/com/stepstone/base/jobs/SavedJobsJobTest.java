@@ -104,6 +104,8 @@ public class SavedJobsJobTest {
         openListing("1006").performClick();
         assertTrue(until(() -> StandInServer.running().favourites("jamie.reid@example.com").contains("1006")));
         AppHarness.app(SCSessionUtil.class).logout();
+        // the logout deletes the saved jobs in the background, then says so; My Jobs opened before reads them still saved
+        assertTrue(until(() -> org.robolectric.shadows.ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.sc_btn_login_activity_logout_succeed))));
         Activity out = myJobs();
         assertTrue(until(() -> shows(out, out.getString(R.string.sc_lbl_no_favourites_message))));
 

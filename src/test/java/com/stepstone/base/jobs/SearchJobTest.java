@@ -160,12 +160,30 @@ public class SearchJobTest {
 
         // back on the results, as Android returns to them: restart, the filters' result, resume
         AppHarness.controller(results).restart();
+        // the restart reloads the search; its load runs to its end before the result comes in (the app's loader
+        // drops a reload asked for while another one is queued but not yet started: the filtered one was lost)
+        assertTrue(AppHarness.until(() -> searchRests(results)));
         shadowOf(results).receiveResult(filters.getIntent(), shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
         AppHarness.controller(results).resume();
         // the title counts the server's main listings for the search with the filter
         assertTrue(AppHarness.until(() -> AppHarness.shows(results, "Android (1)")));
         assertTrue(AppHarness.texts(results).toString(), AppHarness.shows(results, "Filters (1)")
                 && AppHarness.shows(results, "Island Data Systems") && !AppHarness.shows(results, "Tidewater Software"));
+    }
+
+    /** True once the results list's search has run to its end (its state machine rests in a terminal state). */
+    private static boolean searchRests(Activity results) {
+        try {
+            java.lang.reflect.Field machine = com.stepstone.base.common.fragment.SCStatefulFragment.class.getDeclaredField("presenter");
+            machine.setAccessible(true);
+            Object list = ((com.stepstone.base.screen.searchresult.fragment.container.SCSearchResultParentFragment)
+                    ((android.support.v4.app.FragmentActivity) results).getSupportFragmentManager()
+                    .findFragmentById(R.id.sc_activity_search_results_container)).getResultListFragment();
+            Object state = ((com.stepstone.base.util.state.StateMachine<?>) machine.get(list)).getState();
+            return state != null && ((com.stepstone.base.screen.searchresult.fragment.list.state.JobSearchResultState) state).isTerminal();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Lets the clock run and frames draw, as a display does, so the filters drawer slides. */
