@@ -107,7 +107,7 @@ public class SavedJobsJobTest {
         // the logout deletes the saved jobs in the background, then says so; My Jobs opened before reads them still saved
         assertTrue(until(() -> org.robolectric.shadows.ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.sc_btn_login_activity_logout_succeed))));
         Activity out = myJobs();
-        assertTrue(until(() -> shows(out, out.getString(R.string.sc_lbl_no_favourites_message))));
+        assertTrue(AppHarness.texts(out).toString(), until(() -> shows(out, out.getString(R.string.sc_lbl_no_favourites_message))));
 
         logIn("jamie.reid@example.com", "Blue-Sea-77");
         Activity home = myJobs();
