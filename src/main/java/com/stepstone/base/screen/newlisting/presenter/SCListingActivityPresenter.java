@@ -320,18 +320,18 @@ public final class SCListingActivityPresenter extends BasePresenter<ListingContr
         if (view != null) {
             view.showContent();
         }
-        // When the loader holds no server ids yet, the empty list is handed straight to the view
-        // and no first-page request is made. The flag is set to the inverse of the loader's own
+        // When the loader already holds server ids, they are handed straight to the view and no
+        // first-page request is made. The flag is set to the inverse of the loader's own
         // canLoadMore.
-        if (this.offerListLoaderProxy.getServerIdList().isEmpty()) {
+        if (!this.offerListLoaderProxy.getServerIdList().isEmpty()) {
             this.canLoadMore = !this.offerListLoaderProxy.canLoadMore();
             List list = this.offerListLoaderProxy.getServerIdList();
             Intrinsics.checkNotNullExpressionValue(list, "offerListLoaderProxy.serverIdList");
             showServerIdsList(list);
             return;
         }
-        // This request is reached only when the loader already holds server ids. Its result
-        // replaces them through OfferListLoadObserver.
+        // This request is reached only when the loader holds no server ids yet. Its result
+        // fills them in through OfferListLoadObserver.
         this.loadFirstPageOfOffersUseCase.execute(new OfferListLoadObserver(), null);
     }
 
