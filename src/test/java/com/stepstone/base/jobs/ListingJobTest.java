@@ -117,4 +117,42 @@ public class ListingJobTest {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 .setClass(RuntimeEnvironment.getApplication(), SCSingleJobDeepLinkResolverForwardingActivity.class);
     }
+
+    @Test
+    public void newListingScreenSwipesAndAppliesFromItsBottomButton() throws Exception {
+        AppHarness.server();
+        // the debug switch that opens the new listing screen where the feature flag doesn't
+        AppHarness.app(com.stepstone.base.core.common.data.SCSharedPreferencesRepository.class).putBoolean("shouldShowNewListing", true);
+        AppHarness.app(com.stepstone.base.core.common.data.SCSharedPreferencesRepository.class).putBoolean("shouldEnableBottomSheetApply", true);
+        Intent intent = AppHarness.app(SCSearchResultScreenIntentFactory.class).createListingIntent(
+                RuntimeEnvironment.getApplication(), Arrays.asList("1001", "1002", "1003"), 0, 3, 0L, 0,
+                SearchType.SEARCH, SortOption.RELEVANCE_DESCENDING, -1, null, null, null);
+        Activity listing = AppHarness.start(com.stepstone.base.screen.newlisting.SCListingActivity.class, intent);
+        assertTrue(intent.getComponent().getClassName().equals(listing.getClass().getName()));
+        assertTrue(AppHarness.until(() -> AppHarness.shows(listing, "Sales Representative")));
+
+        ((ViewPager) listing.findViewById(R.id.viewPager)).setCurrentItem(1);
+        assertTrue(AppHarness.until(() -> AppHarness.shows(listing, "Front Desk Agent")));
+        // a tap on the page's bottom apply-now button opens the apply flow
+        android.view.View apply = ((com.stepstone.base.screen.newlisting.SCListingActivity) listing).getCurrentFragment()
+                .getView().findViewById(R.id.sc_component_bottom_apply_now_button);
+        assertTrue(AppHarness.until(() -> "Apply now".contentEquals(((TextView) apply).getText())));
+        long now = android.os.SystemClock.uptimeMillis();
+        apply.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        apply.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        Activity sheet = AppHarness.follow(listing);
+        // the apply sheet loads the swiped-to listing's apply page
+        assertTrue(sheet instanceof com.stepstone.base.presentation.applynow.bottomsheet.view.SCBottomSheetApplyActivity);
+        assertTrue(AppHarness.until(() -> findWeb(sheet.getWindow().getDecorView()) != null
+                && String.valueOf(shadowOf(findWeb(sheet.getWindow().getDecorView())).getLastLoadedUrl()).contains("/job/1002/apply")));
+    }
+
+    private static android.webkit.WebView findWeb(android.view.View v) {
+        if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.webkit.WebView w = findWeb(((android.view.ViewGroup) v).getChildAt(i));
+            if (w != null) return w;
+        }
+        return null;
+    }
 }

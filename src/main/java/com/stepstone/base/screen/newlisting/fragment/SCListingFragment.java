@@ -794,7 +794,7 @@ public class SCListingFragment extends SCStatefulFragment<SCListingState> implem
     }
 
     private boolean isApplyNowEnabled() {
-        return featureResolver.isApplyEnabled();
+        return featureResolver.isBottomSheetApplyEnabled();
     }
 
     public ListingDetailsPresenter getPresenter() {
