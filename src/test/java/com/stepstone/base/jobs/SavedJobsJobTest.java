@@ -101,8 +101,13 @@ public class SavedJobsJobTest {
     @Test
     public void savedJobsComeBackFromTheServerAfterLoggingInAgain() throws Exception {
         logIn("jamie.reid@example.com", "Blue-Sea-77");
-        openListing("1006").performClick();
+        SCStarButton star = openListing("1006");
+        star.performClick();
         assertTrue(until(() -> StandInServer.running().favourites("jamie.reid@example.com").contains("1006")));
+        // the user leaves the listing before logging out: an open listing would write its saved state back
+        android.content.Context listing = star.getContext();
+        while (!(listing instanceof Activity)) listing = ((android.content.ContextWrapper) listing).getBaseContext();
+        AppHarness.controller((Activity) listing).pause().stop().destroy();
         AppHarness.app(SCSessionUtil.class).logout();
         // the logout deletes the saved jobs in the background, then says so; My Jobs opened before reads them still saved
         assertTrue(until(() -> org.robolectric.shadows.ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.sc_btn_login_activity_logout_succeed))));
