@@ -16,9 +16,14 @@ import com.stepstone.base.core.common.data.SCSharedPreferencesRepository;
 import com.stepstone.base.presentation.splash.view.SCSplashActivity;
 import com.stepstone.base.screen.search.activity.SCJobSearchActivity;
 
+import com.stepstone.base.domain.repository.Preferences;
+import com.stepstone.base.util.fcm.SCFirebaseMessagingListenerService;
+import com.stepstone.stub.server.StandInServer;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -94,5 +99,36 @@ public class AlertsJobTest {
             TextView what = home.findViewById(R.id.st_tv_alert_item_what);
             return what != null && what.isShown() && "Android".contentEquals(what.getText());
         }));
+    }
+
+    @Test
+    public void openingAnAlertWithNewJobsShowsItsResultsAndResetsItsCount() throws Exception {
+        AppHarness.server();
+        Context app = RuntimeEnvironment.getApplication();
+        Activity home = AppHarness.follow(AppHarness.start(SCSplashActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
+        tab(home.findViewById(R.id.sc_activity_search_bottom_navigation), "Alerts").performClick();
+        AppHarness.idle();
+        home.findViewById(R.id.sc_activity_search_add_alert_fab).performClick();
+        Activity create = AppHarness.follow(home);
+        AppHarness.type(create.findViewById(R.id.searchWhat), "Android");
+        shadowOf(create).clickMenuItem(R.id.sc_menu_edit_alert_done);
+        String install = AppHarness.app(Preferences.class).getUserId();
+        assertTrue(AppHarness.until(() -> !StandInServer.running().alertSummaries(install).isEmpty()));
+        String id = StandInServer.running().alertSummaries(install).get(0).split(" ")[0];
+
+        // a push tells of 3 new jobs for the alert: its row counts them
+        Robolectric.buildService(SCFirebaseMessagingListenerService.class, new Intent("com.google.firebase.MESSAGING_EVENT")
+                .putExtra("alertID", id).putExtra("offersCount", "3")).create().startCommand(0, 1);
+        assertTrue(AppHarness.until(() -> {
+            TextView count = home.findViewById(R.id.sc_alert_item_new_jobs);
+            return count != null && count.isShown() && count.getText().toString().contains("3");
+        }));
+        // opening the alert shows its results; back on the tab its count is gone
+        home.findViewById(R.id.sc_alert_item_card_cardview).performClick();
+        Activity results = AppHarness.follow(home);
+        assertTrue(AppHarness.until(() -> AppHarness.shows(results, "Android Developer")));
+        results.onBackPressed();
+        assertTrue(AppHarness.until(() -> !home.findViewById(R.id.sc_alert_item_new_jobs).isShown()));
     }
 }

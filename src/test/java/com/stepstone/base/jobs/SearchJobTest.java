@@ -25,6 +25,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import com.stepstone.stub.server.StandInServer;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -198,5 +200,18 @@ public class SearchJobTest {
         long now = android.os.SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void aSearchTheServerFailsShowsTheError() throws Exception {
+        AppHarness.server();
+        Activity home = AppHarness.start(SCJobSearchActivity.class,
+                SCJobSearchActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication()));
+        assertTrue(AppHarness.until(() -> home.findViewById(R.id.btn_search_submit) != null));
+        AppHarness.type(home.findViewById(R.id.searchWhat), "Android");
+        StandInServer.running().stop();
+        home.findViewById(R.id.btn_search_submit).performClick();
+        Activity results = AppHarness.follow(home);
+        assertTrue(AppHarness.texts(results).toString(), AppHarness.until(() -> AppHarness.shows(results, "Something went wrong.")));
     }
 }

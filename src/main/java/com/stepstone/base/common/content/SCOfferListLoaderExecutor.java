@@ -145,7 +145,8 @@ public class SCOfferListLoaderExecutor extends OfferListCounts implements StateC
 
     @Override
     public void setParent(Message message) {
-
+        // the loader's states show their errors on the activity that loads
+        if (activity instanceof NotificationPresenter) ((NotificationPresenter) activity).setParent(message);
     }
 
     public Activity getActivity() {
