@@ -28,6 +28,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import com.stepstone.stub.server.StandInServer;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -251,5 +253,18 @@ public class SearchJobTest {
         List<String> found = seen.subList(0, seen.contains("Recommended jobs") ? seen.indexOf("Recommended jobs") : seen.size());
         assertTrue(seen.toString(), found.contains("Trident Builders") && found.contains("Coral Reef Hotels"));
         assertFalse(seen.toString(), found.contains("Island Data Systems") || found.contains("Bluewater Logistics"));
+    }
+
+    @Test
+    public void aSearchTheServerFailsShowsTheError() throws Exception {
+        AppHarness.server();
+        Activity home = AppHarness.start(SCJobSearchActivity.class,
+                SCJobSearchActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication()));
+        assertTrue(AppHarness.until(() -> home.findViewById(R.id.btn_search_submit) != null));
+        AppHarness.type(home.findViewById(R.id.searchWhat), "Android");
+        StandInServer.running().stop();
+        home.findViewById(R.id.btn_search_submit).performClick();
+        Activity results = AppHarness.follow(home);
+        assertTrue(AppHarness.texts(results).toString(), AppHarness.until(() -> AppHarness.shows(results, "Something went wrong.")));
     }
 }
