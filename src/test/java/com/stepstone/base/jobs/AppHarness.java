@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.saongroup.caribbeanjobs.R;
+import com.stepstone.base.screen.search.activity.SCJobSearchActivity;
 import com.stepstone.base.util.dependencies.ScopeManager;
 import com.stepstone.stub.server.StandInServer;
 
@@ -122,6 +124,15 @@ public final class AppHarness {
         ActivityController<A> activity = Robolectric.buildActivity(type, intent);
         started.add(activity);
         return activity.setup().get();
+    }
+
+    /** Searches from the home screen's form as the user does (the keywords typed, none when null) and gives the results screen. */
+    static Activity search(String keywords) throws Exception {
+        Activity home = start(SCJobSearchActivity.class, SCJobSearchActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication()));
+        org.junit.Assert.assertTrue(until(() -> home.findViewById(R.id.btn_search_submit) != null));
+        if (keywords != null) type(home.findViewById(R.id.searchWhat), keywords);
+        home.findViewById(R.id.btn_search_submit).performClick();
+        return follow(home);
     }
 
     /** Starts the activity that the given one asked for last. */

@@ -122,11 +122,7 @@ public class ListingJobTest {
     @Test
     public void recommendedResultOpensOnTheListingScreen() throws Exception {
         AppHarness.server();
-        Activity home = AppHarness.start(SCJobSearchActivity.class, SCJobSearchActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication()));
-        assertTrue(AppHarness.until(() -> home.findViewById(R.id.btn_search_submit) != null));
-        AppHarness.type(home.findViewById(R.id.searchWhat), "Android");
-        home.findViewById(R.id.btn_search_submit).performClick();
-        Activity results = AppHarness.follow(home);
+        Activity results = AppHarness.search("Android");
         android.support.v7.widget.RecyclerView list = results.findViewById(R.id.sc_fragment_job_search_recycler_view);
         assertTrue(AppHarness.until(() -> AppHarness.shows(results, "Android (2)")));
         android.view.View row = null;

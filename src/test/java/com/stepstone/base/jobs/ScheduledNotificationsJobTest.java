@@ -23,7 +23,6 @@ import com.stepstone.base.db.model.Alert;
 import com.stepstone.base.db.model.AlertStatus;
 import com.stepstone.base.db.model.SearchKeyword;
 import com.stepstone.base.screen.account.SCLoginActivity;
-import com.stepstone.base.screen.search.activity.SCJobSearchActivity;
 import com.stepstone.base.util.SCSearchResultScreenIntentFactory;
 import com.stepstone.base.util.fcm.SCFirebaseMessagingListenerService;
 import com.stepstone.base.util.fcm.singleoffer.SCUpdateFavouriteFromNotificationService;
@@ -102,11 +101,7 @@ public class ScheduledNotificationsJobTest {
     @Test
     public void recentSearchIsRecalledWhileTheAppIsAwayAndOpensItsResults() throws Exception {
         AppHarness.server();
-        Activity home = AppHarness.start(SCJobSearchActivity.class, SCJobSearchActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication()));
-        assertTrue(until(() -> home.findViewById(R.id.btn_search_submit) != null));
-        AppHarness.type(home.findViewById(R.id.searchWhat), "Android");
-        home.findViewById(R.id.btn_search_submit).performClick();
-        Activity results = AppHarness.follow(home);
+        Activity results = AppHarness.search("Android");
         assertTrue(until(() -> shows(results, "Android (2)")));
         AppHarness.home();
 

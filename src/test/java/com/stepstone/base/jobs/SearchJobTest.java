@@ -49,23 +49,9 @@ public class SearchJobTest {
     @Test
     public void keywordsTypedOnTheHomeScreenShowTheMatchingListings() throws Exception {
         AppHarness.server();
-        Activity home = AppHarness.start(SCJobSearchActivity.class,
-                SCJobSearchActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication()));
-        assertTrue(AppHarness.until(() -> home.findViewById(R.id.btn_search_submit) != null));
-        AppHarness.type(home.findViewById(R.id.searchWhat), "Android");
-        home.findViewById(R.id.btn_search_submit).performClick();
-
-        Activity results = AppHarness.follow(home);
+        Activity results = AppHarness.search("Android");
         assertTrue(AppHarness.until(() -> AppHarness.shows(results, "Android (2)")));
-        // the list is scrolled through, as the user does, and what it shows is read on the way
-        RecyclerView list = results.findViewById(R.id.sc_fragment_job_search_recycler_view);
-        List<String> seen = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            int position = i;
-            list.scrollToPosition(position);
-            AppHarness.until(() -> list.findViewHolderForAdapterPosition(position) != null);
-            seen.addAll(AppHarness.texts(results));
-        }
+        List<String> seen = scrollThrough(results);
         assertTrue(seen.toString(), seen.contains("Island Data Systems") && seen.contains("Tidewater Software"));
         assertFalse(seen.toString(), seen.contains("Bluewater Logistics") || seen.contains("Sales Representative"));
     }
@@ -83,15 +69,15 @@ public class SearchJobTest {
         return seen;
     }
 
+    /** The texts seen above the recommended jobs that may follow the matching listings. */
+    private static List<String> aboveTheRecommended(List<String> seen) {
+        return seen.subList(0, seen.contains("Recommended jobs") ? seen.indexOf("Recommended jobs") : seen.size());
+    }
+
     @Test
     public void scrollingToTheEndOfTheResultsLoadsTheNextPage() throws Exception {
         AppHarness.server();
-        Activity home = AppHarness.start(SCJobSearchActivity.class,
-                SCJobSearchActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication()));
-        assertTrue(AppHarness.until(() -> home.findViewById(R.id.btn_search_submit) != null));
-        home.findViewById(R.id.btn_search_submit).performClick();
-
-        Activity results = AppHarness.follow(home);
+        Activity results = AppHarness.search(null);
         RecyclerView list = results.findViewById(R.id.sc_fragment_job_search_recycler_view);
         assertTrue(AppHarness.until(() -> AppHarness.shows(results, "All jobs (60)")));
         int firstPage = list.getAdapter().getItemCount();
@@ -133,7 +119,7 @@ public class SearchJobTest {
         assertTrue(AppHarness.until(() -> AppHarness.shows(results, "Receptionist (2)")));
         List<String> seen = scrollThrough(results);
         // the receptionists elsewhere may follow only among the recommended jobs
-        List<String> found = seen.subList(0, seen.contains("Recommended jobs") ? seen.indexOf("Recommended jobs") : seen.size());
+        List<String> found = aboveTheRecommended(seen);
         assertTrue(seen.toString(), found.contains("Trade Winds Insurance") && found.contains("Mango Tree Media"));
         assertFalse(seen.toString(), found.contains("Kestrel Accounting") || found.contains("Sunrise Foods"));
     }
@@ -141,12 +127,7 @@ public class SearchJobTest {
     @Test
     public void aContractTypePickedInTheFiltersNarrowsTheResults() throws Exception {
         AppHarness.server();
-        Activity home = AppHarness.start(SCJobSearchActivity.class,
-                SCJobSearchActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication()));
-        assertTrue(AppHarness.until(() -> home.findViewById(R.id.btn_search_submit) != null));
-        AppHarness.type(home.findViewById(R.id.searchWhat), "Android");
-        home.findViewById(R.id.btn_search_submit).performClick();
-        Activity results = AppHarness.follow(home);
+        Activity results = AppHarness.search("Android");
         assertTrue(AppHarness.until(() -> AppHarness.shows(results, "Android (2)")));
 
         results.findViewById(R.id.sc_result_list_fab_filters_container).performClick();
@@ -250,7 +231,7 @@ public class SearchJobTest {
         Activity results = AppHarness.follow(home);
         assertTrue(AppHarness.until(() -> AppHarness.shows(results, "All jobs (7)")));
         List<String> seen = scrollThrough(results);
-        List<String> found = seen.subList(0, seen.contains("Recommended jobs") ? seen.indexOf("Recommended jobs") : seen.size());
+        List<String> found = aboveTheRecommended(seen);
         assertTrue(seen.toString(), found.contains("Trident Builders") && found.contains("Coral Reef Hotels"));
         assertFalse(seen.toString(), found.contains("Island Data Systems") || found.contains("Bluewater Logistics"));
     }
