@@ -275,8 +275,8 @@ public final class StandInServer {
         List<Catalog.Job> regional = sections.contains("regionalExtended") ? new ArrayList<>(catalog.regional(criteria, main, c.now)) : new ArrayList<Catalog.Job>();
         catalog.sort(regional, criteria, key, direction);
         List<Catalog.Job> recommended = new ArrayList<>();
-        if (sections.contains("recommended")) {
-            // like the listings found (the newest when none are), none of those already shown
+        if (sections.contains("recommended") && !(main.isEmpty() && regional.isEmpty())) {
+            // like the listings found (the newest when only the regional ones are), none of those already shown; none when nothing matches
             Set<String> shown = new HashSet<>();
             main.forEach(j -> shown.add(j.id));
             regional.forEach(j -> shown.add(j.id));

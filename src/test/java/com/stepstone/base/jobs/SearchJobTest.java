@@ -56,6 +56,15 @@ public class SearchJobTest {
         assertFalse(seen.toString(), seen.contains("Bluewater Logistics") || seen.contains("Sales Representative"));
     }
 
+    @Test
+    public void aKeywordThatMatchesNothingShowsTheNoJobsMessage() throws Exception {
+        AppHarness.server();
+        Activity results = AppHarness.search("Enginere");
+        boolean shown = AppHarness.until(() -> AppHarness.shows(results, "No jobs found for Enginere in All locations."));
+        assertTrue(AppHarness.texts(results).toString(), shown);
+        assertFalse(AppHarness.texts(results).toString(), AppHarness.shows(results, "Recommended jobs"));
+    }
+
     /** Scrolls the results list to its end, as the user does, and gives the texts shown on the way. */
     private static List<String> scrollThrough(Activity results) throws Exception {
         RecyclerView list = results.findViewById(R.id.sc_fragment_job_search_recycler_view);
