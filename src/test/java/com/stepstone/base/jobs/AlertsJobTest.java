@@ -1,7 +1,6 @@
 package com.stepstone.base.jobs;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -63,7 +62,7 @@ public class AlertsJobTest {
 
         Activity create = AppHarness.follow(home);
         assertTrue(AppHarness.type(create.findViewById(R.id.searchWhat), "Android"));
-        shadowOf(create).clickMenuItem(R.id.sc_menu_edit_alert_done);
+        AppHarness.toolbarItem(create, R.id.sc_menu_edit_alert_done).performClick();
         assertTrue(create.isFinishing());
 
         assertTrue(AppHarness.texts(home).toString(), AppHarness.until(() -> AppHarness.shows(home, "Android")));
@@ -112,7 +111,7 @@ public class AlertsJobTest {
         home.findViewById(R.id.sc_activity_search_add_alert_fab).performClick();
         Activity create = AppHarness.follow(home);
         AppHarness.type(create.findViewById(R.id.searchWhat), "Android");
-        shadowOf(create).clickMenuItem(R.id.sc_menu_edit_alert_done);
+        AppHarness.toolbarItem(create, R.id.sc_menu_edit_alert_done).performClick();
         String install = AppHarness.app(Preferences.class).getUserId();
         assertTrue(AppHarness.until(() -> !StandInServer.running().alertSummaries(install).isEmpty()));
         String id = StandInServer.running().alertSummaries(install).get(0).split(" ")[0];

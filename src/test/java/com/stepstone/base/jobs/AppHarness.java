@@ -177,6 +177,15 @@ public final class AppHarness {
         return false;
     }
 
+    /** The view of the menu item that the screen's toolbar shows, the one a user taps. */
+    static View toolbarItem(Activity activity, int itemId) {
+        idle();
+        View toolbar = activity.findViewById(R.id.toolbar);
+        View item = toolbar == null ? null : toolbar.findViewById(itemId);
+        if (item == null) throw new AssertionError(activity.getClass().getSimpleName() + "'s toolbar shows no such menu item");
+        return item;
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

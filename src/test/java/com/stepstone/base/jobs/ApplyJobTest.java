@@ -166,7 +166,7 @@ public class ApplyJobTest {
         form.findViewById(R.id.sc_component_contact_details_cover_letter_cell).performClick();
         Activity letter = AppHarness.follow(form);
         AppHarness.type(letter.findViewById(R.id.sc_activity_edit_cover_letter_edit_text), "I build Android apps.");
-        shadowOf(letter).clickMenuItem(R.id.sc_menu_cover_letter_save);
+        AppHarness.toolbarItem(letter, R.id.sc_menu_cover_letter_save).performClick();
         back(form, letter);
 
         form.findViewById(R.id.sc_activity_native_apply_now_send_application_button).performClick();

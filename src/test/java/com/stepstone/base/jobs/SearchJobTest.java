@@ -141,6 +141,7 @@ public class SearchJobTest {
         ((View) viewWithText(sections, "Part-time").getParent()).performClick();
         // the server's count for the picked filters shows on the apply button
         assertTrue(AppHarness.until(() -> AppHarness.shows(filters, "Show 1 job")));
+        assertTrue(AppHarness.toolbarItem(filters, R.id.sc_menu_clear).isShown());
         filters.findViewById(R.id.sc_activity_main_filters_apply_button_container).performClick();
         frames(filters);
         assertTrue(filters.isFinishing());
