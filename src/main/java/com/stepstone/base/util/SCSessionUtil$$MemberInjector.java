@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository;
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
+import com.stepstone.base.domain.repository.ItemStore;
 import com.stepstone.base.domain.repository.Preferences;
 import com.stepstone.base.domain.repository.SyncController;
 import com.stepstone.base.service.favourite.SCFavouritesBinderFactory;
@@ -20,5 +21,6 @@ public final class SCSessionUtil$$MemberInjector implements MemberInjector<SCSes
     target.favouritesBinderFactory = scope.getInstance(SCFavouritesBinderFactory.class);
     target.preferencesRepository = scope.getInstance(Preferences.class);
     target.socialSessionRepository = scope.getInstance(SyncController.class);
+    target.activityScoreCacheRepository = scope.getInstance(ItemStore.class);
   }
 }

@@ -9,6 +9,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.stepstone.base.api.UserProfile;
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository;
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
+import com.stepstone.base.domain.repository.ItemStore;
 import com.stepstone.base.domain.repository.Preferences;
 import com.stepstone.base.domain.repository.SyncController;
 import com.stepstone.base.service.SCFavouritesService;
@@ -61,6 +62,9 @@ public class SCSessionUtil {
 
     @Inject
     SyncController socialSessionRepository;
+
+    @Inject
+    ItemStore activityScoreCacheRepository;
 
     private final ObjectMapper objectMapper = new ObjectMapper();
 
@@ -239,6 +243,7 @@ public class SCSessionUtil {
         clearAccessToken();
         clearRefreshToken();
         setLoginType(null);
+        activityScoreCacheRepository.clearItem();
         if (!keepCredentials) {
             sharedPreferencesRepository.putString(KEY_USERNAME, null);
             sharedPreferencesRepository.putString(KEY_PASSWORD, null);

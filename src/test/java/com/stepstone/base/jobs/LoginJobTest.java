@@ -19,6 +19,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.stepstone.base.common.intentfactory.SCProfileUpdateIntentFactory;
 import com.stepstone.base.presentation.applynow.profile.update.basic.view.SCUpdateBasicProfileInfoFromProfileActivity;
 import com.stepstone.base.presentation.magiclink.login.view.SCMagicLinkLoginActivity;
+import com.stepstone.base.presentation.registration.view.SCRegistrationActivity;
 import com.stepstone.base.presentation.registration.view.SCSocialRegistrationActivity;
 import com.stepstone.base.presentation.sociallogin.connectedaccounts.view.SCConnectedAccountsActivity;
 import com.stepstone.base.presentation.sociallogin.view.SCSocialLoginActivity;
@@ -106,6 +107,39 @@ public class LoginJobTest {
         tap(home, logout).performClick();
         assertTrue(after(() -> AppHarness.shows(home, login) && !AppHarness.shows(home, logout)));
         assertFalse(AppHarness.app(SCSessionUtil.class).isLoggedIn());
+    }
+
+    /** A new account from the More tab: the greeting names the first name; after the logout the score is the installation's. */
+    @Test
+    public void registrationGreetsByFirstNameAndLogoutShowsTheInstallationsScore() throws Exception {
+        AppHarness.server();
+        Activity home = AppHarness.follow(AppHarness.start(SCSplashActivity.class, RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())));
+        String login = home.getString(R.string.sc_lbl_options_login), logout = home.getString(R.string.sc_lbl_options_logout);
+        tap(home, home.getString(R.string.sc_lbl_search_tab_more)).performClick();
+        assertTrue(after(() -> AppHarness.shows(home, login)));
+        tap(home, login).performClick();
+        SCSocialLoginActivity social = (SCSocialLoginActivity) AppHarness.follow(home);
+        social.createAccountButton.performClick();
+        SCRegistrationActivity form = (SCRegistrationActivity) AppHarness.follow(social);
+        AppHarness.type(form.firstNameInput, "Priya");
+        AppHarness.type(form.lastNameInput, "Nair");
+        AppHarness.type(form.emailInput, "priya.nair@example.org");
+        form.signUpButton.button.performClick();
+        assertTrue(after(form::isFinishing));
+        // as Android does: the finished form goes, its result reaches the login screen, which finishes too
+        AppHarness.controller(form).pause().stop().destroy();
+        shadowOf(social).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), null);
+        assertTrue(social.isFinishing());
+        AppHarness.controller(social).pause().stop().destroy();
+        assertTrue(AppHarness.texts(home).toString(), after(() -> AppHarness.shows(home, "Welcome, Priya!")));
+        assertTrue(after(() -> AppHarness.texts(home).contains("10%")));
+        tap(home, logout).performClick();
+        assertTrue(after(() -> AppHarness.shows(home, login)));
+        AppHarness.home();
+        AppHarness.controller(home).restart().resume();
+        assertTrue(AppHarness.texts(home).toString(), after(() -> AppHarness.texts(home).contains("0%")));
+        assertFalse(AppHarness.texts(home).contains("10%"));
     }
 
     /** What the profile section's edit button opens: the server's details, and a change saved there. */

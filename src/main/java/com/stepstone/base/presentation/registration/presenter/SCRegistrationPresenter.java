@@ -140,8 +140,8 @@ public final class SCRegistrationPresenter extends BasePresenter<RegistrationCon
             RegistrationContract.RegistrationView view = getView();
             if (view != null) {
                 view.showGeneralError();
-                // The broadcast carries the session user's id, read at success time.
-                sendDelayedBroadcast(sessionUtil.getUser().getId());
+                // The broadcast carries the session user's first name, read at success time.
+                sendDelayedBroadcast(sessionUtil.getUser().getFirstName());
                 reportUserLoggedIn();
             }
         }
