@@ -188,6 +188,13 @@ public final class AppHarness {
         return out;
     }
 
+    /** The texts of the shown text views in this view. */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
     static boolean shows(Activity activity, String text) {
         for (String t : texts(activity)) if (t.contains(text)) return true;
         return false;

@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.saongroup.caribbeanjobs.R;
 
 import com.stepstone.base.db.SCDatabaseHelper;
 import com.stepstone.base.db.model.Alert;
@@ -16,6 +19,7 @@ import com.stepstone.base.db.model.SearchKeyword;
 import com.stepstone.base.util.fcm.SCFirebaseMessagingListenerService;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -27,8 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 9: a job-alert push received by the app's messaging service shows a notification with the
- * count of new listings under its alert, which opens that alert's results; a message the app
- * doesn't handle shows nothing.
+ * count of new listings under its alert, which opens that alert's results, the new ones above a
+ * heading over the others; a message the app doesn't handle shows nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobTest {
@@ -76,6 +80,34 @@ public class PushJobTest {
         @SuppressWarnings("unchecked")
         Activity results = AppHarness.start((Class<Activity>) Class.forName(open.getComponent().getClassName()), open);
         assertTrue(AppHarness.until(() -> AppHarness.shows(results, "Android Developer")));
+    }
+
+    @Test
+    public void openingAPushOfTwoNewJobsShowsThemAboveAHeadingOverTheOthers() throws Exception {
+        AppHarness.server();
+        Alert alert = new Alert(new SearchKeyword("Developer"), "", 0, 0L, new ArrayList<>(), "INSTANTLY", true);
+        alert.setAlertId("A43");
+        alert.setStatus(AlertStatus.SYNCED);
+        AppHarness.app(SCDatabaseHelper.class).getAlertDao().createOrUpdate(alert);
+        deliver(new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("alertID", "A43").putExtra("offersCount", "2")
+                .putExtra("alertTitle", "{\"loc-key\":\"PUSH_P_WHAT\",\"loc-args\":[\"2\",\"Developer\"]}"));
+        assertTrue(AppHarness.until(() -> find("2 new Developer jobs") != null));
+        Intent[] stack = shadowOf(find("2 new Developer jobs").contentIntent).getSavedIntents();
+        @SuppressWarnings("unchecked")
+        Activity results = AppHarness.start((Class<Activity>) Class.forName(stack[stack.length - 1].getComponent().getClassName()), stack[stack.length - 1]);
+        assertTrue(AppHarness.until(() -> AppHarness.shows(results, "Developer (3)")));
+
+        // row by row, as the user scrolls: the two newest jobs, the heading, then the third job
+        RecyclerView list = results.findViewById(R.id.sc_fragment_job_search_recycler_view);
+        List<List<String>> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            int position = i;
+            list.scrollToPosition(position);
+            assertTrue(AppHarness.until(() -> list.findViewHolderForAdapterPosition(position) != null));
+            rows.add(AppHarness.texts(list.findViewHolderForAdapterPosition(position).itemView));
+        }
+        assertEquals(rows.toString(), 2, rows.indexOf(Collections.singletonList(results.getString(R.string.sc_push_notification_separator_text))));
+        assertTrue(rows.toString(), rows.get(1).contains("Java Developer") && rows.get(3).contains("San Fernando, Trinidad and Tobago"));
     }
 
     private static Notification find(String text) {
