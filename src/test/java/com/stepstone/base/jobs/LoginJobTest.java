@@ -26,6 +26,7 @@ import com.stepstone.base.presentation.sociallogin.view.SCSocialLoginActivity;
 import com.stepstone.base.presentation.splash.view.SCSplashActivity;
 import com.stepstone.base.screen.account.SCLinkAccountsActivity;
 import com.stepstone.base.screen.account.SCLoginActivity;
+import com.stepstone.base.screen.account.SCRetrieveForgottenPasswordActivity;
 import com.stepstone.base.screen.search.activity.SCJobSearchActivity;
 import com.stepstone.base.util.SCSessionUtil;
 import com.stepstone.stub.server.StandInServer;
@@ -107,6 +108,24 @@ public class LoginJobTest {
         tap(home, logout).performClick();
         assertTrue(after(() -> AppHarness.shows(home, login) && !AppHarness.shows(home, logout)));
         assertFalse(AppHarness.app(SCSessionUtil.class).isLoggedIn());
+    }
+
+    /** Forgotten password on the login screen of the More tab opens its web page of the user's country under its title. */
+    @Test
+    public void forgottenPasswordOpensItsPage() throws Exception {
+        AppHarness.server();
+        Activity home = AppHarness.start(SCJobSearchActivity.class, SCJobSearchActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication()));
+        String login = home.getString(R.string.sc_lbl_options_login), forgotten = home.getString(R.string.sc_lbl_activity_retrieve_forgotten_password_title);
+        tap(home, home.getString(R.string.sc_lbl_search_tab_more)).performClick();
+        assertTrue(after(() -> AppHarness.shows(home, login)));
+        tap(home, login).performClick();
+        Activity screen = AppHarness.follow(home);
+        tap(screen, forgotten).performClick();
+        Activity page = AppHarness.follow(screen);
+        assertTrue(page instanceof SCRetrieveForgottenPasswordActivity);
+        assertEquals(forgotten, String.valueOf(page.getTitle()));
+        android.webkit.WebView web = page.findViewById(R.id.sc_wv_webview_activity_webview);
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith("https://www.jobsite.example/car/forgotten-password?campaign=B2C_Androidapp_Forgot"));
     }
 
     /** A new account from the More tab: the greeting names the first name; after the logout the score is the installation's. */

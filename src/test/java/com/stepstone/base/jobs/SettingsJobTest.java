@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -14,6 +17,9 @@ import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.presentation.activityscore.view.SCActivityScoreActivity;
 import com.stepstone.base.presentation.settings.view.SCSettingsActivity;
 import com.stepstone.base.screen.search.activity.SCJobSearchActivity;
+import com.stepstone.base.screen.searchresult.SCJobSearchResultActivity;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 8: the More tab of the home screen lists its options, and each opens its screen. */
+/** Job 8: the More tab of the home screen lists its options, and each opens its screen; a search's app shortcut opens it again. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
 
@@ -92,5 +98,21 @@ public class SettingsJobTest {
         assertTrue(score instanceof SCActivityScoreActivity);
         assertTrue(AppHarness.until(() -> score.findViewById(R.id.sc_activity_score_progress_text) != null
                 && ((TextView) score.findViewById(R.id.sc_activity_score_progress_text)).getText().toString().endsWith("%")));
+    }
+
+    /** A search leaves the recent-search app shortcut; launched, it opens that search's results. */
+    @Test
+    public void aSearchLeavesAShortcutThatOpensItsResults() throws Exception {
+        AppHarness.server();
+        Activity results = AppHarness.search("Android");
+        assertTrue(AppHarness.until(() -> AppHarness.shows(results, "Android (2)")));
+        List<ShortcutInfo> shortcuts = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class).getDynamicShortcuts();
+        assertEquals(1, shortcuts.size());
+        Intent launch = shortcuts.get(0).getIntent();
+        @SuppressWarnings("unchecked")
+        Activity entry = AppHarness.start((Class<? extends Activity>) Class.forName(launch.getComponent().getClassName()), launch);
+        Activity shown = AppHarness.follow(entry);
+        assertTrue(shown instanceof SCJobSearchResultActivity);
+        assertTrue(AppHarness.until(() -> AppHarness.shows(shown, "Android (2)")));
     }
 }
