@@ -91,15 +91,21 @@ public class LoginJobTest {
         return false;
     }
 
+    /** The More tab's "Log in" row, tapped: the login screen it opens. */
+    private static Activity loginFromMoreTab(Activity home) throws Exception {
+        String login = home.getString(R.string.sc_lbl_options_login);
+        tap(home, home.getString(R.string.sc_lbl_search_tab_more)).performClick();
+        assertTrue(after(() -> AppHarness.shows(home, login)));
+        tap(home, login).performClick();
+        return AppHarness.follow(home);
+    }
+
     @Test
     public void moreTabShowsTheUserUntilLogout() throws Exception {
         AppHarness.server();
         Activity home = AppHarness.start(SCJobSearchActivity.class, SCJobSearchActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication()));
         String login = home.getString(R.string.sc_lbl_options_login), logout = home.getString(R.string.sc_lbl_options_logout);
-        tap(home, home.getString(R.string.sc_lbl_search_tab_more)).performClick();
-        assertTrue(after(() -> AppHarness.shows(home, login)));
-        tap(home, login).performClick();
-        SCLoginActivity screen = (SCLoginActivity) AppHarness.follow(home);
+        SCLoginActivity screen = (SCLoginActivity) loginFromMoreTab(home);
         AppHarness.type(screen.emailFieldComponent, "jamie.reid@example.com");
         AppHarness.type(screen.passwordFieldComponent, "Blue-Sea-77");
         screen.loginButton.performClick();
@@ -115,11 +121,8 @@ public class LoginJobTest {
     public void forgottenPasswordOpensItsPage() throws Exception {
         AppHarness.server();
         Activity home = AppHarness.start(SCJobSearchActivity.class, SCJobSearchActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication()));
-        String login = home.getString(R.string.sc_lbl_options_login), forgotten = home.getString(R.string.sc_lbl_activity_retrieve_forgotten_password_title);
-        tap(home, home.getString(R.string.sc_lbl_search_tab_more)).performClick();
-        assertTrue(after(() -> AppHarness.shows(home, login)));
-        tap(home, login).performClick();
-        Activity screen = AppHarness.follow(home);
+        String forgotten = home.getString(R.string.sc_lbl_activity_retrieve_forgotten_password_title);
+        Activity screen = loginFromMoreTab(home);
         tap(screen, forgotten).performClick();
         Activity page = AppHarness.follow(screen);
         assertTrue(page instanceof SCRetrieveForgottenPasswordActivity);
@@ -135,10 +138,7 @@ public class LoginJobTest {
         Activity home = AppHarness.follow(AppHarness.start(SCSplashActivity.class, RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())));
         String login = home.getString(R.string.sc_lbl_options_login), logout = home.getString(R.string.sc_lbl_options_logout);
-        tap(home, home.getString(R.string.sc_lbl_search_tab_more)).performClick();
-        assertTrue(after(() -> AppHarness.shows(home, login)));
-        tap(home, login).performClick();
-        SCSocialLoginActivity social = (SCSocialLoginActivity) AppHarness.follow(home);
+        SCSocialLoginActivity social = (SCSocialLoginActivity) loginFromMoreTab(home);
         social.createAccountButton.performClick();
         SCRegistrationActivity form = (SCRegistrationActivity) AppHarness.follow(social);
         AppHarness.type(form.firstNameInput, "Priya");

@@ -51,18 +51,18 @@ public class PushJobTest {
     }
 
     @Test
-    public void jobAlertPushShowsItsCountAndOpensTheAlertResults() throws Exception {
+    public void jobAlertPushShowsItsCountAndOpensTheAlertResultsWithTheNewJobsFirst() throws Exception {
         AppHarness.server();
         // the alert the push is about, as the app keeps it once created
-        Alert alert = new Alert(new SearchKeyword("Android"), "", 0, 0L, new ArrayList<>(), "INSTANTLY", true);
+        Alert alert = new Alert(new SearchKeyword("Developer"), "", 0, 0L, new ArrayList<>(), "INSTANTLY", true);
         alert.setAlertId("A42");
         alert.setStatus(AlertStatus.SYNCED);
         AppHarness.app(SCDatabaseHelper.class).getAlertDao().createOrUpdate(alert);
 
-        deliver(new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("alertID", "A42").putExtra("offersCount", "3")
-                .putExtra("alertTitle", "{\"loc-key\":\"PUSH_P_WHAT\",\"loc-args\":[\"3\",\"Android\"]}"));
-        assertTrue(AppHarness.until(() -> find("3 new Android jobs") != null));
-        Notification n = find("3 new Android jobs");
+        deliver(new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("alertID", "A42").putExtra("offersCount", "2")
+                .putExtra("alertTitle", "{\"loc-key\":\"PUSH_P_WHAT\",\"loc-args\":[\"2\",\"Developer\"]}"));
+        assertTrue(AppHarness.until(() -> find("2 new Developer jobs") != null));
+        Notification n = find("2 new Developer jobs");
         assertEquals("A42", n.getGroup());
         // its lines are the titles of the alert's newest listings, as the server found them
         assertTrue(String.valueOf(n.extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES)[0]).contains("Android Developer"));
@@ -79,22 +79,6 @@ public class PushJobTest {
         assertEquals("A42", open.getStringExtra("searchId"));
         @SuppressWarnings("unchecked")
         Activity results = AppHarness.start((Class<Activity>) Class.forName(open.getComponent().getClassName()), open);
-        assertTrue(AppHarness.until(() -> AppHarness.shows(results, "Android Developer")));
-    }
-
-    @Test
-    public void openingAPushOfTwoNewJobsShowsThemAboveAHeadingOverTheOthers() throws Exception {
-        AppHarness.server();
-        Alert alert = new Alert(new SearchKeyword("Developer"), "", 0, 0L, new ArrayList<>(), "INSTANTLY", true);
-        alert.setAlertId("A43");
-        alert.setStatus(AlertStatus.SYNCED);
-        AppHarness.app(SCDatabaseHelper.class).getAlertDao().createOrUpdate(alert);
-        deliver(new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("alertID", "A43").putExtra("offersCount", "2")
-                .putExtra("alertTitle", "{\"loc-key\":\"PUSH_P_WHAT\",\"loc-args\":[\"2\",\"Developer\"]}"));
-        assertTrue(AppHarness.until(() -> find("2 new Developer jobs") != null));
-        Intent[] stack = shadowOf(find("2 new Developer jobs").contentIntent).getSavedIntents();
-        @SuppressWarnings("unchecked")
-        Activity results = AppHarness.start((Class<Activity>) Class.forName(stack[stack.length - 1].getComponent().getClassName()), stack[stack.length - 1]);
         assertTrue(AppHarness.until(() -> AppHarness.shows(results, "Developer (3)")));
 
         // row by row, as the user scrolls: the two newest jobs, the heading, then the third job
