@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import android.support.v7.app.AlertDialog;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository;
@@ -130,5 +133,94 @@ public class AlertsJobTest {
         assertTrue(AppHarness.until(() -> AppHarness.shows(results, "Android Developer")));
         results.onBackPressed();
         assertTrue(AppHarness.until(() -> !home.findViewById(R.id.sc_alert_item_new_jobs).isShown()));
+    }
+
+    /** The shown view of the app's windows (the activities', a popup's) whose text is this one. */
+    private static View withText(String text) {
+        for (View root : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            View found = withText(root, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View withText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the alert row's menu and taps its item with this title. */
+    private static void rowMenu(Activity home, String item) throws Exception {
+        // the menu opens once the alert's last change is synced, and the row takes a tap a second after its last
+        assertTrue(AppHarness.until(() -> home.findViewById(R.id.sc_alert_item_overflow_button).hasOnClickListeners()));
+        Thread.sleep(1000);
+        home.findViewById(R.id.sc_alert_item_overflow_button).performClick();
+        assertTrue(item, AppHarness.until(() -> withText(item) != null));
+        View row = withText(item);
+        while (!(row.getParent() instanceof android.widget.ListView)) row = (View) row.getParent();
+        android.widget.ListView menu = (android.widget.ListView) row.getParent();
+        menu.performItemClick(row, menu.getPositionForView(row), 0);
+    }
+
+    @Test
+    public void anAlertsPlaceStaysOneThroughEditPauseAndResume() throws Exception {
+        AppHarness.server();
+        Context app = RuntimeEnvironment.getApplication();
+        Activity home = AppHarness.follow(AppHarness.start(SCSplashActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
+        tab(home.findViewById(R.id.sc_activity_search_bottom_navigation), "Alerts").performClick();
+        AppHarness.idle();
+        home.findViewById(R.id.sc_activity_search_add_alert_fab).performClick();
+        Activity create = AppHarness.follow(home);
+        AppHarness.type(create.findViewById(R.id.searchWhat), "Chef");
+        assertTrue(AppHarness.until(() -> create.getWindow().getDecorView().findViewWithTag("locations") != null));
+        // the window manager tells a shown window it is visible (Robolectric leaves it GONE)
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(create.getWindow().getDecorView().getRootView().getParent(), "dispatchAppVisibility",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        AppHarness.idle();
+        create.getWindow().getDecorView().findViewWithTag("locations")
+                .findViewById(R.id.sc_component_search_criteria_container_layout).performClick();
+        assertTrue(AppHarness.until(() -> withText("Bridgetown") != null));
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        View place = (View) withText("Bridgetown").getParent();
+        android.widget.ListView places = picker.findViewById(R.id.sc_content_list_view);
+        places.performItemClick(place, places.getPositionForView(place), 0);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.idle();
+        create.findViewById(R.id.sc_menu_edit_alert_done).performClick();
+        // the finished screen goes, as Android destroys it (its shown window would draw on for ever)
+        assertTrue(create.isFinishing());
+        AppHarness.controller(create).pause().stop().destroy();
+        assertTrue(AppHarness.until(() -> AppHarness.shows(home, "Chef")));
+
+        rowMenu(home, "Edit");
+        Activity edit = AppHarness.follow(home);
+        assertTrue(AppHarness.until(() -> AppHarness.shows(edit, "Chef")));
+        AppHarness.type(edit.findViewById(R.id.searchWhat), "Nurse");
+        edit.findViewById(R.id.sc_menu_edit_alert_done).performClick();
+        assertTrue(AppHarness.until(() -> AppHarness.shows(home, "Nurse")));
+        String install = AppHarness.app(Preferences.class).getUserId();
+        rowMenu(home, "Pause");
+        assertTrue(AppHarness.until(() -> StandInServer.running().alertSummaries(install).toString().contains(" paused ")));
+        rowMenu(home, "Resume");
+        assertTrue(AppHarness.until(() -> StandInServer.running().alertSummaries(install).toString().contains(" active ")));
+
+        // the row, the server and the results' title each hold the place once
+        assertTrue(AppHarness.texts(home).toString(), AppHarness.until(() -> AppHarness.shows(home, "Active")
+                && String.join("|", AppHarness.texts(home)).split("Bridgetown", -1).length == 2));
+        assertTrue(StandInServer.running().alertSummaries(install).toString(),
+                StandInServer.running().alertSummaries(install).get(0).contains("where=[Bridgetown]"));
+        Thread.sleep(1000);
+        home.findViewById(R.id.sc_alert_item_card_cardview).performClick();
+        Activity results = AppHarness.follow(home);
+        android.support.v7.widget.Toolbar bar = results.findViewById(R.id.toolbar);
+        assertTrue(String.valueOf(bar.getSubtitle()), AppHarness.until(() -> "Bridgetown".contentEquals(String.valueOf(bar.getSubtitle()))));
     }
 }

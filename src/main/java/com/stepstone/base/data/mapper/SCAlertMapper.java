@@ -113,9 +113,9 @@ public final class SCAlertMapper {
         alert.setWhere(alertApi.getWhere());
         alert.setRadius(alertApi.getRadius());
         alert.setSinceDate(alertApi.getSinceDate());
-        // The alert's location criteria are set from getFilters.
+        // setLocationCriteria replaces the alert's non-location filters with getFilters.
         alert.setLocationCriteria(alertApi.getFilters());
-        // The alert's sector criteria are set from getLocations.
+        // setSectorCriteria replaces the alert's locations with getLocations.
         alert.setSectorCriteria(alertApi.getLocations());
         alert.setFrequency(AlertFrequency.fromName(alertApi.getFrequency()));
         Boolean isActive = alertApi.getActive();

@@ -171,7 +171,7 @@ public abstract class SCAbstractSearch implements Serializable {
     public Collection<SearchFilter> getDisplayedCriteria() {
         Collection<SearchFilter> collection = new ArrayList<>();
         for (SearchFilter entity : criteria) {
-            if (entity.getFilterItem().isActive()) {
+            if (entity.getFilterItem().isNotLocations()) {
                 collection.add(entity);
             }
         }
