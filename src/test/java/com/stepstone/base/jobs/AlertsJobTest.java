@@ -52,15 +52,21 @@ public class AlertsJobTest {
         return null;
     }
 
-    @Test
-    public void alertCreatedOnItsScreenIsListedOnTheAlertsTab() throws Exception {
-        AppHarness.server();
+    /** The home screen the launcher opens, on its Alerts tab. */
+    private static Activity alertsTab() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Activity home = AppHarness.follow(AppHarness.start(SCSplashActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
-        assertTrue(home instanceof SCJobSearchActivity);
         tab(home.findViewById(R.id.sc_activity_search_bottom_navigation), "Alerts").performClick();
         AppHarness.idle();
+        return home;
+    }
+
+    @Test
+    public void alertCreatedOnItsScreenIsListedOnTheAlertsTab() throws Exception {
+        AppHarness.server();
+        Activity home = alertsTab();
+        assertTrue(home instanceof SCJobSearchActivity);
         home.findViewById(R.id.sc_activity_search_add_alert_fab).performClick();
 
         Activity create = AppHarness.follow(home);
@@ -106,11 +112,7 @@ public class AlertsJobTest {
     @Test
     public void openingAnAlertWithNewJobsShowsItsResultsAndResetsItsCount() throws Exception {
         AppHarness.server();
-        Context app = RuntimeEnvironment.getApplication();
-        Activity home = AppHarness.follow(AppHarness.start(SCSplashActivity.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
-        tab(home.findViewById(R.id.sc_activity_search_bottom_navigation), "Alerts").performClick();
-        AppHarness.idle();
+        Activity home = alertsTab();
         home.findViewById(R.id.sc_activity_search_add_alert_fab).performClick();
         Activity create = AppHarness.follow(home);
         AppHarness.type(create.findViewById(R.id.searchWhat), "Android");
@@ -171,11 +173,7 @@ public class AlertsJobTest {
     @Test
     public void anAlertsPlaceStaysOneThroughEditPauseAndResume() throws Exception {
         AppHarness.server();
-        Context app = RuntimeEnvironment.getApplication();
-        Activity home = AppHarness.follow(AppHarness.start(SCSplashActivity.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
-        tab(home.findViewById(R.id.sc_activity_search_bottom_navigation), "Alerts").performClick();
-        AppHarness.idle();
+        Activity home = alertsTab();
         home.findViewById(R.id.sc_activity_search_add_alert_fab).performClick();
         Activity create = AppHarness.follow(home);
         AppHarness.type(create.findViewById(R.id.searchWhat), "Chef");
