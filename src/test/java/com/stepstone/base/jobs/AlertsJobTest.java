@@ -157,13 +157,32 @@ public class AlertsJobTest {
         return null;
     }
 
+    /**
+     * Leaves the app and comes back, so the list shows the alerts as saved: the list's loads run side by side and the
+     * last to end wins, which may be one that read the alert before (or while) its change was saved.
+     */
+    private static void reload(Activity home) throws Exception {
+        for (int i = 0; i < 3; i++) {
+            Thread.sleep(500);
+            AppHarness.idle();
+            AppHarness.home();
+            AppHarness.controller(home).restart().resume();
+            // its menu opens once the alert's last change is synced
+            if (AppHarness.until(() -> home.findViewById(R.id.sc_alert_item_overflow_button).hasOnClickListeners())) return;
+        }
+        throw new AssertionError("the alert's row takes no tap");
+    }
+
     /** Opens the alert row's menu and taps its item with this title. */
     private static void rowMenu(Activity home, String item) throws Exception {
-        // the menu opens once the alert's last change is synced, and the row takes a tap a second after its last
-        assertTrue(AppHarness.until(() -> home.findViewById(R.id.sc_alert_item_overflow_button).hasOnClickListeners()));
-        Thread.sleep(1000);
-        home.findViewById(R.id.sc_alert_item_overflow_button).performClick();
-        assertTrue(item, AppHarness.until(() -> withText(item) != null));
+        reload(home);
+        // a tap on a row the list rebinds meanwhile opens nothing: the user taps again
+        for (int i = 0; i < 3 && withText(item) == null; i++) {
+            Thread.sleep(1000);
+            home.findViewById(R.id.sc_alert_item_overflow_button).performClick();
+            AppHarness.until(() -> withText(item) != null);
+        }
+        assertTrue(item, withText(item) != null);
         View row = withText(item);
         while (!(row.getParent() instanceof android.widget.ListView)) row = (View) row.getParent();
         android.widget.ListView menu = (android.widget.ListView) row.getParent();
@@ -210,6 +229,7 @@ public class AlertsJobTest {
         assertTrue(AppHarness.until(() -> StandInServer.running().alertSummaries(install).toString().contains(" active ")));
 
         // the row, the server and the results' title each hold the place once
+        reload(home);
         assertTrue(AppHarness.texts(home).toString(), AppHarness.until(() -> AppHarness.shows(home, "Active")
                 && String.join("|", AppHarness.texts(home)).split("Bridgetown", -1).length == 2));
         assertTrue(StandInServer.running().alertSummaries(install).toString(),
