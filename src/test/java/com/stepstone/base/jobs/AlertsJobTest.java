@@ -62,15 +62,20 @@ public class AlertsJobTest {
         return home;
     }
 
+    /** The alert screen the Alerts tab's add button opens, with this keyword typed. */
+    private static Activity newAlert(Activity home, String what) throws Exception {
+        home.findViewById(R.id.sc_activity_search_add_alert_fab).performClick();
+        Activity create = AppHarness.follow(home);
+        assertTrue(AppHarness.type(create.findViewById(R.id.searchWhat), what));
+        return create;
+    }
+
     @Test
     public void alertCreatedOnItsScreenIsListedOnTheAlertsTab() throws Exception {
         AppHarness.server();
         Activity home = alertsTab();
         assertTrue(home instanceof SCJobSearchActivity);
-        home.findViewById(R.id.sc_activity_search_add_alert_fab).performClick();
-
-        Activity create = AppHarness.follow(home);
-        assertTrue(AppHarness.type(create.findViewById(R.id.searchWhat), "Android"));
+        Activity create = newAlert(home, "Android");
         AppHarness.toolbarItem(create, R.id.sc_menu_edit_alert_done).performClick();
         assertTrue(create.isFinishing());
 
@@ -113,9 +118,7 @@ public class AlertsJobTest {
     public void openingAnAlertWithNewJobsShowsItsResultsAndResetsItsCount() throws Exception {
         AppHarness.server();
         Activity home = alertsTab();
-        home.findViewById(R.id.sc_activity_search_add_alert_fab).performClick();
-        Activity create = AppHarness.follow(home);
-        AppHarness.type(create.findViewById(R.id.searchWhat), "Android");
+        Activity create = newAlert(home, "Android");
         AppHarness.toolbarItem(create, R.id.sc_menu_edit_alert_done).performClick();
         String install = AppHarness.app(Preferences.class).getUserId();
         assertTrue(AppHarness.until(() -> !StandInServer.running().alertSummaries(install).isEmpty()));
@@ -193,9 +196,7 @@ public class AlertsJobTest {
     public void anAlertsPlaceStaysOneThroughEditPauseAndResume() throws Exception {
         AppHarness.server();
         Activity home = alertsTab();
-        home.findViewById(R.id.sc_activity_search_add_alert_fab).performClick();
-        Activity create = AppHarness.follow(home);
-        AppHarness.type(create.findViewById(R.id.searchWhat), "Chef");
+        Activity create = newAlert(home, "Chef");
         assertTrue(AppHarness.until(() -> create.getWindow().getDecorView().findViewWithTag("locations") != null));
         // the window manager tells a shown window it is visible (Robolectric leaves it GONE)
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(create.getWindow().getDecorView().getRootView().getParent(), "dispatchAppVisibility",
@@ -210,7 +211,7 @@ public class AlertsJobTest {
         places.performItemClick(place, places.getPositionForView(place), 0);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHarness.idle();
-        create.findViewById(R.id.sc_menu_edit_alert_done).performClick();
+        AppHarness.toolbarItem(create, R.id.sc_menu_edit_alert_done).performClick();
         // the finished screen goes, as Android destroys it (its shown window would draw on for ever)
         assertTrue(create.isFinishing());
         AppHarness.controller(create).pause().stop().destroy();
@@ -220,7 +221,7 @@ public class AlertsJobTest {
         Activity edit = AppHarness.follow(home);
         assertTrue(AppHarness.until(() -> AppHarness.shows(edit, "Chef")));
         AppHarness.type(edit.findViewById(R.id.searchWhat), "Nurse");
-        edit.findViewById(R.id.sc_menu_edit_alert_done).performClick();
+        AppHarness.toolbarItem(edit, R.id.sc_menu_edit_alert_done).performClick();
         assertTrue(AppHarness.until(() -> AppHarness.shows(home, "Nurse")));
         String install = AppHarness.app(Preferences.class).getUserId();
         rowMenu(home, "Pause");

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -202,6 +203,19 @@ public final class AppHarness {
         List<String> out = new ArrayList<>();
         collect(view, out);
         return out;
+    }
+
+    /** Scrolls the results list to its end row by row, as the user does, and gives each row's texts in the list's order. */
+    static List<List<String>> rows(Activity results) throws Exception {
+        RecyclerView list = results.findViewById(R.id.sc_fragment_job_search_recycler_view);
+        List<List<String>> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            int position = i;
+            list.scrollToPosition(position);
+            if (!until(() -> list.findViewHolderForAdapterPosition(position) != null)) throw new AssertionError("row " + position + " never shows");
+            rows.add(texts(list.findViewHolderForAdapterPosition(position).itemView));
+        }
+        return rows;
     }
 
     static boolean shows(Activity activity, String text) {

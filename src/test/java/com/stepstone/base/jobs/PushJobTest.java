@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 
 import com.saongroup.caribbeanjobs.R;
 
@@ -82,14 +81,7 @@ public class PushJobTest {
         assertTrue(AppHarness.until(() -> AppHarness.shows(results, "Developer (3)")));
 
         // row by row, as the user scrolls: the two newest jobs, the heading, then the third job
-        RecyclerView list = results.findViewById(R.id.sc_fragment_job_search_recycler_view);
-        List<List<String>> rows = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            int position = i;
-            list.scrollToPosition(position);
-            assertTrue(AppHarness.until(() -> list.findViewHolderForAdapterPosition(position) != null));
-            rows.add(AppHarness.texts(list.findViewHolderForAdapterPosition(position).itemView));
-        }
+        List<List<String>> rows = AppHarness.rows(results);
         assertEquals(rows.toString(), 2, rows.indexOf(Collections.singletonList(results.getString(R.string.sc_push_notification_separator_text))));
         assertTrue(rows.toString(), rows.get(1).contains("Java Developer") && rows.get(3).contains("San Fernando, Trinidad and Tobago"));
     }

@@ -65,16 +65,10 @@ public class SearchJobTest {
         assertFalse(AppHarness.texts(results).toString(), AppHarness.shows(results, "Recommended jobs"));
     }
 
-    /** Scrolls the results list to its end, as the user does, and gives the texts shown on the way. */
+    /** Scrolls the results list to its end, as the user does, and gives the texts of its rows in order. */
     private static List<String> scrollThrough(Activity results) throws Exception {
-        RecyclerView list = results.findViewById(R.id.sc_fragment_job_search_recycler_view);
         List<String> seen = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            int position = i;
-            list.scrollToPosition(position);
-            AppHarness.until(() -> list.findViewHolderForAdapterPosition(position) != null);
-            seen.addAll(AppHarness.texts(results));
-        }
+        for (List<String> row : AppHarness.rows(results)) seen.addAll(row);
         return seen;
     }
 
