@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.GregorianCalendar;
@@ -15,8 +16,6 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
-
-import org.json.JSONArray;
 
 /**
  * Sends SDK events and web service calls, holding off every call until the first SetInfo has gone
@@ -202,7 +201,7 @@ class LocationStore {
                     // Medias is left out rather than failing the event.
                     if (!TextUtils.isEmpty(mediaEvent.medias))
                         try {
-                            values.put("Medias", new JSONArray(mediaEvent.medias));
+                            values.put("Medias", new JsonParser().parse(mediaEvent.medias).getAsJsonArray());
                         } catch (Exception ex) {
                             SmLog.logError("SM_SDK", context.getString(ResourceIds.StringIds.sm_error_reading_JSON), ex);
                         }
