@@ -90,6 +90,8 @@ public class SMBaseActivity extends AppCompatActivity {
         unregisterReceiver(this.getForegroundReceiver());
     }
     void restorePreviousActivity() {
-        SmSdk.notificationActivity = previousActivity;
+        if (SmSdk.notificationActivity == this.getClass()) {
+            SmSdk.notificationActivity = previousActivity;
+        }
     }
 }
