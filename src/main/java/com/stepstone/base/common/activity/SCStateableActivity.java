@@ -39,9 +39,9 @@ public abstract class SCStateableActivity<STATE extends BaseState> extends SCAct
 
     @Override
     protected void onDestroy() {
-        // Calls onAttach on the current state, if any, before the activity is destroyed.
+        // Calls onExit on the current state, if any, before the activity is destroyed.
         if (stateController.getState() != null) {
-            stateController.getState().onAttach(this);
+            stateController.getState().onExit(this);
         }
         super.onDestroy();
     }
