@@ -35,8 +35,8 @@ public abstract class SingleChoiceAdapter<T> extends ChoiceAdapterBase<T, SCSing
         // Captured before swapping lists, because getItem uses the old positions.
         List<T> previousSelection = getSelectedItems();
         setItemsWithHeader(newItems);
-        // If no previous item is found, the old position index stays and may now point at a
-        // different item.
+        selectedPosition = 0;
+        // If no previous item is found, the header stays chosen and no real item is selected.
         restoreSelection(previousSelection);
     }
 
