@@ -101,9 +101,8 @@ public final class SCRetryComponent extends SCBaseCustomViewLinearLayout {
 
         this.iconImageView.setImageDrawable(errorIcon);
         this.messageTextView.setText(errorMessage);
-        // The single-argument setTextSize reads the value as sp, while setErrorContent passes unit
-        // 0 (pixels).
-        this.messageTextView.setTextSize(textSizeDimension);
+        // Unit 0 (pixels) matches getDimension, as in setErrorContent.
+        this.messageTextView.setTextSize(0, textSizeDimension);
     }
 
     public final void setErrorContent(@StringRes int message, @DimenRes int textSize, @DrawableRes int icon) {
