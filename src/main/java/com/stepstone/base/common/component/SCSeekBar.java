@@ -54,12 +54,12 @@ public class SCSeekBar extends AppCompatSeekBar {
 
     private class ForwardingSeekBarListener implements OnSeekBarChangeListener {
 
-        private int lastProgress;
+        private int lastProgress = SCSeekBar.this.getProgress();
 
         @Override
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             // Repeated values are dropped, so the outside listener only hears about real changes.
-            // lastProgress starts at 0, so a first change to 0 is never forwarded.
+            // lastProgress starts at the progress the bar had when the forwarder was installed.
             if (lastProgress == progress) {
                 return;
             }
