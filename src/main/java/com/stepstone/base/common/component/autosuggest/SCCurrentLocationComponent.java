@@ -134,12 +134,12 @@ public class SCCurrentLocationComponent extends LinearLayout implements View.OnT
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         // Only ACTION_UP counts, so one tap gives one click and one state callback. Returning
-        // false leaves the event unconsumed.
+        // true consumes the gesture, so the later events, including the lift, are delivered here.
         if (event.getAction() == MotionEvent.ACTION_UP) {
             v.performClick();
             locationStateHolder.getState().onTouch(v, event);
         }
-        return false;
+        return true;
     }
 
     @Override
