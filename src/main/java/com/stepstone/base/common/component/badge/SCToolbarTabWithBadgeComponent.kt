@@ -47,6 +47,8 @@ class SCToolbarTabWithBadgeComponent : RelativeLayout, StateContext {
     @ColorRes
     private var unselectedIconColor: Int = R.color.sc_badge_icon_color_unselected
 
+    private var hiding = false
+
     /**
      * Inflates the layout before binding, since ButterKnife can only bind views that already
      * exist; injection needs the hosting activity resolved from the context.
@@ -98,6 +100,7 @@ class SCToolbarTabWithBadgeComponent : RelativeLayout, StateContext {
         // Shrinks and fades over 250 ms, then marks the container invisible only once the
         // animation ends, so it stays on screen while fading.
         if (animated) {
+            hiding = true
             container
                     .animate()
                     .alpha(0f)
@@ -107,6 +110,7 @@ class SCToolbarTabWithBadgeComponent : RelativeLayout, StateContext {
                     .setInterpolator(FastOutSlowInInterpolator())
                     .setListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
+                            hiding = false
                             container.visibility = View.INVISIBLE
                         }
                     })
@@ -117,11 +121,13 @@ class SCToolbarTabWithBadgeComponent : RelativeLayout, StateContext {
     }
 
     private fun setVisible(animated: Boolean) {
-        // Returns early when already visible, so a repeated show neither resets alpha nor restarts
-        // the animation.
-        if (container.visibility == View.VISIBLE) {
+        // Returns early when already visible and not hiding, so a repeated show neither resets
+        // alpha nor restarts the animation.
+        if (container.visibility == View.VISIBLE && !hiding) {
             return
         }
+        hiding = false
+        container.animate().setListener(null).cancel()
 
         // Made visible before animating, because an invisible view would not show the fade-in.
         container.visibility = View.VISIBLE
@@ -141,6 +147,10 @@ class SCToolbarTabWithBadgeComponent : RelativeLayout, StateContext {
                         }
                     })
                     .start()
+        } else {
+            container.alpha = 1f
+            container.scaleX = 1f
+            container.scaleY = 1f
         }
     }
 
