@@ -179,11 +179,11 @@ class SCInputFieldComponent @JvmOverloads constructor(context: Context, attrs: A
     }
 
     private fun clearSelectableValue() {
-        // Single select falls back to the placeholder resource; a zero rightTextResId would fail
-        // when set as text.
+        // Single select falls back to the placeholder resource; without one (zero rightTextResId)
+        // the right text is cleared and hidden.
         editText.setText(null as CharSequence?)
-        when (inputFieldType) {
-            InputFieldType.SINGLE_SELECT -> {
+        when {
+            inputFieldType == InputFieldType.SINGLE_SELECT && rightTextResId != 0 -> {
                 rightTextView.setVisibility(View.VISIBLE)
                 rightTextView.setText(rightTextResId)
             }
