@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.location.Location;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.stepstone.base.common.activity.SCActivity;
@@ -53,8 +54,8 @@ public final class SCCheckCurrentLocationState extends BaseInitializerState {
     private final void requestLocationUpdates() {
         if (permissionChecker.hasPermission("android.permission.ACCESS_FINE_LOCATION")) {
             FusedLocationProviderClient client = locationClient;
-            // If the client or the task is null, no next state is set and the flow stops in this
-            // state.
+            // If the client or the task is null, or the request fails, the default country is
+            // used.
             if (client != null) {
                 Task<Location> lastLocationTask = client.getLastLocation();
                 if (lastLocationTask != null) {
@@ -71,8 +72,17 @@ public final class SCCheckCurrentLocationState extends BaseInitializerState {
                                         .transitionTo(new SCExtractCountryFromLocationState(location));
                             }
                         }
+                    }).addOnFailureListener(new OnFailureListener() {
+                        @Override
+                        public final void onFailure(Exception e) {
+                            SCCheckCurrentLocationState.fallbackToDefaultCountry(SCCheckCurrentLocationState.this);
+                        }
                     });
+                } else {
+                    proceedToDefaultCountry();
                 }
+            } else {
+                proceedToDefaultCountry();
             }
         } else {
             proceedToDefaultCountry();
