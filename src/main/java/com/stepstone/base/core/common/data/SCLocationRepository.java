@@ -44,7 +44,7 @@ public final class SCLocationRepository {
 		// surfaces as IOException.
 		List<Address> addresses = androidObjectsFactory.createGeocoder(application, Locale.getDefault()).getFromLocation(userLocation.getLatitude(), userLocation.getLongitude(), 1);
 
-		if (!addresses.isEmpty()) {
+		if (addresses != null && !addresses.isEmpty()) {
 			address = addresses.get(0);
 		}
 		return address;
