@@ -97,6 +97,7 @@ class SCConnectionChecker @Inject constructor(
             if (registered) {
                 application.unregisterReceiver(this)
                 registered = false
+                lastNetworkInfo = null
             }
         }
     }
