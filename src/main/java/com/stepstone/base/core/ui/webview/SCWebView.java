@@ -2,6 +2,7 @@ package com.stepstone.base.core.ui.webview;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.support.v4.view.NestedScrollingChild;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -40,7 +41,7 @@ public final class SCWebView extends WebView implements NestedScrollingChild {
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         WebViewSettingsKt.setOverviewEnabled(this, true);
-        WebViewSettingsKt.setDebuggingEnabled(true);
+        WebViewSettingsKt.setDebuggingEnabled((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         WebViewSettingsKt.setZoomEnabled(this, true);
         WebViewSettingsKt.setJavaScriptAllowed(this, true);
 
