@@ -3,6 +3,7 @@ package com.stepstone.base.core.ui.webview.webclient;
 import android.annotation.TargetApi;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
+import android.os.Build;
 import android.support.annotation.RequiresApi;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceError;
@@ -110,8 +111,9 @@ public final class CompositeWebViewClient extends WebViewClient {
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         Intrinsics.checkParameterIsNotNull(failingUrl, "failingUrl");
         super.onReceivedError(view, errorCode, description, failingUrl);
-        // This older form has no request method, so null is passed as the method.
-        if (this.errorHandlingManager.shouldHandle(failingUrl, (String)null, (Integer)errorCode, description)) {
+        // This older form has no request method, so null is passed as the method. On API 23 and
+        // newer the request form handles errors, so this form only handles them on older platforms.
+        if (Build.VERSION.SDK_INT < 23 && this.errorHandlingManager.shouldHandle(failingUrl, (String)null, (Integer)errorCode, description)) {
             this.errorHandlingManager.handle(view, failingUrl, (String)null, (Integer)errorCode, description);
         }
 
