@@ -68,9 +68,9 @@ public final class SCConfigRepositoryImpl implements ConfigRepository {
 
     @Override
     public boolean hasMultipleLocales(String countryCode) {
-        // More than two languages counts as multiple, so a country with exactly two languages
-        // returns false here. An empty list, or a list of one, also returns false.
-        return localeUtil.getLanguagesForCountry(countryCode).size() > 2;
+        // More than one language counts as multiple, so a country with exactly two languages
+        // returns true here. An empty list, or a list of one, returns false.
+        return localeUtil.getLanguagesForCountry(countryCode).size() > 1;
     }
 
     @Override
