@@ -118,11 +118,11 @@ class SCBackgroundNotificationServiceImpl @Inject constructor(
     override fun isShown(channelId: String): Boolean =
         if (isAtLeastOreo()) {
             // On Oreo and later, a channel whose importance is IMPORTANCE_NONE counts as not
-            // shown. Before Oreo this always returns false.
+            // shown. Before Oreo this always returns true.
             val channel = notificationManager.getNotificationChannel(channelId)
             channel.importance != NotificationManager.IMPORTANCE_NONE
         } else {
-            false
+            true
         }
 
     @TargetApi(26)
@@ -207,6 +207,7 @@ class SCBackgroundNotificationServiceImpl @Inject constructor(
         val grouper = NotificationCompat.Builder(application, channelId)
             .setSmallIcon(R.drawable.ic_notification_small)
             .setGroup(notification.tag)
+            .setGroupSummary(true)
             .setOnlyAlertOnce(true)
             .setColor(ContextCompat.getColor(application, R.color.sc_accent))
             .setContentIntent(notification.deleteIntent)
