@@ -142,7 +142,7 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
     override fun getExtension(uri: Uri): String = if (isHttpUrl(uri)) {
         val host = uri.host ?: ""
         val deviceId = preferencesRepository.deviceId.lowercase(Locale.UK)
-        val country = host.substring(host.indexOf('.') + 1).uppercase(Locale.UK)
+        val country = host.substring(host.lastIndexOf('.') + 1).uppercase(Locale.UK)
 
         "${deviceId}_$country"
     } else {
@@ -162,7 +162,7 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
         val host = uri.host ?: ""
         // Same split as getExtension, but the result is kept only if it equals a known country
         // code, otherwise empty.
-        val country = host.substring(host.indexOf('.') + 1).lowercase(Locale.UK)
+        val country = host.substring(host.lastIndexOf('.') + 1).lowercase(Locale.UK)
         val allCountries = localeUtil.countries.map { it.code.lowercase(Locale.UK) }
 
         return if (allCountries.contains(country)) country else ""
