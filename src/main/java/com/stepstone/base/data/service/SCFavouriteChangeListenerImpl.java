@@ -42,6 +42,11 @@ public final class SCFavouriteChangeListenerImpl implements ListingStateProvider
      */
     private BroadcastReceiver favouriteChangeReceiver;
 
+    /**
+     * How many callers observe now; the receiver is registered while this is above 0.
+     */
+    private int observers;
+
     @Inject
     public SCFavouriteChangeListenerImpl(SCActivity activity, SCFavouriteChangeEventUtil favouriteChangeEventUtil) {
         Intrinsics.checkParameterIsNotNull(activity, "activity");
@@ -90,9 +95,11 @@ public final class SCFavouriteChangeListenerImpl implements ListingStateProvider
 
     @Override
     public Observable<ListingStateProvider.Event> observeListing() {
-        // Each call registers the receiver with the activity, using the filter from the util, and
-        // returns the same shared subject rather than a new stream.
-        activity.registerReceiver(favouriteChangeReceiver, favouriteChangeEventUtil.createIntentFilter());
+        // The first caller registers the receiver with the activity, using the filter from the
+        // util; every call returns the same shared subject rather than a new stream.
+        if (observers++ == 0) {
+            activity.registerReceiver(favouriteChangeReceiver, favouriteChangeEventUtil.createIntentFilter());
+        }
         PublishSubject localFavouritesChangeEventSubject = favouritesChangeEventSubject;
         Intrinsics.checkExpressionValueIsNotNull((Object) localFavouritesChangeEventSubject, "favouritesChangeEventSubject");
         return (Observable) localFavouritesChangeEventSubject;
@@ -100,7 +107,9 @@ public final class SCFavouriteChangeListenerImpl implements ListingStateProvider
 
     @Override
     public void refresh() {
-        // Removes the receiver through the local broadcast manager.
-        localBroadcastManager.unregisterReceiver(favouriteChangeReceiver);
+        // The last caller to stop removes the receiver from the activity it was registered with.
+        if (observers > 0 && --observers == 0) {
+            activity.unregisterReceiver(favouriteChangeReceiver);
+        }
     }
 }
