@@ -412,15 +412,14 @@ public class SCListingDao extends BaseDao<Listing, String> implements Transforme
      * excluded, so a null expiry is not excluded by this test.
      */
     private Where<Listing, String> recentSeenQuery(String countryCode) throws SQLException {
-        return queryBuilder().orderBy("date_first_seen", false)
+        Where<Listing, String> where = queryBuilder().orderBy("date_first_seen", false)
                 .limit(100L)
-                .where()
-                .eq("country_code", new SelectArg(countryCode))
-                .and()
-                .eq("seen", true)
-                .and()
-                .not()
-                .between("date_expire", 0, System.currentTimeMillis());
+                .where();
+        where.and(where.eq("country_code", new SelectArg(countryCode)),
+                where.eq("seen", true),
+                where.or(where.isNull("date_expire"),
+                        where.not(where.between("date_expire", 0, System.currentTimeMillis()))));
+        return where;
     }
 
     @Override
