@@ -103,11 +103,11 @@ public enum FilterType
                 @Override
                 public int countNonAny(@NonNull ArrayList<FilterItem2> filterItems)
                 {
-                    // Exactly two selected items, treated as a complete pair, count 0. Otherwise
+                    // Exactly two selected items, treated as a complete pair, count 1. Otherwise
                     // any "any" item gives 0, and anything else counts as 1 filter.
                     if (hasSize(filterItems, 2))
                     {
-                        return 0;
+                        return 1;
                     }
                     else
                     {
