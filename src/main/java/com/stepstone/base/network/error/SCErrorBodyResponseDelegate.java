@@ -44,20 +44,23 @@ public final class SCErrorBodyResponseDelegate {
     }
 
     /**
-     * Walks the cause chain until a response body is found. An empty array means keep looking;
-     * null means no response body was found.
+     * Walks the cause chain to the first auth or server error and returns its response body,
+     * null when that error has no response; an empty array when the chain holds no such error.
      */
     private byte[] extractResponseBody(SCVolleyError volleyError) {
         Throwable error = volleyError;
         byte[] result = new byte[0];
-        // Stops on a non-empty body, on null, or at the first throwable of an unhandled type.
+        // Stops at the first auth or server error, taking its body as it is, or at the first
+        // throwable of an unhandled type.
         while ((result != null && result.length == 0)) {
             if ((error instanceof AuthFailureError)) {
                 AuthFailureError er = (AuthFailureError) error;
                 result = er.networkResponse != null ? er.networkResponse.data : (byte[]) null;
+                break;
             } else if ((error instanceof ServerError)) {
                 ServerError er = (ServerError) error;
                 result = er.networkResponse != null ? er.networkResponse.data : (byte[]) null;
+                break;
             } else if ((error instanceof SCVolleyError)) {
                 error = ((SCVolleyError) error).getVolleyError();
             } else if (error instanceof VolleyError || error instanceof ExecutionException) {
