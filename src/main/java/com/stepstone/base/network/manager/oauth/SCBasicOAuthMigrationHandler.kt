@@ -86,10 +86,10 @@ internal class SCBasicOAuthMigrationHandler @Inject constructor(
     // blocks until the migration is done; a failed migration throws SCServerError
     @SuppressLint("VisibleForTests")
     fun runMigration() {
-        // Throwing inside doOnError replaces the original error, so blockingAwait surfaces this
-        // SCServerError.
-        executeMigrationInternal(unsuccessfulMigrationAction = { throw SCServerError(VolleyError()) })
-                .blockingAwait()
+        // The migration error is read once the chain has finished, and this SCServerError is
+        // thrown in its place.
+        executeMigrationInternal()
+                .blockingGet()?.let { throw SCServerError(VolleyError()) }
     }
 
     @VisibleForTesting
