@@ -74,13 +74,16 @@ internal constructor(private val requestExecutor: SCRequestExecutor,
         pendingRequests.add(request)
     }
 
+    @Synchronized
     private fun scheduleRefresh(timeoutMillis: Long): Completable {
-        // Only the first caller creates the refresh; later callers share it, and the timeout
-        // passed by those later callers is ignored.
+        // Only the first caller creates the refresh; later callers share it until it ends, and
+        // the timeout passed by those later callers is ignored.
         if (refreshDisposable == null) {
             refreshDisposable = refreshTokenExecutor
                     .setTimeoutMillis(timeoutMillis)
                     .refreshAsObservable()
+                    .doFinally { synchronized(this) { refreshDisposable = null } }
+                    .cache()
         }
 
         return refreshDisposable!!
@@ -94,8 +97,10 @@ internal constructor(private val requestExecutor: SCRequestExecutor,
         val lockableRequests = pendingRequests.filterIsInstance<LockableRequest<*, *, *>>()
 
         lockableRequests.forEach { request: LockableRequest<*, *, *> ->
-            request.responseHandler?.onError(e as BaseChainedException)
-            request.lockable.onStop2()
+            if ((pendingRequests as MutableCollection<Any>).remove(request)) {
+                request.responseHandler?.onError(e as BaseChainedException)
+                request.lockable.onStop2()
+            }
         }
     }
 }
