@@ -88,9 +88,8 @@ public final class SCBottomSheetApplyPresenter extends BasePresenter<BottomSheet
         // Any state other than FINISHED, including a missing status, is saved as FINISHED.
         if (!Intrinsics.areEqual(currentStatus != null ? currentStatus.getState() : null, "FINISHED")) {
             // The applied date becomes the current time in epoch milliseconds as a decimal string,
-            // e.g. "1500000000000". The listing id comes from currentStatus and is null when none
-            // was given, while the params below use listingServerId.
-            applyStatus = new ApplyStatus(currentStatus != null ? currentStatus.getListingServerId() : null, String.valueOf(System.currentTimeMillis()), "FINISHED", null, 8, null);
+            // e.g. "1500000000000". The listing id is listingServerId, as in the params below.
+            applyStatus = new ApplyStatus(listingServerId, String.valueOf(System.currentTimeMillis()), "FINISHED", null, 8, null);
             SCUpdateListingApplyStatusUseCase.Params params = new SCUpdateListingApplyStatusUseCase.Params( listingServerId, applyStatus != null ? applyStatus.getDateApplied() : null,
                     applyStatus != null ? applyStatus.getState() : null);
             updateStatusUseCase.execute(new SaveFinishedObserver(), params);
