@@ -37,9 +37,10 @@ public final class SCApplyNowSuccessPresenter extends BasePresenter<Recommendati
     }
 
     /**
-     * True while the store is syncing or when it reports empty, exactly as written.
+     * True when the list getRecommendations returns has items: the listing recommendations
+     * (isSyncing) or, with the pending-bookmarks flag on, the user recommendations (isEmpty).
      */
     public boolean hasRecommendations() {
-        return recommendationsLocalRepository.isSyncing() || !recommendationsLocalRepository.hasBookmarks();
+        return recommendationsLocalRepository.isSyncing() || recommendationsLocalRepository.isEmpty();
     }
 }
