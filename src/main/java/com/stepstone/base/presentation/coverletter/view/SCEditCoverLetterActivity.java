@@ -58,10 +58,12 @@ public final class SCEditCoverLetterActivity extends SCActivity implements Cover
             }
         }
 
+        // The baseline is always the original extra, so restored edits still count as changes.
+        String initialContent = getIntent().getStringExtra(Companion.EXTRA_COVER_LETTER);
         // The presenter is attached before initContent so its view callbacks reach this activity.
         mvpPresenter.attach(this);
-        mvpPresenter.initContent(content);
-        // Setting the text fires onTextChanged, which calls the presenter again with the same
+        mvpPresenter.initContent(initialContent != null ? initialContent : "");
+        // Setting the text fires onTextChanged, which calls the presenter again with the shown
         // content and a zero delay.
         contentEditText.setText(content);
         // Places the cursor after the last character.
