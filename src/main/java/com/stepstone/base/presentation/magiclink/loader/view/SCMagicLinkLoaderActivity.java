@@ -138,8 +138,8 @@ public final class SCMagicLinkLoaderActivity extends SCActivity implements Magic
 			destIntent.putExtra("loginClose", true);
 			destIntent.putExtra("loginSuccessful", success);
 		} else {
-			// When there is no parent intent, null is passed on to navigateUpTo.
-			destIntent = null;
+			// When there is no parent intent, there is nothing to navigate up to.
+			return false;
 		}
 		boolean navigateToMagicLinkResult = navigateUpTo(destIntent);
 		Timber.d("Navigate up to Magic Link Login Activity result: " + navigateToMagicLinkResult);
