@@ -133,12 +133,12 @@ public final class SCOptionsFragment extends SCHomeFragment<BaseState<StateConte
                     Iterator closure = listItems.iterator();
                     OptionsItem item;
 
-                    // Finds the first MY_PROFILE row. If the list has none, this throws
-                    // NoSuchElementException; for example, it throws when the profile feature flag
-                    // is off.
+                    // Finds the first MY_PROFILE row. If the list has none, no action is run;
+                    // for example, when the profile feature flag is off.
                     do {
                         if (!closure.hasNext()) {
-                            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                            item = null;
+                            break;
                         }
 
                         item = (OptionsItem) closure.next();
