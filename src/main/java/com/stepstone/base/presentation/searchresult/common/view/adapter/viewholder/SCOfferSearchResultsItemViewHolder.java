@@ -248,12 +248,14 @@ public final class SCOfferSearchResultsItemViewHolder extends SearchResultViewHo
     }
 
     /**
-     * With a blank URL nothing is loaded and the image view is left as it is. Any other URL is
+     * With a blank URL nothing is loaded and the image view is cleared. Any other URL is
      * encoded by the adapter before loading.
      */
     private void loadLogo(final ListingListItem listing) {
         if (!StringsKt.isBlank(listing.getCompanyLogoUrl())) {
             adapter.loadImage(logoImageView, adapter.encodeUrl(listing.getCompanyLogoUrl()));
+        } else {
+            logoImageView.setImageUrl(null, null);
         }
     }
 
