@@ -93,10 +93,19 @@ public abstract class SCAbstractSettingsRow extends ListRow<SCAbstractSettingsRo
     private final void applySwitchState(SwitchCompat switcher) {
         // Layouts without a switch skip this step.
         if (switcher != null) {
-            // The checked state is set before the listener is attached, so rebinding does not fire
-            // the listener of this row.
+            // The listener is detached while the checked state is set, so rebinding does not fire
+            // any listener.
+            switcher.setOnCheckedChangeListener(null);
             switcher.setChecked(switchChecked);
-            switcher.setOnCheckedChangeListener(checkedChangeListener);
+            switcher.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                @Override
+                public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                    switchChecked = isChecked;
+                    if (checkedChangeListener != null) {
+                        checkedChangeListener.onCheckedChanged(buttonView, isChecked);
+                    }
+                }
+            });
         }
     }
 
