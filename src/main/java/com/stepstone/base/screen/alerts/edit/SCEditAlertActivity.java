@@ -249,9 +249,11 @@ public class SCEditAlertActivity extends SCAbstractAlertActivity<AlertEditState>
             registerRegistrationReceiver().updateAlert(getAlertId(), unregisterScoreReceiver());
         } else {
             showInvalidDataDialog();
-            // The switch is set back to active when the data is invalid; this fires the listener
-            // again with true, which then takes the update path.
+            // The switch is set back to active when the data is invalid, without firing the
+            // listener again.
+            buttonView.setOnCheckedChangeListener(null);
             buttonView.setChecked(true);
+            buttonView.setOnCheckedChangeListener(this);
         }
     }
 
