@@ -139,10 +139,10 @@ class SCAdditionalInfoComponent(context: Context, attrs: AttributeSet) : Constra
 	fun setModel(additionalInfoModel: AdditionalInfoModel)
 	{
 		// Each flag is true only when its show switch is on and its paired string is non-empty.
-		val isCompanyIconVisible = additionalInfoModel.showCompanyIcon && !additionalInfoModel.employmentType.isNullOrEmpty()
-		val isEmploymentTypeVisible = additionalInfoModel.showEmploymentType && !additionalInfoModel.sectors.isNullOrEmpty()
-		val isSectorVisible = additionalInfoModel.showSectors && !additionalInfoModel.salary.isNullOrEmpty()
-		val isSalaryVisible = additionalInfoModel.showSalary && !additionalInfoModel.companyName.isNullOrEmpty()
+		val isCompanyIconVisible = additionalInfoModel.showCompanyIcon && !additionalInfoModel.companyName.isNullOrEmpty()
+		val isEmploymentTypeVisible = additionalInfoModel.showEmploymentType && !additionalInfoModel.employmentType.isNullOrEmpty()
+		val isSectorVisible = additionalInfoModel.showSectors && !additionalInfoModel.sectors.isNullOrEmpty()
+		val isSalaryVisible = additionalInfoModel.showSalary && !additionalInfoModel.salary.isNullOrEmpty()
 
 		// If no row would show, the whole component is hidden and the rows keep their state from
 		// the previous model.
@@ -156,10 +156,10 @@ class SCAdditionalInfoComponent(context: Context, attrs: AttributeSet) : Constra
 		else
 		{
 			visibility = View.VISIBLE
-			setupEmploymentType(if (additionalInfoModel.showCompanyIcon) additionalInfoModel.employmentType else null)
-			setupSector(if (additionalInfoModel.showEmploymentType) additionalInfoModel.sectors else null)
-			setupSalary(if (additionalInfoModel.showSectors) additionalInfoModel.salary else null)
-			setupCompanyName(if (additionalInfoModel.showSalary) additionalInfoModel.companyName else null)
+			setupEmploymentType(if (additionalInfoModel.showEmploymentType) additionalInfoModel.employmentType else null)
+			setupSector(if (additionalInfoModel.showSectors) additionalInfoModel.sectors else null)
+			setupSalary(if (additionalInfoModel.showSalary) additionalInfoModel.salary else null)
+			setupCompanyName(if (additionalInfoModel.showCompanyIcon) additionalInfoModel.companyName else null)
 		}
 	}
 }
