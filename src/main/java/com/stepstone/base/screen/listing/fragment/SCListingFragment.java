@@ -319,8 +319,8 @@ public class SCListingFragment extends SCStatefulFragment<ListingState> implemen
     }
 
     private void initOrientation(@Nullable Bundle savedInstanceState) {
-        // Calling this again, as reloadListing does, adds another component to applyNowContainer
-        // without removing the old one.
+        // reloadListing removes the old component from applyNowContainer before calling this
+        // again.
         applyNowComponent = applyNowComponentFactory.createComponent(listingView, getListingServerId(), recommendationOptions, entryPoint);
         applyNowContainer.addView(applyNowComponent);
         // Apply stays disabled until bindListing knows whether the listing is expired or already
@@ -704,6 +704,7 @@ public class SCListingFragment extends SCStatefulFragment<ListingState> implemen
      * Recreates the apply now component and reloads the listing from the database.
      */
     private void reloadListing() {
+        applyNowContainer.removeView(applyNowComponent);
         initOrientation(null);
         applyState(new SCLoadListingFromDatabaseState());
     }
