@@ -143,10 +143,10 @@ class SCAdditionalInfoComponent(context: Context, attrs: AttributeSet) : Constra
 	{
 		// Each flag is true only when its visibility switch is on and its paired string is
 		// non-empty.
-		val isCompanyIconVisible = additionalInfoModel.isCompanyVisible && !additionalInfoModel.jobTitle.isNullOrEmpty()
-		val isEmploymentTypeVisible = additionalInfoModel.isEmploymentTypeVisible && !additionalInfoModel.salary.isNullOrEmpty()
+		val isCompanyIconVisible = additionalInfoModel.isCompanyVisible && !additionalInfoModel.companyName.isNullOrEmpty()
+		val isEmploymentTypeVisible = additionalInfoModel.isEmploymentTypeVisible && !additionalInfoModel.jobTitle.isNullOrEmpty()
 		val isSectorVisible = additionalInfoModel.isSectorVisible && !additionalInfoModel.sector.isNullOrEmpty()
-		val isSalaryVisible = additionalInfoModel.isSalaryVisible && !additionalInfoModel.companyName.isNullOrEmpty()
+		val isSalaryVisible = additionalInfoModel.isSalaryVisible && !additionalInfoModel.salary.isNullOrEmpty()
 
 		// If no row would show, the whole component is hidden and the rows keep their state from
 		// the previous model.
@@ -160,10 +160,10 @@ class SCAdditionalInfoComponent(context: Context, attrs: AttributeSet) : Constra
 		else
 		{
 			visibility = View.VISIBLE
-			setupEmploymentType(if (additionalInfoModel.isCompanyVisible) additionalInfoModel.jobTitle else null)
-			setupSector(if (additionalInfoModel.isEmploymentTypeVisible) additionalInfoModel.salary else null)
-			setupSalary(if (additionalInfoModel.isSectorVisible) additionalInfoModel.sector else null)
-			setupCompanyName(if (additionalInfoModel.isSalaryVisible) additionalInfoModel.companyName else null)
+			setupEmploymentType(if (additionalInfoModel.isEmploymentTypeVisible) additionalInfoModel.jobTitle else null)
+			setupSector(if (additionalInfoModel.isSectorVisible) additionalInfoModel.sector else null)
+			setupSalary(if (additionalInfoModel.isSalaryVisible) additionalInfoModel.salary else null)
+			setupCompanyName(if (additionalInfoModel.isCompanyVisible) additionalInfoModel.companyName else null)
 		}
 	}
 }
