@@ -140,12 +140,11 @@ internal class SCBottomApplyNowComponent @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        // Detaching while not VISIBLE returns before the superclass call and leaves the binder,
-        // service and connection in place.
-        if (getVisibility() != View.VISIBLE) return
+        // Detaching releases the binder, service and connection whatever the visibility.
         super.onDetachedFromWindow()
         serviceHolder.binder = null
         serviceHolder.service?.unbind()
+        serviceHolder.service = null
         serviceHolder.connection = null
     }
 
@@ -188,13 +187,14 @@ internal class SCBottomApplyNowComponent @JvmOverloads constructor(
         // setVisibility can run during View construction, before this class's fields are set, and
         // also for GONE or INVISIBLE; only a visible component binds the service.
         if (visibility != View.VISIBLE) return
+        // A connection that is already held stays bound and is not replaced.
+        if (serviceHolder.service != null) return
 
         ApplyDetailsServiceConnection(context).apply {
             serviceHolder.service = this
-            // Each call makes a new connection and replaces the held one. After
-            // onDetachedFromWindow has set connection to null, this throws on the next visible
-            // attach or setVisibility.
-            bind(serviceHolder.connection!!)
+            // A listener dropped by onDetachedFromWindow is created again before binding.
+            bind(serviceHolder.connection
+                    ?: ServiceConnectionListener(this@SCBottomApplyNowComponent).also { serviceHolder.connection = it })
         }
     }
 
