@@ -361,8 +361,8 @@ class SCListingHeaderComponent(context: Context, attrs: AttributeSet) : Constrai
             awaitingStoragePermission = false
             unregisterEventBus()
             // Only the first result is read, because exactly one permission was requested. An
-            // empty result array would throw here.
-            if (event.grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // empty result array counts as not granted.
+            if (event.grantResults.isNotEmpty() && event.grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openMapActivity(activity)
             } else {
                 Timber.d("Permission to access storage (view the map) was denied!")
