@@ -93,7 +93,9 @@ public final class SCRequestListingState extends SCListingState {
     public void onExit(SCListingFragment stateContext) {
         super.onExit(stateContext);
         // Leaving disposes any fetch this state still has running.
-        fetchListingUseCase.dispose();
+        if (fetchListingUseCase != null) {
+            fetchListingUseCase.dispose();
+        }
     }
 
     private final class ListingSubscriber extends NullCheckingSingleObserver<ListingModel> {
