@@ -32,15 +32,15 @@ public class SCWebViewLoadingState extends SCListingState implements ProgressCal
 
         ScopeManager.injectIntoApplication(this);
 
-        // The content is passed to loadUrl unchanged, so it must be a value loadUrl accepts.
+        // The content is HTML markup, so it is loaded as data rather than as an address.
         String html_content = listing.getContent();
 
-        // The callback and the trace are set up before loadUrl, so the load is observed and timed
+        // The callback and the trace are set up before the load, so the load is observed and timed
         // from its start.
         context.getPresenter().setWebViewClient(this);
         enableWebViewProgress();
         trace.traceListingContent(listing);
-        context.getWebView().loadUrl(html_content);
+        context.getWebView().loadHtml(html_content);
     }
 
     @Override
