@@ -38,6 +38,9 @@ public class SCOnBoardingStrategy {
     public <T extends SCFragment & OnBoardingScreen> OnBoardingStepEntry findNextStep(@Nullable T fragment) {
 
         if (fragment == null) {
+            if (steps == null) {
+                loadSteps();
+            }
             return steps.get(0);
         }
 
@@ -124,6 +127,10 @@ public class SCOnBoardingStrategy {
                                                                                                      fragment) {
 
         OnBoardingStepEntry result = null;
+
+        if (steps == null) {
+            loadSteps();
+        }
 
         final ListIterator<OnBoardingStepEntry> iterator = steps.listIterator(0);
 
