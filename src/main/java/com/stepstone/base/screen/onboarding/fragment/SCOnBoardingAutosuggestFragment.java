@@ -180,6 +180,10 @@ public class SCOnBoardingAutosuggestFragment extends SCFragment implements Resul
             return true;
         }
 
+        if (!(fragment instanceof SCOnBoardingAutosuggestFragment) || fragment.getArguments() == null) {
+            return false;
+        }
+
         // Fragments of the same field type count as the same step, even if they are distinct
         // instances.
         return component != null && component.equals(fragment.getArguments().getSerializable("componentType"));
