@@ -14,6 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.processors.PublishProcessor;
 
@@ -252,6 +253,7 @@ public class SCOnBoardingWhereFragment extends SCAbstractOnBoardingFragment impl
                     }
                 })
                 .debounce(300L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer radius) {
@@ -268,10 +270,10 @@ public class SCOnBoardingWhereFragment extends SCAbstractOnBoardingFragment impl
     }
 
     private void submitRadius(int radius) {
-        // Copies the held criteria, so the radius change reaches the host without changing this
-        // fragment's criteria.
+        // Keeps the new radius in this fragment's criteria and passes a separate copy to the host.
         SearchCriteria criteria = new SearchCriteria(searchCriteria);
         criteria.setRadius(radius);
+        searchCriteria = new SearchCriteria(criteria);
         activity.setSearchCriteria(criteria);
         activity.requestListingCount();
     }
