@@ -33,8 +33,8 @@ public class SCFavouritesSynchronizeHandler implements SCFavouritesService.Binde
             // Without a binder the request is deferred and setParent finishes it once the service
             // connects.
             connector.bindWithCallback(this);
-        } else {
-            // This path does not check the login state, unlike setParent.
+        } else if (sessionUtil.isLoggedIn()) {
+            // This path checks the login state, as setParent does.
             binder.addFavouriteId(preferencesRepository.getCountry());
         }
     }
