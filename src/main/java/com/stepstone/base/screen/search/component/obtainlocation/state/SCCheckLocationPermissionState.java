@@ -65,7 +65,8 @@ public class SCCheckLocationPermissionState extends ObtainLocationBaseState {
         // Ignores results for other requests or for results delivered to a different activity.
         if (event.getRequestCode() == 1 && event.isSameActivity(activity)) {
              // Reads only the first grant result, matching the single permission requested.
-             if (event.getGrantResults()[0] == PackageManager.PERMISSION_GRANTED) {
+             if (event.getGrantResults().length > 0
+                     && event.getGrantResults()[0] == PackageManager.PERMISSION_GRANTED) {
                  context.setState(new SCCheckGooglePlayServicesState());
                  context.setLocationComponentActivated(true);
              } else {
