@@ -75,13 +75,14 @@ public class SCSearchRadiusComponentPresenter extends BasePresenter<RadiusContra
 		getView().setRadius(index);
 	}
 
-	// Falls back to the default radius position when the value is not configured
+	// Falls back to the default radius position when the value is not configured, and to the
+	// first position when the default radius itself is not configured
 	private int findIndexOfRadius(int radius) {
 		for (int i = 0; i < radiusValues.length; i++) {
 			if (radius == radiusValues[i]) {
 				return i;
 			}
 		}
-		return getSelectedRadius();
+		return radius == defaultRadius ? 0 : getSelectedRadius();
 	}
 }
