@@ -109,6 +109,7 @@ public class SCJobSearchResultActivity extends SCActivity implements Initializer
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        listenForAlertCreatedEventUseCase.dispose();
         favouritesServiceConnector.unbind();
     }
 
