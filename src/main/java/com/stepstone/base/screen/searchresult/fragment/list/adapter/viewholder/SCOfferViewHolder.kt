@@ -320,10 +320,11 @@ class SCOfferViewHolder(itemView: View, private val adapter: SCAbstractOfferAdap
     private fun loadLogo(listing: Listing) {
         val companyLogoUrl = listing.companyLogoUrl
         val normalizedUrl = adapter.resolveUri(companyLogoUrl)
-        // When the resolved URL is empty no load is made, so the image view keeps whatever it
-        // showed before.
+        // When the resolved URL is empty no load is made and the image view is cleared.
         if (!TextUtils.isEmpty(normalizedUrl)) {
             adapter.loadImage(logoImageView, normalizedUrl)
+        } else {
+            logoImageView.setImageUrl(null, null)
         }
     }
 
