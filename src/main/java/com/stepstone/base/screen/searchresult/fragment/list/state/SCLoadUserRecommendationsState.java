@@ -47,7 +47,9 @@ public final class SCLoadUserRecommendationsState extends JobSearchResultState {
     @Override
     public void onExit(SCJobSearchResultListFragment fragment) {
         super.onExit(fragment);
-        fetchAndStoreUserRecommendationsUseCase.dispose();
+        if (fetchAndStoreUserRecommendationsUseCase != null) {
+            fetchAndStoreUserRecommendationsUseCase.dispose();
+        }
     }
 
     /**
