@@ -1,6 +1,7 @@
 package com.stepstone.base.screen.searchresult.fragment.list.state;
 
 import android.annotation.SuppressLint;
+import android.util.Log;
 import java.sql.SQLException;
 import android.support.annotation.NonNull;
 
@@ -53,7 +54,7 @@ public class SCReloadOffersFromDatabaseState extends JobSearchResultState {
 		Single<List<Listing>> recentlyViewedSingle = loadOffersFromDatabase(context.getAdapter().getRecommendedOffers());
 
 		// The zip waits for all three queries; an error in any of them fails the whole result, and
-		// the subscribe call has no error consumer.
+		// the error consumer then goes on to the saved jobs check with the lists already shown.
 		SingleZipper
 				.INSTANCE
 				.zipToTriple(offerListSingle, savedJobsSingle, recentlyViewedSingle)
@@ -62,6 +63,12 @@ public class SCReloadOffersFromDatabaseState extends JobSearchResultState {
 					@Override
 					public void accept(Triplet<List<Listing>, List<Listing>, List<Listing>> result) {
 						((SCJobSearchResultListFragment) context).onOffersLoaded(OfferLists.fromTriplet(result), true);
+						((SCJobSearchResultListFragment) context).setState(new SavedJobsCheckState(offerListLoaderProxy.hasMoreItems()));
+					}
+				}, new Consumer<Throwable>() {
+					@Override
+					public void accept(Throwable throwable) {
+						Log.e("SCReloadOffersFromDb", "Could not reload offers from database", throwable);
 						((SCJobSearchResultListFragment) context).setState(new SavedJobsCheckState(offerListLoaderProxy.hasMoreItems()));
 					}
 				});
