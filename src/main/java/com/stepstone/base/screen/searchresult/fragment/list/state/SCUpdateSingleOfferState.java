@@ -62,6 +62,11 @@ public class SCUpdateSingleOfferState extends JobSearchResultState {
                         setParent(listListListTriplet);
                         context.applyState(new SavedJobsCheckState(offerListLoaderProxy.hasMoreItems()));
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        timber.log.Timber.e(throwable, "Could not update offer %s", offerId);
+                    }
                 });
     }
 
