@@ -53,6 +53,7 @@ public class SCResultListFloatingActionButton extends SCBaseCustomViewLinearLayo
      * visibility but still applies the single width. Call it only once layout params are set.
      */
     public void setMode(int mode){
+        if (mode >= 0 && mode <= 2 && getVisibility() == GONE) setVisibility(VISIBLE);
         switch (mode) {
             case 0: // sorting and filtering buttons
                 sortingButton.setVisibility(View.VISIBLE);
@@ -63,9 +64,11 @@ public class SCResultListFloatingActionButton extends SCBaseCustomViewLinearLayo
                 applyDoubleModePadding();
                 break;
             case 1: // sorting button only
+                filtersContainer.setVisibility(View.GONE);
                 setButtonAsSingle(sortingButton);
                 break;
             case 2: // filtering button only
+                sortingButton.setVisibility(View.GONE);
                 setButtonAsSingle(filtersContainer);
                 break;
             case 3: // no buttons
