@@ -44,6 +44,9 @@ public class SCCountryAdapter extends RecyclerListAdapter<Country, SCCountryView
         holder.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (locked) {
+                    return;
+                }
                 // Selection is stored by position; the full refresh unchecks the old row. A
                 // position of -1 from a recycled holder is ignored by setSelectedPosition.
                 setSelectedPosition(holder.getAdapterPosition());
