@@ -107,6 +107,11 @@ public final class SCLoginService extends SCService {
                     public final void accept(AuthEvent authEvent) {
                         SCLoginService.this.loginSubject.onNext(authEvent);
                     }
+                }, (Consumer<Throwable>) new Consumer<Throwable>() {
+                    @Override
+                    public final void accept(Throwable throwable) {
+                        timber.log.Timber.e(throwable, "Login task failed: " + task);
+                    }
                 });
             }
         });
