@@ -97,7 +97,7 @@ public class SCAppIndexUtil {
         }
 
         // Only android-app referrers are examined; web or other schemes always return false.
-        if (fromUri.getScheme().equals("android-app")) {
+        if ("android-app".equals(fromUri.getScheme())) {
             AndroidAppUri referrer = AndroidAppUri.newAndroidAppUri(fromUri);
             String referrerPackage = referrer.getPackageName();
 
