@@ -52,7 +52,9 @@ public final class SCPermissionRequestServiceImpl implements PermissionRequester
             return;
         }
         // Registers on the event bus only while a request is pending.
-        eventBusProvider.getEventBus().register(this);
+        if (!eventBusProvider.getEventBus().isRegistered(this)) {
+            eventBusProvider.getEventBus().register(this);
+        }
 
         requestPermissionUtil.requestPermissions(permissionModel.getPermission(), permissionModel.getRequestCode());
     }
