@@ -115,8 +115,12 @@ class SCViewUtil @Inject constructor(private val activity: SCActivity) {
 
     fun measureHeight(view: View): Int {
         // Requires layoutParams to be set, or this throws.
-        view.measure(view.layoutParams.width, view.layoutParams.height)
+        view.measure(toMeasureSpec(view.layoutParams.width), toMeasureSpec(view.layoutParams.height))
 
         return view.measuredHeight
     }
+
+    private fun toMeasureSpec(size: Int): Int =
+            if (size >= 0) View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
+            else View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
 }
