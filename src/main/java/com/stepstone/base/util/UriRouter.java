@@ -70,9 +70,9 @@ public class UriRouter {
                 newPath = path;
             }
 
-            // "a/b" gives [a, b], and trailing empty segments are dropped by split. A null path
-            // gives a route that matches the authority alone.
-            tokens = newPath.split("/");
+            // "a/b" gives [a, b], and trailing empty segments are dropped by split. A null or empty
+            // path, or a lone slash, gives a route that matches the authority alone.
+            tokens = newPath.length() > 0 ? newPath.split("/") : null;
         }
 
         int numTokens = tokens != null ? tokens.length : 0;
