@@ -152,8 +152,10 @@ public class SCAnimationUtil {
         for (View view : viewsToExpand) {
             if (dontAnimate || !isAnimationEnabled()) {
                 Logger.log("Element is about to be set visible. NO ANIM.");
+                view.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 view.setVisibility(View.VISIBLE);
                 Logger.log("Element is visible now. NO ANIM.");
+                group.listener.onAnimationEnd(null);
                 continue;
             }
 
@@ -164,7 +166,8 @@ public class SCAnimationUtil {
             view.clearAnimation();
             // Measures the full target height before the height is forced to 0. ExpandAnimation
             // reads getMeasuredHeight in its constructor.
-            view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            view.measure(View.MeasureSpec.makeMeasureSpec(((View) view.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                         View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             // Height 0 plus VISIBLE lets the view grow from nothing instead of popping in at full
             // size.
             view.getLayoutParams().height = 0;
@@ -197,6 +200,7 @@ public class SCAnimationUtil {
         for (View view : viewsToCollapse) {
             if (dontAnimate || !isAnimationEnabled()) {
                 view.setVisibility(View.GONE);
+                group.listener.onAnimationEnd(null);
                 continue;
             }
 
