@@ -31,6 +31,8 @@ import com.stepstone.base.util.analytics.command.event.TextValueEvent;
 import com.stepstone.base.util.fcm.singleoffer.step.factory.SCSingleOfferNotificationUtilStepFactory;
 import com.stepstone.base.util.rx.SingleZipper;
 
+import java.util.concurrent.CountDownLatch;
+
 import javax.inject.Inject;
 
 /**
@@ -82,8 +84,7 @@ public class SCUpdateFavouriteFromNotificationService extends SCIntentService {
     @SuppressLint("CheckResult")
     @Override
     protected void onHandleIntent(final Intent intent) {
-        // Kept so the wake lock can be released from the async callbacks after this method has
-        // returned.
+        // Kept so the wake lock can be released from the async callbacks.
         currentIntent = intent;
         Timber.d("Service handling intent: " + intent + ", thread: " + Thread.currentThread().toString());
         final String listingServerId = Preconditions.checkNotNull(intent.getStringExtra("listingServerId"), "Listing server ID must be provided");
@@ -91,6 +92,7 @@ public class SCUpdateFavouriteFromNotificationService extends SCIntentService {
         final NotificationTransferObject notificationTransferObject = Preconditions.checkNotNull((NotificationTransferObject) intent.getSerializableExtra("notificationTransferObject"), "Notification transfer object must be provided");
         // Any action other than the save string is treated as a remove.
         final boolean isSave = intent.getAction().equals("com.stepstone.base.FAVOURITE_SAVE");
+        final CountDownLatch latch = new CountDownLatch(1);
 
         // The listing id is emitted only once the favourites service binder is connected, so the
         // database step never runs before the binder exists.
@@ -119,6 +121,7 @@ public class SCUpdateFavouriteFromNotificationService extends SCIntentService {
                                 // Both outcomes release the connection, which also releases the
                                 // wake lock; missing either path would keep the device awake.
                                 releaseConnection();
+                                latch.countDown();
                             }
                         },
                         new Consumer<Throwable>() {
@@ -126,10 +129,16 @@ public class SCUpdateFavouriteFromNotificationService extends SCIntentService {
                             public void accept(final Throwable throwable) {
                                 Timber.d("Single offer favourite updated with an error: %s", throwable.getLocalizedMessage());
                                 releaseConnection();
+                                latch.countDown();
                             }
                         }
                 );
 
+        try {
+            latch.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private void trackListingEvent(boolean isSave, String listingServerId) {
