@@ -61,8 +61,9 @@ public class SCRequestReadExternalStoragePermissionState extends UploadPermissio
         if (event.getRequestCode() == PERMISSION_REQUEST_CODE_READ_EXTERNAL_STORAGE
                 && event.isSameActivity(context.getActivity())) {
             // Only the first grant result is read, matching the single permission requested; an
-            // empty array throws ArrayIndexOutOfBoundsException.
-            int readExternalStorageResult = event.getGrantResults()[0];
+            // empty array is taken as denied.
+            int readExternalStorageResult = event.getGrantResults().length > 0
+                    ? event.getGrantResults()[0] : PackageManager.PERMISSION_DENIED;
             if (readExternalStorageResult == PackageManager.PERMISSION_GRANTED) {
                 context.setParent(new GrantedPermissionState(callback));
             } else {
