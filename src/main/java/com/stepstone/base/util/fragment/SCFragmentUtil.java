@@ -153,10 +153,14 @@ public class SCFragmentUtil {
     }
 
     /**
-     * Unlike removeFragmentsOfType, this has no null check on getFragments.
+     * Like removeFragmentsOfType, this treats a null from getFragments as no fragments.
      */
     public boolean hasFragmentMatching(@NonNull FragmentManager fragmentManager, @NonNull Predicate<Fragment> predicate) {
-        for (Fragment fragment : fragmentManager.getFragments()) {
+        List<Fragment> fragments = fragmentManager.getFragments();
+        if (fragments == null) {
+            return false;
+        }
+        for (Fragment fragment : fragments) {
             if (predicate.apply(fragment)) {
                 return true;
             }
