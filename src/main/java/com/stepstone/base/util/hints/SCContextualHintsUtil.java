@@ -127,7 +127,7 @@ public final class SCContextualHintsUtil {
                                         // drawable's left edge at 56.
                                         drawableRect.offsetTo(
                                                 buttonRect.left + button.getPaddingLeft(),
-                                                buttonRect.top + button.getTop());
+                                                buttonRect.top);
                                         SCTapTargetViewApiWrapper
                                                 .showWithDefaults(tapTargetViewApiWrapper,
                                                         activity, drawableRect,
