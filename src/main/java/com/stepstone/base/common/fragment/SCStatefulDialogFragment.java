@@ -50,7 +50,7 @@ public abstract class SCStatefulDialogFragment<STATE extends BaseState> extends 
     public void onDestroyView() {
         // Unlike the fragment variant there is no null check here, so destroying the view before
         // any state is set throws.
-        presenter.getState().onAttach(this);
+        presenter.getState().onExit(this);
         super.onDestroyView();
     }
 
