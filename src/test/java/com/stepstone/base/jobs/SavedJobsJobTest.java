@@ -99,6 +99,18 @@ public class SavedJobsJobTest {
     }
 
     @Test
+    public void jobIsSavedOnTheServerEachTimeTheLoginHasRunOut() throws Exception {
+        logIn("alex.morgan@example.com", "Sunny-Day-42");
+        for (String id : new String[] {"1004", "1005"}) {
+            // the access token runs out: the app renews it, then saves the job
+            StandInServer.running().expireAccessTokens("alex.morgan@example.com");
+            SCStarButton save = openListing(id);
+            save.performClick();
+            assertTrue(id, until(() -> StandInServer.running().favourites("alex.morgan@example.com").contains(id)));
+        }
+    }
+
+    @Test
     public void savedJobsComeBackFromTheServerAfterLoggingInAgain() throws Exception {
         logIn("jamie.reid@example.com", "Blue-Sea-77");
         SCStarButton star = openListing("1006");
