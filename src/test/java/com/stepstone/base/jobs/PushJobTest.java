@@ -63,6 +63,11 @@ public class PushJobTest {
         assertTrue(AppHarness.until(() -> find("2 new Developer jobs") != null));
         Notification n = find("2 new Developer jobs");
         assertEquals("A42", n.getGroup());
+        // beside it, its group shows only as the summary that bundles it
+        assertEquals(2, shown().size());
+        for (Notification other : shown()) {
+            assertTrue(other == n || (other.flags & Notification.FLAG_GROUP_SUMMARY) != 0);
+        }
         // its lines are the titles of the alert's newest listings, as the server found them
         assertTrue(String.valueOf(n.extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES)[0]).contains("Android Developer"));
         int count = shown().size();
