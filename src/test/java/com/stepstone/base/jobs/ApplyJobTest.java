@@ -24,6 +24,7 @@ import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.presentation.sociallogin.view.SCSocialLoginActivity;
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint;
 import com.stepstone.base.presentation.applynowinternal.view.SCApplyNowInternalActivity;
+import com.stepstone.base.presentation.coverletter.view.SCEditCoverLetterActivity;
 import com.stepstone.base.presentation.oneclickapplyconfirmation.view.SCOneClickApplyConfirmationActivity;
 import com.stepstone.base.screen.search.activity.SCJobSearchActivity;
 import com.stepstone.base.util.SCSearchResultScreenIntentFactory;
@@ -193,6 +194,20 @@ public class ApplyJobTest {
         assertTrue(AppHarness.until(() -> home.findViewById(R.id.sc_fragment_my_jobs_tab_layout) != null));
         ((TabLayout) home.findViewById(R.id.sc_fragment_my_jobs_tab_layout)).getTabAt(1).select();
         assertTrue(AppHarness.until(() -> rowTitles(home.findViewById(R.id.sc_fragment_my_jobs_recycler_view)).contains("Android Developer")));
+    }
+
+    /** A cover letter edited before the screen is recreated (a turn of the device) is still handed back on save. */
+    @Test
+    public void coverLetterEditedBeforeARecreationIsSaved() throws Exception {
+        Activity letter = AppHarness.start(SCEditCoverLetterActivity.class,
+                SCEditCoverLetterActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), "Dear team"));
+        AppHarness.type(letter.findViewById(R.id.sc_activity_edit_cover_letter_edit_text), "I build Android apps.");
+        Activity turned = AppHarness.controller(letter).recreate().get();
+        AppHarness.toolbarItem(turned, R.id.sc_menu_cover_letter_save).performClick();
+        AppHarness.idle();
+        assertTrue(turned.isFinishing());
+        assertEquals(SCEditCoverLetterActivity.Companion.RESULT_COVER_CHANGED, shadowOf(turned).getResultCode());
+        assertEquals("I build Android apps.", shadowOf(turned).getResultIntent().getStringExtra(SCEditCoverLetterActivity.Companion.EXTRA_COVER_LETTER));
     }
 
     /** The one-click confirmation (opened with the resolver's extras) says the application went and its button leads home. */
