@@ -83,6 +83,22 @@ public class SettingsJobTest {
         assertEquals(!was, ((CompoundButton) ((View) row.getParent()).findViewById(R.id.sc_switch_active)).isChecked());
     }
 
+    /** A switch the user set stays so when the list draws its rows again (the window regains focus). */
+    @Test
+    public void settingsSwitchStaysAsSetWhenTheListRedraws() throws Exception {
+        Activity home = moreTab();
+        tapRow(home, home.getString(R.string.sc_lbl_options_settings));
+        Activity settings = AppHarness.follow(home);
+        String title = settings.getString(R.string.sc_lbl_settings_notifications_recent_search_title);
+        CompoundButton recentSearch = ((View) find(settings.getWindow().getDecorView(), title).getParent()).findViewById(R.id.sc_switch_active);
+        boolean was = recentSearch.isChecked();
+        recentSearch.performClick();
+        AppHarness.controller(settings).windowFocusChanged(true);
+        AppHarness.idle();
+        recentSearch = ((View) find(settings.getWindow().getDecorView(), title).getParent()).findViewById(R.id.sc_switch_active);
+        assertEquals(!was, recentSearch.isChecked());
+    }
+
     @Test
     public void contactUsOpensTheStaticPageOfTheAppsCountry() throws Exception {
         Activity home = moreTab();
