@@ -68,8 +68,9 @@ public final class SCPermissionRequestServiceImpl implements PermissionRequester
         // Unregisters before calling back, so that each request is handled once.
         eventBusProvider.getEventBus().unregister(this);
 
-        // Only the first grant result is checked. An empty result array would throw here.
-        if (event.getGrantResults()[0] == PackageManager.PERMISSION_GRANTED) {
+        // Only the first grant result is checked. An empty result array is taken as denied.
+        if (event.getGrantResults().length > 0
+                && event.getGrantResults()[0] == PackageManager.PERMISSION_GRANTED) {
             if (permissionCallback != null) {
                 permissionCallback.onPermissionGranted();
             }
