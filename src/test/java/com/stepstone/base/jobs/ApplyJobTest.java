@@ -118,6 +118,18 @@ public class ApplyJobTest {
         assertFalse(AppHarness.shows(listing, "You applied"));
     }
 
+    /** A file-access request that ends with no answer (interrupted) counts as denied: the form says how to allow it. */
+    @Test
+    public void interruptedFileAccessRequestAsksToAllowIt() throws Exception {
+        AppHarness.server();
+        Activity form = loginThenForm(applyFromListing("1014", "Android Developer"));
+        form.findViewById(R.id.sc_component_contact_details_add_cv_button).performClick();
+        AppHarness.idle();
+        form.onRequestPermissionsResult(shadowOf(form).getLastRequestedPermission().requestCode,
+                new String[] {Manifest.permission.READ_EXTERNAL_STORAGE}, new int[0]);
+        assertTrue(AppHarness.until(() -> AppHarness.shows(form, "Allow access to your files to upload a document.")));
+    }
+
     @Test
     public void internalAndExternalListingsOpenTheirOwnApplyPages() throws Exception {
         AppHarness.server();
