@@ -89,12 +89,12 @@ public class SCApplication extends Application {
     private void setupPreferences() {
         // Each default is written only when its matching check returns false, so existing state is
         // left alone.
-        if (!preferencesRepository.isVerified()) {
-            preferencesRepository.setLargeText(true);
+        if (!preferencesRepository.isExpiringSavedJobsNotificationEnabled()) {
+            preferencesRepository.setExpiringSavedJobsNotificationEnabled(true);
         }
 
-        if (!preferencesRepository.isPremium()) {
-            preferencesRepository.setTutorialShown(true);
+        if (!preferencesRepository.isRecentSearchNotificationEnabled()) {
+            preferencesRepository.setRecentSearchNotificationEnabled(true);
         }
     }
 

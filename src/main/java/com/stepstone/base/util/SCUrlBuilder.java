@@ -79,7 +79,7 @@ public class SCUrlBuilder {
     protected String getHost(@NonNull BaseRequest request) {
         String host = request.getHost();
         if (!AppConstants.enabled) {
-            return preferencesRepository.getCachedValue(host);
+            return preferencesRepository.getHost(host);
         } else {
             return host;
         }
@@ -93,7 +93,7 @@ public class SCUrlBuilder {
         builder.appendQueryParameter("client", "ANDROID");
 
 
-        builder.appendQueryParameter("installId", preferencesRepository.getUserId());
+        builder.appendQueryParameter("installId", preferencesRepository.getInstallId());
 
         appendExtraParams(builder);
     }
@@ -202,7 +202,7 @@ public class SCUrlBuilder {
         String locale = localeUtil.getDeviceLanguageForCountry(countryCode).getCode();
         String reportSuiteID = configRepository.isSiteCatalystTrackerEnabled() ? configRepository.getReportSuiteId() : "";
         String visitorId = configRepository.isSiteCatalystTrackerEnabled() ? sitecatalystApiWrapper.getVisitorId() : "";
-        String forgotPasswordUrl = preferencesRepository.getSessionToken();
+        String forgotPasswordUrl = preferencesRepository.getLostPasswordUrl();
         return String.format(
                 forgotPasswordUrl.isEmpty() ? getForgotPasswordUrlTemplate(locale) : forgotPasswordUrl,
                 countryCode,
@@ -227,7 +227,7 @@ public class SCUrlBuilder {
         String locale = localeUtil.getDeviceLanguageForCountry(countryCode).getCode();
         String reportSuiteID = configRepository.isSiteCatalystTrackerEnabled() ? configRepository.getReportSuiteId() : "";
         String visitorId = configRepository.isSiteCatalystTrackerEnabled() ? sitecatalystApiWrapper.getVisitorId() : "";
-        String referrer = preferencesRepository.getReferrer();
+        String referrer = preferencesRepository.getRegisterUserUrl();
         return String.format(
                 referrer.isEmpty() ? getRegisterUrlTemplate(locale) : referrer,
                 countryCode,

@@ -120,7 +120,7 @@ public class AlertsJobTest {
         Activity home = alertsTab();
         Activity create = newAlert(home, "Android");
         AppHarness.toolbarItem(create, R.id.sc_menu_edit_alert_done).performClick();
-        String install = AppHarness.app(Preferences.class).getUserId();
+        String install = AppHarness.app(Preferences.class).getInstallId();
         assertTrue(AppHarness.until(() -> !StandInServer.running().alertSummaries(install).isEmpty()));
         String id = StandInServer.running().alertSummaries(install).get(0).split(" ")[0];
 
@@ -223,7 +223,7 @@ public class AlertsJobTest {
         AppHarness.type(edit.findViewById(R.id.searchWhat), "Nurse");
         AppHarness.toolbarItem(edit, R.id.sc_menu_edit_alert_done).performClick();
         assertTrue(AppHarness.until(() -> AppHarness.shows(home, "Nurse")));
-        String install = AppHarness.app(Preferences.class).getUserId();
+        String install = AppHarness.app(Preferences.class).getInstallId();
         rowMenu(home, "Pause");
         assertTrue(AppHarness.until(() -> StandInServer.running().alertSummaries(install).toString().contains(" paused ")));
         rowMenu(home, "Resume");

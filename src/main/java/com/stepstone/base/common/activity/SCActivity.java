@@ -763,7 +763,7 @@ public abstract class SCActivity extends AppCompatActivity
     }
 
     protected void showScoreChangedNotification(int scoreDelta) {
-        if (!preferencesRepository.isShowTips()) return;
+        if (!preferencesRepository.wasActivityScoreScreenDisplayed()) return;
         notificationUtil.showSnackbar(accept(scoreDelta), 0);
     }
 

@@ -133,7 +133,7 @@ public final class SCAppliedJobsRepositoryImpl implements SavedJobsRepository {
     private void saveListings(PagedItemsResponse data) throws SQLException {
         // Country and device id are read once, so every listing in one save shares them.
         String country = preferencesRepository.getCountry();
-        String advertiser = preferencesRepository.getDeviceId();
+        String advertiser = preferencesRepository.getLanguage();
         SCListingDao listingDao = databaseHelper.getListingDao();
 
         List<Listing> listings = new ArrayList<>();

@@ -12,8 +12,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Every accessor maps one interface method onto one fixed storage key; method names and key names
- * differ, so the key string is what decides which stored value a caller reads or writes.
+ * Every accessor maps one interface method onto one fixed storage key, and is named after it.
  */
 @Singleton
 public final class SCPreferencesRepositoryImpl implements Preferences {
@@ -29,52 +28,52 @@ public final class SCPreferencesRepositoryImpl implements Preferences {
     }
 
     @Override
-    public String getUserId() {
+    public String getInstallId() {
         // Reads "installId" with no caller-supplied fallback, so an absent key yields whatever
-        // getTokenFor's default gives.
-        return getTokenFor("installId");
+        // getPreference's default gives.
+        return getPreference("installId");
     }
 
     @Override
-    public void setAuthToken(String installId) {
+    public void setInstallId(String installId) {
         setPreference("installId", installId);
     }
 
     @Override
-    public void setEmail(String firebaseToken) {
+    public void setFirebaseToken(String firebaseToken) {
         setPreference("firebaseToken", firebaseToken);
     }
 
     @Override
-    public boolean isLoggedIn() {
-        // True for any non-empty value under "firebaseToken", since getRegion reads that key with
+    public boolean hasFirebaseToken() {
+        // True for any non-empty value under "firebaseToken", since getFirebaseToken reads that key with
         // "" as its fallback.
-        return getRegion().length() > 0;
+        return getFirebaseToken().length() > 0;
     }
 
     @Override
-    public String getRegion() {
+    public String getFirebaseToken() {
         return getPreference("firebaseToken", "");
     }
 
     @Override
-    public void setRegion(String language) {
+    public void setLanguage(String language) {
         setPreference("languagePref", language);
     }
 
     @Override
-    public void setCountry(String email) {
+    public void setAlertsEmailAddress(String email) {
         setPreference("jobAgentAlertsEmailAddress", email);
     }
 
     @Override
-    public String getAccountEmail() {
-        // Shares the "jobAgentAlertsEmailAddress" key written by setCountry.
-        return getTokenFor("jobAgentAlertsEmailAddress");
+    public String getAlertsEmailAddress() {
+        // Shares the "jobAgentAlertsEmailAddress" key written by setAlertsEmailAddress.
+        return getPreference("jobAgentAlertsEmailAddress");
     }
 
     @Override
-    public void setUserName(String country) {
+    public void setCountry(String country) {
         setPreference("countryPref", country);
     }
 
@@ -87,203 +86,203 @@ public final class SCPreferencesRepositoryImpl implements Preferences {
     }
 
     @Override
-    public void setDeviceId(String source) {
+    public void setMagicLinkSource(String source) {
         setPreference("magicLinkSource", source);
     }
 
     @Override
-    public String getDisplayName() {
+    public String getEnvironment() {
         return getPreference("v5_environment", "");
     }
 
     @Override
-    public String getDeviceId() {
-        // Reads the key written by setRegion, falling back to "en" when nothing is stored.
+    public String getLanguage() {
+        // Reads the key written by setLanguage, falling back to "en" when nothing is stored.
         return getPreference("languagePref", "en");
     }
 
     @Override
-    public String getAvatarUrl() {
+    public String getMagicLinkSource() {
         // The fallback is the enum constant's name, so an unset key reads as "MAGIC_LINK".
         return getPreference("magicLinkSource", SCSessionUtil.LoginType.MAGIC_LINK.name());
     }
 
     @Override
-    public String getSessionToken() {
+    public String getLostPasswordUrl() {
         return getPreference("lostPasswordPref", "");
     }
 
     @Override
-    public String getReferrer() {
+    public String getRegisterUserUrl() {
         return getPreference("registerUserPref", "");
     }
 
     @Override
-    public boolean isBetaEnabled() {
+    public boolean isOnboardingViewed() {
         return getBoolean("onboardingViewed", false);
     }
 
     @Override
-    public String getCachedValue(String defaultValue) {
+    public String getHost(String defaultValue) {
         return getPreference("hostPref", defaultValue);
     }
 
     @Override
     public boolean isFirstLaunch() {
         // Defaults to true, so a fresh install with no stored value counts as a first launch until
-        // setNotificationsEnabled writes the flag.
+        // setFirstLaunch writes the flag.
         return getBoolean("isFirstStart", true);
     }
 
     @Override
-    public void setNotificationsEnabled(boolean value) {
+    public void setFirstLaunch(boolean value) {
         setFlag("isFirstStart", value);
     }
 
     @Override
-    public void setPushEnabled(boolean value) {
+    public void setShouldCountryConfirmationMessageAppear(boolean value) {
         setFlag("shouldCountryConfirmationMessageAppear", value);
     }
 
     @Override
-    public boolean isSoundEnabled() {
+    public boolean shouldSendFirebaseToken() {
         return getBoolean("shouldSendFirebaseToken", true);
     }
 
     @Override
-    public void setAnalyticsEnabled(boolean value) {
+    public void setShouldSendFirebaseToken(boolean value) {
         setFlag("shouldSendFirebaseToken", value);
     }
 
     @Override
-    public void setDarkTheme(boolean value) {
+    public void setShouldEnableHintForFilters(boolean value) {
         setFlag("shouldEnableHintForFilters", value);
     }
 
     @Override
-    public boolean isOnboardingDone() {
+    public boolean shouldEnableHintForFilters() {
         return getBoolean("shouldEnableHintForFilters", true);
     }
 
     @Override
-    public void setVibrate(boolean value) {
+    public void setShouldShowListingHint(boolean value) {
         setFlag("shouldShowListingHint", value);
     }
 
     @Override
-    public boolean isSyncOnWifi() {
+    public boolean shouldShowListingHint() {
         return getBoolean("shouldShowListingHint", true);
     }
 
     @Override
-    public void setLocationEnabled(boolean value) {
+    public void setShouldEnableHintForSpecialApplyButton(boolean value) {
         setFlag("shouldEnableHintForSpecialApplyButton", value);
     }
 
     @Override
-    public boolean isHighContrast() {
+    public boolean shouldEnableHintForSpecialApplyButton() {
         return getBoolean("shouldEnableHintForSpecialApplyButton", true);
     }
 
     @Override
-    public void setHighContrast(boolean value) {
+    public void setAppStatisticsEnabled(boolean value) {
         setFlag("appStatisticsEnabled", value);
     }
 
     @Override
-    public boolean isVerified() {
+    public boolean isExpiringSavedJobsNotificationEnabled() {
         return getBoolean("expiringSavedJobsNotificationEnabled", false);
     }
 
     @Override
-    public boolean isShowTips() {
-        // Reads the stored boolean under the key written by setAutoplay.
-        return hasKey("activityScoreScreenWasDisplayed");
+    public boolean wasActivityScoreScreenDisplayed() {
+        // Reads the stored boolean under the key written by setActivityScoreScreenWasDisplayed.
+        return getFlag("activityScoreScreenWasDisplayed");
     }
 
     @Override
-    public void setShowTips(boolean value) {
+    public void setLocationPermissionAsked(boolean value) {
         setFlag("locationPermissionAsked", value);
     }
 
     @Override
-    public boolean isSearchHistoryOn() {
-        // Reads the stored boolean under the key written by setReduceMotion.
-        return hasKey("appRatingPermanentRejectionSelected");
+    public boolean isAppRatingPermanentRejectionSelected() {
+        // Reads the stored boolean under the key written by setAppRatingPermanentRejectionSelected.
+        return getFlag("appRatingPermanentRejectionSelected");
     }
 
     @Override
-    public boolean isDebug() {
-        // Same key as setShowTips.
+    public boolean isLocationPermissionAsked() {
+        // Same key as setLocationPermissionAsked.
         return getBoolean("locationPermissionAsked", false);
     }
 
     @Override
-    public void setSyncOnWifi(boolean value) {
+    public void setFirstNativeApply(boolean value) {
         setFlag("isFirstNativeApply", value);
     }
 
     @Override
-    public boolean isMuted() {
-        // Same key as setHighContrast; it defaults to true when unset.
+    public boolean isAppStatisticsEnabled() {
+        // Same key as setAppStatisticsEnabled; it defaults to true when unset.
         return getBoolean("appStatisticsEnabled", true);
     }
 
     @Override
-    public void setSortOrder(int value) {
+    public void setAppRatingTemporaryRejectionCount(int value) {
         putInt("appRatingTemporaryRejectionCount", value);
     }
 
     @Override
-    public int getVersionCode() {
-        // Same key as setSortOrder; it reads 0 until a value has been written.
+    public int getAppRatingTemporaryRejectionCount() {
+        // Same key as setAppRatingTemporaryRejectionCount; it reads 0 until a value has been written.
         return getInt("appRatingTemporaryRejectionCount", 0);
     }
 
     @Override
-    public void setAutoplay(boolean value) {
+    public void setActivityScoreScreenWasDisplayed(boolean value) {
         setFlag("activityScoreScreenWasDisplayed", value);
     }
 
     @Override
-    public void setReduceMotion(boolean value) {
+    public void setAppRatingPermanentRejectionSelected(boolean value) {
         setFlag("appRatingPermanentRejectionSelected", value);
     }
 
     @Override
-    public void setLargeText(boolean value) {
+    public void setExpiringSavedJobsNotificationEnabled(boolean value) {
         setFlag("expiringSavedJobsNotificationEnabled", value);
     }
 
     @Override
-    public void setCompactView(boolean value) {
+    public void setInstantJobsRecommendationsEnabled(boolean value) {
         setFlag("instantJobsRecommendations", value);
     }
 
     @Override
-    public void setTutorialShown(boolean value) {
+    public void setRecentSearchNotificationEnabled(boolean value) {
         setFlag("recentSearchNotificationEnabled", value);
     }
 
     @Override
-    public boolean isPremium() {
+    public boolean isRecentSearchNotificationEnabled() {
         return getBoolean("recentSearchNotificationEnabled", false);
     }
 
     @Override
-    public void setLastSearch(String key) {
+    public void removePreference(String key) {
         // Removes whatever key the caller passes, so any stored preference can be deleted through
         // this method.
         this.sharedPreferences.remove(key);
     }
 
     @Override
-    public boolean isReduceMotion() {
+    public boolean isInstantJobsRecommendationsEnabled() {
         return getBoolean("instantJobsRecommendations", true);
     }
 
     @Override
-    public void setBiometricLock(boolean value) {
+    public void setOnboardingViewed(boolean value) {
         setFlag("onboardingViewed", value);
     }
 
@@ -293,7 +292,7 @@ public final class SCPreferencesRepositoryImpl implements Preferences {
     }
 
     @Override
-    public String getTokenFor(String key) {
+    public String getPreference(String key) {
         // The repository's own default (an empty string) is used for a missing key.
         return this.sharedPreferences.getString(key);
     }
@@ -313,7 +312,7 @@ public final class SCPreferencesRepositoryImpl implements Preferences {
     }
 
     @Override
-    public boolean hasKey(String key) {
+    public boolean getFlag(String key) {
         // Delegates to the repository's single-argument boolean read, so the result is a stored
         // flag rather than a presence check.
         return this.sharedPreferences.getBoolean(key);
@@ -333,24 +332,24 @@ public final class SCPreferencesRepositoryImpl implements Preferences {
     }
 
     @Override
-    public void setLastSyncTime(long value) {
+    public void setNextAppRatingRequestTimestamp(long value) {
         putLong("nextAppRatingRequestTimestamp", value);
     }
 
     @Override
-    public long getLastSyncTime() {
-        // Reads 0 until setLastSyncTime has stored a timestamp.
+    public long getNextAppRatingRequestTimestamp() {
+        // Reads 0 until setNextAppRatingRequestTimestamp has stored a timestamp.
         return getLong("nextAppRatingRequestTimestamp", 0L);
     }
 
     @Override
-    public void setPageSize(int value) {
+    public void setAppRatingSessionCount(int value) {
         putInt("appRatingSessionCount", value);
     }
 
     @Override
-    public int getRetryCount() {
-        // Same key as setPageSize; it reads 0 until a value has been written.
+    public int getAppRatingSessionCount() {
+        // Same key as setAppRatingSessionCount; it reads 0 until a value has been written.
         return getInt("appRatingSessionCount", 0);
     }
 

@@ -68,35 +68,35 @@ public final class SCAppRatingServiceImpl implements ScoreCounter {
         // All four conditions must hold; the config flag is checked first, so a disabled config
         // skips the preference reads.
         return configRepository.isAppRatingEnabled()
-                && !preferencesRepository.isSearchHistoryOn()
-                && preferencesRepository.getRetryCount() >= PAGE_SIZE_REQUIRED_TO_SHOW_APP_RATE_POPUP
-                && preferencesRepository.getLastSyncTime() <= dateProvider.getCurrentTimeMillis();
+                && !preferencesRepository.isAppRatingPermanentRejectionSelected()
+                && preferencesRepository.getAppRatingSessionCount() >= PAGE_SIZE_REQUIRED_TO_SHOW_APP_RATE_POPUP
+                && preferencesRepository.getNextAppRatingRequestTimestamp() <= dateProvider.getCurrentTimeMillis();
     }
 
     @Override
     public void show() {
-        preferencesRepository.setPageSize(preferencesRepository.getRetryCount()  + 1);
+        preferencesRepository.setAppRatingSessionCount(preferencesRepository.getAppRatingSessionCount()  + 1);
     }
 
     @Override
     public void hide() {
-        preferencesRepository.setSortOrder(preferencesRepository.getVersionCode() + 1);
+        preferencesRepository.setAppRatingTemporaryRejectionCount(preferencesRepository.getAppRatingTemporaryRejectionCount() + 1);
         // For example, hiding at t = 1,000,000,000 ms stores 1,000,000,000 + 1,209,600,000 =
         // 2,209,600,000 ms as the next allowed time.
         long nextCurrentTimeMillis = dateProvider.getCurrentTimeMillis() + TimeUnit.DAYS.toMillis(DAYS_TO_NEXT_ATTEMPT_TO_RATE_APP);
-        preferencesRepository.setLastSyncTime(nextCurrentTimeMillis);
+        preferencesRepository.setNextAppRatingRequestTimestamp(nextCurrentTimeMillis);
     }
 
     @Override
     public void reset() {
-        preferencesRepository.setReduceMotion(true);
+        preferencesRepository.setAppRatingPermanentRejectionSelected(true);
     }
 
     @Override
     public boolean isEnabled() {
         // Stays true while the stored count is below 3; hide() raises it by one each call, so
         // after three hides this returns false.
-        return preferencesRepository.getVersionCode() < MIN_APP_VERSION_CODE;
+        return preferencesRepository.getAppRatingTemporaryRejectionCount() < MIN_APP_VERSION_CODE;
     }
 
     public static final class Companion {

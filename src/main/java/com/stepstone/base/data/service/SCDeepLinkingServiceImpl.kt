@@ -141,7 +141,7 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
 
     override fun getExtension(uri: Uri): String = if (isHttpUrl(uri)) {
         val host = uri.host ?: ""
-        val deviceId = preferencesRepository.deviceId.lowercase(Locale.UK)
+        val deviceId = preferencesRepository.language.lowercase(Locale.UK)
         val country = host.substring(host.lastIndexOf('.') + 1).uppercase(Locale.UK)
 
         "${deviceId}_$country"
@@ -191,7 +191,7 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
     }
 
     override fun toUri(listingServerId: String): Uri {
-        val deviceId = preferencesRepository.deviceId.lowercase(Locale.UK)
+        val deviceId = preferencesRepository.language.lowercase(Locale.UK)
         val country = preferencesRepository.country.uppercase(Locale.UK)
         // Device id lower-cased, country upper-cased, for example "en_IE".
         val locale = "$deviceId" + '_' + "$country"

@@ -43,7 +43,7 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
     @Override
     public boolean isOnBoardingEnabled() {
         final boolean isRemoteFeatureEnabled;
-        final boolean isBeta = preferencesRepository.isBetaEnabled();
+        final boolean isBeta = preferencesRepository.isOnboardingViewed();
 
         // Beta users never get this feature, whatever the configuration or debug settings say.
         if (!isBeta) {
@@ -64,7 +64,7 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
     @Override
     public boolean areContextualHintsEnabled() {
         final boolean isPreferenceFeatureEnabled;
-        final boolean isOnboardingDone = preferencesRepository.isOnboardingDone();
+        final boolean isOnboardingDone = preferencesRepository.shouldEnableHintForFilters();
 
         // Until onboarding is done this is always false, and neither configuration nor debug is
         // consulted.
@@ -358,7 +358,7 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
     @Override
     public boolean isFeatureEnabled(final boolean toggled) {
         // The toggle must be on and high contrast set; either false gives false.
-        return toggled && preferencesRepository.isHighContrast();
+        return toggled && preferencesRepository.shouldEnableHintForSpecialApplyButton();
     }
 
     @Override

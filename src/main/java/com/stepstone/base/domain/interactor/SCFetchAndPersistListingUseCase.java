@@ -93,6 +93,6 @@ public final class SCFetchAndPersistListingUseCase extends CompletableUseCase<St
         timber.log.Timber.d("Parsing listing in thread: %s", Thread.currentThread().toString());
         // Country and device id are read at parse time, not at construction, so changes in
         // preferences apply to the next fetch.
-        return listingMapper.toDomainListing(new Listing(jobDetails, preferencesRepository.getCountry(), preferencesRepository.getDeviceId()));
+        return listingMapper.toDomainListing(new Listing(jobDetails, preferencesRepository.getCountry(), preferencesRepository.getLanguage()));
     }
 }

@@ -163,7 +163,7 @@ public final class SCFetchAndStoreUserRecommendationsUseCase extends Completable
 
     private final String resolveUserId() {
         // A logged-in user's id wins; otherwise the id stored in preferences is used.
-        return sessionUtil.isLoggedIn() ? sessionUtil.getUser().getId() : preferencesRepository.getUserId();
+        return sessionUtil.isLoggedIn() ? sessionUtil.getUser().getId() : preferencesRepository.getInstallId();
     }
 
     private final void trackFetchOutcome(Throwable error) {

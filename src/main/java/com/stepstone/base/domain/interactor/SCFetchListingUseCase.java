@@ -64,7 +64,7 @@ public final class SCFetchListingUseCase extends SingleUseCase<ListingModel, Str
         Timber.d("Parsing listing in thread: %s", Thread.currentThread().toString());
         return listingMapper.toDomainListing(new Listing(item,
                 preferencesRepository.getCountry(),
-                preferencesRepository.getDeviceId()));
+                preferencesRepository.getLanguage()));
     }
 
 }

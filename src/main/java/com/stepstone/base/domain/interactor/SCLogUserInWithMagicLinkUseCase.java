@@ -143,7 +143,7 @@ public final class SCLogUserInWithMagicLinkUseCase
     private void saveSession(UserProfile user) {
         sessionUtil.setUser(user);
         sessionUtil.saveUser();
-        sessionUtil.setLoginType(SCSessionUtil.LoginType.valueOf(preferencesRepository.getAvatarUrl()));
+        sessionUtil.setLoginType(SCSessionUtil.LoginType.valueOf(preferencesRepository.getMagicLinkSource()));
     }
 
     // The host is only checked when the app serves several countries.

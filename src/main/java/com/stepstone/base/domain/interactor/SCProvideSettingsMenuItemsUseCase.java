@@ -78,7 +78,7 @@ public final class SCProvideSettingsMenuItemsUseCase implements Executable<List<
     private NotificationChannelState createRecentSearchItem() {
         return configRepository.isRecentSearchNotificationsEnabled() ? new NotificationChannelState.ChannelStateDefault(
                 "recent_search",
-                preferencesRepository.isPremium(),
+                preferencesRepository.isRecentSearchNotificationEnabled(),
                 isChannelEnabled("recent_search"),
                 backgroundNotificationService.isAllowed()
         ) : null;
@@ -91,7 +91,7 @@ public final class SCProvideSettingsMenuItemsUseCase implements Executable<List<
     private NotificationChannelState createExpiringOffersItem() {
         return configRepository.isExpiringOfferNotificationsEnabled() ? new NotificationChannelState.ChannelStateSelected(
                 "expiring_offers",
-                preferencesRepository.isVerified(),
+                preferencesRepository.isExpiringSavedJobsNotificationEnabled(),
                 isChannelEnabled("expiring_offers"),
                 backgroundNotificationService.isAllowed()) : null;
     }
@@ -102,7 +102,7 @@ public final class SCProvideSettingsMenuItemsUseCase implements Executable<List<
      */
     private NotificationChannelState createPreferencesItem() {
         return configRepository.isAnalyticsOptOutEnabled() ? new NotificationChannelState.ChannelStateToggle(
-                preferencesRepository.isMuted()) : null;
+                preferencesRepository.isAppStatisticsEnabled()) : null;
     }
 
     /**
@@ -112,7 +112,7 @@ public final class SCProvideSettingsMenuItemsUseCase implements Executable<List<
     private NotificationChannelState createDefaultChannelItem() {
         return featureResolver.isDefaultChannelEnabled() ? new NotificationChannelState.ChannelStateDeselected(
                 "SMDefaultChannel",
-                preferencesRepository.isReduceMotion(),
+                preferencesRepository.isInstantJobsRecommendationsEnabled(),
                 isChannelEnabled("SMDefaultChannel"),
                 backgroundNotificationService.isAllowed()) : null;
     }

@@ -9,7 +9,7 @@ import com.stepstone.base.domain.repository.Preferences;
 import javax.inject.Inject;
 
 /**
- * Stores the switch through setLargeText. When the switch is false, it also calls closeScreen.
+ * Stores the switch through setExpiringSavedJobsNotificationEnabled. When the switch is false, it also calls closeScreen.
  */
 public final class SCSwitchExpiringJobsNotificationsUseCase
   implements Executable<Unit, Boolean>
@@ -29,7 +29,7 @@ public final class SCSwitchExpiringJobsNotificationsUseCase
     if (enabledParams == null) throw new IllegalArgumentException("Expected non-null params!");
 
     boolean enabled = enabledParams.booleanValue();
-    this.preferenceRepository.setLargeText(enabled);
+    this.preferenceRepository.setExpiringSavedJobsNotificationEnabled(enabled);
     // When enabled, it returns right after storing. closeScreen runs only for false.
     if (enabled) return Unit.INSTANCE;
     this.eventTrackingRepository.closeScreen();

@@ -9,7 +9,7 @@ import com.stepstone.base.domain.repository.Preferences;
 import javax.inject.Inject;
 
 /**
- * Passes the same flag to setCompactView and to setNavigationVisible, for both true and false.
+ * Passes the same flag to setInstantJobsRecommendationsEnabled and to setNavigationVisible, for both true and false.
  */
 public final class SCSwitchInstantMatchJobNotificationsUseCase
   implements Executable<Unit, Boolean>
@@ -29,7 +29,7 @@ public final class SCSwitchInstantMatchJobNotificationsUseCase
     if (enabledParams == null) throw new IllegalArgumentException("Expected non-null params!");
 
     boolean enabled = enabledParams.booleanValue();
-    this.preferenceRepository.setCompactView(enabled);
+    this.preferenceRepository.setInstantJobsRecommendationsEnabled(enabled);
     // Runs after the preference write. Both calls always receive the same value.
     this.eventTrackingRepository.setNavigationVisible(enabled);
     return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import com.stepstone.base.domain.repository.Preferences;
 import javax.inject.Inject;
 
 /**
- * Stores the switch through setTutorialShown. When the switch is false, it also calls openReviews.
+ * Stores the switch through setRecentSearchNotificationEnabled. When the switch is false, it also calls openReviews.
  */
 public final class SCSwitchRecentSearchNotificationsUseCase
   implements Executable<Unit, Boolean>
@@ -29,7 +29,7 @@ public final class SCSwitchRecentSearchNotificationsUseCase
     if (enabledParams == null) throw new IllegalArgumentException("Expected non-null params!");
 
     boolean enabled = enabledParams.booleanValue();
-    this.preferenceRepository.setTutorialShown(enabled);
+    this.preferenceRepository.setRecentSearchNotificationEnabled(enabled);
     // When enabled, it returns right after storing. openReviews runs only for false.
     if (enabled) return Unit.INSTANCE;
     this.eventTrackingRepository.openReviews();

@@ -4,115 +4,115 @@ public interface Preferences {
 
     boolean isFirstLaunch();
 
-    String getUserId();
+    String getInstallId();
 
-    String getPreference(String key, String fallback);
+    String getPreference(String key, String defaultValue);
 
-    void setSortOrder(int top);
+    void setAppRatingTemporaryRejectionCount(int value);
 
-    void setPreference(String etag, String lastModified);
+    void setPreference(String key, String value);
 
-    void setEmail(String email);
+    void setFirebaseToken(String firebaseToken);
 
-    void setAnalyticsEnabled(boolean b);
+    void setShouldSendFirebaseToken(boolean value);
 
-    boolean isLoggedIn();
+    boolean hasFirebaseToken();
 
-    void setUserName(String username);
+    void setCountry(String country);
 
-    void setPushEnabled(boolean b);
+    void setShouldCountryConfirmationMessageAppear(boolean value);
 
-    String getRegion();
+    String getFirebaseToken();
 
-    void setRegion(String json);
+    void setLanguage(String language);
 
-    void setDarkTheme(boolean b);
+    void setShouldEnableHintForFilters(boolean value);
 
-    boolean isSoundEnabled();
+    boolean shouldSendFirebaseToken();
 
-    String getCachedValue(String uri);
+    String getHost(String defaultValue);
 
-    void setVibrate(boolean isVibrate);
+    void setShouldShowListingHint(boolean value);
 
     String getCountry();
 
-    void setCountry(String url);
+    void setAlertsEmailAddress(String email);
 
-    void setLocationEnabled(boolean b);
+    void setShouldEnableHintForSpecialApplyButton(boolean value);
 
-    String getDeviceId();
+    String getLanguage();
 
-    void setDeviceId(String version);
+    void setMagicLinkSource(String source);
 
-    void setAutoplay(boolean enabled);
+    void setActivityScoreScreenWasDisplayed(boolean value);
 
-    String getSessionToken();
+    String getLostPasswordUrl();
 
-    String getTokenFor(String locationProviderToken);
+    String getPreference(String key);
 
-    void setCompactView(boolean compactView);
+    void setInstantJobsRecommendationsEnabled(boolean value);
 
-    String getReferrer();
+    String getRegisterUserUrl();
 
-    boolean hasKey(String path);
+    boolean getFlag(String key);
 
-    void setTutorialShown(boolean force);
+    void setRecentSearchNotificationEnabled(boolean value);
 
-    boolean isOnboardingDone();
+    boolean shouldEnableHintForFilters();
 
-    void setFlag(String key, boolean enabled);
+    void setFlag(String key, boolean value);
 
-    void setLastSyncTime(long lastSyncTime);
+    void setNextAppRatingRequestTimestamp(long value);
 
-    void setNotificationsEnabled(boolean b);
+    void setFirstLaunch(boolean value);
 
-    void setAuthToken(String eTag);
+    void setInstallId(String installId);
 
-    void setPageSize(int pageSize);
+    void setAppRatingSessionCount(int value);
 
-    void setLastSearch(String s);
+    void removePreference(String key);
 
-    void setLargeText(boolean bigImageStyle);
+    void setExpiringSavedJobsNotificationEnabled(boolean value);
 
-    boolean isSyncOnWifi();
+    boolean shouldShowListingHint();
 
-    void setSyncOnWifi(boolean syncOnWifi);
+    void setFirstNativeApply(boolean value);
 
-    boolean isHighContrast();
+    boolean shouldEnableHintForSpecialApplyButton();
 
-    void setHighContrast(boolean highContrastText);
+    void setAppStatisticsEnabled(boolean value);
 
-    boolean isShowTips();
+    boolean wasActivityScoreScreenDisplayed();
 
-    void setShowTips(boolean b);
+    void setLocationPermissionAsked(boolean value);
 
-    String getAccountEmail();
+    String getAlertsEmailAddress();
 
-    void setBiometricLock(boolean b);
+    void setOnboardingViewed(boolean value);
 
-    boolean isReduceMotion();
+    boolean isInstantJobsRecommendationsEnabled();
 
-    void setReduceMotion(boolean active);
+    void setAppRatingPermanentRejectionSelected(boolean value);
 
-    boolean isPremium();
+    boolean isRecentSearchNotificationEnabled();
 
-    boolean isVerified();
+    boolean isExpiringSavedJobsNotificationEnabled();
 
-    boolean isMuted();
+    boolean isAppStatisticsEnabled();
 
-    boolean isDebug();
+    boolean isLocationPermissionAsked();
 
-    boolean isBetaEnabled();
+    boolean isOnboardingViewed();
 
-    String getAvatarUrl();
+    String getMagicLinkSource();
 
-    String getDisplayName();
+    String getEnvironment();
 
-    long getLastSyncTime();
+    long getNextAppRatingRequestTimestamp();
 
-    int getRetryCount();
+    int getAppRatingSessionCount();
 
-    boolean isSearchHistoryOn();
+    boolean isAppRatingPermanentRejectionSelected();
 
-    int getVersionCode();
+    int getAppRatingTemporaryRejectionCount();
 }

@@ -143,7 +143,7 @@ public final class SCRequestFactory {
     public UpdateLastUserInteractionRequest createAlertDeleteRequest(String alertId) {
         // The user id is read from preferences at build time. A request built before login
         // therefore carries whatever id is stored at that moment.
-        return new UpdateLastUserInteractionRequest(defaultSearchLocaleHost(), preferencesRepository.getUserId(), alertId);
+        return new UpdateLastUserInteractionRequest(defaultSearchLocaleHost(), preferencesRepository.getInstallId(), alertId);
     }
 
     public DeleteAlertRequest createAlertUpdateRequest(String alertId) {
@@ -176,7 +176,7 @@ public final class SCRequestFactory {
 
         // The app name comes from a string resource, so each build flavour can register under its
         // own name without a code change.
-        return new InstallationRequest(component, preferencesRepository.getUserId(), pushId,
+        return new InstallationRequest(component, preferencesRepository.getInstallId(), pushId,
                 application.getResources().getString(R.string.sc_settings_host_app_name));
     }
 

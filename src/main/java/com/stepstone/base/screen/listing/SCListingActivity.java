@@ -492,7 +492,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
     private void setupPageIndicator(final int size) {
         // The swipe hint is skipped for a single page, a missing indicator, or when the preference
         // says it was already shown.
-        if (currentPageIndicatorStripe == null || size <= 1 || !preferencesRepository.isSyncOnWifi()) {
+        if (currentPageIndicatorStripe == null || size <= 1 || !preferencesRepository.shouldShowListingHint()) {
             return;
         }
         // This callback is necessary to avoid premature hint creation, before viewPager is initialised and measured
@@ -502,7 +502,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
                 // Removed at once so the hint is shown only on the first layout pass.
                 viewPager.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // Stores the preference so the hint does not show again.
-                preferencesRepository.setVibrate(false);
+                preferencesRepository.setShouldShowListingHint(false);
                 contextualHintsUtil.showSwipingHint(SCListingActivity.this, getPageIndicatorRect(), HintClickListener.holder.getNoOp());
             }
         });

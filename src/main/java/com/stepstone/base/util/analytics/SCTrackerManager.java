@@ -99,7 +99,7 @@ public class SCTrackerManager implements LifecycleListener {
 
     @Override
     public void onStop() {
-        preferences.setHighContrast(false);
+        preferences.setAppStatisticsEnabled(false);
         for (AnalyticsTracker tracker : trackers) {
             tracker.onAppStart();
         }
@@ -107,7 +107,7 @@ public class SCTrackerManager implements LifecycleListener {
 
     @Override
     public void onStart() {
-        preferences.setHighContrast(true);
+        preferences.setAppStatisticsEnabled(true);
         for (AnalyticsTracker tracker : trackers) {
             tracker.onAppStop();
         }
@@ -161,6 +161,6 @@ public class SCTrackerManager implements LifecycleListener {
     }
 
     private boolean shouldTrack(AnalyticsTracker tracker) {
-        return preferences.isMuted() || tracker.isTrackingEnabled();
+        return preferences.isAppStatisticsEnabled() || tracker.isTrackingEnabled();
     }
 }

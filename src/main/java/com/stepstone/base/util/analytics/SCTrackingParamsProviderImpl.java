@@ -106,7 +106,7 @@ public final class SCTrackingParamsProviderImpl implements TrackingParamsProvide
     public String getAccessToken() {
         // The access token reported to trackers is the stored user id preference, not a session
         // token.
-        return preferencesRepository.getUserId();
+        return preferencesRepository.getInstallId();
     }
 
     @Override
@@ -220,7 +220,7 @@ public final class SCTrackingParamsProviderImpl implements TrackingParamsProvide
         if (deviceApiLevelUtil.isAtLeastOreo()) {
             return backgroundNotificationService.isShown("SMDefaultChannel");
         }
-        // Below Oreo the answer comes from the isReduceMotion preference.
-        return preferencesRepository.isReduceMotion();
+        // Below Oreo the answer comes from the isInstantJobsRecommendationsEnabled preference.
+        return preferencesRepository.isInstantJobsRecommendationsEnabled();
     }
 }

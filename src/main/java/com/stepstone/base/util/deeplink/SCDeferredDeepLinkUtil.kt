@@ -104,6 +104,6 @@ class SCDeferredDeepLinkUtil @Inject constructor(
 
     // Locale path part in the form language_COUNTRY
     private fun getDetailsString(): String =
-            preferencesRepository.deviceId.lowercase(Locale.UK) + "_" +
+            preferencesRepository.language.lowercase(Locale.UK) + "_" +
                     preferencesRepository.country.uppercase(Locale.UK)
 }

@@ -41,15 +41,15 @@ public class SCFirebaseMessagingListenerService extends FirebaseMessagingService
     }
 
     /**
-     * The token is stored with setEmail and the flag with setAnalyticsEnabled(true); any reader of
+     * The token is stored with setFirebaseToken and the flag with setShouldSendFirebaseToken(true); any reader of
      * those preferences sees these values.
      */
     @Override
     public void onNewToken(String token) {
         super.onNewToken(token);
         Timber.d("Refreshed Firebase token: %s", token);
-        preferencesRepository.setEmail(token);
-        preferencesRepository.setAnalyticsEnabled(true);
+        preferencesRepository.setFirebaseToken(token);
+        preferencesRepository.setShouldSendFirebaseToken(true);
     }
 
     @Inject

@@ -72,9 +72,9 @@ public final class SCPnsRegistrationRepository {
         int apiAvailability = googleApiAvailability.getPlayServicesAvailability();
         // 0 means services are available; any other code is passed to listeners by notifyApiError.
         if (apiAvailability == 0) {
-            // When isLoggedIn() is false a token is fetched first and stored with setEmail before
+            // When hasFirebaseToken() is false a token is fetched first and stored with setFirebaseToken before
             // registering.
-            if (!preferencesRepository.isLoggedIn()) {
+            if (!preferencesRepository.hasFirebaseToken()) {
                 final class TokenCallback extends Lambda implements Function1 {
 
                     @Override
@@ -89,7 +89,7 @@ public final class SCPnsRegistrationRepository {
                         if (token == null) {
                             callNotifyFailure(SCPnsRegistrationRepository.this);
                         } else {
-                            getPreferencesRepository(SCPnsRegistrationRepository.this).setEmail(token);
+                            getPreferencesRepository(SCPnsRegistrationRepository.this).setFirebaseToken(token);
                             callRegisterOrUnregister(SCPnsRegistrationRepository.this);
                         }
                     }
@@ -145,7 +145,7 @@ public final class SCPnsRegistrationRepository {
      */
     private void registerOrUnregister() {
         // If sound is disabled, no request is sent and listeners get onUnregistered straight away.
-        if (!preferencesRepository.isSoundEnabled()) {
+        if (!preferencesRepository.shouldSendFirebaseToken()) {
             notifyUnregistered();
         } else {
             if (registering) {
@@ -166,7 +166,7 @@ public final class SCPnsRegistrationRepository {
             }
 
             public final Void doRegistrationRequest() throws SCNetworkError, SCServerError {
-                String region = getPreferencesRepository(SCPnsRegistrationRepository.this).getRegion();
+                String region = getPreferencesRepository(SCPnsRegistrationRepository.this).getFirebaseToken();
                 InstallationRequest request = getRequestFactory(SCPnsRegistrationRepository.this)
                         .createPushRegistrationRequest(region);
                 // The cache duration and the timeout both use 1500.
@@ -181,9 +181,9 @@ public final class SCPnsRegistrationRepository {
 
                     @Override
                     public final void run() {
-                        // Success clears the flag set with setAnalyticsEnabled, then resets
+                        // Success clears the flag set with setShouldSendFirebaseToken, then resets
                         // registering before notifying, so a listener may register again.
-                        getPreferencesRepository(SCPnsRegistrationRepository.this).setAnalyticsEnabled(false);
+                        getPreferencesRepository(SCPnsRegistrationRepository.this).setShouldSendFirebaseToken(false);
                         setRegistering(SCPnsRegistrationRepository.this, false);
                         callNotifyUnregistered(SCPnsRegistrationRepository.this);
                     }

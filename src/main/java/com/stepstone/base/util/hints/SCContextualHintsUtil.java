@@ -58,7 +58,7 @@ public final class SCContextualHintsUtil {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(filtersButton, "filtersButton");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        preferencesRepository.setDarkTheme(false);
+        preferencesRepository.setShouldEnableHintForFilters(false);
         hintShown = true;
         Rect filterButtonRect = new Rect();
         filtersButton.getGlobalVisibleRect(filterButtonRect);
@@ -99,7 +99,7 @@ public final class SCContextualHintsUtil {
         if (hintShown) {
             return;
         }
-        preferencesRepository.setLocationEnabled(false);
+        preferencesRepository.setShouldEnableHintForSpecialApplyButton(false);
         // Set before layout completes so a second call in the meantime does not queue another
         // hint.
         hintShown = true;

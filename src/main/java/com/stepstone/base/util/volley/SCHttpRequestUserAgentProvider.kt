@@ -15,7 +15,7 @@ class SCHttpRequestUserAgentProvider @Inject constructor(
 
     fun getUserAgent(): String {
         val signature = resources.getString(R.string.sc_settings_host_app_name)
-        val userName = preferencesUtil.getDisplayName()
+        val userName = preferencesUtil.getEnvironment()
         val version = "107.0.1"
         // A blank display name leaves only the version, so no trailing underscore appears;
         // otherwise e.g. "107.0.1_ann".

@@ -98,7 +98,7 @@ public class SCCurrentLocationComponent extends LinearLayout implements View.OnT
             return;
         }
 
-        if (preferencesRepository.isDebug()) {
+        if (preferencesRepository.isLocationPermissionAsked()) {
             if (permissionUtil.hasPermission("android.permission.ACCESS_FINE_LOCATION")) {
                 setActivated(true);
                 Timber.w("Should show request permission rationale.");

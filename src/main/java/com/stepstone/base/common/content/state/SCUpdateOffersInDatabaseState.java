@@ -90,7 +90,7 @@ public class SCUpdateOffersInDatabaseState extends SCOfferListState {
                     public List<Listing> apply(List<Job> jobs) {
                         // Listings are stamped with the currently stored country and region, read
                         // at conversion time.
-                        return listingFactory.createListings(jobs, preferencesRepository.getCountry(), preferencesRepository.getRegion());
+                        return listingFactory.createListings(jobs, preferencesRepository.getCountry(), preferencesRepository.getFirebaseToken());
                     }
                 })
                 .flatMap(new Function<List<Listing>, Single<List<Listing>>>() {

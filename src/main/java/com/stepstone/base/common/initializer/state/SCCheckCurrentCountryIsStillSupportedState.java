@@ -28,12 +28,12 @@ public class SCCheckCurrentCountryIsStillSupportedState extends BaseInitializerS
 
     /**
      * When the stored country is not supported, the default country's code is written through
-     * setUserName, not a country setter.
+     * setCountry, not a country setter.
      */
     private void ensureCountrySupported() {
         String currentCountry = preferencesRepository.getCountry();
         if (!localeUtil.isSupportedCountry(currentCountry)) {
-            preferencesRepository.setUserName(localeUtil.getDefaultCountry().getCode());
+            preferencesRepository.setCountry(localeUtil.getDefaultCountry().getCode());
         }
     }
 

@@ -25,7 +25,7 @@ public class SCCheckInstallIdState extends BaseInitializerState {
         ScopeManager.injectIntoActivity(this, activity);
 
         // A null or empty user id counts as missing and leads to generating one.
-        if (!TextUtils.isEmpty(preferencesRepository.getUserId())) {
+        if (!TextUtils.isEmpty(preferencesRepository.getInstallId())) {
             // The listener is told before the next state is set.
             context.getListener().onStart();
             context.transitionTo(new SCCheckCurrentCountryIsStillSupportedState());

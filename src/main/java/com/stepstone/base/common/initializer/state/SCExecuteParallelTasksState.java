@@ -51,7 +51,7 @@ public class SCExecuteParallelTasksState extends BaseInitializerState implements
             taskExecutor.addTask(taskFactory.wrapTask(alertsTask));
         }
 
-        if (preferencesRepository.isLoggedIn()) {
+        if (preferencesRepository.hasFirebaseToken()) {
             // Logged-in users get exactly one init request: the request-filters task when filters
             // are configured, otherwise the plain init task.
             ExecutorTask initRequest = configRepository.isFacetedSearchEnabled() ? taskFactory.createRequestFiltersTask() : taskFactory.createInitTask();
@@ -79,7 +79,7 @@ public class SCExecuteParallelTasksState extends BaseInitializerState implements
      */
     @Override
     public void onComplete() {
-        preferencesRepository.setNotificationsEnabled(false);
+        preferencesRepository.setFirstLaunch(false);
 
         context.getListener().onFinish();
     }

@@ -26,8 +26,8 @@ public class SCGenerateInstallIdState extends BaseInitializerState {
         ScopeManager.injectIntoActivity(this, activity);
 
         String installId = generateInstallId();
-        // The id is stored through setAuthToken before the listener is told it exists.
-        preferencesRepository.setAuthToken(installId);
+        // The id is stored through setInstallId before the listener is told it exists.
+        preferencesRepository.setInstallId(installId);
         context.getListener().onStart();
         // The next state is launched only after the listener has been notified.
         context.transitionTo(new SCCheckCurrentCountryIsStillSupportedState());

@@ -29,8 +29,8 @@ public class SCSetDefaultLanguageState extends BaseInitializerState {
         String languageCode = localeUtil.getMatchingLanguage(countryCode).getCode();
 
         // Push is enabled on every run of this state, not only on the first one.
-        preferencesRepository.setPushEnabled(true);
-        preferencesRepository.setRegion(languageCode);
+        preferencesRepository.setShouldCountryConfirmationMessageAppear(true);
+        preferencesRepository.setLanguage(languageCode);
 
         context.transitionTo(new SCClearExpiringOfferNotificationTasksState());
     }

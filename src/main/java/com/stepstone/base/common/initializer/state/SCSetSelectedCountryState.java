@@ -36,9 +36,9 @@ public class SCSetSelectedCountryState extends BaseInitializerState {
 
         ScopeManager.injectIntoActivity(this, activity);
 
-        // The country code is stored through setUserName; the language state reads it back with
+        // The country code is stored through setCountry; the language state reads it back with
         // getCountry.
-        preferencesRepository.setUserName(countryCode);
+        preferencesRepository.setCountry(countryCode);
         context.transitionTo(new SCSetDefaultLanguageState());
     }
 }

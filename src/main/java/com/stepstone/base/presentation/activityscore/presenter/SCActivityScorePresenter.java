@@ -47,8 +47,8 @@ public final class SCActivityScorePresenter
    */
   private final void setFirstViewFlag()
   {
-    if (!preferencesRepository.isShowTips()) {
-      preferencesRepository.setAutoplay(true);
+    if (!preferencesRepository.wasActivityScoreScreenDisplayed()) {
+      preferencesRepository.setActivityScoreScreenWasDisplayed(true);
     }
   }
   

@@ -53,7 +53,7 @@ class SCFeedbackNavigator @Inject constructor(
                 .format(*arrayOf(countryCode))
         }
 
-        val uniqueId = preferencesRepository.userId
+        val uniqueId = preferencesRepository.installId
         val id = if (TextUtils.isEmpty(uniqueId)) {
             ""
         } else {

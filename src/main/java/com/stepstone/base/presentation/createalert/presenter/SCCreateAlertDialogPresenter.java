@@ -136,7 +136,7 @@ public final class SCCreateAlertDialogPresenter extends BasePresenter<CreateAler
         // Only guests have their email remembered, and only when it passes the email check;
         // logged-in users keep the account address.
         if (!sessionUtil.isUserLoggedIn() && StringExtensionsKt.isValidEmail(email)) {
-            preferencesRepository.setEmail(email);
+            preferencesRepository.setFirebaseToken(email);
         }
     }
 

@@ -426,7 +426,7 @@ public final class SCSocialLoginPresenter extends BasePresenter<SocialLoginContr
         public void onComplete() {
             dispatchNewUserInfo(SCSocialLoginPresenter.this, socialUserValidationModel);
             getPreferencesRepository(SCSocialLoginPresenter.this)
-                    .setDeviceId(socialUserValidationModel.getSocialLoginType().getLoginType().name());
+                    .setMagicLinkSource(socialUserValidationModel.getSocialLoginType().getLoginType().name());
         }
 
         public SocialUserValidationObserver(SocialUserValidationModel socialUserValidationModel) {

@@ -71,7 +71,7 @@ public class SCCreateAlertActivity extends SCAbstractAlertActivity<CreateAlertBa
 
     @Override
     protected String showProgress3() {
-        return preferencesRepository.getDeviceId();
+        return preferencesRepository.getLanguage();
     }
 
     @Override

@@ -96,6 +96,6 @@ public class SCExpiringOfferGcmTaskService extends SCGcmTaskService {
     }
 
     private boolean isEnabled() {
-        return configRepository.isExpiringOfferNotificationsEnabled() && preferencesRepository.isVerified();
+        return configRepository.isExpiringOfferNotificationsEnabled() && preferencesRepository.isExpiringSavedJobsNotificationEnabled();
     }
 }

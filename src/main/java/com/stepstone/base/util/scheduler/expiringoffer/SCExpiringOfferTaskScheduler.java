@@ -113,6 +113,6 @@ public class SCExpiringOfferTaskScheduler {
     }
 
     private boolean isEnabled() {
-        return configRepository.isExpiringOfferNotificationsEnabled() && preferencesRepository.isVerified();
+        return configRepository.isExpiringOfferNotificationsEnabled() && preferencesRepository.isExpiringSavedJobsNotificationEnabled();
     }
 }

@@ -69,7 +69,7 @@ public class SCRecentSearchGcmTaskService extends SCGcmTaskService {
      */
     private boolean shouldNotify() {
         final boolean alertNotificationEnabled = configRepository.isRecentSearchNotificationsEnabled();
-        final boolean isPremiumUser = preferencesRepository.isPremium();
+        final boolean isPremiumUser = preferencesRepository.isRecentSearchNotificationEnabled();
         final boolean isEnabled = alertNotificationEnabled && isPremiumUser;
 
         // The same feature and premium check is applied again at run time because either may have

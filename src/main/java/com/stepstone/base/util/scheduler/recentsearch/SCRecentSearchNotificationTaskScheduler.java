@@ -104,6 +104,6 @@ public class SCRecentSearchNotificationTaskScheduler {
 
     private boolean isEnabled() {
         boolean enabled = configRepository.isRecentSearchNotificationsEnabled();
-        return enabled && preferencesRepository.isPremium();
+        return enabled && preferencesRepository.isRecentSearchNotificationEnabled();
     }
 }

@@ -36,6 +36,6 @@ public final class SCCurrentSearchLocaleRequestComponent implements LocaleCompon
      */
     @Override
     public String getLanguage() {
-        return this.preferencesRepository.getDeviceId();
+        return this.preferencesRepository.getLanguage();
     }
 }

@@ -124,7 +124,7 @@ class SCCreateAlertCustomView(
         if (isSessionEmailValid()) {
             emailInput.visibility = View.GONE
         } else if (hasSavedEmail()) {
-            emailAddress = preferencesRepository.getAccountEmail()
+            emailAddress = preferencesRepository.getAlertsEmailAddress()
             emailInput.configureEditText {
                 setText(emailAddress)
                 setSelection(emailAddress.length)
@@ -177,7 +177,7 @@ class SCCreateAlertCustomView(
     }
 
     private fun hasSavedEmail(): Boolean {
-        return isValidEmail(preferencesRepository.getAccountEmail())
+        return isValidEmail(preferencesRepository.getAlertsEmailAddress())
     }
 
     private fun isSessionEmailValid(): Boolean {

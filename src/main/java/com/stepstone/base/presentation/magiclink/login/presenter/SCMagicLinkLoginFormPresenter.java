@@ -262,7 +262,7 @@ public final class SCMagicLinkLoginFormPresenter extends BasePresenter<MagicLink
             }
             // Stores the login type's enum name, so renaming MAGIC_LINK changes the value saved in
             // preferences.
-            preferencesRepository.setDeviceId(SCSessionUtil.LoginType.MAGIC_LINK.name());
+            preferencesRepository.setMagicLinkSource(SCSessionUtil.LoginType.MAGIC_LINK.name());
         }
 
         @Override

@@ -187,7 +187,7 @@ enum class OptionsItem {
                 String.format(string, currentCountryCode)
             }
 
-            val userId = preferences.getUserId()
+            val userId = preferences.getInstallId()
             // The install id line is left out of the footer when no user id is stored.
             val randomUserId = if (TextUtils.isEmpty(userId)) {
                 ""

@@ -53,7 +53,7 @@ public class SCRequestListingState extends ListingState implements TypedResponse
             // A null listing coming from a database miss is replaced by an empty one from country
             // and device id preferences.
             if (listing == null) {
-                listing = new Listing(preferencesRepository.getCountry(), preferencesRepository.getDeviceId());
+                listing = new Listing(preferencesRepository.getCountry(), preferencesRepository.getLanguage());
             }
             if (context.isFavourite()) {
                 context.getListingView().hideToolbar();

@@ -53,7 +53,7 @@ public final class SCRequestListingState extends SCListingState {
                 // default-argument constructor: only country and device id are given, the mask marks the rest as defaults
                 listing = new ListingModel(null, preferencesRepository.getCountry(), null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, preferencesRepository.getDeviceId(), null, null,
+                        null, null, null, null, null, null, null, null, preferencesRepository.getLanguage(), null, null,
                         null, null, null, null, null,
                         null, -16777219, 1, null);
             }

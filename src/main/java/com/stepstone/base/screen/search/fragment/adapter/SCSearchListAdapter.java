@@ -134,7 +134,7 @@ public class SCSearchListAdapter extends RecyclerListAdapter {
     }
 
     private String getLanguageText(){
-        return localeUtil.getLanguageByCode(preferencesRepository.getDeviceId()).getName();
+        return localeUtil.getLanguageByCode(preferencesRepository.getLanguage()).getName();
     }
 
     public void addHeader(SCRecentSearchListViewType searchViewType) {

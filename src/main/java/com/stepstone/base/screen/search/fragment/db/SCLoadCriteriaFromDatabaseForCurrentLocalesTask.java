@@ -41,6 +41,6 @@ public class SCLoadCriteriaFromDatabaseForCurrentLocalesTask extends SCDatabaseT
     public List<FilterItem> getCriteria() throws java.sql.SQLException {
         // Country and device id are read at query time, so a change made before the task runs is
         // reflected in the result.
-        return databaseHelper.getSectionLoader().getLocalSections(preferencesRepository.getCountry(), preferencesRepository.getDeviceId(), criterionType);
+        return databaseHelper.getSectionLoader().getLocalSections(preferencesRepository.getCountry(), preferencesRepository.getLanguage(), criterionType);
     }
 }

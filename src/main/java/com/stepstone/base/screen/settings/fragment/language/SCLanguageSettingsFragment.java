@@ -66,9 +66,9 @@ public class SCLanguageSettingsFragment extends SCStatefulDialogFragment<Languag
         favouritesHelper.bind();
 
         final List<Language> countryLanguages = localeUtil.getLanguagesForCountry(preferencesRepository.getCountry());
-        // The stored value read through getDeviceId is matched against the country's language
+        // The stored value read through getLanguage is matched against the country's language
         // codes to preselect a row.
-        selectedIndex = Language.indexOfCode(preferencesRepository.getDeviceId(), countryLanguages);
+        selectedIndex = Language.indexOfCode(preferencesRepository.getLanguage(), countryLanguages);
         List<String> items = Language.getNames(countryLanguages);
         SCDialogHeader header = new SCDialogHeader(activity);
         header.setTitle(R.string.sc_lbl_dialog_select_language_title);

@@ -64,7 +64,7 @@ public class SCMergeFavouritesState extends SCFavouritesSyncBaseState implements
         appContext.sendBroadcast(intent);
 
         // The sync time comes from the save result, so it is stored only after a completed save.
-        preferencesRepository.setLastSyncTime(syncTime);
+        preferencesRepository.setNextAppRatingRequestTimestamp(syncTime);
         context.updateState(new SCFetchFavouritesFromDatabaseState());
     }
 }

@@ -52,7 +52,7 @@ public class SCRequestFetchFavouritesState extends SCFavouritesSyncBaseState imp
         PagedItemsResponse favouriteList = (PagedItemsResponse) response.getData();
         // Country and device id are read at response time, not when the request was sent.
         List<Listing> serverListings = listingFactory.createListings(favouriteList.getItems(),
-                preferencesRepository.getCountry(), preferencesRepository.getDeviceId());
+                preferencesRepository.getCountry(), preferencesRepository.getLanguage());
         // Server listings go on to the merge step, which decides what to do next.
         context.updateState(new SCMergeFavouritesState(serverListings));
     }

@@ -224,7 +224,7 @@ abstract class SCAbstractSearchEvent(
         // locale's casing rules.
         if (localeUtil.isSupportedCountry(country)) {
             trackData["job.language"] =
-                preferencesRepository.deviceId.uppercase(Locale.UK)
+                preferencesRepository.language.uppercase(Locale.UK)
         } else {
             trackData["job.language"] = localeUtil.getDefaultLanguage(preferencesRepository.country).code.uppercase(Locale.UK)
         }

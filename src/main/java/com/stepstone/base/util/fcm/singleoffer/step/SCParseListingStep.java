@@ -34,7 +34,7 @@ public class SCParseListingStep extends BaseListingStep implements Function<JobD
         return new Listing(
                 jobDetails,
                 preferencesRepository.getCountry(),
-                preferencesRepository.getDeviceId()
+                preferencesRepository.getLanguage()
         );
     }
 }

@@ -33,13 +33,13 @@ public class SCCheckOnboardingVisibilityTask extends ExecutorTask {
     // Both fields are null until this call fills them.
     ScopeManager.injectIntoApplication(this);
     // With beta on, the check is skipped and the task ends at once.
-    if (!preferencesRepository.isBetaEnabled()) {
+    if (!preferencesRepository.isOnboardingViewed()) {
       recentSearchRepository.observeContacts().subscribe(new Consumer<List<SavedSearch>>() {
         @Override
         public void accept(List<SavedSearch> savedSearches) {
           // A null or empty list leaves the lock setting unchanged.
           if (CollectionUtils.isNotEmpty(savedSearches)) {
-            preferencesRepository.setBiometricLock(true);
+            preferencesRepository.setOnboardingViewed(true);
           }
           // The listener is notified after the flag is written, so later tasks see the updated
           // preference.

@@ -75,7 +75,7 @@ public final class SCSendJobApplicationPresenter
     @Override
     public void onApplicationFinished() {
         // Run after success only; clears the sync-on-wifi preference.
-        preferencesRepository.setSyncOnWifi(false);
+        preferencesRepository.setFirstNativeApply(false);
     }
 
     @VisibleForTesting

@@ -45,7 +45,7 @@ public class SCCheckLocationPermissionState extends ObtainLocationBaseState {
             eventBusProvider.getEventBus().register(this);
             // Request code 1 is matched in onEvent.
             permissionUtil.requestPermissions(Manifest.permission.ACCESS_FINE_LOCATION, 1);
-            preferencesRepository.setShowTips(true);
+            preferencesRepository.setLocationPermissionAsked(true);
         } else {
             context.setState(new SCCheckGooglePlayServicesState());
         }

@@ -29,7 +29,7 @@ public class SCChangeCountryState extends CountrySettingsState
 		// first.
 		ScopeManager.injectIntoActivity(this, this.context.getHostActivity());
 
-		preferencesRepository.setUserName(countryCode);
+		preferencesRepository.setCountry(countryCode);
 
 		this.context.applyState(new SCReconfigureTrackersState());
 	}

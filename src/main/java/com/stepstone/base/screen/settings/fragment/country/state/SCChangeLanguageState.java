@@ -32,7 +32,7 @@ public class SCChangeLanguageState extends CountrySettingsState
 		Language language = localeUtil.getMatchingLanguage(preferencesRepository.getCountry());
 		Timber.d("Changing user language to: %s", language);
 
-		preferencesRepository.setRegion(language.getCode());
+		preferencesRepository.setLanguage(language.getCode());
 
 		this.context.applyState(new SCUnpauseAlertsForCurrentCountryState());
 	}

@@ -34,8 +34,8 @@ public class SCChangeLanguageState extends LanguageSettingsState {
         // Fields are injected from the activity scope at execute time, since the constructor only
         // takes the language.
         ScopeManager.injectIntoActivity(this, activity);
-        // The chosen language code is written through setRegion.
-        preferencesRepository.setRegion(language);
+        // The chosen language code is written through setLanguage.
+        preferencesRepository.setLanguage(language);
         Intent intent = androidObjectsFactory.createIntentWithAction("com.stepstone.base.LANGUAGE_CHANGED_EVENT");
         // The broadcast goes out after the preference is saved, so receivers read the new value.
         androidObjectsFactory.getLocalBroadcastManager(activity).sendBroadcast(intent);

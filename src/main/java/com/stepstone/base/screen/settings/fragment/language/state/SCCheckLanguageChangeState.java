@@ -26,9 +26,9 @@ public class SCCheckLanguageChangeState extends LanguageSettingsState {
     public void onAttach(SCLanguageSettingsFragment context) {
         super.onAttach(context);
         ScopeManager.injectIntoActivity(this, this.context.getHostActivity());
-        // Compares against getDeviceId, the same value used to preselect the row; equals throws if
+        // Compares against getLanguage, the same value used to preselect the row; equals throws if
         // that value is null.
-        if (preferencesRepository.getDeviceId().equals(language)) {
+        if (preferencesRepository.getLanguage().equals(language)) {
             // Allowing state loss lets the dismiss run even after the host has saved its state.
             this.context.dismissAllowingStateLoss();
         } else {
