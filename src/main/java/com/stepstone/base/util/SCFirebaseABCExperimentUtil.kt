@@ -19,7 +19,7 @@ class SCFirebaseABCExperimentUtil
     // seen. Trailing empty pieces are dropped, e.g. "A_B__" gives [A, B] and "" gives an empty
     // array.
     private val abcExperimentValues: Array<String> by lazy {
-        remoteConfigPreferencesRepository.timezone.split('_'.toString().toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+        remoteConfigPreferencesRepository.firebaseABCExperiment.split('_'.toString().toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
     }
 
     fun checkAbcExperiment() {
@@ -36,18 +36,18 @@ class SCFirebaseABCExperimentUtil
     // "ONB-1_HFE-0_…_GLE-0". Reordering the entries changes where each flag sits in the output.
     fun buildExperimentString(): String {
         return arrayOf(
-                formatExperimentFlag(remoteConfigPreferencesRepository.isWeeklyDigest, "ONB"),
-                formatExperimentFlag(remoteConfigPreferencesRepository.isSmsAlerts, "HFE"),
-                formatExperimentFlag(remoteConfigPreferencesRepository.isDigestEnabled, "LAI"),
-                formatExperimentFlag(remoteConfigPreferencesRepository.isLocationVisible, "MLE"),
-                formatExperimentFlag(remoteConfigPreferencesRepository.isEmailVisible, "RAS"),
-                formatExperimentFlag(remoteConfigPreferencesRepository.isAnonymous, "RZR"),
-                formatExperimentFlag(remoteConfigPreferencesRepository.isPrivateProfile, "URA"),
-                formatExperimentFlag(remoteConfigPreferencesRepository.isPushAlerts, "IPE"),
-                formatExperimentFlag(remoteConfigPreferencesRepository.isShowNews, "UPE"),
-                formatExperimentFlag(remoteConfigPreferencesRepository.isCompactList, "ALA"),
-                formatExperimentFlag(remoteConfigPreferencesRepository.isCompanyVisible, "FLE"),
-                formatExperimentFlag(remoteConfigPreferencesRepository.isPhoneVisible, "GLE")).joinToString('_'.toString())
+                formatExperimentFlag(remoteConfigPreferencesRepository.isOnBoardingRemotelyEnabled, "ONB"),
+                formatExperimentFlag(remoteConfigPreferencesRepository.isResultListFiltersHintRemotelyEnabled, "HFE"),
+                formatExperimentFlag(remoteConfigPreferencesRepository.shouldShowListingAdditionalInfo(), "LAI"),
+                formatExperimentFlag(remoteConfigPreferencesRepository.isMagicLinkRemotelyEnabled, "MLE"),
+                formatExperimentFlag(remoteConfigPreferencesRepository.shouldShowRecommendationsOnApplyScreen(), "RAS"),
+                formatExperimentFlag(remoteConfigPreferencesRepository.shouldShowRecommendationsOnZeroResults(), "RZR"),
+                formatExperimentFlag(remoteConfigPreferencesRepository.shouldShowUserRecommendationsOnApplyScreen(), "URA"),
+                formatExperimentFlag(remoteConfigPreferencesRepository.isIjmInPushNotificationEnabled, "IPE"),
+                formatExperimentFlag(remoteConfigPreferencesRepository.isUserPersonalizationRemotelyEnabled, "UPE"),
+                formatExperimentFlag(remoteConfigPreferencesRepository.isApplyLoginAllEnabled, "ALA"),
+                formatExperimentFlag(remoteConfigPreferencesRepository.isFacebookLoginRemotelyEnabled, "FLE"),
+                formatExperimentFlag(remoteConfigPreferencesRepository.isGoogleLoginRemotelyEnabled, "GLE")).joinToString('_'.toString())
     }
 
     /**

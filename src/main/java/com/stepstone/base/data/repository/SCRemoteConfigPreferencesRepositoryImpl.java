@@ -36,248 +36,237 @@ public final class SCRemoteConfigPreferencesRepositoryImpl implements SettingsSt
 	}
 
 	@Override
-	public void setEmailAlerts(boolean newValue) {
+	public void setSyncAppliedJobsRemotelyEnabled(boolean newValue) {
 		putBoolean("syncApplidJobsRemotelyEnabled", newValue);
 	}
 
 	@Override
-	public boolean isEmailAlerts() {
+	public boolean isSyncAppliedJobsRemotelyEnabled() {
 		return readFlag("syncApplidJobsRemotelyEnabled");
 	}
 
 	@Override
-	public boolean isPushAlerts() {
+	public boolean isIjmInPushNotificationEnabled() {
 		return readFlag("ijmInPushNotificationEnabled");
 	}
 
 	@Override
-	public void setPushAlerts(boolean newValue) {
+	public void setIjmInPushNotificationEnabled(boolean newValue) {
 		putBoolean("ijmInPushNotificationEnabled", newValue);
 	}
 
 	@Override
-	public boolean isSmsAlerts() {
+	public boolean isResultListFiltersHintRemotelyEnabled() {
 		return readFlag("resultListFiltersHintRemotelyEnabled");
 	}
 
 	@Override
-	public void setSmsAlerts(boolean newValue) {
+	public void setResultListFiltersHintRemotelyEnabled(boolean newValue) {
 		putBoolean("resultListFiltersHintRemotelyEnabled", newValue);
 	}
 
 	@Override
-	public void setDigestEnabled(boolean newValue) {
+	public void setShouldShowListingAdditionalInfo(boolean newValue) {
 		// This key is written and read directly rather than through the shared flag helper.
 		putBoolean("should_show_listing_additional_info", newValue);
 	}
 
 	@Override
-	public boolean isDigestEnabled() {
+	public boolean shouldShowListingAdditionalInfo() {
 		// Unlike the other getters, this one passes an explicit default of false, so an unset key
 		// reads as false here regardless of the repository's own default.
 		return getBoolean("should_show_listing_additional_info", false);
 	}
 
 	@Override
-	public boolean isWeeklyDigest() {
+	public boolean isOnBoardingRemotelyEnabled() {
 		return readFlag("onBoardingRemotelyEnabled");
 	}
 
 	@Override
-	public void setWeeklyDigest(boolean newValue) {
+	public void setOnBoardingRemotelyEnabled(boolean newValue) {
 		putBoolean("onBoardingRemotelyEnabled", newValue);
 	}
 
 	@Override
-	public boolean isSalaryVisible() {
+	public boolean isWebUserProfileRemotelyEnabled() {
 		return readFlag("webUserProfileRemotelyEnabled");
 	}
 
 	@Override
-	public void setSalaryVisible(boolean newValue) {
+	public void setWebUserProfileRemotelyEnabled(boolean newValue) {
 		putBoolean("webUserProfileRemotelyEnabled", newValue);
 	}
 
 	@Override
-	public boolean isLocationVisible() {
+	public boolean isMagicLinkRemotelyEnabled() {
 		return readFlag("MagicLinkRemotelyEnabled");
 	}
 
 	@Override
-	public void setLocationVisible(boolean newValue) {
+	public void setMagicLinkRemotelyEnabled(boolean newValue) {
 		putBoolean("MagicLinkRemotelyEnabled", newValue);
 	}
 
 	@Override
-	public boolean isCompanyVisible() {
+	public boolean isFacebookLoginRemotelyEnabled() {
 		return readFlag("FacebookLoginRemotelyEnabled");
 	}
 
 	@Override
-	public void setCompanyVisible(boolean newValue) {
+	public void setFacebookLoginRemotelyEnabled(boolean newValue) {
 		putBoolean("FacebookLoginRemotelyEnabled", newValue);
 	}
 
 	@Override
-	public boolean isPhoneVisible() {
+	public boolean isGoogleLoginRemotelyEnabled() {
 		return readFlag("GoogleLoginRemotelyEnabled");
 	}
 
 	@Override
-	public void setPhoneVisible(boolean newValue) {
+	public void setGoogleLoginRemotelyEnabled(boolean newValue) {
 		putBoolean("GoogleLoginRemotelyEnabled", newValue);
 	}
 
 	@Override
-	public boolean isEmailVisible() {
+	public boolean shouldShowRecommendationsOnApplyScreen() {
 		return readFlag("shouldShowRecommendationsOnApplyScreen");
 	}
 
 	@Override
-	public void setEmailVisible(boolean newValue) {
+	public void setShouldShowRecommendationsOnApplyScreen(boolean newValue) {
 		putBoolean("shouldShowRecommendationsOnApplyScreen", newValue);
 	}
 
 	@Override
-	public boolean isAnonymous() {
+	public boolean shouldShowRecommendationsOnZeroResults() {
 		return readFlag("shouldShowRecommendationsOnZeroResults");
 	}
 
 	@Override
-	public void setAnonymous(boolean newValue) {
+	public void setShouldShowRecommendationsOnZeroResults(boolean newValue) {
 		putBoolean("shouldShowRecommendationsOnZeroResults", newValue);
 	}
 
 	@Override
-	public boolean isPrivateProfile() {
+	public boolean shouldShowUserRecommendationsOnApplyScreen() {
 		return readFlag("shouldShowUserRecommendationsOnApplyScreen");
 	}
 
 	@Override
-	public void setPrivateProfile(boolean newValue) {
+	public void setShouldShowUserRecommendationsOnApplyScreen(boolean newValue) {
 		putBoolean("shouldShowUserRecommendationsOnApplyScreen", newValue);
 	}
 
 	@Override
-	public String getTimezone() {
-		// The same key is written by setUserId, so this getter returns whatever string was last
+	public String getFirebaseABCExperiment() {
+		// The same key is written by setFirebaseABCExperiment, so this getter returns whatever string was last
 		// stored through that setter.
 		return getString("FirebaseABCExperiment");
 	}
 
 	@Override
-	public void setUserId(String abcExperimentValue) {
+	public void setFirebaseABCExperiment(String abcExperimentValue) {
 		putString("FirebaseABCExperiment", abcExperimentValue);
 	}
 
 	@Override
-	public void setDarkMode(boolean value) {
-		// Setters and getters below do not pair by name: this key is read back by isCompactList,
-		// not by a dark mode getter.
+	public void setApplyLoginAllEnabled(boolean value) {
 		putBoolean("apply_login_all_enabled", value);
 	}
 
 	@Override
-	public void setCompactList(boolean value) {
-		// Read back by isAutoApply.
+	public void setApplyLoginInternalEnabled(boolean value) {
 		putBoolean("apply_login_internal_enabled", value);
 	}
 
 	@Override
-	public void setAutoApply(boolean value) {
-		// Read back by isShowSalary, while the key set by setShowSalary is read by isShowRatings.
+	public void setApplyLoginInternalBrowserEnabled(boolean value) {
 		putBoolean("apply_login_internal_browser_enabled", value);
 	}
 
-	/**
-	 * Read back by isShowPhotos, the only pair in this group whose names line up.
-	 */
 	@Override
-	public void setShowPhotos(boolean value) {
+	public void setApplyLoginInternalOfflineEnabled(boolean value) {
 		putBoolean("apply_login_internal_offline_enabled", value);
 	}
 
 	@Override
-	public void setShowSalary(boolean value) {
+	public void setApplyLoginExternalEnabled(boolean value) {
 		putBoolean("apply_login_external_enabled", value);
 	}
 
 	@Override
-	public void setShowRatings(boolean value) {
+	public void setApplyLoginDirectEnabled(boolean value) {
 		putBoolean("apply_login_direct_enabled", value);
 	}
 
 	@Override
-	public void setShowReviews(boolean value) {
+	public void setApplyLoginOtherEnabled(boolean value) {
 		putBoolean("apply_login_other_enabled", value);
 	}
 
 	@Override
-	public boolean isCompactList() {
-		// Each getter from here to isShowCompanies reads the key written by the setter one step
-		// earlier in the group, for example isShowReviews reads the key setShowRatings writes.
+	public boolean isApplyLoginAllEnabled() {
 		return readFlag("apply_login_all_enabled");
 	}
 
 	@Override
-	public boolean isAutoApply() {
+	public boolean isApplyLoginInternalEnabled() {
 		return readFlag("apply_login_internal_enabled");
 	}
 
 	@Override
-	public boolean isShowPhotos() {
+	public boolean isApplyLoginInternalOfflineEnabled() {
 		return readFlag("apply_login_internal_offline_enabled");
 	}
 
 	@Override
-	public boolean isShowSalary() {
+	public boolean isApplyLoginInternalBrowserEnabled() {
 		return readFlag("apply_login_internal_browser_enabled");
 	}
 
 	@Override
-	public boolean isShowRatings() {
+	public boolean isApplyLoginExternalEnabled() {
 		return readFlag("apply_login_external_enabled");
 	}
 
 	@Override
-	public boolean isShowReviews() {
+	public boolean isApplyLoginDirectEnabled() {
 		return readFlag("apply_login_direct_enabled");
 	}
 
 	@Override
-	public boolean isShowCompanies() {
+	public boolean isApplyLoginOtherEnabled() {
 		return readFlag("apply_login_other_enabled");
 	}
 
 	@Override
-	public void setShowCompanies(boolean value) {
-		// Read back by isShowJobs; setShowJobs writes the key read by isShowNews, and setShowNews
-		// writes the key read by isShowAll.
+	public void setNativeRegistrationRemotelyEnabled(boolean value) {
 		putBoolean("nativeRegistrationRemotelyEnabled", value);
 	}
 
 	@Override
-	public boolean isShowJobs() {
+	public boolean isNativeRegistrationRemotelyEnabled() {
 		return readFlag("nativeRegistrationRemotelyEnabled");
 	}
 
 	@Override
-	public void setShowJobs(boolean value) {
+	public void setUserPersonalizationRemotelyEnabled(boolean value) {
 		putBoolean("userPersonalizationRemotelyEnabled", value);
 	}
 
 	@Override
-	public boolean isShowNews() {
+	public boolean isUserPersonalizationRemotelyEnabled() {
 		return readFlag("userPersonalizationRemotelyEnabled");
 	}
 
 	@Override
-	public void setShowNews(boolean value) {
+	public void setProfileSectionRemotelyEnabled(boolean value) {
 		putBoolean("profileSectionRemotelyEnabled", value);
 	}
 
 	@Override
-	public boolean isShowAll() {
+	public boolean isProfileSectionRemotelyEnabled() {
 		return readFlag("profileSectionRemotelyEnabled");
 	}
 

@@ -37,7 +37,7 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
     public boolean isInitialized() {
         // A non-empty timezone is taken as the sign that remote settings have been stored at least
         // once.
-        return !remoteConfigPreferences.getTimezone().isEmpty();
+        return !remoteConfigPreferences.getFirebaseABCExperiment().isEmpty();
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
         if (!isBeta) {
 
             final boolean isConfig =
-                    configRepository.isOnBoardingEnabled() && remoteConfigPreferences.isWeeklyDigest();
+                    configRepository.isOnBoardingEnabled() && remoteConfigPreferences.isOnBoardingRemotelyEnabled();
 
             // Debug gets the combined value and is only asked when it is false, so debug can turn
             // the feature on but never off.
@@ -71,7 +71,7 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
         if (isOnboardingDone) {
 
             final boolean isConfig =
-                    configRepository.isContextualHintFiltersEnabled() && remoteConfigPreferences.isSmsAlerts();
+                    configRepository.isContextualHintFiltersEnabled() && remoteConfigPreferences.isResultListFiltersHintRemotelyEnabled();
 
             isPreferenceFeatureEnabled = isConfig || debugPreferences.isDebugResultListFiltersHintEnabled(isConfig);
         } else {
@@ -83,13 +83,13 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
 
     // Remote switch that also turns on every flag that checks it.
     private boolean isRemoteOverride() {
-        return remoteConfigPreferences.isCompactList();
+        return remoteConfigPreferences.isApplyLoginAllEnabled();
     }
 
     @Override
     public boolean isForceLoginOnApplyInternalEnabled() {
         final boolean isInternalDebugged = debugPreferences.isForceLoginOnApplyInternal();
-        final boolean isRemote = remoteConfigPreferences.isAutoApply();
+        final boolean isRemote = remoteConfigPreferences.isApplyLoginInternalEnabled();
 
         // Any of the three sources is enough, so the remote override turns this on even when debug
         // and its own remote value are off.
@@ -99,7 +99,7 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
     @Override
     public boolean isForceLoginOnApplyExternalEnabled() {
         final boolean isExternalDebugged = debugPreferences.isForceLoginOnApplyExternal();
-        final boolean isRemote = remoteConfigPreferences.isShowRatings();
+        final boolean isRemote = remoteConfigPreferences.isApplyLoginExternalEnabled();
 
         return isExternalDebugged || isRemote || isRemoteOverride();
     }
@@ -107,7 +107,7 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
     @Override
     public boolean isForceLoginOnApplyDirectEnabled() {
         final boolean isOtherDebugged = debugPreferences.isForceLoginOnApplyDirect();
-        final boolean isRemote = remoteConfigPreferences.isShowReviews();
+        final boolean isRemote = remoteConfigPreferences.isApplyLoginDirectEnabled();
 
         return isOtherDebugged || isRemote || isRemoteOverride();
     }
@@ -115,7 +115,7 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
     @Override
     public boolean isForceLoginOnApplyInternalBrowserEnabled() {
         final boolean isInternalBrowserDebugged = debugPreferences.isForceLoginOnApplyInternalBrowser();
-        final boolean isRemote = remoteConfigPreferences.isShowSalary();
+        final boolean isRemote = remoteConfigPreferences.isApplyLoginInternalBrowserEnabled();
 
         return isInternalBrowserDebugged || isRemote || isRemoteOverride();
     }
@@ -123,7 +123,7 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
     @Override
     public boolean isForceLoginOnApplyInternalOfflineEnabled() {
         final boolean isInternalOfflineDebugged = debugPreferences.isForceLoginOnApplyInternalOffline();
-        final boolean isRemote = remoteConfigPreferences.isShowPhotos();
+        final boolean isRemote = remoteConfigPreferences.isApplyLoginInternalOfflineEnabled();
 
         return isInternalOfflineDebugged || isRemote || isRemoteOverride();
     }
@@ -131,7 +131,7 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
     @Override
     public boolean isForceLoginOnApplyOtherEnabled() {
         final boolean isOtherDebugged = debugPreferences.isForceLoginOnApplyOther();
-        final boolean isRemote = remoteConfigPreferences.isShowCompanies();
+        final boolean isRemote = remoteConfigPreferences.isApplyLoginOtherEnabled();
 
         return isOtherDebugged || isRemote || isRemoteOverride();
     }
@@ -151,12 +151,12 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
     public boolean isMyProfileEnabled() {
         // Non-short-circuit AND: the remote value is read even when configuration is false, though
         // the result is the same as with &&.
-        return configRepository.isWebUserProfileEnabled() & remoteConfigPreferences.isSalaryVisible();
+        return configRepository.isWebUserProfileEnabled() & remoteConfigPreferences.isWebUserProfileRemotelyEnabled();
     }
 
     @Override
     public boolean isListingAdditionalInfoEnabled() {
-        final boolean isNotification = configRepository.isListingAdditionalInfoEnabled() && remoteConfigPreferences.isDigestEnabled();
+        final boolean isNotification = configRepository.isListingAdditionalInfoEnabled() && remoteConfigPreferences.shouldShowListingAdditionalInfo();
 
         // Debug is asked first and given the combined value, so it can turn the feature on but
         // never off.
@@ -172,7 +172,7 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
 
     @Override
     public boolean isMagicLinkEnabled() {
-        return configRepository.isMagicLinkEnabled() && remoteConfigPreferences.isLocationVisible();
+        return configRepository.isMagicLinkEnabled() && remoteConfigPreferences.isMagicLinkRemotelyEnabled();
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
 
     @Override
     public boolean isFacebookLoginEnabled() {
-        final boolean isFacebook = configRepository.isFacebookLoginEnabled() && remoteConfigPreferences.isCompanyVisible();
+        final boolean isFacebook = configRepository.isFacebookLoginEnabled() && remoteConfigPreferences.isFacebookLoginRemotelyEnabled();
 
         // The debug value does not receive the configured state, so debug alone can turn this on.
         return debugPreferences.isFacebookLoginEnabled() || isFacebook;
@@ -190,7 +190,7 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
 
     @Override
     public boolean isGoogleLoginEnabled() {
-        final boolean isGoogle = configRepository.isGoogleLoginEnabled() && remoteConfigPreferences.isPhoneVisible();
+        final boolean isGoogle = configRepository.isGoogleLoginEnabled() && remoteConfigPreferences.isGoogleLoginRemotelyEnabled();
 
         return debugPreferences.isGoogleLoginEnabled() || isGoogle;
     }
@@ -202,28 +202,28 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
 
     @Override
     public boolean isListingRecommendationsEnabled() {
-        final boolean isListing = configRepository.isRecommenderOnApplyConfirmationEnabled() && remoteConfigPreferences.isEmailVisible();
+        final boolean isListing = configRepository.isRecommenderOnApplyConfirmationEnabled() && remoteConfigPreferences.shouldShowRecommendationsOnApplyScreen();
 
         return debugPreferences.isListingRecommenderOnApplyConfirmationEnabled() || isListing;
     }
 
     @Override
     public boolean isUserRecommendationsOnZeroResultsEnabled() {
-        final boolean isSaved = configRepository.isUserRecommenderOnZeroResultsEnabled() && remoteConfigPreferences.isAnonymous();
+        final boolean isSaved = configRepository.isUserRecommenderOnZeroResultsEnabled() && remoteConfigPreferences.shouldShowRecommendationsOnZeroResults();
 
         return debugPreferences.isUserRecommenderOnZeroResultsEnabled() || isSaved;
     }
 
     @Override
     public boolean isUserRecommendationsEnabled() {
-        final boolean isSearchResult = configRepository.isUserRecommenderOnApplyConfirmationEnabled() && remoteConfigPreferences.isPrivateProfile();
+        final boolean isSearchResult = configRepository.isUserRecommenderOnApplyConfirmationEnabled() && remoteConfigPreferences.shouldShowUserRecommendationsOnApplyScreen();
 
         return debugPreferences.isUserRecommenderOnApplyConfirmationEnabled() || isSearchResult;
     }
 
     @Override
     public boolean isDefaultChannelEnabled() {
-        final boolean isOffer = configRepository.isInstantJobMatchInPushEnabled() && remoteConfigPreferences.isPushAlerts();
+        final boolean isOffer = configRepository.isInstantJobMatchInPushEnabled() && remoteConfigPreferences.isIjmInPushNotificationEnabled();
 
         return debugPreferences.isIjmInPushNotificationEnabled() || isOffer;
     }
@@ -297,14 +297,14 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
 
     @Override
     public boolean isPersonalizationEnabled() {
-        final boolean isExtraConfig = configRepository.isUserPersonalizationEnabled() && remoteConfigPreferences.isShowNews();
+        final boolean isExtraConfig = configRepository.isUserPersonalizationEnabled() && remoteConfigPreferences.isUserPersonalizationRemotelyEnabled();
 
         return debugPreferences.isUserPersonalizationEnabled(isExtraConfig) || isExtraConfig;
     }
 
     @Override
     public boolean isProfileEnabled() {
-        final boolean isExtraConfig = configRepository.isProfileSectionEnabled() && remoteConfigPreferences.isShowAll();
+        final boolean isExtraConfig = configRepository.isProfileSectionEnabled() && remoteConfigPreferences.isProfileSectionRemotelyEnabled();
 
         return debugPreferences.isProfileSectionEnabled(isExtraConfig) || isExtraConfig;
     }
@@ -316,7 +316,7 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
 
     @Override
     public boolean isAppliedJobsSynchronizationEnabled() {
-        final boolean isExtraConfig = configRepository.isAppliedJobsSyncEnabled() && remoteConfigPreferences.isEmailAlerts();
+        final boolean isExtraConfig = configRepository.isAppliedJobsSyncEnabled() && remoteConfigPreferences.isSyncAppliedJobsRemotelyEnabled();
 
         return isExtraConfig || debugPreferences.isDebugAppliedJobsSyncEnabled(isExtraConfig);
     }
@@ -340,7 +340,7 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
 
     @Override
     public boolean isNativeRegistrationEnabled() {
-        final boolean isExtraConfig = configRepository.isNativeRegistrationEnabled() && remoteConfigPreferences.isShowJobs();
+        final boolean isExtraConfig = configRepository.isNativeRegistrationEnabled() && remoteConfigPreferences.isNativeRegistrationRemotelyEnabled();
 
         return debugPreferences.isNativeRegistrationEnabled(isExtraConfig) || isExtraConfig;
     }

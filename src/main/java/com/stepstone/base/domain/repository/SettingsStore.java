@@ -5,99 +5,99 @@ package com.stepstone.base.domain.repository;
  */
 public interface SettingsStore {
 
-    void setUserId(String userId);
+    void setFirebaseABCExperiment(String abcExperimentValue);
 
-    void setAlertsEnabled(boolean b);
+    void setAlertsEnabled(boolean newValue);
 
     boolean isAlertsEnabled();
 
-    void setEmailAlerts(boolean yes);
+    void setSyncAppliedJobsRemotelyEnabled(boolean newValue);
 
-    boolean isEmailAlerts();
+    boolean isSyncAppliedJobsRemotelyEnabled();
 
-    void setPushAlerts(boolean yes);
+    void setIjmInPushNotificationEnabled(boolean newValue);
 
-    boolean isPushAlerts();
+    boolean isIjmInPushNotificationEnabled();
 
-    void setSmsAlerts(boolean yes);
+    void setResultListFiltersHintRemotelyEnabled(boolean newValue);
 
-    boolean isSmsAlerts();
+    boolean isResultListFiltersHintRemotelyEnabled();
 
-    void setDigestEnabled(boolean b);
+    void setShouldShowListingAdditionalInfo(boolean newValue);
 
-    boolean isDigestEnabled();
+    boolean shouldShowListingAdditionalInfo();
 
-    void setWeeklyDigest(boolean yes);
+    void setOnBoardingRemotelyEnabled(boolean newValue);
 
-    boolean isWeeklyDigest();
+    boolean isOnBoardingRemotelyEnabled();
 
-    void setSalaryVisible(boolean hidden);
+    void setWebUserProfileRemotelyEnabled(boolean newValue);
 
-    boolean isSalaryVisible();
+    boolean isWebUserProfileRemotelyEnabled();
 
-    void setLocationVisible(boolean hidden);
+    void setMagicLinkRemotelyEnabled(boolean newValue);
 
-    boolean isLocationVisible();
+    boolean isMagicLinkRemotelyEnabled();
 
-    void setCompanyVisible(boolean yes);
+    void setFacebookLoginRemotelyEnabled(boolean newValue);
 
-    boolean isCompanyVisible();
+    boolean isFacebookLoginRemotelyEnabled();
 
-    void setPhoneVisible(boolean hidden);
+    void setGoogleLoginRemotelyEnabled(boolean newValue);
 
-    boolean isPhoneVisible();
+    boolean isGoogleLoginRemotelyEnabled();
 
-    void setEmailVisible(boolean hidden);
+    void setShouldShowRecommendationsOnApplyScreen(boolean newValue);
 
-    boolean isEmailVisible();
+    boolean shouldShowRecommendationsOnApplyScreen();
 
-    void setAnonymous(boolean noCv);
+    void setShouldShowRecommendationsOnZeroResults(boolean newValue);
 
-    boolean isAnonymous();
+    boolean shouldShowRecommendationsOnZeroResults();
 
-    void setPrivateProfile(boolean profileHidden);
+    void setShouldShowUserRecommendationsOnApplyScreen(boolean newValue);
 
-    boolean isPrivateProfile();
+    boolean shouldShowUserRecommendationsOnApplyScreen();
 
-    String getTimezone();
+    String getFirebaseABCExperiment();
 
-    void setDarkMode(boolean b);
+    void setApplyLoginAllEnabled(boolean value);
 
-    boolean isCompactList();
+    boolean isApplyLoginAllEnabled();
 
-    void setCompactList(boolean compactList);
+    void setApplyLoginInternalEnabled(boolean value);
 
-    boolean isAutoApply();
+    boolean isApplyLoginInternalEnabled();
 
-    void setAutoApply(boolean autoApply);
+    void setApplyLoginInternalBrowserEnabled(boolean value);
 
-    boolean isShowPhotos();
+    boolean isApplyLoginInternalOfflineEnabled();
 
-    void setShowPhotos(boolean showPhoto);
+    void setApplyLoginInternalOfflineEnabled(boolean value);
 
-    boolean isShowSalary();
+    boolean isApplyLoginInternalBrowserEnabled();
 
-    void setShowSalary(boolean showSalary);
+    void setApplyLoginExternalEnabled(boolean value);
 
-    boolean isShowRatings();
+    boolean isApplyLoginExternalEnabled();
 
-    void setShowRatings(boolean showRating);
+    void setApplyLoginDirectEnabled(boolean value);
 
-    boolean isShowReviews();
+    boolean isApplyLoginDirectEnabled();
 
-    void setShowReviews(boolean showReview);
+    void setApplyLoginOtherEnabled(boolean value);
 
-    boolean isShowCompanies();
+    boolean isApplyLoginOtherEnabled();
 
-    void setShowCompanies(boolean showCompanies);
+    void setNativeRegistrationRemotelyEnabled(boolean value);
 
-    boolean isShowJobs();
+    boolean isNativeRegistrationRemotelyEnabled();
 
-    void setShowJobs(boolean showManager);
+    void setUserPersonalizationRemotelyEnabled(boolean value);
 
-    boolean isShowNews();
+    boolean isUserPersonalizationRemotelyEnabled();
 
-    void setShowNews(boolean showNews);
+    void setProfileSectionRemotelyEnabled(boolean value);
 
-    boolean isShowAll();
+    boolean isProfileSectionRemotelyEnabled();
 }

@@ -75,7 +75,7 @@ public final class SCRemoteConfigUtil {
     /**
      * Each bind pairs one remote flag getter with one settings setter, and the value is copied
      * over as-is. The setter names do not follow the flag names, for example onboarding goes to
-     * setWeeklyDigest, so check the pairing before renaming either side.
+     * setOnBoardingRemotelyEnabled, so check the pairing before renaming either side.
      */
     private void bindOnboardingEnabled() {
         this.bindBooleanSetting(new Function0() {
@@ -95,7 +95,7 @@ public final class SCRemoteConfigUtil {
             }
 
             public final void setValue(boolean value) {
-                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setWeeklyDigest(value);
+                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setOnBoardingRemotelyEnabled(value);
             }
         });
     }
@@ -116,7 +116,7 @@ public final class SCRemoteConfigUtil {
             }
 
             public final void setValue(boolean value) {
-                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setSmsAlerts(value);
+                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setResultListFiltersHintRemotelyEnabled(value);
             }
         });
     }
@@ -137,7 +137,7 @@ public final class SCRemoteConfigUtil {
             }
 
             public final void setValue(boolean value) {
-                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setLocationVisible(value);
+                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setMagicLinkRemotelyEnabled(value);
             }
         });
     }
@@ -158,7 +158,7 @@ public final class SCRemoteConfigUtil {
             }
 
             public final void setValue(boolean value) {
-                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setCompanyVisible(value);
+                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setFacebookLoginRemotelyEnabled(value);
             }
         });
     }
@@ -179,7 +179,7 @@ public final class SCRemoteConfigUtil {
             }
 
             public final void setValue(boolean value) {
-                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setPhoneVisible(value);
+                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setGoogleLoginRemotelyEnabled(value);
             }
         });
     }
@@ -204,7 +204,7 @@ public final class SCRemoteConfigUtil {
             }
 
             public final void setValue(boolean value) {
-                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setEmailVisible(value);
+                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setShouldShowRecommendationsOnApplyScreen(value);
             }
         });
         this.bindBooleanSetting(new Function0() {
@@ -222,7 +222,7 @@ public final class SCRemoteConfigUtil {
             }
 
             public final void setValue(boolean value) {
-                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setAnonymous(value);
+                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setShouldShowRecommendationsOnZeroResults(value);
             }
         });
         this.bindBooleanSetting(new Function0() {
@@ -240,7 +240,7 @@ public final class SCRemoteConfigUtil {
             }
 
             public final void setValue(boolean value) {
-                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setPrivateProfile(value);
+                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setShouldShowUserRecommendationsOnApplyScreen(value);
             }
         });
     }
@@ -267,7 +267,7 @@ public final class SCRemoteConfigUtil {
             public final void setValue(String value) {
                 // The null check is kept here rather than in bindStringSetting, so other string
                 // bindings would need their own.
-                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setUserId(value != null ? value : "");
+                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setFirebaseABCExperiment(value != null ? value : "");
             }
         });
     }
@@ -291,7 +291,7 @@ public final class SCRemoteConfigUtil {
             }
 
             public final void setValue(boolean value) {
-                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setDarkMode(value);
+                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setApplyLoginAllEnabled(value);
             }
         });
         this.bindBooleanSetting(new Function0() {
@@ -309,7 +309,7 @@ public final class SCRemoteConfigUtil {
             }
 
             public final void setValue(boolean value) {
-                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setCompactList(value);
+                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setApplyLoginInternalEnabled(value);
             }
         });
         this.bindBooleanSetting(new Function0() {
@@ -327,7 +327,7 @@ public final class SCRemoteConfigUtil {
             }
 
             public final void setValue(boolean value) {
-                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setAutoApply(value);
+                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setApplyLoginInternalBrowserEnabled(value);
             }
         });
         this.bindBooleanSetting(new Function0() {
@@ -345,7 +345,7 @@ public final class SCRemoteConfigUtil {
             }
 
             public final void setValue(boolean value) {
-                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setShowPhotos(value);
+                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setApplyLoginInternalOfflineEnabled(value);
             }
         });
         this.bindBooleanSetting(new Function0() {
@@ -363,7 +363,7 @@ public final class SCRemoteConfigUtil {
             }
 
             public final void setValue(boolean value) {
-                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setShowSalary(value);
+                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setApplyLoginExternalEnabled(value);
             }
         });
         this.bindBooleanSetting(new Function0() {
@@ -381,7 +381,7 @@ public final class SCRemoteConfigUtil {
             }
 
             public final void setValue(boolean value) {
-                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setShowRatings(value);
+                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setApplyLoginDirectEnabled(value);
             }
         });
         this.bindBooleanSetting(new Function0() {
@@ -399,7 +399,7 @@ public final class SCRemoteConfigUtil {
             }
 
             public final void setValue(boolean value) {
-                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setShowReviews(value);
+                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setApplyLoginOtherEnabled(value);
             }
         });
     }
@@ -420,7 +420,7 @@ public final class SCRemoteConfigUtil {
             }
 
             public final void setValue(boolean value) {
-                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setSalaryVisible(value);
+                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setWebUserProfileRemotelyEnabled(value);
             }
         });
     }
@@ -441,7 +441,7 @@ public final class SCRemoteConfigUtil {
             }
 
             public final void setValue(boolean value) {
-                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setDigestEnabled(value);
+                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setShouldShowListingAdditionalInfo(value);
             }
         });
     }
@@ -483,7 +483,7 @@ public final class SCRemoteConfigUtil {
             }
 
             public final void setValue(boolean value) {
-                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setEmailAlerts(value);
+                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setSyncAppliedJobsRemotelyEnabled(value);
             }
         });
     }
@@ -504,7 +504,7 @@ public final class SCRemoteConfigUtil {
             }
 
             public final void setValue(boolean value) {
-                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setShowCompanies(value);
+                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setNativeRegistrationRemotelyEnabled(value);
             }
         });
     }
@@ -525,7 +525,7 @@ public final class SCRemoteConfigUtil {
             }
 
             public final void setValue(boolean value) {
-                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setPushAlerts(value);
+                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setIjmInPushNotificationEnabled(value);
             }
         });
     }
@@ -546,7 +546,7 @@ public final class SCRemoteConfigUtil {
             }
 
             public final void setValue(boolean value) {
-                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setShowJobs(value);
+                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setUserPersonalizationRemotelyEnabled(value);
             }
         });
     }
@@ -567,7 +567,7 @@ public final class SCRemoteConfigUtil {
             }
 
             public final void setValue(boolean value) {
-                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setShowNews(value);
+                SCRemoteConfigUtil.getPreferencesRepository(SCRemoteConfigUtil.this).setProfileSectionRemotelyEnabled(value);
             }
         });
     }
