@@ -65,7 +65,7 @@ public class SCAlertDao extends AbstractSearchDao<Alert, String> {
 
     private CreateOrUpdateStatus saveAlert(Alert alert) throws SQLException {
         // The order matters: the criteria collections are read before the setters replace them, so
-        // lines 115 and 116 reassign the values read here.
+        // the two setters below put back the values read here.
         alert.getWhat().setAlertId(alert.getAlertId());
         Collection<SearchFilter> pausedCriteria = alert.getPausedCriteria();
         Collection<SearchFilter> displayedCriteria = alert.getDisplayedCriteria();
