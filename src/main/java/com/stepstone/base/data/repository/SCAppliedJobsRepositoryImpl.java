@@ -131,14 +131,14 @@ public final class SCAppliedJobsRepositoryImpl implements SavedJobsRepository {
     }
 
     private void saveListings(PagedItemsResponse data) throws SQLException {
-        // Country and device id are read once, so every listing in one save shares them.
+        // Country and language are read once, so every listing in one save shares them.
         String country = preferencesRepository.getCountry();
-        String advertiser = preferencesRepository.getLanguage();
+        String language = preferencesRepository.getLanguage();
         SCListingDao listingDao = databaseHelper.getListingDao();
 
         List<Listing> listings = new ArrayList<>();
         for (Job job : data.getItems()) {
-            Listing listing = toListing(job, country, advertiser);
+            Listing listing = toListing(job, country, language);
             if (listing != null) {
                 listings.add(listing);
             }
@@ -149,8 +149,8 @@ public final class SCAppliedJobsRepositoryImpl implements SavedJobsRepository {
     }
 
     // Only jobs that carry an apply date are turned into listings.
-    private Listing toListing(Job job, String country, String advertiser) {
-        Listing listing = new Listing(job, country, advertiser);
+    private Listing toListing(Job job, String country, String language) {
+        Listing listing = new Listing(job, country, language);
         CharSequence dateApplied = job.getDateApplied();
         // Null and zero-length dates both count as "not applied".
         boolean dateAppliedEmpty = dateApplied == null || dateApplied.length() == 0;

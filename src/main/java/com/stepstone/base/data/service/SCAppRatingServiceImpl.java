@@ -30,8 +30,8 @@ public final class SCAppRatingServiceImpl implements ScoreCounter {
     /**
      * The counter read by isVisible() must be at least this value before the modal can appear.
      */
-    private static final int PAGE_SIZE_REQUIRED_TO_SHOW_APP_RATE_POPUP = 5;
-    private static final int MIN_APP_VERSION_CODE = 3;
+    private static final int SESSION_COUNT_REQUIRED_TO_SHOW_APP_RATE_POPUP = 5;
+    private static final int TEMPORARY_REJECTION_LIMIT = 3;
     /**
      * The delay added in hide() before the next attempt: 14 days, 1,209,600,000 ms.
      */
@@ -69,7 +69,7 @@ public final class SCAppRatingServiceImpl implements ScoreCounter {
         // skips the preference reads.
         return configRepository.isAppRatingEnabled()
                 && !preferencesRepository.isAppRatingPermanentRejectionSelected()
-                && preferencesRepository.getAppRatingSessionCount() >= PAGE_SIZE_REQUIRED_TO_SHOW_APP_RATE_POPUP
+                && preferencesRepository.getAppRatingSessionCount() >= SESSION_COUNT_REQUIRED_TO_SHOW_APP_RATE_POPUP
                 && preferencesRepository.getNextAppRatingRequestTimestamp() <= dateProvider.getCurrentTimeMillis();
     }
 
@@ -96,7 +96,7 @@ public final class SCAppRatingServiceImpl implements ScoreCounter {
     public boolean isEnabled() {
         // Stays true while the stored count is below 3; hide() raises it by one each call, so
         // after three hides this returns false.
-        return preferencesRepository.getAppRatingTemporaryRejectionCount() < MIN_APP_VERSION_CODE;
+        return preferencesRepository.getAppRatingTemporaryRejectionCount() < TEMPORARY_REJECTION_LIMIT;
     }
 
     public static final class Companion {

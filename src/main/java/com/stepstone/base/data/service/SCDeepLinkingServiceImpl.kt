@@ -141,10 +141,10 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
 
     override fun getExtension(uri: Uri): String = if (isHttpUrl(uri)) {
         val host = uri.host ?: ""
-        val deviceId = preferencesRepository.language.lowercase(Locale.UK)
+        val language = preferencesRepository.language.lowercase(Locale.UK)
         val country = host.substring(host.lastIndexOf('.') + 1).uppercase(Locale.UK)
 
-        "${deviceId}_$country"
+        "${language}_$country"
     } else {
         getPathSegmentAfter(uri, R.string.sc_deep_linking_path_locale)
     }
@@ -191,10 +191,10 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
     }
 
     override fun toUri(listingServerId: String): Uri {
-        val deviceId = preferencesRepository.language.lowercase(Locale.UK)
+        val language = preferencesRepository.language.lowercase(Locale.UK)
         val country = preferencesRepository.country.uppercase(Locale.UK)
-        // Device id lower-cased, country upper-cased, for example "en_IE".
-        val locale = "$deviceId" + '_' + "$country"
+        // Language lower-cased, country upper-cased, for example "en_IE".
+        val locale = "$language" + '_' + "$country"
 
         return with(baseAppUri) {
             buildUpon()

@@ -43,10 +43,10 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
     @Override
     public boolean isOnBoardingEnabled() {
         final boolean isRemoteFeatureEnabled;
-        final boolean isBeta = preferencesRepository.isOnboardingViewed();
+        final boolean isOnboardingViewed = preferencesRepository.isOnboardingViewed();
 
-        // Beta users never get this feature, whatever the configuration or debug settings say.
-        if (!isBeta) {
+        // Once the onboarding was viewed this is false, whatever the configuration or debug settings say.
+        if (!isOnboardingViewed) {
 
             final boolean isConfig =
                     configRepository.isOnBoardingEnabled() && remoteConfigPreferences.isOnBoardingRemotelyEnabled();
@@ -64,11 +64,11 @@ public final class SCFeatureResolverImpl implements FeatureResolver {
     @Override
     public boolean areContextualHintsEnabled() {
         final boolean isPreferenceFeatureEnabled;
-        final boolean isOnboardingDone = preferencesRepository.shouldEnableHintForFilters();
+        final boolean shouldEnableHintForFilters = preferencesRepository.shouldEnableHintForFilters();
 
-        // Until onboarding is done this is always false, and neither configuration nor debug is
-        // consulted.
-        if (isOnboardingDone) {
+        // Unless the filters hint is still to be enabled this is always false, and neither
+        // configuration nor debug is consulted.
+        if (shouldEnableHintForFilters) {
 
             final boolean isConfig =
                     configRepository.isContextualHintFiltersEnabled() && remoteConfigPreferences.isResultListFiltersHintRemotelyEnabled();

@@ -20,7 +20,7 @@ import com.stepstone.base.util.rx.SCRxFactory;
 import javax.inject.Inject;
 
 /**
- * Fetches one listing from the API by server id, maps it with the stored country and device id,
+ * Fetches one listing from the API by server id, maps it with the stored country and language,
  * and hands it to the local repository; completes with no value.
  */
 public final class SCFetchAndPersistListingUseCase extends CompletableUseCase<String> {
@@ -91,7 +91,7 @@ public final class SCFetchAndPersistListingUseCase extends CompletableUseCase<St
     private final ListingModel parseListing(JobDetails jobDetails) {
         // Logs the current thread to show where parsing runs.
         timber.log.Timber.d("Parsing listing in thread: %s", Thread.currentThread().toString());
-        // Country and device id are read at parse time, not at construction, so changes in
+        // Country and language are read at parse time, not at construction, so changes in
         // preferences apply to the next fetch.
         return listingMapper.toDomainListing(new Listing(jobDetails, preferencesRepository.getCountry(), preferencesRepository.getLanguage()));
     }

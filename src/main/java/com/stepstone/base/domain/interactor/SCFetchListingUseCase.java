@@ -20,7 +20,7 @@ import javax.inject.Inject;
 
 /**
  * Fetches a listing from the remote API by server id and maps it to a model tagged with the
- * current country and device id; a null id fails the Single.
+ * current country and language; a null id fails the Single.
  */
 public final class SCFetchListingUseCase extends SingleUseCase<ListingModel, String> {
 
@@ -57,7 +57,7 @@ public final class SCFetchListingUseCase extends SingleUseCase<ListingModel, Str
     }
 
     /**
-     * Country and device id are read per call, so a country change between requests shows up in
+     * Country and language are read per call, so a country change between requests shows up in
      * the next result.
      */
     private final ListingModel transform(JobDetails item) {

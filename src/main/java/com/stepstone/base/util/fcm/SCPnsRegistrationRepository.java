@@ -144,7 +144,7 @@ public final class SCPnsRegistrationRepository {
      * listeners wait for its result.
      */
     private void registerOrUnregister() {
-        // If sound is disabled, no request is sent and listeners get onUnregistered straight away.
+        // If the Firebase token is not to be sent, no request is sent and listeners get onUnregistered straight away.
         if (!preferencesRepository.shouldSendFirebaseToken()) {
             notifyUnregistered();
         } else {
@@ -166,9 +166,9 @@ public final class SCPnsRegistrationRepository {
             }
 
             public final Void doRegistrationRequest() throws SCNetworkError, SCServerError {
-                String region = getPreferencesRepository(SCPnsRegistrationRepository.this).getFirebaseToken();
+                String firebaseToken = getPreferencesRepository(SCPnsRegistrationRepository.this).getFirebaseToken();
                 InstallationRequest request = getRequestFactory(SCPnsRegistrationRepository.this)
-                        .createPushRegistrationRequest(region);
+                        .createPushRegistrationRequest(firebaseToken);
                 // The cache duration and the timeout both use 1500.
                 request.setCacheDuration(1500);
                 getRequestManager(SCPnsRegistrationRepository.this)

@@ -15,14 +15,14 @@ class SCHttpRequestUserAgentProvider @Inject constructor(
 
     fun getUserAgent(): String {
         val signature = resources.getString(R.string.sc_settings_host_app_name)
-        val userName = preferencesUtil.getEnvironment()
+        val environment = preferencesUtil.getEnvironment()
         val version = "107.0.1"
-        // A blank display name leaves only the version, so no trailing underscore appears;
-        // otherwise e.g. "107.0.1_ann".
-        val appName = if (userName.isBlank()) version else "${version}_$userName"
+        // A blank environment leaves only the version, so no trailing underscore appears;
+        // otherwise "<version>_<environment>".
+        val appName = if (environment.isBlank()) version else "${version}_$environment"
         val locale = localeUtil.getDeviceLanguageCode()
 
-        // The whole string is lowercased, including the display name, so "Ann" sends "ann".
+        // The whole string is lowercased, including the environment.
         return "ANDROID_$signature/$appName/$locale".lowercase(Locale.getDefault())
     }
 }

@@ -52,12 +52,12 @@ public class SCExecuteParallelTasksState extends BaseInitializerState implements
         }
 
         if (preferencesRepository.hasFirebaseToken()) {
-            // Logged-in users get exactly one init request: the request-filters task when filters
+            // With a Firebase token stored, exactly one init request is queued: the request-filters task when filters
             // are configured, otherwise the plain init task.
             ExecutorTask initRequest = configRepository.isFacetedSearchEnabled() ? taskFactory.createRequestFiltersTask() : taskFactory.createInitTask();
             taskExecutor.addTask(taskFactory.wrapTask(initRequest));
 
-            // Only reachable for logged-in users; config alone does not enable the default task.
+            // Only reachable with a Firebase token stored; config alone does not enable the default task.
             if (configRepository.isLocationCriteriaEnabled()) {
                 ExecutorTask initDefaultlaunchResultPageTask = taskFactory.createDefaultTask();
                 taskExecutor.addTask(taskFactory.wrapTask(initDefaultlaunchResultPageTask));

@@ -28,7 +28,7 @@ public class SCSetDefaultLanguageState extends BaseInitializerState {
         // Throws if no language matches the country, since getCode is called on the result.
         String languageCode = localeUtil.getMatchingLanguage(countryCode).getCode();
 
-        // Push is enabled on every run of this state, not only on the first one.
+        // The country confirmation message is set to appear on every run of this state, not only on the first one.
         preferencesRepository.setShouldCountryConfirmationMessageAppear(true);
         preferencesRepository.setLanguage(languageCode);
 

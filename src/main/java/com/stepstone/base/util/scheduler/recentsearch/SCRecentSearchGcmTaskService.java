@@ -64,15 +64,15 @@ public class SCRecentSearchGcmTaskService extends SCGcmTaskService {
     }
 
     /**
-     * Notifies only if the feature is on, the user is premium, no activity is in the foreground
+     * Notifies only if the feature is on, the user's recent-search notifications are on, no activity is in the foreground
      * and there are no alerts.
      */
     private boolean shouldNotify() {
         final boolean alertNotificationEnabled = configRepository.isRecentSearchNotificationsEnabled();
-        final boolean isPremiumUser = preferencesRepository.isRecentSearchNotificationEnabled();
-        final boolean isEnabled = alertNotificationEnabled && isPremiumUser;
+        final boolean isRecentSearchNotificationEnabled = preferencesRepository.isRecentSearchNotificationEnabled();
+        final boolean isEnabled = alertNotificationEnabled && isRecentSearchNotificationEnabled;
 
-        // The same feature and premium check is applied again at run time because either may have
+        // The same feature and user setting check is applied again at run time because either may have
         // changed since scheduling.
         if (isEnabled) {
             if (applicationLifecycleHandler.isActivityResumed()) {

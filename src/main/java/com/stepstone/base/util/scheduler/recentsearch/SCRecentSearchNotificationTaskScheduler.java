@@ -20,8 +20,8 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 /**
- * Schedules and cancels the single recent-search GCM task, only for premium users with the feature
- * on and Play Services available.
+ * Schedules and cancels the single recent-search GCM task, only for users with recent-search notifications
+ * on, the feature on and Play Services available.
  */
 public class SCRecentSearchNotificationTaskScheduler {
 
@@ -91,7 +91,7 @@ public class SCRecentSearchNotificationTaskScheduler {
 
     /**
      * Cancels every task of the service and resets the saved notification under the same tag the
-     * task uses. Nothing is cleared when the feature is off or the user isn't premium.
+     * task uses. Nothing is cleared when the feature is off or the user's recent-search notifications are off.
      */
     public void clearScheduledTasks() {
         if (isEnabled() && googleApiAvailability.getPlayServicesAvailability() == ConnectionResult.SUCCESS) {

@@ -32,7 +32,7 @@ public final class SCCurrentSearchLocaleRequestComponent implements LocaleCompon
     }
 
     /**
-     * The language value is the preferences device id, not a language setting.
+     * The language value is the stored language preference.
      */
     @Override
     public String getLanguage() {

@@ -51,7 +51,7 @@ public class SCRequestListingState extends ListingState implements TypedResponse
         if (ScopeManager.isActivityAlive(activity)) {
             ScopeManager.injectIntoActivity(this, activity);
             // A null listing coming from a database miss is replaced by an empty one from country
-            // and device id preferences.
+            // and language preferences.
             if (listing == null) {
                 listing = new Listing(preferencesRepository.getCountry(), preferencesRepository.getLanguage());
             }

@@ -50,7 +50,7 @@ public final class SCRequestListingState extends SCListingState {
 
             // The fetched result is later merged into this placeholder.
             if (listing == null) {
-                // default-argument constructor: only country and device id are given, the mask marks the rest as defaults
+                // default-argument constructor: only country and language are given, the mask marks the rest as defaults
                 listing = new ListingModel(null, preferencesRepository.getCountry(), null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, preferencesRepository.getLanguage(), null, null,

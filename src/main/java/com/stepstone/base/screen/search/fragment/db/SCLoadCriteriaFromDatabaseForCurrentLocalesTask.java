@@ -16,7 +16,7 @@ import javax.inject.Inject;
 public class SCLoadCriteriaFromDatabaseForCurrentLocalesTask extends SCDatabaseTask {
 
     /**
-     * Injected by the member injector before compute runs; the task reads country and device id
+     * Injected by the member injector before compute runs; the task reads country and language
      * from it on every query.
      */
     @Inject
@@ -39,7 +39,7 @@ public class SCLoadCriteriaFromDatabaseForCurrentLocalesTask extends SCDatabaseT
     }
 
     public List<FilterItem> getCriteria() throws java.sql.SQLException {
-        // Country and device id are read at query time, so a change made before the task runs is
+        // Country and language are read at query time, so a change made before the task runs is
         // reflected in the result.
         return databaseHelper.getSectionLoader().getLocalSections(preferencesRepository.getCountry(), preferencesRepository.getLanguage(), criterionType);
     }

@@ -35,7 +35,7 @@ import javax.inject.Inject;
  */
 public class SCLanguageSettingsFragment extends SCStatefulDialogFragment<LanguageSettingsState> implements SCFavouritesService.BinderProvider {
     /**
-     * Position in the per-country language list; starts at the entry matching the stored device id
+     * Position in the per-country language list; starts at the entry matching the stored language
      * and follows each radio tap.
      */
     private int selectedIndex;

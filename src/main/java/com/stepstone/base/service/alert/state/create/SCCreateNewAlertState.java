@@ -29,7 +29,7 @@ public class SCCreateNewAlertState extends BaseCreateAlertState {
         ScopeManager.injectIntoApplication(this);
         Alert alert = alertMapper.mapApiAlert(context.getSettings());
         alert.setCountryCode(preferencesRepository.getCountry());
-        // This sets the language code from the device id preference, exactly as the code reads.
+        // This sets the language code from the language preference.
         alert.setLanguageCode(preferencesRepository.getLanguage());
         // One timestamp is used for the id, the creation date and the last-modified date, so all
         // three match.

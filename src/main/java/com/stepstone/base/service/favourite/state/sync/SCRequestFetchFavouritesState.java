@@ -50,7 +50,7 @@ public class SCRequestFetchFavouritesState extends SCFavouritesSyncBaseState imp
         // The cast assumes the list endpoint always returns paged items; any other data type
         // throws here.
         PagedItemsResponse favouriteList = (PagedItemsResponse) response.getData();
-        // Country and device id are read at response time, not when the request was sent.
+        // Country and language are read at response time, not when the request was sent.
         List<Listing> serverListings = listingFactory.createListings(favouriteList.getItems(),
                 preferencesRepository.getCountry(), preferencesRepository.getLanguage());
         // Server listings go on to the merge step, which decides what to do next.

@@ -13,7 +13,7 @@ import javax.inject.Inject;
 import timber.log.Timber;
 
 /**
- * Turns the API payload into a Listing stamped with the stored country and device id.
+ * Turns the API payload into a Listing stamped with the stored country and language.
  */
 public class SCParseListingStep extends BaseListingStep implements Function<JobDetails, Listing> {
 
@@ -29,7 +29,7 @@ public class SCParseListingStep extends BaseListingStep implements Function<JobD
         Timber.d("Parsing listing in thread: %s", Thread.currentThread().toString());
 
         JobDetails jobDetails = response;
-        // Country and device id are read at parse time, so a change between fetch and parse is
+        // Country and language are read at parse time, so a change between fetch and parse is
         // picked up.
         return new Listing(
                 jobDetails,

@@ -16,7 +16,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Startup task that turns on the biometric lock when beta is off and at least one saved search
+ * Startup task that marks the onboarding as viewed when it is not yet and at least one saved search
  * exists.
  */
 public class SCCheckOnboardingVisibilityTask extends ExecutorTask {
@@ -32,12 +32,12 @@ public class SCCheckOnboardingVisibilityTask extends ExecutorTask {
   public void execute() {
     // Both fields are null until this call fills them.
     ScopeManager.injectIntoApplication(this);
-    // With beta on, the check is skipped and the task ends at once.
+    // With the onboarding already viewed, the check is skipped and the task ends at once.
     if (!preferencesRepository.isOnboardingViewed()) {
       recentSearchRepository.observeContacts().subscribe(new Consumer<List<SavedSearch>>() {
         @Override
         public void accept(List<SavedSearch> savedSearches) {
-          // A null or empty list leaves the lock setting unchanged.
+          // A null or empty list leaves the flag unchanged.
           if (CollectionUtils.isNotEmpty(savedSearches)) {
             preferencesRepository.setOnboardingViewed(true);
           }

@@ -50,7 +50,7 @@ public class SCCriteriaDialogCustomView extends SCDialogCustomView {
         ButterKnife.bind(this);
 
         // The first argument marks this as the synthetic "all" entry. It is built from the stored
-        // country and device id plus this dialog's criteria.
+        // country and language plus this dialog's criteria.
         FilterItem filterItem = new FilterItem(true, preferencesRepository.getCountry(), preferencesRepository.getLanguage(), criteria);
         filterItem.setName(getResources().getString(criteria.getAllLabelResId()));
         // The adapter receives both the "all" entry and the criteria, so building it needs the
