@@ -16,7 +16,7 @@ import javax.inject.Singleton;
 /**
  * <p> Rules:
  * <ol>
- *     <li>show the rating modal once it is enabled in the config, not disabled, the counter raised by show() reached 5 and the next attempt time has passed</li>
+ *     <li>show the rating modal once it is enabled in the config, not disabled, the session count raised by incrementSessionCount() reached 5 and the next attempt time has passed</li>
  *     <li>make another attempt to show the modal after 2 weeks</li>
  *     <li>the modal may be hidden fewer than 3 times</li>
  * </ol>
@@ -28,12 +28,12 @@ public final class SCAppRatingServiceImpl implements ScoreCounter {
     public static final Companion Companion = new Companion(null);
 
     /**
-     * The counter read by isVisible() must be at least this value before the modal can appear.
+     * The counter read by shouldShowRatingPrompt() must be at least this value before the modal can appear.
      */
     private static final int SESSION_COUNT_REQUIRED_TO_SHOW_APP_RATE_POPUP = 5;
     private static final int TEMPORARY_REJECTION_LIMIT = 3;
     /**
-     * The delay added in hide() before the next attempt: 14 days, 1,209,600,000 ms.
+     * The delay added in postpone() before the next attempt: 14 days, 1,209,600,000 ms.
      */
     private static final int DAYS_TO_NEXT_ATTEMPT_TO_RATE_APP = 14;
 
@@ -42,9 +42,9 @@ public final class SCAppRatingServiceImpl implements ScoreCounter {
     private final SCDateProvider dateProvider;
 
     /**
-     * Starts at -1 and lives in memory only, so it resets whenever this singleton is rebuilt.
+     * The prompt's row position; starts at -1 and lives in memory only, so it resets whenever this singleton is rebuilt.
      */
-    private int ratingState = -1;
+    private int ratingPromptPosition = -1;
 
     @Inject
     public SCAppRatingServiceImpl(ConfigRepository configRepository, Preferences preferencesRepository, SCDateProvider dateProvider) {
@@ -54,17 +54,17 @@ public final class SCAppRatingServiceImpl implements ScoreCounter {
     }
 
     @Override
-    public int getCount() {
-        return ratingState;
+    public int getRatingPromptPosition() {
+        return ratingPromptPosition;
     }
 
     @Override
-    public void setCount(int count) {
-        ratingState = count;
+    public void setRatingPromptPosition(int position) {
+        ratingPromptPosition = position;
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean shouldShowRatingPrompt() {
         // All four conditions must hold; the config flag is checked first, so a disabled config
         // skips the preference reads.
         return configRepository.isAppRatingEnabled()
@@ -74,12 +74,12 @@ public final class SCAppRatingServiceImpl implements ScoreCounter {
     }
 
     @Override
-    public void show() {
+    public void incrementSessionCount() {
         preferencesRepository.setAppRatingSessionCount(preferencesRepository.getAppRatingSessionCount()  + 1);
     }
 
     @Override
-    public void hide() {
+    public void postpone() {
         preferencesRepository.setAppRatingTemporaryRejectionCount(preferencesRepository.getAppRatingTemporaryRejectionCount() + 1);
         // For example, hiding at t = 1,000,000,000 ms stores 1,000,000,000 + 1,209,600,000 =
         // 2,209,600,000 ms as the next allowed time.
@@ -88,13 +88,13 @@ public final class SCAppRatingServiceImpl implements ScoreCounter {
     }
 
     @Override
-    public void reset() {
+    public void neverShowAgain() {
         preferencesRepository.setAppRatingPermanentRejectionSelected(true);
     }
 
     @Override
-    public boolean isEnabled() {
-        // Stays true while the stored count is below 3; hide() raises it by one each call, so
+    public boolean canPostpone() {
+        // Stays true while the stored count is below 3; postpone() raises it by one each call, so
         // after three hides this returns false.
         return preferencesRepository.getAppRatingTemporaryRejectionCount() < TEMPORARY_REJECTION_LIMIT;
     }

@@ -1,21 +1,21 @@
 package com.stepstone.base.domain.feature;
 
 /**
- * Counter with a visibility state, driven through show, hide and reset.
+ * The app rating prompt: whether and where it shows, and the user's answers to it.
  */
 public interface ScoreCounter
 {
-    int getCount();
+    int getRatingPromptPosition();
 
-    void setCount(final int count);
+    void setRatingPromptPosition(final int position);
 
-    boolean isVisible();
+    boolean shouldShowRatingPrompt();
 
-    void show();
+    void incrementSessionCount();
 
-    void hide();
+    void postpone();
 
-    void reset();
+    void neverShowAgain();
 
-    boolean isEnabled();
+    boolean canPostpone();
 }

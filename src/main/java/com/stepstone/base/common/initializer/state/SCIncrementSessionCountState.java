@@ -22,7 +22,7 @@ public final class SCIncrementSessionCountState extends BaseInitializerState {
         ScopeManager.injectIntoApplication(this);
 
         // Runs before the next state is launched, on every pass through this state.
-        appRatingService.show();
+        appRatingService.incrementSessionCount();
 
         SCCheckFirstStartState scCheckFirstStartState = new SCCheckFirstStartState();
         context.transitionTo(scCheckFirstStartState);

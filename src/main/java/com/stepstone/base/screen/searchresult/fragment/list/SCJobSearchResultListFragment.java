@@ -409,7 +409,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         } else {
             // The rating prompt goes into the first changed row only once. The adapter is marked
             // selectable afterwards, so later changes fall through to the banner logic.
-            if (appRatingService.isVisible() && !adapter.isSelectable()) {
+            if (appRatingService.shouldShowRatingPrompt() && !adapter.isSelectable()) {
                 updateScoreAndNotify(positionStart);
                 adapter.setSelectable(true);
             } else {
@@ -431,7 +431,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     private void updateScoreAndNotify(int positionStart) {
-        appRatingService.setCount(positionStart);
+        appRatingService.setRatingPromptPosition(positionStart);
         adapter.notifyItemChanged(positionStart);
     }
 
@@ -570,7 +570,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         if (scrollingToTop) {
             // Passing -1 as the count for a fresh top-of-list load presumably resets where the
             // rating prompt appears; the exact effect of -1 is not defined in this class.
-            appRatingService.setCount(-1);
+            appRatingService.setRatingPromptPosition(-1);
         }
         adapter.setOffers(offerLists.getMainOffers(), offerLists.getRegionalExtendedOffers(), offerLists.getRecommendedOffers());
         refreshLayout.setRefreshing(false);

@@ -299,6 +299,6 @@ public abstract class SCAbstractOfferAdapter extends RecyclerView.Adapter
     public void onOfferViewRecycled(BaseOfferViewHolder holder) {
         super.onViewRecycled(holder);
         // Every recycled row resets the counter to -1.
-        appRatingService.setCount(-1);
+        appRatingService.setRatingPromptPosition(-1);
     }
 }

@@ -122,8 +122,8 @@ class SCNativeOfferViewHolder(itemView: View, private val adapter: SCAbstractOff
      * hides it, which also resets recycled rows that showed it.
      */
     private fun updateRatingPrompt(position: Int) {
-        if (appRatingService.isVisible()) {
-            if (position == appRatingService.getCount()) {
+        if (appRatingService.shouldShowRatingPrompt()) {
+            if (position == appRatingService.getRatingPromptPosition()) {
                 // Show only when hidden, so rebinding the prompt row does not restart the
                 // animation.
                 if (ratingPrompt.visibility == View.GONE) {

@@ -144,7 +144,7 @@ class SCOfferViewHolder(itemView: View, private val adapter: SCAbstractOfferAdap
         // Only the row whose adapter position equals the counter shows the prompt; the animation
         // starts only on the GONE to visible change, so rebinding the same row does not restart
         // it.
-        if (appRatingService.isVisible && position == appRatingService.count) {
+        if (appRatingService.shouldShowRatingPrompt() && position == appRatingService.ratingPromptPosition) {
             if (ratingPrompt.visibility == View.GONE) showRatingPrompt()
         } else {
             showListRow()

@@ -162,9 +162,9 @@ public final class SCRatingPromptAnimations  {
             public void onTransitionEnd(Transition transition) {
                 // A count of -1 marks that the prompt has already been tracked as shown, so the
                 // event fires and the count is set only once per shown state.
-                if (appRatingService.getCount() != -1) {
+                if (appRatingService.getRatingPromptPosition() != -1) {
                     eventTrackingRepository.openJobs();
-                    appRatingService.setCount(-1);
+                    appRatingService.setRatingPromptPosition(-1);
                 }
 
             }
@@ -231,22 +231,22 @@ public final class SCRatingPromptAnimations  {
         View view = this.itemView;
 
 
-        // No: track the choice, reset the rating state and hide the prompt.
+        // No: track the choice, never show the prompt again and hide it.
         Button noButton = (Button)view.findViewById(R.id.sc_rating_prompt_feedback_no_btn);
         noButton.setOnClickListener((new View.OnClickListener() {
             public final void onClick(View v) {
                 eventTrackingRepository.openContact();
-                appRatingService.reset();
+                appRatingService.neverShowAgain();
                 hideRatingPrompt();
             }
         }));
 
-        // Ok: track the choice, reset the rating state, open the feedback screen and hide the prompt.
+        // Ok: track the choice, never show the prompt again, open the feedback screen and hide it.
         Button yesButton = (Button)view.findViewById(R.id.sc_rating_prompt_feedback_ok_btn);
         yesButton.setOnClickListener((new View.OnClickListener() {
             public final void onClick(View v) {
                 eventTrackingRepository.openTerms();
-                appRatingService.reset();
+                appRatingService.neverShowAgain();
                 feedbackNavigator.sendFeedback();
                 hideRatingPrompt();
             }
@@ -283,9 +283,9 @@ public final class SCRatingPromptAnimations  {
         Button laterButton = (Button)view.findViewById(R.id.sc_rating_prompt_rate_later_btn);
         view = this.itemView;
         Button okButton = (Button)view.findViewById(R.id.sc_rating_prompt_rate_ok_btn);
-        // When the rating service is disabled, "later" is hidden and "no" is shown instead, so the
+        // When the prompt can no longer be postponed, "later" is hidden and "no" is shown instead, so the
         // user cannot postpone again.
-        if (!appRatingService.isEnabled()) {
+        if (!appRatingService.canPostpone()) {
             laterButton.setVisibility(View.GONE);
             noButton.setVisibility(View.VISIBLE);
         }
@@ -293,26 +293,26 @@ public final class SCRatingPromptAnimations  {
         noButton.setOnClickListener((new View.OnClickListener() {
             public final void onClick(View v) {
                 eventTrackingRepository.openShare();
-                appRatingService.reset();
+                appRatingService.neverShowAgain();
                 hideRatingPrompt();
             }
         }));
         laterButton.setOnClickListener((new View.OnClickListener() {
             public final void onClick(View v) {
                 eventTrackingRepository.openApply();
-                // "Later" calls hide and not reset, unlike the other choices, so it keeps the
-                // rating state instead of clearing it.
-                appRatingService.hide();
+                // "Later" calls postpone and not neverShowAgain, unlike the other choices, so the
+                // prompt can come back.
+                appRatingService.postpone();
                 hideRatingPrompt();
             }
         }));
         okButton.setOnClickListener((new View.OnClickListener() {
             public final void onClick(View v) {
-                // Navigation to rating happens before tracking and reset. A throw from
+                // Navigation to rating happens before tracking and neverShowAgain. A throw from
                 // openAppRating would leave the prompt on screen.
                 ratingNavigator.openAppRating();
                 eventTrackingRepository.openHistory();
-                appRatingService.reset();
+                appRatingService.neverShowAgain();
                 hideRatingPrompt();
             }
         }));
