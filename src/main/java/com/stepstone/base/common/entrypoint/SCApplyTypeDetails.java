@@ -60,7 +60,7 @@ public abstract class SCApplyTypeDetails implements SCParcelable {
     public void trackEvent(Navigator eventTrackingRepository) {
         Intrinsics.checkParameterIsNotNull(eventTrackingRepository, "eventTrackingRepository");
         // Reads the listing fresh from applyData rather than using the cached applyInfo.
-        eventTrackingRepository.openScreen(applyData.getListing(), applyData.getEntryType(), applyData.getScreenEntryPoint());
+        eventTrackingRepository.trackApplyOnlineClicked(applyData.getListing(), applyData.getEntryType(), applyData.getScreenEntryPoint());
     }
 
 }

@@ -89,7 +89,7 @@ public abstract class SCWebApplyTypeDetails extends SCApplyTypeDetails {
             Intrinsics.checkParameterIsNotNull(eventTrackingRepository, "eventTrackingRepository");
             super.trackEvent(eventTrackingRepository);
             // Runs after the base screen tracking, so both events are recorded in that order.
-            eventTrackingRepository.openBlog();
+            eventTrackingRepository.trackExternalApplyLinkClick();
         }
 
         public static final Parcelable.Creator<External> CREATOR = new Parcelable.Creator<External>() {

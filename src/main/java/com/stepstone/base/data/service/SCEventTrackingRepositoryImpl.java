@@ -20,7 +20,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Implements Navigator by recording one analytics event per call instead of navigating. Each
+ * Implements Navigator by recording one analytics event per call. Each
  * method builds exactly one event through the factory and passes it straight to the tracker
  * manager, so adding a Navigator method means adding a matching factory method. Marked singleton,
  * so one instance serves the whole scope it is bound to.
@@ -47,166 +47,166 @@ public final class SCEventTrackingRepositoryImpl implements Navigator {
     }
 
     @Override
-    public void showStart() {
+    public void trackOptInTracking() {
         trackerManager.track(eventFactory.createOptInTrackingEvent());
     }
 
     @Override
-    public void goBack() {
+    public void trackOptOutTracking() {
         trackerManager.track(eventFactory.createOptOutTrackingEvent());
     }
 
     @Override
-    public void closeScreen() {
+    public void trackExpiringSavedJobsNotificationDisabled() {
         trackerManager.track(eventFactory.createExpiringSavedJobsNotificationDisabledEvent());
     }
 
     @Override
-    public void openReviews() {
+    public void trackRecentSearchNotificationDisabled() {
         trackerManager.track(eventFactory.createRecentSearchNotificationDisabledEvent());
     }
 
     @Override
-    public void openUri(Uri data) {
+    public void trackDeepLinkLaunch(Uri data) {
         Intrinsics.checkParameterIsNotNull(data, "data");
         trackerManager.track(eventFactory.createDeepLinkLaunchEvent(data));
     }
 
     @Override
-    public void openJobs() {
+    public void trackEnjoyingAppDisplayed() {
         trackerManager.track(eventFactory.createAlertEvent());
     }
 
     @Override
-    public void openFilters() {
+    public void trackRateUsDisplayed() {
         trackerManager.track(eventFactory.createJobAgentEvent());
     }
 
     @Override
-    public void openAlerts() {
+    public void trackFeedbackDisplayed() {
         trackerManager.track(eventFactory.createSearchSavedEvent());
     }
 
     @Override
-    public void openApply() {
+    public void trackLater() {
         trackerManager.track(eventFactory.createNotificationEvent());
     }
 
     @Override
-    public void openHistory() {
+    public void trackRateAppOk() {
         trackerManager.track(eventFactory.createSmartLockEvent());
     }
 
     @Override
-    public void openShare() {
+    public void trackNoThanks() {
         trackerManager.track(eventFactory.createPushEvent());
     }
 
     @Override
-    public void openContact() {
+    public void trackNoThanksAlt() {
         trackerManager.track(eventFactory.createRecommendationEvent());
     }
 
     @Override
-    public void openTerms() {
+    public void trackFeedbackOk() {
         trackerManager.track(eventFactory.createInterviewEvent());
     }
 
     @Override
-    public void openPrivacy() {
+    public void trackFilePreviewed() {
         trackerManager.track(eventFactory.createFilePreviewedEvent());
     }
 
     @Override
-    public void openFeedback() {
+    public void trackOneClickApplyEntryFailed() {
         trackerManager.track(eventFactory.createCoverLetterViewEvent());
     }
 
     @Override
-    public void openRating() {
+    public void trackCoverLetterEdited() {
         trackerManager.track(eventFactory.createCoverLetterEditedEvent());
     }
 
     @Override
-    public void openTips() {
+    public void trackNativeApplySendClick() {
         trackerManager.track(eventFactory.createSearchResultsEvent());
     }
 
     @Override
-    public void openUrl(String fileType) {
+    public void trackFileUploadCompleted(String fileType) {
         Intrinsics.checkParameterIsNotNull(fileType, "fileType");
         trackerManager.track(eventFactory.createFileUploadCompletedEvent(fileType));
     }
 
     @Override
-    public void openWebsite(String fileType) {
+    public void trackNativeApplyMenuClicked(String fileType) {
         Intrinsics.checkParameterIsNotNull(fileType, "fileType");
         trackerManager.track(eventFactory.createFileEvent(fileType));
     }
 
     @Override
-    public void openCompany(String hintTypeValue) {
+    public void trackContextualHint(String hintTypeValue) {
         Intrinsics.checkParameterIsNotNull(hintTypeValue, "hintTypeValue");
         trackerManager.track(eventFactory.createHintEvent(hintTypeValue));
     }
 
     @Override
-    public void openReview(String failureType) {
+    public void trackLoginFailed(String failureType) {
         Intrinsics.checkParameterIsNotNull(failureType, "failureType");
         trackerManager.track(eventFactory.createFailureEvent(failureType));
     }
 
     @Override
-    public void openGuide() {
+    public void trackTypePasswordClick() {
         trackerManager.track(eventFactory.createCompanyEvent());
     }
 
     @Override
-    public void setLoading(boolean enabled) {
+    public void trackMagicLinkClick(boolean prefilled) {
         // The flag is carried as event data, so both true and false produce an event.
-        trackerManager.track(eventFactory.createMagicLinkClickEvent(enabled));
+        trackerManager.track(eventFactory.createMagicLinkClickEvent(prefilled));
     }
 
     @Override
-    public void openDiscover() {
+    public void trackMagicLinkRequestFailure() {
         trackerManager.track(eventFactory.createProfileEvent());
     }
 
     @Override
-    public void openTrends() {
+    public void trackMagicLinkSignInRequestFailure() {
         trackerManager.track(eventFactory.createSettingsEvent());
     }
 
     @Override
-    public void openCategories() {
+    public void trackMagicLinkCheckMailboxClick() {
         trackerManager.track(eventFactory.createHelpEvent());
     }
 
     @Override
-    public void openJob(String email) {
+    public void trackLogin(String email) {
         Intrinsics.checkParameterIsNotNull(email, "email");
         trackerManager.track(eventFactory.createLoginEvent(email));
     }
 
     @Override
-    public void openNews() {
+    public void trackLogOut() {
         trackerManager.track(eventFactory.createLogoutEvent());
     }
 
     @Override
-    public void openRecord(Listing listing) {
+    public void trackListingViewed(Listing listing) {
         Intrinsics.checkParameterIsNotNull(listing, "listing");
         trackerManager.track(eventFactory.createListingViewedEvent(listing));
     }
 
     @Override
-    public void openFilter(String fileType) {
+    public void trackFileUploadStarted(String fileType) {
         Intrinsics.checkParameterIsNotNull(fileType, "fileType");
         trackerManager.track(eventFactory.createFileDownloadedEvent(fileType));
     }
 
     @Override
-    public void showTabWithOptions(String sourceListingId, int position, Integer[] similarListingIds) {
+    public void trackApplyClicked(String sourceListingId, int position, Integer[] similarListingIds) {
         Intrinsics.checkParameterIsNotNull(sourceListingId, "sourceListingId");
         Intrinsics.checkParameterIsNotNull(similarListingIds, "similarListingIds");
         trackerManager.track(eventFactory.createSimilarListingsEvent(sourceListingId,
@@ -214,7 +214,7 @@ public final class SCEventTrackingRepositoryImpl implements Navigator {
     }
 
     @Override
-    public void showOptionsDialog(int position, Integer[] similarListingIds, SimilarListingsEvent.RecommenderType recommenderType) {
+    public void trackSimilarListings(int position, Integer[] similarListingIds, SimilarListingsEvent.RecommenderType recommenderType) {
         Intrinsics.checkParameterIsNotNull(similarListingIds, "similarListingIds");
         Intrinsics.checkParameterIsNotNull(recommenderType, "recommenderType");
         trackerManager.track(eventFactory.createRecommenderEvent(similarListingIds.length,
@@ -222,155 +222,155 @@ public final class SCEventTrackingRepositoryImpl implements Navigator {
     }
 
     @Override
-    public void showTab(String listingServerId, int position) {
+    public void trackRecommendationsDisplayed(String listingServerId, int position) {
         Intrinsics.checkParameterIsNotNull(listingServerId, "listingServerId");
         trackerManager.track(eventFactory.createListingIndexEvent(listingServerId, position));
     }
 
     @Override
-    public void openScreen(ListingModel listing, RecommendationOrigin origin, SCScreenEntryPoint screenEntryPoint) {
+    public void trackApplyOnlineClicked(ListingModel listing, RecommendationOrigin origin, SCScreenEntryPoint screenEntryPoint) {
         Intrinsics.checkParameterIsNotNull(listing, "listing");
         trackerManager.track(eventFactory.createApplyOnlineClickedEvent(listing, origin, screenEntryPoint));
     }
 
     @Override
-    public void openEntryPoint(String listingServerId, RecommendationOrigin origin) {
+    public void trackSendListing(String listingServerId, RecommendationOrigin origin) {
         Intrinsics.checkParameterIsNotNull(listingServerId, "listingServerId");
         trackerManager.track(eventFactory.createSendListingEvent(listingServerId, origin));
     }
 
     @Override
-    public void openApplyFor(String email) {
+    public void trackEmail(String email) {
         Intrinsics.checkParameterIsNotNull(email, "email");
         trackerManager.track(eventFactory.createEmailEvent(email));
     }
 
     @Override
-    public void openSavedJob(String listingServerId, String jobSector, RecommendationOrigin origin, SCJobSavedEvent.SaveOrigin source) {
+    public void trackJobSaved(String listingServerId, String jobSector, RecommendationOrigin origin, SCJobSavedEvent.SaveOrigin source) {
         Intrinsics.checkParameterIsNotNull(listingServerId, "listingServerId");
         Intrinsics.checkParameterIsNotNull(source, "source");
         trackerManager.track(eventFactory.createJobSavedEvent(listingServerId, jobSector, source, origin));
     }
 
     @Override
-    public void openAlert(String listingServerId) {
+    public void trackJobUnsaved(String listingServerId) {
         Intrinsics.checkParameterIsNotNull(listingServerId, "listingServerId");
         trackerManager.track(eventFactory.createJobUnsavedEvent(listingServerId));
     }
 
     @Override
-    public void openShareFor(String recommenderType) {
+    public void trackRecommendationsRequested(String recommenderType) {
         Intrinsics.checkParameterIsNotNull(recommenderType, "recommenderType");
         trackerManager.track(eventFactory.createRecommenderTypeEvent(recommenderType));
     }
 
     @Override
-    public void openHistoryItem(String smartLockState) {
+    public void trackSmartLock(String smartLockState) {
         Intrinsics.checkParameterIsNotNull(smartLockState, "smartLockState");
         trackerManager.track(eventFactory.createSmartLockStateEvent(smartLockState));
     }
 
     @Override
-    public void openOnboarding() {
+    public void trackCompleteProfileContinue() {
         trackerManager.track(eventFactory.createContactEvent());
     }
 
     @Override
-    public void openMenu() {
+    public void trackInternalApplyCanceled() {
         trackerManager.track(eventFactory.createInternalApplyEvent());
     }
 
     @Override
-    public void openTutorial() {
+    public void trackGoogleClick() {
         trackerManager.track(eventFactory.createSearchAlertEvent());
     }
 
     @Override
-    public void openBlog() {
+    public void trackExternalApplyLinkClick() {
         trackerManager.track(eventFactory.createExternalApplyLinkClickEvent());
     }
 
     @Override
-    public void openSupport() {
+    public void trackNativeApplyPendingCanceled() {
         trackerManager.track(eventFactory.createApplyEvent());
     }
 
     @Override
-    public void showMessage(int position, int resultCount, String recommenderType) {
+    public void trackRecommendationsReceived(int position, int resultCount, String recommenderType) {
         Intrinsics.checkParameterIsNotNull(recommenderType, "recommenderType");
         trackerManager.track(eventFactory.createRecommenderResultEvent(position, resultCount, recommenderType));
     }
 
     @Override
-    public void openPage(String failureType, String recommenderType) {
+    public void trackRecommendationsRequestFailure(String failureType, String recommenderType) {
         Intrinsics.checkParameterIsNotNull(failureType, "failureType");
         Intrinsics.checkParameterIsNotNull(recommenderType, "recommenderType");
         trackerManager.track(eventFactory.createRecommenderErrorEvent(failureType, recommenderType));
     }
 
     @Override
-    public void setNavigationVisible(boolean optedIn) {
+    public void trackIjmPushOption(boolean optedIn) {
         trackerManager.track(eventFactory.createOptInChangeEvent(optedIn));
     }
 
     @Override
-    public void showHome() {
+    public void trackRegister() {
         trackerManager.track(eventFactory.createRegisterEvent());
     }
 
     @Override
-    public void showSearch() {
+    public void trackLoginViaEmailClick() {
         trackerManager.track(eventFactory.createFeedbackEvent());
     }
 
     @Override
-    public void showSavedJobs() {
+    public void trackAccountCreated() {
         trackerManager.track(eventFactory.createAccountCreatedEvent());
     }
 
     @Override
-    public void showProfile() {
+    public void trackBuildProfileClick() {
         trackerManager.track(eventFactory.createNewsEvent());
     }
 
     @Override
-    public void showSettings() {
+    public void trackListingPageDisappeared() {
         trackerManager.track(eventFactory.createListingPageDisappearedEvent());
     }
 
     @Override
-    public void showLogin() {
+    public void trackFacebookClick() {
         trackerManager.track(eventFactory.createFacebookClickEvent());
     }
 
     @Override
-    public void showRegister() {
+    public void trackMelvarelUserProperties() {
         trackerManager.track(eventFactory.createAppRatingEvent());
     }
 
     @Override
-    public void showNotifications() {
+    public void trackExternalApplyOpenInBrowserClick() {
         trackerManager.track(eventFactory.createDeepLinkEvent());
     }
 
     @Override
-    public void showHelp() {
+    public void trackDisconnectFacebook() {
         trackerManager.track(eventFactory.createDisconnectFacebookEvent());
     }
 
     @Override
-    public void showAbout() {
+    public void trackDisconnectGoogle() {
         trackerManager.track(eventFactory.createDisconnectGoogleEvent());
     }
 
     @Override
-    public void showItem(NotificationTransferObject notificationTransferObject) {
+    public void trackOpenAlert(NotificationTransferObject notificationTransferObject) {
         Intrinsics.checkParameterIsNotNull(notificationTransferObject, "notificationTransferObject");
         trackerManager.track(eventFactory.createOpenAlertEvent(notificationTransferObject));
     }
 
     @Override
-    public void openListing(SCListingScreenEntryPoint screenEntryPoint, boolean startActivityForResult, Listing listing, boolean ignoreSourceTab, String sourceTab, String recommenderType) {
+    public void trackEnterListing(SCListingScreenEntryPoint screenEntryPoint, boolean startActivityForResult, Listing listing, boolean ignoreSourceTab, String sourceTab, String recommenderType) {
         Intrinsics.checkParameterIsNotNull(listing, "listing");
         trackerManager.track(eventFactory.createEnterListingEvent((SCScreenEntryPoint) screenEntryPoint,
                 startActivityForResult,
@@ -381,7 +381,7 @@ public final class SCEventTrackingRepositoryImpl implements Navigator {
     }
 
     @Override
-    public void openScreenByName(String serverId, RecommendationOrigin origin) {
+    public void trackShareJobClick(String serverId, RecommendationOrigin origin) {
         Intrinsics.checkParameterIsNotNull(serverId, "serverId");
         // serverId is checked but origin may be null when it reaches the factory.
         trackerManager.track(eventFactory.createShareJobClickEvent(serverId, origin));

@@ -40,7 +40,7 @@ public final class SCDownloadAndSaveUserAttachmentUseCase extends SingleUseCase<
     private Single<File> downloadAndSave(UserAttachment params) {
         // Runs when the Single is built, before any subscription, and even if the download later
         // fails.
-        trackingRepository.openPrivacy();
+        trackingRepository.trackFilePreviewed();
         // Load the bytes by id first, then write them under the attachment's label; a failed load
         // skips the write.
         return fileRepository.loadFileBytes(params.getId())

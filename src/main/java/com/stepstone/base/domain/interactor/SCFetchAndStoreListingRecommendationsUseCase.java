@@ -92,7 +92,7 @@ public final class SCFetchAndStoreListingRecommendationsUseCase extends Completa
             return a2;
         }
         // Tracked eagerly while building, before anyone subscribes to the returned Completable.
-        eventTrackingRepository.openShareFor("listing");
+        eventTrackingRepository.trackRecommendationsRequested("listing");
         io.reactivex.Completable a3 = recommendationsRemoteRepository.searchByQuery(params).doOnSuccess(new Consumer() {
             @Override
             public void accept(Object o) {
@@ -134,7 +134,7 @@ public final class SCFetchAndStoreListingRecommendationsUseCase extends Completa
 
             public final void a(List<ListingListItem> it) {
                 // Counts passed here are before the cap of three, not the stored size.
-                eventTrackingRepository.showMessage(fetchedCount, unappliedCount, "listing");
+                eventTrackingRepository.trackRecommendationsReceived(fetchedCount, unappliedCount, "listing");
                 BookmarkStore localRepository = recommendationsLocalRepository;
                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 localRepository.setBookmarks(it);
@@ -181,9 +181,9 @@ public final class SCFetchAndStoreListingRecommendationsUseCase extends Completa
     private final void trackFetchError(Throwable it) {
         // Timeouts are reported separately from all other failures.
         if (it instanceof TimeoutException) {
-            eventTrackingRepository.openPage("timeout", "listing");
+            eventTrackingRepository.trackRecommendationsRequestFailure("timeout", "listing");
         } else {
-            eventTrackingRepository.openPage("error", "listing");
+            eventTrackingRepository.trackRecommendationsRequestFailure("error", "listing");
         }
     }
 }

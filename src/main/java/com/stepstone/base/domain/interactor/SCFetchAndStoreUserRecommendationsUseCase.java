@@ -92,7 +92,7 @@ public final class SCFetchAndStoreUserRecommendationsUseCase extends Completable
             return Completable.complete();
         }
         if (!refresh) {
-            eventTrackingRepository.openShareFor("user");
+            eventTrackingRepository.trackRecommendationsRequested("user");
         }
         // The user id is resolved at build time, not at subscription.
         return recommendationsRemoteRepository
@@ -124,7 +124,7 @@ public final class SCFetchAndStoreUserRecommendationsUseCase extends Completable
                         // The stored list is the trimmed one unless params is 7.
                         recommendationsLocalRepository.addBookmarks(it);
                         if (!refresh) {
-                            eventTrackingRepository.showMessage(remoteCount, localCount, "user");
+                            eventTrackingRepository.trackRecommendationsReceived(remoteCount, localCount, "user");
                         }
                     }
                 })
@@ -174,9 +174,9 @@ public final class SCFetchAndStoreUserRecommendationsUseCase extends Completable
         // Only a TimeoutException counts as a timeout; every other error, wrapped ones included,
         // is tracked as a generic error.
         if (error instanceof TimeoutException) {
-            eventTrackingRepository.openPage("timeout", "user");
+            eventTrackingRepository.trackRecommendationsRequestFailure("timeout", "user");
         } else {
-            eventTrackingRepository.openPage("error", "user");
+            eventTrackingRepository.trackRecommendationsRequestFailure("error", "user");
         }
     }
 }

@@ -116,12 +116,12 @@ public final class SCLogUserInWithMagicLinkUseCase
                 .map((Function<UserBasicInfo, UserProfile>) (UserBasicInfo it) -> createUserApi(it))
                 .doOnSuccess((Consumer<UserProfile>) (UserProfile it) -> saveSession(it))
                 .doOnSuccess((Consumer<UserProfile>) (UserProfile it) -> {
-                    eventTrackingRepository.openJob(it.getEmail());
+                    eventTrackingRepository.trackLogin(it.getEmail());
                     sendBroadcastService.sendBroadcast();
                 })
                 .map((Function<UserProfile, LoginStatus>) LoggedInMapper.INSTANCE)
                 .doOnError((Consumer<Throwable>) (Throwable it) -> {
-                    eventTrackingRepository.openTrends();
+                    eventTrackingRepository.trackMagicLinkSignInRequestFailure();
                     clearSession();
                 });
     }

@@ -62,17 +62,17 @@ public final class SCLogUserInWithSmartLockCredentialUseCase
         return createLoginCompletable(params)
                 .doOnComplete((Action) () -> {
                     sessionUtil.setLoginType(SCSessionUtil.LoginType.SMART_LOCK);
-                    eventTrackingRepository.openJob(params.getLogin());
+                    eventTrackingRepository.trackLogin(params.getLogin());
                     sendBroadcastService.sendBroadcast();
                 })
                 .doOnError((Consumer<Throwable>) (Throwable throwable) -> {
                     // Only network errors re-save the credential in the session store. Any other
                     // error is just reported as "error".
                     if (throwable instanceof SCNetworkError) {
-                        eventTrackingRepository.openReview("authenticate_failure");
+                        eventTrackingRepository.trackLoginFailed("authenticate_failure");
                         smartLockRepository.saveSession(params);
                     } else {
-                        eventTrackingRepository.openReview("error");
+                        eventTrackingRepository.trackLoginFailed("error");
                     }
                 });
     }

@@ -123,7 +123,7 @@ public final class SCLogUserInWithSocialCredentialUseCase extends CompletableUse
                     public final void accept(UserProfile userProfile) {
                         // Tracking and the broadcast run only after the session is stored, so
                         // listeners see a logged-in state.
-                        eventTrackingRepository.openJob(userProfile.getEmail());
+                        eventTrackingRepository.trackLogin(userProfile.getEmail());
                         sendBroadcastService.sendBroadcast();
                     }
                 })
@@ -132,7 +132,7 @@ public final class SCLogUserInWithSocialCredentialUseCase extends CompletableUse
                     public final void accept(Throwable error) {
                         // Any error in the chain, including a failed profile load, records an
                         // error event and wipes both tokens, leaving no half-finished login.
-                        eventTrackingRepository.openReview("error");
+                        eventTrackingRepository.trackLoginFailed("error");
                         clearSession();
                     }
                 })

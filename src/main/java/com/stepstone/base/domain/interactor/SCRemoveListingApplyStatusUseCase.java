@@ -73,9 +73,9 @@ public final class SCRemoveListingApplyStatusUseCase extends CompletableUseCase<
      */
     private final void sendTrackingEvent(ApplyType applyType) {
         if(applyType == ApplyType.INTERNAL) {
-            this.eventTrackingRepository.openMenu();
+            this.eventTrackingRepository.trackInternalApplyCanceled();
         } else if(applyType == ApplyType.NATIVE) {
-            this.eventTrackingRepository.openSupport();
+            this.eventTrackingRepository.trackNativeApplyPendingCanceled();
         }
 
     }

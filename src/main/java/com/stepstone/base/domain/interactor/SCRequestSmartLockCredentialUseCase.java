@@ -53,13 +53,13 @@ public final class SCRequestSmartLockCredentialUseCase extends SingleUseCase<Cre
                 // A result that matches none of the four subclasses is only logged, with no event
                 // sent.
                 if(credentialResult instanceof CredentialResult.CredentialAvailable) {
-                    SCRequestSmartLockCredentialUseCase.getEventTrackingRepository(SCRequestSmartLockCredentialUseCase.this).openHistoryItem("smartlock_automatic_login_possible");
+                    SCRequestSmartLockCredentialUseCase.getEventTrackingRepository(SCRequestSmartLockCredentialUseCase.this).trackSmartLock("smartlock_automatic_login_possible");
                 } else if(credentialResult instanceof CredentialResult.CredentialNotAvailable) {
-                    SCRequestSmartLockCredentialUseCase.getEventTrackingRepository(SCRequestSmartLockCredentialUseCase.this).openHistoryItem("smartlock_no_credentials");
+                    SCRequestSmartLockCredentialUseCase.getEventTrackingRepository(SCRequestSmartLockCredentialUseCase.this).trackSmartLock("smartlock_no_credentials");
                 } else if(credentialResult instanceof CredentialResult.CredentialRequiresUserAction) {
-                    SCRequestSmartLockCredentialUseCase.getEventTrackingRepository(SCRequestSmartLockCredentialUseCase.this).openHistoryItem("smartlock_manual_login_possible");
+                    SCRequestSmartLockCredentialUseCase.getEventTrackingRepository(SCRequestSmartLockCredentialUseCase.this).trackSmartLock("smartlock_manual_login_possible");
                 } else if(credentialResult instanceof CredentialResult.CredentialUnknownError) {
-                    SCRequestSmartLockCredentialUseCase.getEventTrackingRepository(SCRequestSmartLockCredentialUseCase.this).openHistoryItem("smartlock_error");
+                    SCRequestSmartLockCredentialUseCase.getEventTrackingRepository(SCRequestSmartLockCredentialUseCase.this).trackSmartLock("smartlock_error");
                 }
             }
            });

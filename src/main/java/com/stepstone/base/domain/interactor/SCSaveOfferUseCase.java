@@ -71,7 +71,7 @@ public final class SCSaveOfferUseCase extends CompletableUseCase<OfferSavingInfo
                 }
 
                 public final void saveOffer() {
-                    eventTrackingRepository.openSavedJob(offerToSave.getOffer().getId(),
+                    eventTrackingRepository.trackJobSaved(offerToSave.getOffer().getId(),
                             offerToSave.getOffer().getSector(),
                             offerToSave.getRecommendationParams(),
                             offerToSave.getSource());

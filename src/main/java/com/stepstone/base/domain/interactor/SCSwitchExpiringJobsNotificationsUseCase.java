@@ -9,7 +9,7 @@ import com.stepstone.base.domain.repository.Preferences;
 import javax.inject.Inject;
 
 /**
- * Stores the switch through setExpiringSavedJobsNotificationEnabled. When the switch is false, it also calls closeScreen.
+ * Stores the switch through setExpiringSavedJobsNotificationEnabled. When the switch is false, it also calls trackExpiringSavedJobsNotificationDisabled.
  */
 public final class SCSwitchExpiringJobsNotificationsUseCase
   implements Executable<Unit, Boolean>
@@ -30,9 +30,10 @@ public final class SCSwitchExpiringJobsNotificationsUseCase
 
     boolean enabled = enabledParams.booleanValue();
     this.preferenceRepository.setExpiringSavedJobsNotificationEnabled(enabled);
-    // When enabled, it returns right after storing. closeScreen runs only for false.
+    // When enabled, it returns right after storing. trackExpiringSavedJobsNotificationDisabled
+    // runs only for false.
     if (enabled) return Unit.INSTANCE;
-    this.eventTrackingRepository.closeScreen();
+    this.eventTrackingRepository.trackExpiringSavedJobsNotificationDisabled();
     return Unit.INSTANCE;
   }
 }

@@ -9,7 +9,7 @@ import com.stepstone.base.domain.repository.Preferences;
 import javax.inject.Inject;
 
 /**
- * Passes the same flag to setInstantJobsRecommendationsEnabled and to setNavigationVisible, for both true and false.
+ * Passes the same flag to setInstantJobsRecommendationsEnabled and to trackIjmPushOption, for both true and false.
  */
 public final class SCSwitchInstantMatchJobNotificationsUseCase
   implements Executable<Unit, Boolean>
@@ -31,7 +31,7 @@ public final class SCSwitchInstantMatchJobNotificationsUseCase
     boolean enabled = enabledParams.booleanValue();
     this.preferenceRepository.setInstantJobsRecommendationsEnabled(enabled);
     // Runs after the preference write. Both calls always receive the same value.
-    this.eventTrackingRepository.setNavigationVisible(enabled);
+    this.eventTrackingRepository.trackIjmPushOption(enabled);
     return Unit.INSTANCE;
   }
 }

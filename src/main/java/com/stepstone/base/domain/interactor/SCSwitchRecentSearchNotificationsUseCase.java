@@ -9,7 +9,7 @@ import com.stepstone.base.domain.repository.Preferences;
 import javax.inject.Inject;
 
 /**
- * Stores the switch through setRecentSearchNotificationEnabled. When the switch is false, it also calls openReviews.
+ * Stores the switch through setRecentSearchNotificationEnabled. When the switch is false, it also calls trackRecentSearchNotificationDisabled.
  */
 public final class SCSwitchRecentSearchNotificationsUseCase
   implements Executable<Unit, Boolean>
@@ -30,9 +30,10 @@ public final class SCSwitchRecentSearchNotificationsUseCase
 
     boolean enabled = enabledParams.booleanValue();
     this.preferenceRepository.setRecentSearchNotificationEnabled(enabled);
-    // When enabled, it returns right after storing. openReviews runs only for false.
+    // When enabled, it returns right after storing. trackRecentSearchNotificationDisabled runs
+    // only for false.
     if (enabled) return Unit.INSTANCE;
-    this.eventTrackingRepository.openReviews();
+    this.eventTrackingRepository.trackRecentSearchNotificationDisabled();
     return Unit.INSTANCE;
   }
 }

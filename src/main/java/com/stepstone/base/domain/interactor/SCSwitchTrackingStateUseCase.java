@@ -34,13 +34,13 @@ public final class SCSwitchTrackingStateUseCase
   }
 
   private void applyTrackingState(boolean enabled) {
-    // The order mirrors itself: enabling starts the switcher before showStart, and disabling calls
-    // goBack before onStop.
+    // The order mirrors itself: enabling starts the switcher before trackOptInTracking, and disabling
+    // calls trackOptOutTracking before onStop.
     if (enabled) {
       this.trackingServiceSwitcher.onStart();
-      this.eventTrackingRepository.showStart(); return;
+      this.eventTrackingRepository.trackOptInTracking(); return;
     }
-    this.eventTrackingRepository.goBack();
+    this.eventTrackingRepository.trackOptOutTracking();
     this.trackingServiceSwitcher.onStop();
   }
 }

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Removes a saved offer. It first calls openAlert with the offer id, then maps the offer to a
+ * Removes a saved offer. It first calls trackJobUnsaved with the offer id, then maps the offer to a
  * ListingModel and passes it to removeOffer.
  */
 public final class SCUnsaveOfferUseCase extends CompletableUseCase<ListingListItem> {
@@ -56,13 +56,13 @@ public final class SCUnsaveOfferUseCase extends CompletableUseCase<ListingListIt
         // A null offer gives an error Completable instead of throwing, so the failure reaches the
         // subscriber.
         if (offer != null) {
-                // fromCallable defers openAlert until subscription. If it throws, the mapping and
+                // fromCallable defers trackJobUnsaved until subscription. If it throws, the mapping and
                 // removeOffer never run.
                 Completable unsaveCompletable = Single.fromCallable(() -> {
-                    eventTrackingRepository.openAlert(offer.getId());
+                    eventTrackingRepository.trackJobUnsaved(offer.getId());
                     return Unit.INSTANCE;
                 }).flatMapCompletable(it -> {
-                    // The country is read at subscription time, after openAlert, not when the
+                    // The country is read at subscription time, after trackJobUnsaved, not when the
                     // Completable is built.
                     ListingModel listingModel = listingModelMapper.fromListingItem(offer, preferencesRepository.getCountry());
                     return offerSavingSchedulerService.deleteOffer(listingModel);

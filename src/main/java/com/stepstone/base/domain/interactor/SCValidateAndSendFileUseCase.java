@@ -67,7 +67,7 @@ public final class SCValidateAndSendFileUseCase extends SingleUseCase<UserAttach
     }
 
     private void trackAttachment(String type) {
-        eventTrackingRepository.openUrl(attachmentTypeResolver.resolveType(type));
+        eventTrackingRepository.trackFileUploadCompleted(attachmentTypeResolver.resolveType(type));
     }
 
     // "Document" becomes "OTHER"; any other type is passed through unchanged

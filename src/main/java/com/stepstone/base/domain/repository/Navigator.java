@@ -12,132 +12,132 @@ import com.stepstone.base.util.analytics.command.event.SCJobSavedEvent;
 import com.stepstone.base.util.analytics.command.event.SimilarListingsEvent;
 
 /**
- * Navigation commands used to move around in the application.
+ * Analytics events tracked for what the user does in the application, one method per event.
  */
 public interface Navigator {
 
-    void showHome();
+    void trackRegister();
 
-    void showSearch();
+    void trackLoginViaEmailClick();
 
-    void showSavedJobs();
+    void trackAccountCreated();
 
-    void showProfile();
+    void trackBuildProfileClick();
 
-    void showSettings();
+    void trackListingPageDisappeared();
 
-    void showLogin();
+    void trackFacebookClick();
 
-    void showRegister();
+    void trackMelvarelUserProperties();
 
-    void showNotifications();
+    void trackExternalApplyOpenInBrowserClick();
 
-    void showHelp();
+    void trackDisconnectFacebook();
 
-    void showAbout();
+    void trackDisconnectGoogle();
 
-    void showStart();
+    void trackOptInTracking();
 
-    void showMessage(int iconId, int messageId, String actionName);
+    void trackRecommendationsReceived(int position, int resultCount, String recommenderType);
 
     /**
-     * The widths come as a boxed Integer array, so its elements can be null.
+     * The ids come as a boxed Integer array, so its elements can be null.
      */
-    void showOptionsDialog(int optionsId, Integer[] widthsRes, SimilarListingsEvent.RecommenderType type);
+    void trackSimilarListings(int position, Integer[] similarListingIds, SimilarListingsEvent.RecommenderType recommenderType);
 
-    void openUri(Uri uri);
+    void trackDeepLinkLaunch(Uri data);
 
-    void openListing(SCListingScreenEntryPoint entryPoint, boolean bookmarked, Listing listing, boolean useSlide, String id, String fragment);
+    void trackEnterListing(SCListingScreenEntryPoint screenEntryPoint, boolean startActivityForResult, Listing listing, boolean ignoreSourceTab, String sourceTab, String recommenderType);
 
-    void showItem(NotificationTransferObject item);
+    void trackOpenAlert(NotificationTransferObject notificationTransferObject);
 
-    void openRecord(Listing listing);
+    void trackListingViewed(Listing listing);
 
-    void openScreen(ListingModel model, RecommendationOrigin origin, SCScreenEntryPoint entryPoint);
+    void trackApplyOnlineClicked(ListingModel listing, RecommendationOrigin origin, SCScreenEntryPoint screenEntryPoint);
 
-    void openUrl(String url);
+    void trackFileUploadCompleted(String fileType);
 
-    void showTab(String tabTitle, final int tabIndex);
+    void trackRecommendationsDisplayed(String listingServerId, int position);
 
-    void showTabWithOptions(String tabTitle, int tabIndex, Integer[] buttonsRes);
+    void trackApplyClicked(String sourceListingId, int position, Integer[] similarListingIds);
 
-    void openPage(String url, String title);
+    void trackRecommendationsRequestFailure(String failureType, String recommenderType);
 
-    void openSavedJob(String title, String url, RecommendationOrigin origin, SCJobSavedEvent.SaveOrigin saveOrigin);
+    void trackJobSaved(String listingServerId, String jobSector, RecommendationOrigin origin, SCJobSavedEvent.SaveOrigin source);
 
-    void openEntryPoint(String slot, RecommendationOrigin origin);
+    void trackSendListing(String listingServerId, RecommendationOrigin origin);
 
-    void setLoading(boolean saved);
+    void trackMagicLinkClick(boolean prefilled);
 
-    void goBack();
+    void trackOptOutTracking();
 
-    void openWebsite(String url);
+    void trackNativeApplyMenuClicked(String fileType);
 
-    void openScreenByName(String tab, RecommendationOrigin origin);
+    void trackShareJobClick(String serverId, RecommendationOrigin origin);
 
-    void setNavigationVisible(boolean b);
+    void trackIjmPushOption(boolean optedIn);
 
-    void closeScreen();
+    void trackExpiringSavedJobsNotificationDisabled();
 
-    void openCompany(String id);
+    void trackContextualHint(String hintTypeValue);
 
-    void openReviews();
+    void trackRecentSearchNotificationDisabled();
 
-    void openReview(String id);
+    void trackLoginFailed(String failureType);
 
-    void openJobs();
+    void trackEnjoyingAppDisplayed();
 
-    void openJob(String id);
+    void trackLogin(String email);
 
-    void openFilters();
+    void trackRateUsDisplayed();
 
-    void openFilter(String filter);
+    void trackFileUploadStarted(String fileType);
 
-    void openAlerts();
+    void trackFeedbackDisplayed();
 
-    void openAlert(String id);
+    void trackJobUnsaved(String listingServerId);
 
-    void openApply();
+    void trackLater();
 
-    void openApplyFor(String id);
+    void trackEmail(String email);
 
-    void openHistory();
+    void trackRateAppOk();
 
-    void openHistoryItem(String id);
+    void trackSmartLock(String smartLockState);
 
-    void openShare();
+    void trackNoThanks();
 
-    void openShareFor(String title);
+    void trackRecommendationsRequested(String recommenderType);
 
-    void openContact();
+    void trackNoThanksAlt();
 
-    void openTerms();
+    void trackFeedbackOk();
 
-    void openPrivacy();
+    void trackFilePreviewed();
 
-    void openFeedback();
+    void trackOneClickApplyEntryFailed();
 
-    void openRating();
+    void trackCoverLetterEdited();
 
-    void openTips();
+    void trackNativeApplySendClick();
 
-    void openGuide();
+    void trackTypePasswordClick();
 
-    void openDiscover();
+    void trackMagicLinkRequestFailure();
 
-    void openTrends();
+    void trackMagicLinkSignInRequestFailure();
 
-    void openCategories();
+    void trackMagicLinkCheckMailboxClick();
 
-    void openNews();
+    void trackLogOut();
 
-    void openBlog();
+    void trackExternalApplyLinkClick();
 
-    void openSupport();
+    void trackNativeApplyPendingCanceled();
 
-    void openMenu();
+    void trackInternalApplyCanceled();
 
-    void openOnboarding();
+    void trackCompleteProfileContinue();
 
-    void openTutorial();
+    void trackGoogleClick();
 }

@@ -252,7 +252,7 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 		softKeyboardUtil.hideSoftInputFromActivity(this);
 		if(hasInvalidInput()) {
 			clearInputs();
-			eventTrackingRepository.openReview("missing_input");
+			eventTrackingRepository.trackLoginFailed("missing_input");
 		} else {
 			setCurrentState(new SCLoggingState());
 		}
@@ -403,7 +403,7 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 	 * resolution launched.
 	 */
 	public void handleResolvableError(final Exception exception, final int requestCode) {
-		eventTrackingRepository.openHistoryItem("smartlock_manual_login_possible");
+		eventTrackingRepository.trackSmartLock("smartlock_manual_login_possible");
 		if(resolvingSmartLock) {
 			Timber.d("resolveResult: already resolving.");
 		} else {
@@ -417,7 +417,7 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 					}
 				} catch (IntentSender.SendIntentException sendException) {
 					Timber.d(sendException, "STATUS: Failed to send resolution.");
-					eventTrackingRepository.openHistoryItem("smartlock_error");
+					eventTrackingRepository.trackSmartLock("smartlock_error");
 				}
 			} else {
 				Timber.d("STATUS: FAIL");
@@ -425,7 +425,7 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 				// user on the form.
 				if(requestCode == 25) {
 					finishWithSuccess();
-					eventTrackingRepository.openHistoryItem("smartlock_error");
+					eventTrackingRepository.trackSmartLock("smartlock_error");
 				}
 			}
 		}
@@ -454,7 +454,7 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 						if(task.isSuccessful()) {
 							credential = task.getResult().getCredential();
 							fillStoredCredentials();
-							eventTrackingRepository.openHistoryItem("smartlock_automatic_login_possible");
+							eventTrackingRepository.trackSmartLock("smartlock_automatic_login_possible");
 						} else {
 							Exception exception = task.getException();
 							// ResolvableApiException is tested first because it is a subclass of
@@ -465,7 +465,7 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 								ResolvableApiException resolvableApiException = (ResolvableApiException) exception;
 								if(isSignInRequired(resolvableApiException)) {
 									Timber.d("Sign in required");
-									eventTrackingRepository.openHistoryItem("smartlock_manual_login_possible");
+									eventTrackingRepository.trackSmartLock("smartlock_manual_login_possible");
 									showHintPicker();
 								} else {
 									handleResolvableError(resolvableApiException, 27);
@@ -474,10 +474,10 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 								ApiException apiException = (ApiException) exception;
 								if(isSignInRequired(apiException)) {
 									Timber.d("Sign in required");
-									eventTrackingRepository.openHistoryItem("smartlock_no_credentials");
+									eventTrackingRepository.trackSmartLock("smartlock_no_credentials");
 									showHintPicker();
 								} else {
-									eventTrackingRepository.openHistoryItem("smartlock_error");
+									eventTrackingRepository.trackSmartLock("smartlock_error");
 									Timber.d(exception, "Unrecognized Smart Lock request exception");
 								}
 							}

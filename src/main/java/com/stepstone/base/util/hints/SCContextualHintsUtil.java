@@ -171,6 +171,6 @@ public final class SCContextualHintsUtil {
     }
 
     private void trackHint(String message) {
-        eventTrackingRepository.openCompany(message);
+        eventTrackingRepository.trackContextualHint(message);
     }
 }

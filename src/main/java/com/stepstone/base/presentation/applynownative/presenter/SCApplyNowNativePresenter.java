@@ -242,12 +242,12 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
 
     @Override
     public void onDocumentOpened(String fileType) {
-        eventTrackingRepository.openFilter(fileType);
+        eventTrackingRepository.trackFileUploadStarted(fileType);
     }
 
     @Override
     public void onCoverLetterClicked() {
-        eventTrackingRepository.openWebsite("CV");
+        eventTrackingRepository.trackNativeApplyMenuClicked("CV");
         launchCvSelection();
     }
 
@@ -362,7 +362,7 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
     }
 
     private void launchDocumentPicker(final String attachmentId) {
-        eventTrackingRepository.openWebsite("Document");
+        eventTrackingRepository.trackNativeApplyMenuClicked("Document");
         cvUploadPermissionHandler.checkReadExternalStoragePermission(new SCCVUploadPermissionHandler.PermissionCallback() {
             @Override
             public void onComplete() {
@@ -386,7 +386,7 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
     }
 
     private void trackApplyStarted() {
-        eventTrackingRepository.openTips();
+        eventTrackingRepository.trackNativeApplySendClick();
     }
 
     private boolean hasSelectedAttachment() {

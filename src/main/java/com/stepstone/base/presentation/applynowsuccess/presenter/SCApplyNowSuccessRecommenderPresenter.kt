@@ -68,7 +68,7 @@ class SCApplyNowSuccessRecommenderPresenter @Inject constructor(
     override fun onItemClicked(adapterPosition: Int) {
         val listingId = serverRecommendations[adapterPosition].id
         // Tracking uses a one-based position, so adapter position 0 is reported as 1.
-        eventTrackingRepository.showTab(listingId, NumberUtilKt.increment(adapterPosition))
+        eventTrackingRepository.trackRecommendationsDisplayed(listingId, NumberUtilKt.increment(adapterPosition))
 
         val entryPoint = createEntryPoint(adapterPosition)
         view?.openListing(serverRecommendations[adapterPosition], entryPoint)
@@ -82,12 +82,12 @@ class SCApplyNowSuccessRecommenderPresenter @Inject constructor(
         // Ids are converted with toInt, so a non-numeric id throws NumberFormatException.
         val recommendedOfferIds: Array<Int> = serverRecommendations.map { it.id.toInt() }.toTypedArray()
 
-        // The feature flag selects between the options dialog and the tab with options; both
+        // The feature flag selects between the similar-listings and the apply-clicked event; both
         // receive the same offer ids.
         if (featureResolver.isNewListingScreenEnabled()) {
-            eventTrackingRepository.showOptionsDialog(sourcePosition, recommendedOfferIds, SimilarListingsEvent.RecommenderType.APPLY_SCREEN)
+            eventTrackingRepository.trackSimilarListings(sourcePosition, recommendedOfferIds, SimilarListingsEvent.RecommenderType.APPLY_SCREEN)
         } else {
-            eventTrackingRepository.showTabWithOptions(sourceListingId, sourcePosition, recommendedOfferIds)
+            eventTrackingRepository.trackApplyClicked(sourceListingId, sourcePosition, recommendedOfferIds)
         }
     }
 

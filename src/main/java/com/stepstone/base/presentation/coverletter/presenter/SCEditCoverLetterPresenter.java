@@ -39,7 +39,7 @@ public final class SCEditCoverLetterPresenter extends BasePresenter<CoverLetterC
 
     @Override
     public void save() {
-        trackingEventRepository.openRating();
+        trackingEventRepository.trackCoverLetterEdited();
         CoverLetterContract.CoverLetterView view = getView();
         if (view != null) {
             // Null-safe comparison: two null texts count as unchanged.

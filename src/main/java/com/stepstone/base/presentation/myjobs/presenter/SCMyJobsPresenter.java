@@ -261,7 +261,7 @@ public final class SCMyJobsPresenter extends BasePresenter<MyJobsContract.MyJobs
 
     @Override
     public void onJobClicked(Listing listing) {
-        eventTracker.openRecord(listing);
+        eventTracker.trackListingViewed(listing);
     }
 
     private boolean canShowCount() {

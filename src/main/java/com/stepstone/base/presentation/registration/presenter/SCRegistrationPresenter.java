@@ -131,12 +131,12 @@ public final class SCRegistrationPresenter extends BasePresenter<RegistrationCon
     @VisibleForTesting
     public final class RegisterUserObserver extends io.reactivex.observers.DisposableCompletableObserver {
         /**
-         * Success path: the navigation call runs even without a view, while the broadcast and
+         * Success path: the account creation is tracked even without a view, while the broadcast and
          * login report only run when a view is attached.
          */
         @Override
         public void onComplete() {
-            eventTrackingRepository.showSavedJobs();
+            eventTrackingRepository.trackAccountCreated();
             RegistrationContract.RegistrationView view = getView();
             if (view != null) {
                 view.showGeneralError();

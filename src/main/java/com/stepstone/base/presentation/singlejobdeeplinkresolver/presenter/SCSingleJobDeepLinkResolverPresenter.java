@@ -207,9 +207,9 @@ public final class SCSingleJobDeepLinkResolverPresenter extends BasePresenter<Si
                                     action.getDeepLink()),
                             uri
                     );
-                    // Feedback is opened right after starting the fetch, without waiting for it to
-                    // complete.
-                    eventTrackingRepository.openFeedback();
+                    // The entry failure is tracked right after starting the fetch, without waiting
+                    // for it to complete.
+                    eventTrackingRepository.trackOneClickApplyEntryFailed();
                     break;
                 default:
                     break;
@@ -218,12 +218,13 @@ public final class SCSingleJobDeepLinkResolverPresenter extends BasePresenter<Si
 
         @Override
         public void onError(Throwable error) {
-            // Any apply failure falls back to home with an error and still opens feedback.
+            // Any apply failure falls back to home with an error and is still tracked as an
+            // entry failure.
             SingleJobDeepLinkResolverContract.View view = getView();
             if (view != null) {
                 view.showHomeScreenWithError(action.getDeepLink());
             }
-            eventTrackingRepository.openFeedback();
+            eventTrackingRepository.trackOneClickApplyEntryFailed();
         }
     }
 

@@ -93,12 +93,12 @@ public final class SCSocialLoginPresenter extends BasePresenter<SocialLoginContr
 
     @Override
     public void onGoogleClicked() {
-        eventTrackingRepository.openTutorial();
+        eventTrackingRepository.trackGoogleClick();
     }
 
     @Override
     public void onForgotPassword() {
-        eventTrackingRepository.showSearch();
+        eventTrackingRepository.trackLoginViaEmailClick();
         SocialLoginContract.SocialLoginView view = getView();
         if (view != null) {
             view.finishLogin();
@@ -123,7 +123,7 @@ public final class SCSocialLoginPresenter extends BasePresenter<SocialLoginContr
 
     @Override
     public void start() {
-        eventTrackingRepository.openReview("social_login_failure");
+        eventTrackingRepository.trackLoginFailed("social_login_failure");
         SocialLoginContract.SocialLoginView view = getView();
         if (view != null) {
             view.showSocialLoginOptions();
@@ -143,7 +143,7 @@ public final class SCSocialLoginPresenter extends BasePresenter<SocialLoginContr
 
     @Override
     public void onLoginClicked() {
-        eventTrackingRepository.openReview("social_login_failure");
+        eventTrackingRepository.trackLoginFailed("social_login_failure");
         final SocialLoginContract.SocialLoginView view = getView();
 
         if (view != null) {
@@ -153,7 +153,7 @@ public final class SCSocialLoginPresenter extends BasePresenter<SocialLoginContr
 
     @Override
     public void onSignUpClicked() {
-        eventTrackingRepository.showHome();
+        eventTrackingRepository.trackRegister();
     }
 
     @Override
@@ -215,7 +215,7 @@ public final class SCSocialLoginPresenter extends BasePresenter<SocialLoginContr
     }
 
     private void showMissingEmailDialog() {
-        eventTrackingRepository.openReview("social_login_no_email");
+        eventTrackingRepository.trackLoginFailed("social_login_no_email");
         SocialLoginContract.SocialLoginView view = getView();
         if (view != null) {
             view.showConnectionError();
@@ -224,7 +224,7 @@ public final class SCSocialLoginPresenter extends BasePresenter<SocialLoginContr
     }
 
     private void showPermissionDialog() {
-        eventTrackingRepository.openReview("social_login_permission_not_granted");
+        eventTrackingRepository.trackLoginFailed("social_login_permission_not_granted");
         SocialLoginContract.SocialLoginView view = getView();
         if (view != null) {
             view.showConnectionError();
@@ -233,7 +233,7 @@ public final class SCSocialLoginPresenter extends BasePresenter<SocialLoginContr
     }
 
     private void showMissingEmailMessage() {
-        eventTrackingRepository.openReview("social_login_no_email");
+        eventTrackingRepository.trackLoginFailed("social_login_no_email");
         SocialLoginContract.SocialLoginView view = getView();
         if (view != null) {
             view.showConnectionError();
@@ -242,7 +242,7 @@ public final class SCSocialLoginPresenter extends BasePresenter<SocialLoginContr
     }
 
     private void showPermissionMessage() {
-        eventTrackingRepository.openReview("social_login_permission_not_granted");
+        eventTrackingRepository.trackLoginFailed("social_login_permission_not_granted");
         SocialLoginContract.SocialLoginView view = getView();
         if (view != null) {
             view.showConnectionError();
@@ -270,7 +270,7 @@ public final class SCSocialLoginPresenter extends BasePresenter<SocialLoginContr
     }
 
     private void showGenericError() {
-        eventTrackingRepository.openReview("error");
+        eventTrackingRepository.trackLoginFailed("error");
         SocialLoginContract.SocialLoginView view = getView();
         if (view != null) {
             view.showConnectionError();
@@ -418,7 +418,7 @@ public final class SCSocialLoginPresenter extends BasePresenter<SocialLoginContr
 
         @Override
         public void onError(Throwable t) {
-            getEventTrackingRepository(SCSocialLoginPresenter.this).openDiscover();
+            getEventTrackingRepository(SCSocialLoginPresenter.this).trackMagicLinkRequestFailure();
             dispatchUserInfo(SCSocialLoginPresenter.this, socialUserValidationModel);
         }
 

@@ -31,11 +31,11 @@ public final class SCSocialMagicLinkSentConfirmationPresenter extends BasePresen
 
     @Override
     public void onSocialLoginRequested() {
-        eventTrackingRepository.openCategories();
+        eventTrackingRepository.trackMagicLinkCheckMailboxClick();
     }
 
     @Override
     public void onSocialLoginCancelled() {
-        eventTrackingRepository.showLogin();
+        eventTrackingRepository.trackFacebookClick();
     }
 }

@@ -124,7 +124,7 @@ public final class SCSplashPresenter extends BasePresenter<SplashContract.Splash
         // All three checks must hold: global config, a VIEW action from the activity, and an image
         // Uri.
         if (this.configRepository.isDeepLinkingEnabled() && trackingEnabled && this.deepLinkingService.isImage(uri)) {
-            this.eventTrackingRepository.openUri(uri);
+            this.eventTrackingRepository.trackDeepLinkLaunch(uri);
         }
     }
 

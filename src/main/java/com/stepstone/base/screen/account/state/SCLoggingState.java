@@ -79,11 +79,11 @@ public class SCLoggingState extends LoginState implements TypedResponseListener<
         // An SCNetworkError means the credentials were rejected. Smart Lock is then checked,
         // because a stored credential may be stale, and the inputs are cleared.
         if (throwable instanceof SCNetworkError) {
-            eventTrackingRepository.openReview("authenticate_failure");
+            eventTrackingRepository.trackLoginFailed("authenticate_failure");
             ((SCAbstractLoginWithPasswordActivity) context).setCurrentState(new SCSmartLockCheckState());
             resetInputs();
         } else {
-            eventTrackingRepository.openReview("error");
+            eventTrackingRepository.trackLoginFailed("error");
             context.hideLoginProgress();
             ((SCAbstractLoginWithPasswordActivity) context).setCurrentState(new ImeLoginState());
             // Its return value is ignored here.

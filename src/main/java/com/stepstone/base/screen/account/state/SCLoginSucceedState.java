@@ -55,7 +55,7 @@ public class SCLoginSucceedState extends LoginState implements SCLoginAnimationC
             sessionUtil.setUsername(context.emailFieldComponent.getEditTextValue());
             sessionUtil.setLoginType(((SCAbstractLoginWithPasswordActivity) context).getLoginMethod());
             context.setLoginButtonLoggedIn();
-            eventTrackingRepository.openJob(user.getEmail());
+            eventTrackingRepository.trackLogin(user.getEmail());
             ((SCAbstractLoginWithPasswordActivity) context).loginAnimationComponent.setOnSuccessAnimationListener(this);
             ((SCAbstractLoginWithPasswordActivity) context).loginAnimationComponent.playSuccessAnimation();
 

@@ -157,7 +157,7 @@ public final class SCListingActivityPresenter extends BasePresenter<ListingContr
     @Override
     public void onFilterChanged(NotificationTransferObject notificationTransferObject) {
         Intrinsics.checkNotNullParameter(notificationTransferObject, "notificationTransferObject");
-        this.eventTrackingRepository.showItem(notificationTransferObject);
+        this.eventTrackingRepository.trackOpenAlert(notificationTransferObject);
     }
 
     @Override
@@ -192,7 +192,7 @@ public final class SCListingActivityPresenter extends BasePresenter<ListingContr
 
     @Override
     public void onStart() {
-        this.eventTrackingRepository.showSettings();
+        this.eventTrackingRepository.trackListingPageDisappeared();
     }
 
     @Override
@@ -224,7 +224,7 @@ public final class SCListingActivityPresenter extends BasePresenter<ListingContr
     @Override
     public void initializeWithOffer(SCListingScreenEntryPoint entryPoint, boolean hasVoucher, Listing listing, boolean hasAdditionalInfo, String creditsSource, String listingSource) {
         Intrinsics.checkNotNullParameter(listing, "listing");
-        this.eventTrackingRepository.openListing(entryPoint, hasVoucher, listing, hasAdditionalInfo, creditsSource, listingSource);
+        this.eventTrackingRepository.trackEnterListing(entryPoint, hasVoucher, listing, hasAdditionalInfo, creditsSource, listingSource);
     }
 
     @Override
@@ -237,7 +237,7 @@ public final class SCListingActivityPresenter extends BasePresenter<ListingContr
     public void openOffer(ListingModel currentListing, RecommendationOrigin origin) {
         Intrinsics.checkNotNullParameter(currentListing, "currentListing");
         this.listingShareUtil.shareListing(currentListing);
-        this.eventTrackingRepository.openScreenByName(currentListing.getServerId(), origin);
+        this.eventTrackingRepository.trackShareJobClick(currentListing.getServerId(), origin);
     }
 
     @Override

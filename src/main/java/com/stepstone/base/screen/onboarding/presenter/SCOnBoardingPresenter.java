@@ -352,7 +352,7 @@ public class SCOnBoardingPresenter extends BasePresenter<OnBoardingContract.OnBo
         sessionUtil.logout();
         autoSignInHandler.requestCredentials();
 
-        eventTrackingRepository.openNews();
+        eventTrackingRepository.trackLogOut();
     }
 
     @Override

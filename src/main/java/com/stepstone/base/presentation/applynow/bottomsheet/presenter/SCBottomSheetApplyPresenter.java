@@ -78,7 +78,7 @@ public final class SCBottomSheetApplyPresenter extends BasePresenter<BottomSheet
 
     @Override
     public void trackBrowserOpen() {
-        eventTrackingRepository.showNotifications();
+        eventTrackingRepository.trackExternalApplyOpenInBrowserClick();
     }
 
     @Override

@@ -89,12 +89,12 @@ public final class SCMagicLinkLoginFormPresenter extends BasePresenter<MagicLink
 
     @Override
     public void onEmailEntered(String email) {
-        // The loading flag reflects whether an email was stored earlier, and is set before
-        // validation, so it changes even when the entered email is rejected.
+        // The click counts as prefilled when an email was stored earlier. It is tracked before
+        // validation, so also when the entered email is rejected.
         if (pendingEmail == null) {
-            eventTrackingRepository.setLoading(false);
+            eventTrackingRepository.trackMagicLinkClick(false);
         } else {
-            eventTrackingRepository.setLoading(true);
+            eventTrackingRepository.trackMagicLinkClick(true);
         }
         // Invalid input returns silently: no request is sent and no message is shown.
         if (isEmailValid(email)) {
@@ -110,7 +110,7 @@ public final class SCMagicLinkLoginFormPresenter extends BasePresenter<MagicLink
 
     @Override
     public void onLoginClicked() {
-        eventTrackingRepository.openGuide();
+        eventTrackingRepository.trackTypePasswordClick();
     }
 
 
@@ -268,7 +268,7 @@ public final class SCMagicLinkLoginFormPresenter extends BasePresenter<MagicLink
         @Override
         public void onError(Throwable t) {
             // Runs before the error message, even if no view is attached.
-            eventTrackingRepository.openDiscover();
+            eventTrackingRepository.trackMagicLinkRequestFailure();
             displayMessage(genericErrorMessage);
         }
     }

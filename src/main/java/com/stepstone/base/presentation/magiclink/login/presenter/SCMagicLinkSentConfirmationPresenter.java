@@ -34,10 +34,10 @@ public final class SCMagicLinkSentConfirmationPresenter extends BasePresenter<Ma
     }
 
     /**
-     * Back routes through the navigator's categories destination, not through a previous screen.
+     * Back only tracks a check-mailbox click.
      */
     @Override
     public void onBackClicked() {
-        eventTrackingRepository.openCategories();
+        eventTrackingRepository.trackMagicLinkCheckMailboxClick();
     }
 }

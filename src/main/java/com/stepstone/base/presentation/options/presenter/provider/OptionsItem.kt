@@ -87,11 +87,11 @@ enum class OptionsItem {
 
         override fun performAction(view: Fragment) {
             val sessionUtil = ScopeManager.getInstance(SCSessionUtil::class.java)
-            // The session store is cleared before the session util logs out and before navigation,
-            // so the news screen opens with no user data left.
+            // The session store is cleared before the session util logs out and before the logout
+            // is tracked.
             ScopeManager.getInstance(SessionStore::class.java).clearSession()
             sessionUtil.logout()
-            ScopeManager.getInstance(Navigator::class.java).openNews()
+            ScopeManager.getInstance(Navigator::class.java).trackLogOut()
         }
     },
     CONNECTED_ACCOUNTS {

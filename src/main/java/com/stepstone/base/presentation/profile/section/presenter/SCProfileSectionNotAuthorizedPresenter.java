@@ -21,6 +21,6 @@ public final class SCProfileSectionNotAuthorizedPresenter extends BasePresenter<
 
     @Override
     public void onLoginClicked() {
-        eventTrackingRepository.showProfile();
+        eventTrackingRepository.trackBuildProfileClick();
     }
 }

@@ -116,7 +116,7 @@ public final class SCConnectedAccountsPresenter extends BasePresenter<ConnectedA
      */
     @Override
     public void disconnectFacebook() {
-        eventTrackingRepository.showHelp();
+        eventTrackingRepository.trackDisconnectFacebook();
 
         socialSessionRepository.stopSync();
 
@@ -128,7 +128,7 @@ public final class SCConnectedAccountsPresenter extends BasePresenter<ConnectedA
 
     @Override
     public void disconnectGoogle() {
-        eventTrackingRepository.showAbout();
+        eventTrackingRepository.trackDisconnectGoogle();
 
         socialSessionRepository.retrySync();
 

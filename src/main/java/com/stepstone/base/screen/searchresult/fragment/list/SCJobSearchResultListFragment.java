@@ -487,12 +487,12 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         for (Listing listing : dynamicOffersAtIndex) {
             offerIds[dynamicOffersAtIndex.indexOf(listing)] = Integer.valueOf(listing.getServerId());
         }
-        eventTrackingRepository.showOptionsDialog(7, offerIds, SimilarListingsEvent.RecommenderType.ZERO_RESULTS);
+        eventTrackingRepository.trackSimilarListings(7, offerIds, SimilarListingsEvent.RecommenderType.ZERO_RESULTS);
     }
 
     private void trackListingPosition(String listingServerId, int adapterPosition) {
         // Converts to a 1-based position: adapter position 0 is reported as 1.
-        eventTrackingRepository.showTab(listingServerId, adapterPosition + 1);
+        eventTrackingRepository.trackRecommendationsDisplayed(listingServerId, adapterPosition + 1);
     }
 
     public void updateListPadding() {

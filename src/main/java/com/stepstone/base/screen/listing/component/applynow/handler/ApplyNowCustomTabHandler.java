@@ -33,12 +33,13 @@ public final class ApplyNowCustomTabHandler extends ApplyNowHandler {
     }
 
     /**
-     * Same as the external handler: it opens the listing screen, then the blog.
+     * Same as the external handler: it tracks the apply-online click, then the external apply
+     * link click.
      */
     @Override
     public void launch(Navigator navigator, SCScreenEntryPoint screenEntryPoint) {
         super.launch(navigator, screenEntryPoint);
-        navigator.openBlog();
+        navigator.trackExternalApplyLinkClick();
     }
 
     @Override

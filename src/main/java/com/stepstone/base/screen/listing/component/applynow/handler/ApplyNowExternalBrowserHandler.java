@@ -34,12 +34,12 @@ public final class ApplyNowExternalBrowserHandler extends ApplyNowHandler {
     }
 
     /**
-     * Opens the listing screen first, then the blog, in that order.
+     * Tracks the apply-online click first, then the external apply link click, in that order.
      */
     @Override
     public void launch(Navigator navigator, SCScreenEntryPoint screenEntryPoint) {
         super.launch(navigator, screenEntryPoint);
-        navigator.openBlog();
+        navigator.trackExternalApplyLinkClick();
     }
 
     @Override

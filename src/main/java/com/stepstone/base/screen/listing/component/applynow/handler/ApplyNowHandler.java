@@ -60,11 +60,11 @@ public abstract class ApplyNowHandler {
 
 
     /**
-     * Default launch opens the listing screen through the navigator, mapping the listing into its
+     * Default launch tracks the apply-online click, mapping the listing into its
      * API form first.
      */
     public void launch(final Navigator navigator, final SCScreenEntryPoint screenEntryPoint) {
-        navigator.openScreen(ScopeManager.getInstance(SCListingMapper.class).toDomainListing(listing), entryPoint, screenEntryPoint);
+        navigator.trackApplyOnlineClicked(ScopeManager.getInstance(SCListingMapper.class).toDomainListing(listing), entryPoint, screenEntryPoint);
     }
 
 

@@ -47,7 +47,7 @@ public final class ApplyNowIntentHandler2 extends ApplyNowHandler {
 
     @Override
     public void launch(Navigator listingStateManager, SCScreenEntryPoint recoParam) {
-        listingStateManager.openEntryPoint(listing.getServerId(), entryPoint);
+        listingStateManager.trackSendListing(listing.getServerId(), entryPoint);
     }
 
     @Override

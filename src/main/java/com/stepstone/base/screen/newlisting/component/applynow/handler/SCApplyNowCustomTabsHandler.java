@@ -36,10 +36,10 @@ public final class SCApplyNowCustomTabsHandler extends SCApplyNowHandler {
 
     @Override
     public void start(Navigator navigator, SCScreenEntryPoint entryPoint) {
-        // The listing screen is opened first and openBlog second; this order is kept on every
-        // start.
+        // The apply-online click is tracked first and the external apply link click second; this
+        // order is kept on every start.
         super.start(navigator, entryPoint);
-        navigator.openBlog();
+        navigator.trackExternalApplyLinkClick();
     }
 
     @Override

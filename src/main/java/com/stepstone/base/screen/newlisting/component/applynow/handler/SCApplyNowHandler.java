@@ -59,11 +59,11 @@ public abstract class SCApplyNowHandler {
     }
 
     /**
-     * Default navigation opens the listing screen with both the stored recommendation origin and
+     * Default start tracks the apply-online click with both the stored recommendation origin and
      * the given screen entry point.
      */
     public void start(Navigator navigator, SCScreenEntryPoint entryPoint) {
-        navigator.openScreen(listing, this.entryPoint, entryPoint);
+        navigator.trackApplyOnlineClicked(listing, this.entryPoint, entryPoint);
     }
 
     /**

@@ -39,7 +39,7 @@ public final class SCApplyNowOfflineCustomTabsHandler extends SCApplyNowHandler 
     @Override
     public void start(Navigator navigator, SCScreenEntryPoint entryPoint) {
         super.start(navigator, entryPoint);
-        navigator.openBlog();
+        navigator.trackExternalApplyLinkClick();
     }
 
     @Override

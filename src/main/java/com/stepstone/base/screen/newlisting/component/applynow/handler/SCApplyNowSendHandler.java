@@ -39,7 +39,7 @@ public final class SCApplyNowSendHandler extends SCApplyNowHandler {
 
     @Override
     public void start(Navigator navigator, SCScreenEntryPoint entryPoint) {
-        navigator.openEntryPoint(listing.getServerId(), this.entryPoint);
+        navigator.trackSendListing(listing.getServerId(), this.entryPoint);
     }
 
     @Override

@@ -9,7 +9,7 @@ import toothpick.Scope;
 
 public final class SCReconfigureTrackersState$$MemberInjector implements MemberInjector<SCReconfigureTrackersState> {
   /**
-   * The Navigator is stored as eventTrackingRepository; execute calls showRegister on it.
+   * The Navigator is stored as eventTrackingRepository; execute calls trackMelvarelUserProperties on it.
    */
   @Override public void inject(SCReconfigureTrackersState target, Scope scope) {
     target.preferencesRepository = scope.getInstance(Preferences.class);

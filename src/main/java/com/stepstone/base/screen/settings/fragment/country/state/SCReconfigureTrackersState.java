@@ -35,7 +35,7 @@ public class SCReconfigureTrackersState extends CountrySettingsState {
 
         // getCountry is expected to be non-null; equalsIgnoreCase is called on it directly.
         String countryCode = preferencesRepository.getCountry();
-        eventTrackingRepository.showRegister();
+        eventTrackingRepository.trackMelvarelUserProperties();
 
         // For example, "DE" and "de" both add the IVW tracker, while "at" removes any IVW tracker
         // present.

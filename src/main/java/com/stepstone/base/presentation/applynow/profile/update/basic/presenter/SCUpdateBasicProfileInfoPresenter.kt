@@ -67,7 +67,7 @@ class SCUpdateBasicProfileInfoPresenter @Inject constructor(
 
     override fun submit() = pageViewTrackingRepository.update()
 
-    private fun trackSubmitEvent() = eventTrackingRepository.openOnboarding()
+    private fun trackSubmitEvent() = eventTrackingRepository.trackCompleteProfileContinue()
 
     private fun saveUserInfo(userInfo: UserInfo) {
         updateUserProfileUseCase.execute(ProfileUpdateObserver(), userInfo)

@@ -163,7 +163,7 @@ public final class SCRatingPromptAnimations  {
                 // A count of -1 marks that the prompt has already been tracked as shown, so the
                 // event fires and the count is set only once per shown state.
                 if (appRatingService.getRatingPromptPosition() != -1) {
-                    eventTrackingRepository.openJobs();
+                    eventTrackingRepository.trackEnjoyingAppDisplayed();
                     appRatingService.setRatingPromptPosition(-1);
                 }
 
@@ -220,7 +220,7 @@ public final class SCRatingPromptAnimations  {
                         // The buttons are wired only when the fade has ended, so taps during the
                         // transition do nothing.
                         setUpSendFeedbackButtons();
-                        eventTrackingRepository.openAlerts();
+                        eventTrackingRepository.trackFeedbackDisplayed();
                     }
                 });
 
@@ -235,7 +235,7 @@ public final class SCRatingPromptAnimations  {
         Button noButton = (Button)view.findViewById(R.id.sc_rating_prompt_feedback_no_btn);
         noButton.setOnClickListener((new View.OnClickListener() {
             public final void onClick(View v) {
-                eventTrackingRepository.openContact();
+                eventTrackingRepository.trackNoThanksAlt();
                 appRatingService.neverShowAgain();
                 hideRatingPrompt();
             }
@@ -245,7 +245,7 @@ public final class SCRatingPromptAnimations  {
         Button yesButton = (Button)view.findViewById(R.id.sc_rating_prompt_feedback_ok_btn);
         yesButton.setOnClickListener((new View.OnClickListener() {
             public final void onClick(View v) {
-                eventTrackingRepository.openTerms();
+                eventTrackingRepository.trackFeedbackOk();
                 appRatingService.neverShowAgain();
                 feedbackNavigator.sendFeedback();
                 hideRatingPrompt();
@@ -268,7 +268,7 @@ public final class SCRatingPromptAnimations  {
                         View ratingPromptRatingScreenContent = itemView.findViewById(R.id.sc_rating_prompt_rating_screen_content);
                         ratingPromptRatingScreenContent.animate().setDuration(300L).alpha(1.0F).translationY(0L).start();
                         setUpRateUsButtons();
-                        eventTrackingRepository.openFilters();
+                        eventTrackingRepository.trackRateUsDisplayed();
                     }
                 }));
 
@@ -292,14 +292,14 @@ public final class SCRatingPromptAnimations  {
 
         noButton.setOnClickListener((new View.OnClickListener() {
             public final void onClick(View v) {
-                eventTrackingRepository.openShare();
+                eventTrackingRepository.trackNoThanks();
                 appRatingService.neverShowAgain();
                 hideRatingPrompt();
             }
         }));
         laterButton.setOnClickListener((new View.OnClickListener() {
             public final void onClick(View v) {
-                eventTrackingRepository.openApply();
+                eventTrackingRepository.trackLater();
                 // "Later" calls postpone and not neverShowAgain, unlike the other choices, so the
                 // prompt can come back.
                 appRatingService.postpone();
@@ -311,7 +311,7 @@ public final class SCRatingPromptAnimations  {
                 // Navigation to rating happens before tracking and neverShowAgain. A throw from
                 // openAppRating would leave the prompt on screen.
                 ratingNavigator.openAppRating();
-                eventTrackingRepository.openHistory();
+                eventTrackingRepository.trackRateAppOk();
                 appRatingService.neverShowAgain();
                 hideRatingPrompt();
             }
