@@ -33,13 +33,13 @@ public final class SCPageViewTrackingRepositoryImpl implements ScreenController 
     }
 
     @Override
-    public void handleUri(Uri uri) {
+    public void trackMagicLinkPageView(Uri uri) {
         // The uri is passed on unchecked, so a null uri reaches the factory.
         trackerManager.track(pageViewFactory.createDeepLinkPageView(uri));
     }
 
     @Override
-    public void setPublication(ListingModel listingModel) {
+    public void trackNativeApplyConfirmationPageView(ListingModel listingModel) {
         // Only this argument is checked; the other nullable inputs in this class go to the factory
         // as given.
         Intrinsics.checkParameterIsNotNull(listingModel, "listingModel");
@@ -47,115 +47,115 @@ public final class SCPageViewTrackingRepositoryImpl implements ScreenController 
     }
 
     @Override
-    public void setSelectedId(Long id, String listingId) {
-        // id is a boxed Long and may be null; it is passed through unchanged.
-        trackerManager.track(pageViewFactory.createSavedJobPageView(id, listingId));
+    public void trackNativeApplyFormPageView(Long companyId, String listingId) {
+        // companyId is a boxed Long and may be null; it is passed through unchanged.
+        trackerManager.track(pageViewFactory.createSavedJobPageView(companyId, listingId));
     }
 
     @Override
-    public void setQueryAt(String query , long timestamp) {
-        trackerManager.track(pageViewFactory.createSearchResultsPageView(query, timestamp));
+    public void trackViewedJobsPageView(String entrySource, long viewedJobsCount) {
+        trackerManager.track(pageViewFactory.createSearchResultsPageView(entrySource, viewedJobsCount));
     }
 
     @Override
-    public void recordQuery(String query,boolean enable, long timestamp) {
-        trackerManager.track(pageViewFactory.createJobDetailPageView(query, enable , timestamp));
+    public void trackAppliedJobsPageView(String entrySource, boolean applied, long appliedJobsNumber) {
+        trackerManager.track(pageViewFactory.createJobDetailPageView(entrySource, applied, appliedJobsNumber));
     }
 
     @Override
-    public void setQueryFlagAt(String name , boolean notificationsOn, long tspSavedSearches) {
-        trackerManager.track(pageViewFactory.createJobAlertPageView(name, notificationsOn , tspSavedSearches));
+    public void trackSavedJobsPageView(String entrySource, boolean split, long savedJobsCount) {
+        trackerManager.track(pageViewFactory.createJobAlertPageView(entrySource, split, savedJobsCount));
     }
 
     @Override
-    public void setQueryFlag(String name , boolean value ) {
-        trackerManager.track(pageViewFactory.createFilterPageView(name, value));
+    public void trackSearchResultsPageView(String entrySource, boolean split) {
+        trackerManager.track(pageViewFactory.createFilterPageView(entrySource, split));
     }
 
     @Override
-    public void setEnabled(boolean enabled) {
-        trackerManager.track(pageViewFactory.createHomePageView(enabled));
+    public void trackLoginPageView(boolean prefilled) {
+        trackerManager.track(pageViewFactory.createHomePageView(prefilled));
     }
 
     @Override
-    public void finish() {
+    public void trackConnectedAccountsPageView() {
         trackerManager.track(pageViewFactory.createSurveyPageView());
     }
 
     @Override
-    public void reset() {
+    public void trackSmartLockSelectPageView() {
         trackerManager.track(pageViewFactory.createRegistrationPageView());
     }
 
     @Override
-    public void dismiss() {
+    public void trackSocialMagicLinkSentPageView() {
         trackerManager.track(pageViewFactory.createNotificationsPageView());
     }
 
     @Override
-    public void retry() {
+    public void trackCreateAlertPageView() {
         trackerManager.track(pageViewFactory.createCreateAlertPageView());
     }
 
     @Override
-    public void setQuery(String name) {
-        trackerManager.track(pageViewFactory.createPageView(name));
+    public void trackJobDetailsPageView(String entrySource) {
+        trackerManager.track(pageViewFactory.createPageView(entrySource));
     }
 
     @Override
-    public void refresh() {
+    public void trackMagicLinkEntryPageView() {
         trackerManager.track(pageViewFactory.createProfilePageView());
     }
 
     @Override
-    public void update() {
+    public void trackCompleteProfilePageView() {
         trackerManager.track(pageViewFactory.createMessagesPageView());
     }
 
     @Override
-    public void destroy() {
+    public void trackMagicLinkSentPageView() {
         trackerManager.track(pageViewFactory.createLoginPageView());
     }
 
     @Override
-    public void handleEntryPoint(EntryMode screenEntryPoint) {
+    public void trackActivityScorePageView(EntryMode screenEntryPoint) {
         Intrinsics.checkParameterIsNotNull(screenEntryPoint, "screenEntryPoint");
         trackerManager.track(pageViewFactory.createEntryPointPageView(screenEntryPoint));
     }
 
     @Override
-    public void openEntryPoint(RecommendationOrigin source, String publicationId) {
-        // Argument order is swapped for the factory: publication id first, then origin.
-        trackerManager.track(pageViewFactory.createPageViewWithEntryPoint(publicationId, source));
+    public void trackJobDetailsPageViewWithOrigin(RecommendationOrigin recommendationOrigin, String entrySource) {
+        // Argument order is swapped for the factory: entry source first, then origin.
+        trackerManager.track(pageViewFactory.createPageViewWithEntryPoint(entrySource, recommendationOrigin));
     }
 
     @Override
-    public void clear() {
+    public void trackSmartLockLoginAccountPageView() {
         trackerManager.track(pageViewFactory.createOnboardingPageView());
     }
 
     @Override
-    public void stop() {
+    public void trackNativeApplyEditCoverLetterPageView() {
         trackerManager.track(pageViewFactory.createApplyEditCoverLetterPageView());
     }
 
     @Override
-    public void pause() {
+    public void trackApplyConfirmationPageView() {
         trackerManager.track(pageViewFactory.createApplyConfirmationPageView());
     }
 
     @Override
-    public void resume() {
+    public void trackSettingsPageView() {
         trackerManager.track(pageViewFactory.createSettingsPageView());
     }
 
     @Override
-    public void save() {
+    public void trackNativeRegistrationPageView() {
         trackerManager.track(pageViewFactory.createReferralPageView());
     }
 
     @Override
-    public void load() {
+    public void trackSocialLoginPageView() {
         trackerManager.track(pageViewFactory.createCompanyPageView());
     }
 
@@ -163,7 +163,7 @@ public final class SCPageViewTrackingRepositoryImpl implements ScreenController 
      * All three ids are required; a null throws before any page view is created.
      */
     @Override
-    public void setQueryFilters(String trackingCode, String listingId, String userId) {
+    public void trackInternalApplySuccessPageView(String trackingCode, String listingId, String userId) {
         Intrinsics.checkParameterIsNotNull(trackingCode, "trackingCode");
         Intrinsics.checkParameterIsNotNull(listingId, "listingId");
         Intrinsics.checkParameterIsNotNull(userId, "userId");

@@ -8,57 +8,57 @@ import com.stepstone.base.domain.model.ListingModel;
 
 public interface ScreenController {
 
-    void resume();
+    void trackSettingsPageView();
 
-    void handleUri(Uri uri);
+    void trackMagicLinkPageView(Uri uri);
 
-    void handleEntryPoint(EntryMode entryPoint);
+    void trackActivityScorePageView(EntryMode screenEntryPoint);
 
-    void openEntryPoint(RecommendationOrigin origin, String query);
+    void trackJobDetailsPageViewWithOrigin(RecommendationOrigin recommendationOrigin, String entrySource);
 
-    void setPublication(ListingModel model);
+    void trackNativeApplyConfirmationPageView(ListingModel listingModel);
 
     /**
-     * selectedId is a boxed Long and may be null, unlike the primitive long keys in setQueryAt and
-     * setQueryFlagAt.
+     * companyId is a boxed Long and may be null, unlike the primitive long counts in
+     * trackViewedJobsPageView and trackSavedJobsPageView.
      */
-    void setSelectedId(Long selectedId, String recommenderType);
+    void trackNativeApplyFormPageView(Long companyId, String listingId);
 
-    void setQuery(String listingId);
+    void trackJobDetailsPageView(String entrySource);
 
-    void setQueryAt(String listingId, long key);
+    void trackViewedJobsPageView(String entrySource, long viewedJobsCount);
 
-    void setQueryFilters(String listingId, String sourceLabel, String searchId);
+    void trackInternalApplySuccessPageView(String trackingCode, String listingId, String userId);
 
-    void setQueryFlag(String listingId, boolean extras);
+    void trackSearchResultsPageView(String entrySource, boolean split);
 
-    void setQueryFlagAt(String query, boolean extra, long seconds);
+    void trackSavedJobsPageView(String entrySource, boolean split, long savedJobsCount);
 
-    void setEnabled(boolean enabled);
+    void trackLoginPageView(boolean prefilled);
 
-    void pause();
+    void trackApplyConfirmationPageView();
 
-    void recordQuery(String query, boolean simulate, long flag);
+    void trackAppliedJobsPageView(String entrySource, boolean applied, long appliedJobsNumber);
 
-    void stop();
+    void trackNativeApplyEditCoverLetterPageView();
 
-    void destroy();
+    void trackMagicLinkSentPageView();
 
-    void refresh();
+    void trackMagicLinkEntryPageView();
 
-    void retry();
+    void trackCreateAlertPageView();
 
-    void clear();
+    void trackSmartLockLoginAccountPageView();
 
-    void reset();
+    void trackSmartLockSelectPageView();
 
-    void save();
+    void trackNativeRegistrationPageView();
 
-    void load();
+    void trackSocialLoginPageView();
 
-    void update();
+    void trackCompleteProfilePageView();
 
-    void dismiss();
+    void trackSocialMagicLinkSentPageView();
 
-    void finish();
+    void trackConnectedAccountsPageView();
 }

@@ -233,7 +233,7 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 
 	@Override
 	protected void onOrientationUnchanged() {
-		pageViewTrackingRepository.setEnabled(!isNullOrEmpty(initialEmail));
+		pageViewTrackingRepository.trackLoginPageView(!isNullOrEmpty(initialEmail));
 	}
 
 	@Override
@@ -413,7 +413,7 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 					((ResolvableApiException) exception).startResolutionForResult(this, requestCode);
 					resolvingSmartLock = true;
 					if(requestCode == 27) {
-						pageViewTrackingRepository.clear();
+						pageViewTrackingRepository.trackSmartLockLoginAccountPageView();
 					}
 				} catch (IntentSender.SendIntentException sendException) {
 					Timber.d(sendException, "STATUS: Failed to send resolution.");
@@ -498,7 +498,7 @@ public abstract class SCAbstractLoginWithPasswordActivity extends SCStateableAct
 	 */
 	private void showHintPicker() {
 		if(isSmartLockEnabled()) {
-			pageViewTrackingRepository.reset();
+			pageViewTrackingRepository.trackSmartLockSelectPageView();
 			HintRequest hintRequest = new HintRequest.Builder()
 				.setHintPickerConfig(new CredentialPickerConfig.Builder()
 					.setShowCancelButton(true)

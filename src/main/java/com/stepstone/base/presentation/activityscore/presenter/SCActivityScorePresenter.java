@@ -75,7 +75,7 @@ public final class SCActivityScorePresenter
   @Override
   public void onEntryPointSelected(EntryMode paramEntryMode)
   {
-    pageViewTrackingRepository.handleEntryPoint(paramEntryMode);
+    pageViewTrackingRepository.trackActivityScorePageView(paramEntryMode);
   }
   
   public final void handleError(Throwable paramThrowable)

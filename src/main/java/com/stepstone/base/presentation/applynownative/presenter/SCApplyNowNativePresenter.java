@@ -181,7 +181,7 @@ public final class SCApplyNowNativePresenter extends BasePresenter<ApplyNowNativ
 
     @Override
     public void notifyUploadFinished(Long size, String extension) {
-        pageViewTrackingRepository.setSelectedId(size, extension);
+        pageViewTrackingRepository.trackNativeApplyFormPageView(size, extension);
     }
 
     @Override

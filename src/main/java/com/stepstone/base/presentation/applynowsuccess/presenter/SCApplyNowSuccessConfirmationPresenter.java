@@ -84,12 +84,12 @@ public final class SCApplyNowSuccessConfirmationPresenter extends BasePresenter<
         if (applyType != null) {
             switch (applyType) {
                 case INTERNAL:
-                    // INTERNAL applies pause screen tracking; NATIVE applies record the listing as
-                    // the publication.
-                    pageViewTrackingRepository.pause();
+                    // INTERNAL applies track the apply confirmation page view; NATIVE applies the
+                    // native apply confirmation page view with the listing.
+                    pageViewTrackingRepository.trackApplyConfirmationPageView();
                     break;
                 case NATIVE:
-                    pageViewTrackingRepository.setPublication(listingModel);
+                    pageViewTrackingRepository.trackNativeApplyConfirmationPageView(listingModel);
                     break;
             }
         }

@@ -52,7 +52,7 @@ public final class SCEditCoverLetterPresenter extends BasePresenter<CoverLetterC
 
     @Override
     public void trackPage() {
-        trackingPagesRepository.stop();
+        trackingPagesRepository.trackNativeApplyEditCoverLetterPageView();
     }
 
     @Override

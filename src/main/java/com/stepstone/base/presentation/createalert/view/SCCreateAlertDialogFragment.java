@@ -180,7 +180,7 @@ public final class SCCreateAlertDialogFragment extends SCDialogFragment implemen
 
         ScreenController tracking = this.pageViewTrackingRepository;
         if (tracking != null) {
-            tracking.retry();
+            tracking.trackCreateAlertPageView();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("pageViewTrackingRepository");
             throw null;

@@ -423,11 +423,11 @@ public final class SCMyJobsPresenter extends BasePresenter<MyJobsContract.MyJobs
         public void onSavedJobsCount(long count) {
             // Saved and applied counts both pass refreshing to the tracker, but the viewed count
             // does not. Each tab uses a different tracker method.
-            pageViewTracker.setQueryFlagAt(pageKey, refreshing, count);
-            // setQuery fires only for a refresh that found results. Example: refreshing=true with
-            // count 0 records the count but skips setQuery.
+            pageViewTracker.trackSavedJobsPageView(pageKey, refreshing, count);
+            // trackJobDetailsPageView fires only for a refresh that found results. Example:
+            // refreshing=true with count 0 records the count but skips trackJobDetailsPageView.
             if (refreshing && count > 0) {
-                pageViewTracker.setQuery(pageKey);
+                pageViewTracker.trackJobDetailsPageView(pageKey);
             }
         }
     }
@@ -441,9 +441,9 @@ public final class SCMyJobsPresenter extends BasePresenter<MyJobsContract.MyJobs
         }
 
         public void onAppliedJobsCount(long count) {
-            pageViewTracker.recordQuery(pageKey, refreshing, count);
+            pageViewTracker.trackAppliedJobsPageView(pageKey, refreshing, count);
             if (refreshing && count > 0) {
-                pageViewTracker.setQuery(pageKey);
+                pageViewTracker.trackJobDetailsPageView(pageKey);
             }
         }
     }
@@ -457,9 +457,9 @@ public final class SCMyJobsPresenter extends BasePresenter<MyJobsContract.MyJobs
         }
 
         public void onViewedJobsCount(long count) {
-            pageViewTracker.setQueryAt(pageKey, count);
+            pageViewTracker.trackViewedJobsPageView(pageKey, count);
             if (refreshing && count > 0) {
-                pageViewTracker.setQuery(pageKey);
+                pageViewTracker.trackJobDetailsPageView(pageKey);
             }
         }
     }

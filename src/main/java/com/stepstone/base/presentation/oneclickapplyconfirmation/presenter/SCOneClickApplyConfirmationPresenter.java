@@ -42,8 +42,8 @@ public final class SCOneClickApplyConfirmationPresenter extends BasePresenter<On
         // The message is shown before any network work, so it appears even if the fetch or status
         // update later fails.
         showSuccessMessage();
-        // Filters go to the tracking controller before the fetch starts.
-        trackingRepository.setQueryFilters(trackingCode, listingServerId, userId);
+        // The page view is tracked before the fetch starts.
+        trackingRepository.trackInternalApplySuccessPageView(trackingCode, listingServerId, userId);
         // Status update runs only after this fetch completes; the listing must be stored before it
         // can be marked applied.
         fetchListing(listingServerId);

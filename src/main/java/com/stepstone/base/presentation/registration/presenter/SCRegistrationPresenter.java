@@ -105,7 +105,7 @@ public final class SCRegistrationPresenter extends BasePresenter<RegistrationCon
 
     @Override
     public void onLoginClicked() {
-        pageViewTrackingRepository.save();
+        pageViewTrackingRepository.trackNativeRegistrationPageView();
     }
 
     /**

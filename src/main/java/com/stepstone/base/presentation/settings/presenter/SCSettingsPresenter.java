@@ -47,9 +47,9 @@ public final class SCSettingsPresenter extends BasePresenter<SettingsView> imple
 
     @Override
     public void trackPageView() {
-        // Page view tracking is delegated to resume() on the injected ScreenController. Nothing
-        // else is recorded here.
-        pageViewTrackingRepository.resume();
+        // Page view tracking is delegated to trackSettingsPageView() on the injected
+        // ScreenController. Nothing else is recorded here.
+        pageViewTrackingRepository.trackSettingsPageView();
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class SCSocialLoginPresenter extends BasePresenter<SocialLoginContr
 
     @Override
     public void onFacebookClicked() {
-        pageViewTrackingRepository.load();
+        pageViewTrackingRepository.trackSocialLoginPageView();
     }
 
     @Override
@@ -281,10 +281,10 @@ public final class SCSocialLoginPresenter extends BasePresenter<SocialLoginContr
     private void showResolutionPrompt(ResolvableApiException exception) {
         SocialLoginContract.SocialLoginView view = getView();
         if (view != null) {
-            // The tracking clear only runs when a view exists to resolve the exception. Without a
+            // The page view is tracked only when a view exists to resolve the exception. Without a
             // view, the prompt is dropped.
             view.resolveCredentialRequest(exception);
-            pageViewTrackingRepository.clear();
+            pageViewTrackingRepository.trackSmartLockLoginAccountPageView();
         }
     }
 

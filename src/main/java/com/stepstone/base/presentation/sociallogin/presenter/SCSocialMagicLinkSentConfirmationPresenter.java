@@ -26,7 +26,7 @@ public final class SCSocialMagicLinkSentConfirmationPresenter extends BasePresen
     @Override
     public void onStart() {
         // Runs on every start, so returning to the screen repeats the call.
-        pageViewTrackingRepository.dismiss();
+        pageViewTrackingRepository.trackSocialMagicLinkSentPageView();
     }
 
     @Override

@@ -187,7 +187,7 @@ public final class SCListingActivityPresenter extends BasePresenter<ListingContr
 
     @Override
     public void onEntryPointChanged(RecommendationOrigin recommendationOrigin, String recommendedListingOriginalId) {
-        this.pageViewTrackingRepository.openEntryPoint(recommendationOrigin, recommendedListingOriginalId);
+        this.pageViewTrackingRepository.trackJobDetailsPageViewWithOrigin(recommendationOrigin, recommendedListingOriginalId);
     }
 
     @Override

@@ -427,7 +427,7 @@ public class SCOnBoardingPresenter extends BasePresenter<OnBoardingContract.OnBo
         OnBoardingContract.OnBoardingPresenter onBoardingPresenter = getView();
         if (onBoardingPresenter != null) {
             onBoardingPresenter.onResolutionRequired(e);
-            pageViewTrackingRepository.clear();
+            pageViewTrackingRepository.trackSmartLockLoginAccountPageView();
         }
     }
 

@@ -41,7 +41,7 @@ public final class SCMagicLinkLoaderPresenter extends BasePresenter<MagicLinkLoa
 
 	@Override
 	public void trackPageView() {
-		pageViewTracking.refresh();
+		pageViewTracking.trackMagicLinkEntryPageView();
 	}
 
 	@Override

@@ -84,7 +84,7 @@ public final class SCMagicLinkLoginFormPresenter extends BasePresenter<MagicLink
      */
     @Override
     public void onMagicLinkReceived(Uri deepLink) {
-        pageViewTrackingRepository.handleUri(deepLink);
+        pageViewTrackingRepository.trackMagicLinkPageView(deepLink);
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class SCMagicLinkLoginFormPresenter extends BasePresenter<MagicLink
         MagicLinkLoginView view = SCMagicLinkLoginFormPresenter.this.getView();
         if (view != null) {
             view.showResolvableApiError(apiException);
-            pageViewTrackingRepository.clear();
+            pageViewTrackingRepository.trackSmartLockLoginAccountPageView();
         }
     }
 
@@ -216,7 +216,7 @@ public final class SCMagicLinkLoginFormPresenter extends BasePresenter<MagicLink
         MagicLinkLoginView view = SCMagicLinkLoginFormPresenter.this.getView();
         if (view != null) {
             view.handleOrientationChange();
-            pageViewTrackingRepository.reset();
+            pageViewTrackingRepository.trackSmartLockSelectPageView();
         }
     }
 

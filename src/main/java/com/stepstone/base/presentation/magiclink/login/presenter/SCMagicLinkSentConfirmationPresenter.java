@@ -30,7 +30,7 @@ public final class SCMagicLinkSentConfirmationPresenter extends BasePresenter<Ma
      */
     @Override
     public void onResendClicked() {
-        pageViewTrackingRepository.destroy();
+        pageViewTrackingRepository.trackMagicLinkSentPageView();
     }
 
     /**

@@ -155,7 +155,7 @@ public final class SCJobSearchResultListFromAlertViewModel extends ViewModel {
     }
 
     public final void trackPageView(String scrollPosition, boolean recommended) {
-        pageViewTrackingRepository.setQueryFlag(scrollPosition, recommended);
+        pageViewTrackingRepository.trackSearchResultsPageView(scrollPosition, recommended);
     }
 
     private void fetchAlert(String alertId) {

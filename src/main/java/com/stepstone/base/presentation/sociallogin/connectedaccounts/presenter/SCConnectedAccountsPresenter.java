@@ -107,7 +107,7 @@ public final class SCConnectedAccountsPresenter extends BasePresenter<ConnectedA
 
     @Override
     public void trackPageView() {
-        pageViewTrackingRepository.finish();
+        pageViewTrackingRepository.trackConnectedAccountsPageView();
     }
 
     /**

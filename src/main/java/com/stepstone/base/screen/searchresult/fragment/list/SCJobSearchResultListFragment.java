@@ -456,7 +456,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     public void trackPageView() {
-        pageViewTrackingRepository.setQueryFlag(getEntryPoint().getTrackingPageName(), isInSplitMode());
+        pageViewTrackingRepository.trackSearchResultsPageView(getEntryPoint().getTrackingPageName(), isInSplitMode());
     }
 
     public void trackSearchResults() {

@@ -65,7 +65,7 @@ class SCUpdateBasicProfileInfoPresenter @Inject constructor(
         }
     }
 
-    override fun submit() = pageViewTrackingRepository.update()
+    override fun submit() = pageViewTrackingRepository.trackCompleteProfilePageView()
 
     private fun trackSubmitEvent() = eventTrackingRepository.trackCompleteProfileContinue()
 
