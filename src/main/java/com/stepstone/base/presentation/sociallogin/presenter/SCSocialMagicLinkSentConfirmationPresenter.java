@@ -26,16 +26,16 @@ public final class SCSocialMagicLinkSentConfirmationPresenter extends BasePresen
     @Override
     public void onStart() {
         // Runs on every start, so returning to the screen repeats the call.
-        pageViewTrackingRepository.dismiss();
+        pageViewTrackingRepository.trackSocialMagicLinkSentPageView();
     }
 
     @Override
     public void onSocialLoginRequested() {
-        eventTrackingRepository.openCategories();
+        eventTrackingRepository.trackMagicLinkCheckMailboxClick();
     }
 
     @Override
     public void onSocialLoginCancelled() {
-        eventTrackingRepository.showLogin();
+        eventTrackingRepository.trackFacebookClick();
     }
 }

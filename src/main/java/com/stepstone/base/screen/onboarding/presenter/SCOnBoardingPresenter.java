@@ -352,7 +352,7 @@ public class SCOnBoardingPresenter extends BasePresenter<OnBoardingContract.OnBo
         sessionUtil.logout();
         autoSignInHandler.requestCredentials();
 
-        eventTrackingRepository.openNews();
+        eventTrackingRepository.trackLogOut();
     }
 
     @Override
@@ -427,7 +427,7 @@ public class SCOnBoardingPresenter extends BasePresenter<OnBoardingContract.OnBo
         OnBoardingContract.OnBoardingPresenter onBoardingPresenter = getView();
         if (onBoardingPresenter != null) {
             onBoardingPresenter.onResolutionRequired(e);
-            pageViewTrackingRepository.clear();
+            pageViewTrackingRepository.trackSmartLockLoginAccountPageView();
         }
     }
 

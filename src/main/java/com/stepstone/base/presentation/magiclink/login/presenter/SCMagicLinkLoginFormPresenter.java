@@ -84,17 +84,17 @@ public final class SCMagicLinkLoginFormPresenter extends BasePresenter<MagicLink
      */
     @Override
     public void onMagicLinkReceived(Uri deepLink) {
-        pageViewTrackingRepository.handleUri(deepLink);
+        pageViewTrackingRepository.trackMagicLinkPageView(deepLink);
     }
 
     @Override
     public void onEmailEntered(String email) {
-        // The loading flag reflects whether an email was stored earlier, and is set before
-        // validation, so it changes even when the entered email is rejected.
+        // The click counts as prefilled when an email was stored earlier. It is tracked before
+        // validation, so also when the entered email is rejected.
         if (pendingEmail == null) {
-            eventTrackingRepository.setLoading(false);
+            eventTrackingRepository.trackMagicLinkClick(false);
         } else {
-            eventTrackingRepository.setLoading(true);
+            eventTrackingRepository.trackMagicLinkClick(true);
         }
         // Invalid input returns silently: no request is sent and no message is shown.
         if (isEmailValid(email)) {
@@ -110,7 +110,7 @@ public final class SCMagicLinkLoginFormPresenter extends BasePresenter<MagicLink
 
     @Override
     public void onLoginClicked() {
-        eventTrackingRepository.openGuide();
+        eventTrackingRepository.trackTypePasswordClick();
     }
 
 
@@ -208,7 +208,7 @@ public final class SCMagicLinkLoginFormPresenter extends BasePresenter<MagicLink
         MagicLinkLoginView view = SCMagicLinkLoginFormPresenter.this.getView();
         if (view != null) {
             view.showResolvableApiError(apiException);
-            pageViewTrackingRepository.clear();
+            pageViewTrackingRepository.trackSmartLockLoginAccountPageView();
         }
     }
 
@@ -216,7 +216,7 @@ public final class SCMagicLinkLoginFormPresenter extends BasePresenter<MagicLink
         MagicLinkLoginView view = SCMagicLinkLoginFormPresenter.this.getView();
         if (view != null) {
             view.handleOrientationChange();
-            pageViewTrackingRepository.reset();
+            pageViewTrackingRepository.trackSmartLockSelectPageView();
         }
     }
 
@@ -268,7 +268,7 @@ public final class SCMagicLinkLoginFormPresenter extends BasePresenter<MagicLink
         @Override
         public void onError(Throwable t) {
             // Runs before the error message, even if no view is attached.
-            eventTrackingRepository.openDiscover();
+            eventTrackingRepository.trackMagicLinkRequestFailure();
             displayMessage(genericErrorMessage);
         }
     }

@@ -30,14 +30,14 @@ public final class SCMagicLinkSentConfirmationPresenter extends BasePresenter<Ma
      */
     @Override
     public void onResendClicked() {
-        pageViewTrackingRepository.destroy();
+        pageViewTrackingRepository.trackMagicLinkSentPageView();
     }
 
     /**
-     * Back routes through the navigator's categories destination, not through a previous screen.
+     * Back only tracks a check-mailbox click.
      */
     @Override
     public void onBackClicked() {
-        eventTrackingRepository.openCategories();
+        eventTrackingRepository.trackMagicLinkCheckMailboxClick();
     }
 }

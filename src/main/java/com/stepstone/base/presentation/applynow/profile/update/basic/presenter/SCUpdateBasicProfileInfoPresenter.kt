@@ -65,9 +65,9 @@ class SCUpdateBasicProfileInfoPresenter @Inject constructor(
         }
     }
 
-    override fun submit() = pageViewTrackingRepository.update()
+    override fun submit() = pageViewTrackingRepository.trackCompleteProfilePageView()
 
-    private fun trackSubmitEvent() = eventTrackingRepository.openOnboarding()
+    private fun trackSubmitEvent() = eventTrackingRepository.trackCompleteProfileContinue()
 
     private fun saveUserInfo(userInfo: UserInfo) {
         updateUserProfileUseCase.execute(ProfileUpdateObserver(), userInfo)
