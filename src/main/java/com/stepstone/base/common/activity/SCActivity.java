@@ -259,7 +259,7 @@ public abstract class SCActivity extends AppCompatActivity
             setupActionBar(getSupportActionBar());
             // Starts with the main progress task removed so the progress bar is hidden unless a
             // task is running.
-            showEmptyState();
+            hideProgressIndicator();
         }
     }
 
@@ -504,9 +504,9 @@ public abstract class SCActivity extends AppCompatActivity
     /**
      * Shows the main progress bar.
      */
-    public void hideLoading() {
+    public void showProgressIndicator() {
         // The main progress bar uses the fixed task name "mainProgressBar", shared with
-        // showEmptyState.
+        // hideProgressIndicator.
         showProgressTask("mainProgressBar");
     }
 
@@ -524,7 +524,7 @@ public abstract class SCActivity extends AppCompatActivity
     /**
      * Hides the main progress bar.
      */
-    public void showEmptyState() {
+    public void hideProgressIndicator() {
         hideProgressTask("mainProgressBar");
     }
 

@@ -18,10 +18,10 @@ public interface ActivityScoreEntryContract {
         void showLoading();
 
         @UiThread
-        void hideLoading();
+        void showProgressIndicator();
 
         @UiThread
-        void showEmptyState();
+        void hideProgressIndicator();
 
         @UiThread
         void showNoInternet();

@@ -32,10 +32,10 @@ public interface RegistrationContract {
         void setLoading(boolean loading);
 
         @UiThread
-        void hideLoading();
+        void showProgressIndicator();
 
         @UiThread
-        void showEmptyState();
+        void hideProgressIndicator();
 
         @UiThread
         void showError(@StringRes int errorMessage);

@@ -83,10 +83,10 @@ public class SCWebViewActivity extends SCActivity implements SCWebViewNavigation
         setAttachmentsVisible(hasAttachment);
 
         if (hasAttachment) {
-            hideLoading();
+            showProgressIndicator();
             getSearch();
         } else if (!TextUtils.isEmpty(url)) {
-            hideLoading();
+            showProgressIndicator();
             loadUrl();
         } else {
             showErrorNotification(new Message(R.string.sc_error_generic));
@@ -109,7 +109,7 @@ public class SCWebViewActivity extends SCActivity implements SCWebViewNavigation
 
     @Override
     public void onPageFinished(@NonNull String url) {
-        showEmptyState();
+        hideProgressIndicator();
         setAttachmentsVisible(hasAssetPath());
     }
 

@@ -61,7 +61,7 @@ public final class SCActivityScorePresenter
     {
       ActivityScoreEntryContract.ActivityScoreEntryView localActivityScoreEntryView = getView();
       if (localActivityScoreEntryView != null) {
-        localActivityScoreEntryView.hideLoading();
+        localActivityScoreEntryView.showProgressIndicator();
       }
       SingleUseCase.execute$default(achievementsUseCase, new AchievementsSubscriber(), null, 2, null);
       return;
@@ -82,10 +82,10 @@ public final class SCActivityScorePresenter
   {
     ActivityScoreEntryContract.ActivityScoreEntryView localActivityScoreEntryView = getView();
     if (localActivityScoreEntryView != null) {
-      localActivityScoreEntryView.showEmptyState();
+      localActivityScoreEntryView.hideProgressIndicator();
     }
     // An error whose cause is a Volley j leads to showLoading. Any other error, including one with
-    // no cause, leads to showNoInternet. showEmptyState runs first in both cases.
+    // no cause, leads to showNoInternet. hideProgressIndicator runs first in both cases.
     if ((paramThrowable.getCause() instanceof com.android.volley.NoConnectionError))
     {
       localActivityScoreEntryView = getView();
@@ -139,9 +139,9 @@ public final class SCActivityScorePresenter
       setFirstViewFlag();
       ActivityScoreEntryContract.ActivityScoreEntryView localActivityScoreEntryView = getView();
       if (localActivityScoreEntryView != null) {
-        localActivityScoreEntryView.showEmptyState();
+        localActivityScoreEntryView.hideProgressIndicator();
       }
-      // A null score changes nothing beyond the empty state already shown. A score of 100 or more
+      // A null score changes nothing beyond the hidden progress indicator. A score of 100 or more
       // opens the search screen, so for example 100 goes to search and 99 goes to the score
       // screen.
       Integer localInteger = paramActivityScoreEvent.getCurrentScore();

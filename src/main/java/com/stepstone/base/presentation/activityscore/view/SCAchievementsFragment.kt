@@ -127,11 +127,11 @@ class SCAchievementsFragment : SCFragment(), View.OnClickListener, ActivityScore
     }
 
     override fun showEmptyState() {
-        baseActivity?.hideLoading()
+        baseActivity?.showProgressIndicator()
     }
 
     override fun showNoInternet() {
-        baseActivity?.showEmptyState()
+        baseActivity?.hideProgressIndicator()
     }
 
     override fun showRetry() {

@@ -70,12 +70,12 @@ public final class SCFullScoreFragment extends SCFragment implements View.OnClic
     public void showEmptyState() {
         // The fragment forwards the callbacks to its base activity or navigator under differing
         // names; they are kept as they are.
-        getBaseActivity().hideLoading();
+        getBaseActivity().showProgressIndicator();
     }
 
     @Override
     public void showError() {
-        getBaseActivity().showEmptyState();
+        getBaseActivity().hideProgressIndicator();
     }
 
     @Override

@@ -173,7 +173,7 @@ public class SCApplyNowInternalActivity extends SCStateableActivity<SCApplyNowBa
     }
 
     public void loadUrl(String url) {
-        hideLoading();
+        showProgressIndicator();
         if (configRepository.shouldSendAuthorizationHeader() && sessionUtil.isLoggedIn()) {
             Map<String, String> extraHeaders = new HashMap<>();
             extraHeaders.put("Authorization", "Bearer " + getAccessToken());
@@ -375,7 +375,7 @@ public class SCApplyNowInternalActivity extends SCStateableActivity<SCApplyNowBa
         @Override
         public void onPageFinished(WebView view, String url) {
             updateNavigationButtons(view);
-            showEmptyState();
+            hideProgressIndicator();
             super.onPageFinished(view, url);
         }
     }

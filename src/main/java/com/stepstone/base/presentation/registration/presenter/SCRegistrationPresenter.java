@@ -60,7 +60,7 @@ public final class SCRegistrationPresenter extends BasePresenter<RegistrationCon
             }
             RegistrationContract.RegistrationView view = getView();
             if (view != null) {
-                view.hideLoading();
+                view.showProgressIndicator();
             }
             // A null provider, or a provider reporting no login type, falls back to DEFAULT, so
             // Params never gets a null type.
@@ -151,7 +151,7 @@ public final class SCRegistrationPresenter extends BasePresenter<RegistrationCon
             // Failure path: with no view attached, the error is dropped silently.
             RegistrationContract.RegistrationView view = getView();
             if (view != null) {
-                view.showEmptyState();
+                view.hideProgressIndicator();
                 view.setLoading(true);
                 view.showError(R.string.sc_registration_notification_error);
             }

@@ -237,13 +237,13 @@ public abstract class SCAbstractRegistrationActivity extends SCActivity implemen
     }
 
     @Override
-    public void hideLoading() {
+    public void showProgressIndicator() {
         signUpButton.showProgress();
         signUpButton.setText(R.string.sc_registration_sign_up_button_in_progress);
     }
 
     @Override
-    public void showEmptyState() {
+    public void hideProgressIndicator() {
         signUpButton.hideProgress();
         signUpButton.setText(R.string.sc_registration_sign_up_button);
     }

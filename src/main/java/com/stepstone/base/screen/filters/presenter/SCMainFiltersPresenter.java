@@ -111,7 +111,7 @@ public class SCMainFiltersPresenter extends BasePresenter<FiltersView> {
         if (savedInstanceState != null && savedInstanceState.containsKey("filters")) {
             filters = (List<FilterSection>) savedInstanceState.getSerializable("filters");
             view.showFilters(filters, selectedFilters);
-            view.showEmptyState();
+            view.hideProgressIndicator();
         } else {
             binder.queueApply();
         }
@@ -147,7 +147,7 @@ public class SCMainFiltersPresenter extends BasePresenter<FiltersView> {
             filters = extractFilters(event);
             pruneSelections();
             view.showFilters(filters, selectedFilters);
-            view.showEmptyState();
+            view.hideProgressIndicator();
         }
     }
 
@@ -156,7 +156,7 @@ public class SCMainFiltersPresenter extends BasePresenter<FiltersView> {
         FiltersView view = getView();
         if (view != null) {
             view.onOpenInBrowserClicked();
-            view.showEmptyState();
+            view.hideProgressIndicator();
         }
     }
 

@@ -43,5 +43,5 @@ public interface FiltersView extends MvpView, StateContext, LifecycleListener {
     @UiThread
     void hideEmptyState();
 
-    void showEmptyState();
+    void hideProgressIndicator();
 }

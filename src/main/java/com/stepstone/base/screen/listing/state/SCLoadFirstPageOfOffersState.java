@@ -35,7 +35,7 @@ public class SCLoadFirstPageOfOffersState extends ListingState implements OfferL
             if (!offerListLoaderProxy.getServerIdList().isEmpty()) {
                 ((SCListingActivity) this.context).setCurrentState(new SCSetOfferListListenersState(!offerListLoaderProxy.canLoadMore(), offerListLoaderProxy.getServerIdList()));
             } else {
-                context.hideLoading();
+                context.showProgressIndicator();
                 // The state stays registered and moves on only when onOfferListLoaded reports a
                 // success result.
                 offerListLoaderProxy.loadOffers(this);
@@ -71,6 +71,6 @@ public class SCLoadFirstPageOfOffersState extends ListingState implements OfferL
      * Despite its name, this switches the screen to the empty state.
      */
     private void hideLoading() {
-        context.showEmptyState();
+        context.hideProgressIndicator();
     }
 }

@@ -19,7 +19,7 @@ public class SCLoadNextPageOfOffersState extends ListingState {
     public void onAttach(SCListingActivity context) {
         super.onAttach(context);
         ScopeManager.injectIntoActivity(this, context);
-        context.hideLoading();
+        context.showProgressIndicator();
         offerListLoaderProxy.loadNextPage(offerListLoaderProxy.getOffset());
     }
 }

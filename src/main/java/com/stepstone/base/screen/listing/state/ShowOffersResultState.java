@@ -22,7 +22,7 @@ public class ShowOffersResultState extends ListingState {
     @Override
     public void onAttach(SCListingActivity context) {
         super.onAttach(context);
-        this.context.showEmptyState();
+        this.context.hideProgressIndicator();
         ((SCListingActivity) this.context).setCurrentState(new OfferLoadResultState(result, offers));
     }
 }

@@ -33,7 +33,7 @@ public class SCLoadListingFromDatabaseState extends SCApplyNowBaseState implemen
         super.setContext(context);
         // Injection happens before the task, because the task reads preferencesRepository.
         ScopeManager.injectIntoActivity(this, context);
-        context.hideLoading();
+        context.showProgressIndicator();
         new SCDatabaseTask<Listing>(this) {
             @Override
             public Listing compute() throws SQLException {
@@ -66,6 +66,6 @@ public class SCLoadListingFromDatabaseState extends SCApplyNowBaseState implemen
         // page.
         Timber.e(throwable);
         context.setCurrentState(new SCRefreshMenuState());
-        context.showEmptyState();
+        context.hideProgressIndicator();
     }
 }

@@ -24,10 +24,10 @@ interface UpdateBasicProfileContract {
         fun setLoading(flag: Boolean)
 
         /** Shows the main progress bar. */
-        fun hideLoading()
+        fun showProgressIndicator()
 
         /** Hides the main progress bar. */
-        fun showEmptyState()
+        fun hideProgressIndicator()
 
         /** Shows the generic error message. */
         fun showNoInternet()

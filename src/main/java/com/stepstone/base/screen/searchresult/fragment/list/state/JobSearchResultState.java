@@ -27,7 +27,7 @@ public abstract class JobSearchResultState extends ErrorHandlingState<SCJobSearc
         context.hideRefreshing();
         SCActivity scActivity = context.getActivity2();
         if (scActivity != null) {
-            scActivity.showEmptyState();
+            scActivity.hideProgressIndicator();
         }
     }
 

@@ -39,7 +39,7 @@ public class SCLoadFirstPageOfOffersState extends JobSearchResultState implement
         SCActivity activity = fragment.getActivity2();
         if (ScopeManager.isActivityAlive(activity)) {
             ScopeManager.injectIntoActivity(this, activity);
-            activity.hideLoading();
+            activity.showProgressIndicator();
             // Registration comes after injection because the proxy is null until
             // injectIntoActivity runs.
             offerListLoaderProxy.loadOffers(this);

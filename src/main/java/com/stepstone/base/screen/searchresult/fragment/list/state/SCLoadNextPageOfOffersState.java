@@ -25,7 +25,7 @@ public class SCLoadNextPageOfOffersState extends JobSearchResultState {
         SCActivity activity = fragment.getActivity2();
         if (ScopeManager.isActivityAlive(activity)) {
             ScopeManager.injectIntoActivity(this, activity);
-            activity.hideLoading();
+            activity.showProgressIndicator();
             offerListLoaderProxy.loadNextPage(offerListLoaderProxy.getOffset());
             // The fragment is notified after the request is issued, and only while the activity is
             // alive.

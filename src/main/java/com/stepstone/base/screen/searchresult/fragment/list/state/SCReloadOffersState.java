@@ -31,9 +31,9 @@ public class SCReloadOffersState extends JobSearchResultState {
         super.setContext(fragment);
         SCActivity activity = context.getActivity2();
         // No alive check here, so a null or dead activity would fail during injection or at
-        // hideLoading.
+        // showProgressIndicator.
         ScopeManager.injectIntoActivity(this, activity);
-        activity.hideLoading();
+        activity.showProgressIndicator();
         // Passing the sorting to the loader is the only step that triggers the reload.
         offerListLoaderProxy.loadSortedOffers(sorting);
     }

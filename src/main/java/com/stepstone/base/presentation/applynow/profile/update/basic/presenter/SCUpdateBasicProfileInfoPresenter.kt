@@ -82,13 +82,13 @@ class SCUpdateBasicProfileInfoPresenter @Inject constructor(
     private fun showLoading() {
         view?.apply {
             setLoading(true)
-            hideLoading()
+            showProgressIndicator()
         }
     }
 
     private fun restoreForm() {
         view?.apply {
-            showEmptyState()
+            hideProgressIndicator()
             setLoading(false)
             showNoInternet()
         }
@@ -102,7 +102,7 @@ class SCUpdateBasicProfileInfoPresenter @Inject constructor(
             // Stored after display so saveName works on the freshly loaded data.
             currentUserInfo = userInfoModel
             view?.apply {
-                showEmptyState()
+                hideProgressIndicator()
                 setLoading(false)
             }
         }
@@ -119,7 +119,7 @@ class SCUpdateBasicProfileInfoPresenter @Inject constructor(
 
         override fun onComplete() {
             view?.apply {
-                showEmptyState()
+                hideProgressIndicator()
                 finish()
             }
         }
