@@ -188,7 +188,7 @@ public abstract class SCActivity extends AppCompatActivity
         extras = intent.getExtras();
 
         // Finishes this activity when the finish broadcast arrives
-        showProgress3();
+        registerFinishReceiver();
         trackerManager.onActivityStarted(this);
     }
 
@@ -203,19 +203,19 @@ public abstract class SCActivity extends AppCompatActivity
         super.setContentView(layoutResID);
         // Every setContentView variant binds views and sets up the toolbar, so layouts need no
         // extra call for this.
-        onApplicationSent();
+        bindViewsAndToolbar();
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        onApplicationSent();
+        bindViewsAndToolbar();
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        onApplicationSent();
+        bindViewsAndToolbar();
     }
 
     @Override
@@ -283,7 +283,7 @@ public abstract class SCActivity extends AppCompatActivity
     /**
      * @return true if this activity controls its requested orientation
      */
-    private boolean onOpenInBrowserClicked() {
+    private boolean controlsOrientation() {
         // Orientation is always controlled below Oreo, whatever shouldHandleOrientation returns.
         return shouldHandleOrientation() || ApiLevelKt.isBelowOreo();
     }
@@ -292,13 +292,13 @@ public abstract class SCActivity extends AppCompatActivity
         if (savedInstanceState != null) {
             lastKnownOrientation = savedInstanceState.getInt("lastKnownOrientation", 0);
         } else {
-            getWebViewCallback();
+            saveLastKnownOrientation();
         }
         currentOrientation = getOrientation();
     }
 
     protected void applyOrientationPolicy() {
-        if (onOpenInBrowserClicked()) {
+        if (controlsOrientation()) {
             // Any orientation is allowed if either the repository flag or the subclass permits it;
             // otherwise portrait is forced.
             if (deviceConfigurationRepository.isAvailable() || isLandscapeAllowed()) {
@@ -321,12 +321,12 @@ public abstract class SCActivity extends AppCompatActivity
         return true;
     }
 
-    private void onApplicationSent() {
+    private void bindViewsAndToolbar() {
         ButterKnife.bind(this);
         initToolbar((Toolbar) findViewById(R.id.toolbar), (SCDelayedProgressBar) findViewById(R.id.toolbar_progress_bar));
     }
 
-    private void showProgress3() {
+    private void registerFinishReceiver() {
         finishReceiver = new FinishActivityReceiver();
         IntentFilter finishFilter = new IntentFilter();
         finishFilter.addAction("com.stepstone.base.FINISH_ACTIVITY");
@@ -350,7 +350,7 @@ public abstract class SCActivity extends AppCompatActivity
         trackerManager.onActivityResumed(this);
 
         // Orientation
-        getSearch();
+        notifyIfOrientationUnchanged();
 
         resumed = true;
         // Receivers are created on each resume and unregistered in onPause, so they only fire
@@ -363,10 +363,10 @@ public abstract class SCActivity extends AppCompatActivity
     protected void onResumeFragments() {
         super.onResumeFragments();
         // Records the orientation after fragments resume, so the next resume compares against it.
-        getWebViewCallback();
+        saveLastKnownOrientation();
     }
 
-    private void getSearch() {
+    private void notifyIfOrientationUnchanged() {
         if (!hasOrientationChanged()) {
             onOrientationUnchanged();
         }
@@ -375,7 +375,7 @@ public abstract class SCActivity extends AppCompatActivity
     protected void onOrientationUnchanged() {
     }
 
-    private void getWebViewCallback() {
+    private void saveLastKnownOrientation() {
         lastKnownOrientation = getOrientation();
     }
 
@@ -518,7 +518,7 @@ public abstract class SCActivity extends AppCompatActivity
     public synchronized void showProgressTask(String taskName) {
         Timber.d("Showing progress bar for task: %s", taskName);
         progressTasks.add(taskName);
-        setAttachmentsVisible(true);
+        setProgressBarVisible(true);
     }
 
     /**
@@ -537,11 +537,11 @@ public abstract class SCActivity extends AppCompatActivity
         // The bar hides only once no task remains; hiding an unknown name still hides if the set
         // is empty.
         if (progressTasks.isEmpty()) {
-            setAttachmentsVisible(false);
+            setProgressBarVisible(false);
         }
     }
 
-    private void setAttachmentsVisible(boolean visible) {
+    private void setProgressBarVisible(boolean visible) {
         if (progressBar != null) {
             if (visible) progressBar.setVisibility(View.VISIBLE);
             else progressBar.scheduleHide();
@@ -659,7 +659,7 @@ public abstract class SCActivity extends AppCompatActivity
     }
 
     protected void lockOrientationToRotation() {
-        if (!onOpenInBrowserClicked()) {
+        if (!controlsOrientation()) {
             return;
         }
         // Rotation decides between normal and reverse variants, locking the current physical
@@ -680,7 +680,7 @@ public abstract class SCActivity extends AppCompatActivity
     }
 
     protected void unlockOrientation() {
-        if (!onOpenInBrowserClicked()) {
+        if (!controlsOrientation()) {
             return;
         }
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
@@ -689,7 +689,7 @@ public abstract class SCActivity extends AppCompatActivity
     protected void applyDefaultOrientation() {
         if (deviceConfigurationRepository.isAvailable()) {
             lockOrientationToRotation();
-        } else if (onOpenInBrowserClicked()) {
+        } else if (controlsOrientation()) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
     }
@@ -764,10 +764,10 @@ public abstract class SCActivity extends AppCompatActivity
 
     protected void showScoreChangedNotification(int scoreDelta) {
         if (!preferencesRepository.wasActivityScoreScreenDisplayed()) return;
-        notificationUtil.showSnackbar(accept(scoreDelta), 0);
+        notificationUtil.showSnackbar(formatScoreChangedText(scoreDelta), 0);
     }
 
-    private String accept(int scoreDelta) {
+    private String formatScoreChangedText(int scoreDelta) {
         SCPersonalizedTextProvider.PersonalizedText text = new SCPersonalizedTextProvider.PersonalizedText(R.string.sc_activity_score_score_changed_notification_personalized, R.string.sc_activity_score_score_changed_notification);
         return personalizedTextProvider.format(text, scoreDelta);
     }
