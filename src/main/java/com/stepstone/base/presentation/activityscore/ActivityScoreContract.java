@@ -23,10 +23,10 @@ public interface ActivityScoreContract {
          * before calling them.
          */
         @UiThread
-        void showRetry();
+        void showJobSearch();
 
         @UiThread
-        void showNoInternet();
+        void hideProgress();
 
         @UiThread
         void showScoreDetails(Integer score, String scoreGrade);
@@ -35,7 +35,7 @@ public interface ActivityScoreContract {
         void showMessage(@StringRes int message);
 
         @UiThread
-        void showJobs(List<ActivityScoreAchievement> achievements);
+        void showAchievements(List<ActivityScoreAchievement> achievements);
 
         @UiThread
         void showSearchResults(SavedSearch savedSearch);
@@ -44,17 +44,17 @@ public interface ActivityScoreContract {
         void showRecentSearch(SavedSearch recentSearches);
 
         @UiThread
-        void showLoading();
+        void showLoginScreen();
 
         @UiThread
-        void showEmptyState();
+        void showProgress();
     }
 
     interface ActivityScorePresenter extends Presenter<ActivityScoreView> {
 
         void loadScore();
 
-        void onRetry();
+        void loadAchievements();
 
         /**
          * Takes the milestone whose score is shown as a snapshot.

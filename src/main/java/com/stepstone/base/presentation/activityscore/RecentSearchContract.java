@@ -14,10 +14,10 @@ public interface RecentSearchContract {
     interface RecentSearchView extends MvpView {
 
         @UiThread
-        void showError();
+        void hideProgress();
 
         @UiThread
-        void showEmptyState();
+        void showProgress();
 
         /**
          * Receives a single search, not a list, despite the plural method name on the presenter.
@@ -26,7 +26,7 @@ public interface RecentSearchContract {
         void showRecentSearch(SavedSearch recentSearch);
 
         @UiThread
-        void hideLoading();
+        void showJobSearch();
 
     }
 

@@ -79,14 +79,14 @@ extends BasePresenter<ActivityScoreContract.ActivityScoreView>
   }
   
   @Override
-  public void onRetry()
+  public void loadAchievements()
   {
     ActivityScoreContract.ActivityScoreView localActivityScoreView = getView();
     if (localActivityScoreView != null) {
-      localActivityScoreView.showEmptyState();
+      localActivityScoreView.showProgress();
     }
-    // The empty state is shown before the request starts, so it stays visible until a subscriber
-    // callback replaces it.
+    // The progress is shown before the request starts, so it stays visible until a subscriber
+    // callback hides it.
     getAchievementsUseCase.execute(new AchievementsSubscriber(), null);
   }
   
@@ -104,7 +104,7 @@ extends BasePresenter<ActivityScoreContract.ActivityScoreView>
       ActivityScoreContract.ActivityScoreView localActivityScoreView = getView();
       if (localActivityScoreView != null)
       {
-        localActivityScoreView.showLoading();
+        localActivityScoreView.showLoginScreen();
         return;
       }
       // Reached only when no view is attached. The method then returns with nothing done.
@@ -125,7 +125,7 @@ extends BasePresenter<ActivityScoreContract.ActivityScoreView>
   {
     ActivityScoreContract.ActivityScoreView localActivityScoreView = getView();
     if (localActivityScoreView != null) {
-      localActivityScoreView.showEmptyState();
+      localActivityScoreView.showProgress();
     }
     // The recent search is requested for the country currently stored in preferences.
     getRecentSearchUseCase.execute(new RecentSearchSubscriber(), preferencesRepository.getCountry());
@@ -135,7 +135,7 @@ extends BasePresenter<ActivityScoreContract.ActivityScoreView>
   {
     ActivityScoreContract.ActivityScoreView localActivityScoreView = getView();
     if (localActivityScoreView != null) {
-      localActivityScoreView.showEmptyState();
+      localActivityScoreView.showProgress();
     }
     // Uses the same use case and country as loadRecentSearch. Only the subscriber differs, so
     // results go to showRecentSearch instead of showSearchResults.
@@ -144,7 +144,7 @@ extends BasePresenter<ActivityScoreContract.ActivityScoreView>
   
   /**
    * Handles the achievements result. The view receives achievements.getAchievements() through
-   * showJobs, and errors end in a generic error message.
+   * showAchievements, and errors end in a generic error message.
    */
   public final class AchievementsSubscriber
     extends io.reactivex.observers.DisposableSingleObserver<ActivityScoreAchievements>
@@ -157,7 +157,7 @@ extends BasePresenter<ActivityScoreContract.ActivityScoreView>
       Timber.d(paramThrowable);
       ActivityScoreContract.ActivityScoreView localActivityScoreView = getView();
       if (localActivityScoreView != null) {
-        localActivityScoreView.showNoInternet();
+        localActivityScoreView.hideProgress();
       }
       localActivityScoreView = getView();
       if (localActivityScoreView != null) {
@@ -170,11 +170,11 @@ extends BasePresenter<ActivityScoreContract.ActivityScoreView>
     {
       ActivityScoreContract.ActivityScoreView localActivityScoreView = getView();
       if (localActivityScoreView != null) {
-        localActivityScoreView.showNoInternet();
+        localActivityScoreView.hideProgress();
       }
       localActivityScoreView = getView();
       if (localActivityScoreView != null) {
-        localActivityScoreView.showJobs(paramActivityScoreAchievements.getAchievements());
+        localActivityScoreView.showAchievements(paramActivityScoreAchievements.getAchievements());
       }
     }
   }
@@ -188,7 +188,7 @@ extends BasePresenter<ActivityScoreContract.ActivityScoreView>
       Timber.d(paramThrowable);
       ActivityScoreContract.ActivityScoreView localActivityScoreView = getView();
       if (localActivityScoreView != null) {
-        localActivityScoreView.showNoInternet();
+        localActivityScoreView.hideProgress();
       }
       localActivityScoreView = getView();
       if (localActivityScoreView != null) {
@@ -201,7 +201,7 @@ extends BasePresenter<ActivityScoreContract.ActivityScoreView>
     {
       ActivityScoreContract.ActivityScoreView localActivityScoreView = getView();
       if (localActivityScoreView != null) {
-        localActivityScoreView.showNoInternet();
+        localActivityScoreView.hideProgress();
       }
       localActivityScoreView = getView();
       if (localActivityScoreView != null) {
@@ -211,8 +211,8 @@ extends BasePresenter<ActivityScoreContract.ActivityScoreView>
   }
   
   /**
-   * Unlike the other subscribers, a failure here ends in showRetry instead of a generic message,
-   * which lets onRetry-style recovery follow.
+   * Unlike the other subscribers, a failure here ends in showJobSearch instead of a generic
+   * message.
    */
   public final class RecentSearchSubscriber
     extends io.reactivex.observers.DisposableSingleObserver<SavedSearch>
@@ -223,11 +223,11 @@ extends BasePresenter<ActivityScoreContract.ActivityScoreView>
       Timber.d(paramThrowable);
       ActivityScoreContract.ActivityScoreView localActivityScoreView = getView();
       if (localActivityScoreView != null) {
-        localActivityScoreView.showNoInternet();
+        localActivityScoreView.hideProgress();
       }
       localActivityScoreView = getView();
       if (localActivityScoreView != null) {
-        localActivityScoreView.showRetry();
+        localActivityScoreView.showJobSearch();
       }
     }
     
@@ -236,7 +236,7 @@ extends BasePresenter<ActivityScoreContract.ActivityScoreView>
     {
       ActivityScoreContract.ActivityScoreView localActivityScoreView = getView();
       if (localActivityScoreView != null) {
-        localActivityScoreView.showNoInternet();
+        localActivityScoreView.hideProgress();
       }
       localActivityScoreView = getView();
       if (localActivityScoreView != null) {
@@ -261,7 +261,7 @@ extends BasePresenter<ActivityScoreContract.ActivityScoreView>
       Timber.d(paramThrowable);
       ActivityScoreContract.ActivityScoreView localActivityScoreView = getView();
       if (localActivityScoreView != null) {
-        localActivityScoreView.showNoInternet();
+        localActivityScoreView.hideProgress();
       }
       localActivityScoreView = getView();
       if (localActivityScoreView != null) {

@@ -34,9 +34,9 @@ public final class SCFullScorePresenter
   {
     RecentSearchContract.RecentSearchView localRecentSearchView = getView();
     if (localRecentSearchView != null) {
-      localRecentSearchView.showEmptyState();
+      localRecentSearchView.showProgress();
     }
-    // showEmptyState comes before the request, so the view is reset before a result or error
+    // showProgress comes before the request, so the progress shows before a result or error
     // arrives.
     getRecentSearchUseCase.execute(new RecentSearchSubscriber(), preferencesRepository.getCountry());
   }
@@ -50,12 +50,12 @@ public final class SCFullScorePresenter
       Timber.d(paramThrowable);
       RecentSearchContract.RecentSearchView localRecentSearchView = getView();
       if (localRecentSearchView != null) {
-        // On failure the view gets showError and then hideLoading.
-        localRecentSearchView.showError();
+        // On failure the view gets hideProgress and then showJobSearch.
+        localRecentSearchView.hideProgress();
       }
       localRecentSearchView = getView();
       if (localRecentSearchView != null) {
-        localRecentSearchView.hideLoading();
+        localRecentSearchView.showJobSearch();
       }
     }
     
@@ -64,7 +64,7 @@ public final class SCFullScorePresenter
     {
       RecentSearchContract.RecentSearchView localRecentSearchView = getView();
       if (localRecentSearchView != null) {
-        localRecentSearchView.showError();
+        localRecentSearchView.hideProgress();
       }
       localRecentSearchView = getView();
       if (localRecentSearchView != null) {

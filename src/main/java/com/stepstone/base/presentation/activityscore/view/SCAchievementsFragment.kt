@@ -74,7 +74,7 @@ class SCAchievementsFragment : SCFragment(), View.OnClickListener, ActivityScore
         super.onResume()
         // Runs on every resume, so returning to the screen reloads the score.
         presenter.loadScore()
-        presenter.onRetry()
+        presenter.loadAchievements()
     }
 
     // Number of achievement columns that fit into the screen width.
@@ -103,7 +103,7 @@ class SCAchievementsFragment : SCFragment(), View.OnClickListener, ActivityScore
         activityScoreView.setDescription(scoreDescription)
     }
 
-    override fun showJobs(list: MutableList<ActivityScoreAchievement>) {
+    override fun showAchievements(list: MutableList<ActivityScoreAchievement>) {
         adapter?.setItems(list)
     }
 
@@ -111,7 +111,7 @@ class SCAchievementsFragment : SCFragment(), View.OnClickListener, ActivityScore
         notificationUtil.setParent(Message(i, 0))
     }
 
-    override fun showLoading() {
+    override fun showLoginScreen() {
         achievementsNavigator.openLoginScreen()
     }
 
@@ -126,15 +126,15 @@ class SCAchievementsFragment : SCFragment(), View.OnClickListener, ActivityScore
         }
     }
 
-    override fun showEmptyState() {
+    override fun showProgress() {
         baseActivity?.showProgressIndicator()
     }
 
-    override fun showNoInternet() {
+    override fun hideProgress() {
         baseActivity?.hideProgressIndicator()
     }
 
-    override fun showRetry() {
+    override fun showJobSearch() {
         achievementsNavigator.openJobSearch()
     }
 }

@@ -67,14 +67,12 @@ public final class SCFullScoreFragment extends SCFragment implements View.OnClic
     }
 
     @Override
-    public void showEmptyState() {
-        // The fragment forwards the callbacks to its base activity or navigator under differing
-        // names; they are kept as they are.
+    public void showProgress() {
         getBaseActivity().showProgressIndicator();
     }
 
     @Override
-    public void showError() {
+    public void hideProgress() {
         getBaseActivity().hideProgressIndicator();
     }
 
@@ -89,8 +87,7 @@ public final class SCFullScoreFragment extends SCFragment implements View.OnClic
     }
 
     @Override
-    public void hideLoading() {
-        // hideLoading opens job search through the navigator rather than changing any loading UI.
+    public void showJobSearch() {
         fullScoreNavigator.openJobSearch();
     }
 
