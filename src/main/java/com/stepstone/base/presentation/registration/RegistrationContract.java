@@ -15,9 +15,9 @@ public interface RegistrationContract {
      */
     interface RegistrationPresenter extends Presenter<RegistrationView> {
 
+        boolean isFirstNameValid(String firstName);
         boolean isEmailValid(String email);
-        boolean isNameValid(String name);
-        boolean isPasswordValid(String password);
+        boolean isLastNameValid(String lastName);
         void register(String name, String email, String password, SocialLoginProvider socialLoginProvider);
         void onLoginClicked();
     }
@@ -29,7 +29,7 @@ public interface RegistrationContract {
     interface RegistrationView extends MvpView {
 
         @UiThread
-        void setLoading(boolean loading);
+        void setFormEnabled(boolean enabled);
 
         @UiThread
         void showProgressIndicator();
@@ -41,6 +41,6 @@ public interface RegistrationContract {
         void showError(@StringRes int errorMessage);
 
         @UiThread
-        void showGeneralError();
+        void finishWithSuccess();
     }
 }

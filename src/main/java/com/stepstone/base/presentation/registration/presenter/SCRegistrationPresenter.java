@@ -56,7 +56,7 @@ public final class SCRegistrationPresenter extends BasePresenter<RegistrationCon
         if (isFormValid(contactInfo)) {
             RegistrationContract.RegistrationView registrationView = getView();
             if (registrationView != null) {
-                registrationView.setLoading(false);
+                registrationView.setFormEnabled(false);
             }
             RegistrationContract.RegistrationView view = getView();
             if (view != null) {
@@ -77,19 +77,19 @@ public final class SCRegistrationPresenter extends BasePresenter<RegistrationCon
     }
 
     @Override
-    public boolean isEmailValid(String firstName) {
+    public boolean isFirstNameValid(String firstName) {
         // Fails for null-safe empty and whitespace-only input, because the value is trimmed before
         // the emptiness test.
         return !StringsKt.trim((CharSequence) firstName).toString().isEmpty();
     }
 
     @Override
-    public boolean isPasswordValid(String lastName) {
+    public boolean isLastNameValid(String lastName) {
         return !StringsKt.trim((CharSequence) lastName).toString().isEmpty();
     }
 
     @Override
-    public boolean isNameValid(String email) {
+    public boolean isEmailValid(String email) {
         return StringExtensionsKt.isValidEmail(StringsKt.trim((CharSequence) email).toString());
     }
 
@@ -98,9 +98,9 @@ public final class SCRegistrationPresenter extends BasePresenter<RegistrationCon
      * on each submit.
      */
     private boolean isFormValid(ContactInfo contactInfo) {
-        return (isEmailValid(contactInfo.getFirstName())
-                & isPasswordValid(contactInfo.getLastName())
-                & isNameValid(contactInfo.getEmail()));
+        return (isFirstNameValid(contactInfo.getFirstName())
+                & isLastNameValid(contactInfo.getLastName())
+                & isEmailValid(contactInfo.getEmail()));
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class SCRegistrationPresenter extends BasePresenter<RegistrationCon
             eventTrackingRepository.showSavedJobs();
             RegistrationContract.RegistrationView view = getView();
             if (view != null) {
-                view.showGeneralError();
+                view.finishWithSuccess();
                 // The broadcast carries the session user's first name, read at success time.
                 sendDelayedBroadcast(sessionUtil.getUser().getFirstName());
                 reportUserLoggedIn();
@@ -152,7 +152,7 @@ public final class SCRegistrationPresenter extends BasePresenter<RegistrationCon
             RegistrationContract.RegistrationView view = getView();
             if (view != null) {
                 view.hideProgressIndicator();
-                view.setLoading(true);
+                view.setFormEnabled(true);
                 view.showError(R.string.sc_registration_notification_error);
             }
         }

@@ -117,7 +117,7 @@ public abstract class SCAbstractRegistrationActivity extends SCActivity implemen
         // activity's whole lifetime.
         presenter.attach(this);
 
-        unregisterScoreReceiver();
+        setupViews();
     }
 
     /**
@@ -125,7 +125,7 @@ public abstract class SCAbstractRegistrationActivity extends SCActivity implemen
      * listener and field validation.
      */
     @CallSuper
-    protected void unregisterScoreReceiver() {
+    protected void setupViews() {
         // A blank or whitespace-only title is treated like a missing one, so the subtitle never
         // shows empty.
         if (jobTitle == null || StringsKt.isBlank(jobTitle)) {
@@ -157,7 +157,7 @@ public abstract class SCAbstractRegistrationActivity extends SCActivity implemen
 
                 // This may pass a null provider when the subclass has none.
                 presenter.register(firstNameInput.getEditTextValue(), lastNameInput.getEditTextValue(), emailInput.getEditTextValue(),
-                        getWebViewCallback());
+                        getSocialLoginProvider());
             }
         });
 
@@ -170,19 +170,19 @@ public abstract class SCAbstractRegistrationActivity extends SCActivity implemen
         firstNameInput.setInputFieldListener(new InputFieldPredicate() {
             @Override
             public boolean isValid(@NonNull SCInputFieldComponent inputField) {
-                return !presenter.isEmailValid(inputField.getEditTextValue());
+                return !presenter.isFirstNameValid(inputField.getEditTextValue());
             }
         });
         lastNameInput.setInputFieldListener(new InputFieldPredicate() {
             @Override
             public boolean isValid(@NonNull SCInputFieldComponent inputField) {
-                return !presenter.isPasswordValid(inputField.getEditTextValue());
+                return !presenter.isLastNameValid(inputField.getEditTextValue());
             }
         });
         emailInput.setInputFieldListener(new InputFieldPredicate() {
             @Override
             public boolean isValid(@NonNull SCInputFieldComponent inputField) {
-                return !presenter.isNameValid(inputField.getEditTextValue());
+                return !presenter.isEmailValid(inputField.getEditTextValue());
             }
         });
     }
@@ -217,16 +217,16 @@ public abstract class SCAbstractRegistrationActivity extends SCActivity implemen
     }
 
     @Override
-    public void setLoading(boolean enabled) {
+    public void setFormEnabled(boolean enabled) {
         firstNameInput.setEnabled(enabled);
         lastNameInput.setEnabled(enabled);
         // Email is enabled only when both the requested state and the subclass flag allow it.
-        emailInput.setEnabled(enabled && registerScoreReceiver());
+        emailInput.setEnabled(enabled && isEmailEnabled());
         signUpButton.setEnabled(enabled);
     }
 
     @Override
-    public void showGeneralError() {
+    public void finishWithSuccess() {
         setResult(RESULT_OK);
         finish();
     }
@@ -261,6 +261,6 @@ public abstract class SCAbstractRegistrationActivity extends SCActivity implemen
         loginText.setText(clickableText);
     }
 
-    protected abstract boolean registerScoreReceiver();
-    protected abstract SocialLoginProvider getWebViewCallback();
+    protected abstract boolean isEmailEnabled();
+    protected abstract SocialLoginProvider getSocialLoginProvider();
 }

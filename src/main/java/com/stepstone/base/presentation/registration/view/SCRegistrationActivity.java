@@ -5,7 +5,7 @@ import com.stepstone.base.presentation.sociallogin.SocialLoginProvider;
 public final class SCRegistrationActivity extends SCAbstractRegistrationActivity {
 
     /**
-     * Always true, so the email field follows only the loading state passed to setLoading.
+     * Always true, so the email field follows only the state passed to setFormEnabled.
      */
     private final boolean emailEnabled = true;
     /**
@@ -14,12 +14,12 @@ public final class SCRegistrationActivity extends SCAbstractRegistrationActivity
     private SocialLoginProvider socialLoginProvider;
 
     @Override
-    protected boolean registerScoreReceiver() {
+    protected boolean isEmailEnabled() {
         return emailEnabled;
     }
 
     @Override
-    protected SocialLoginProvider getWebViewCallback() {
+    protected SocialLoginProvider getSocialLoginProvider() {
         return socialLoginProvider;
     }
 
@@ -28,8 +28,8 @@ public final class SCRegistrationActivity extends SCAbstractRegistrationActivity
      * the next field.
      */
     @Override
-    protected void unregisterScoreReceiver() {
-        super.unregisterScoreReceiver();
+    protected void setupViews() {
+        super.setupViews();
         getLastNameInput().configureEditText(ImeNextConfigurer.INSTANCE);
     }
 }

@@ -20,12 +20,12 @@ public final class SCSocialRegistrationActivity extends SCAbstractRegistrationAc
 
 
     @Override
-    protected boolean registerScoreReceiver() {
+    protected boolean isEmailEnabled() {
         return prefilled;
     }
 
     @Override
-    protected SocialLoginProvider getWebViewCallback() {
+    protected SocialLoginProvider getSocialLoginProvider() {
         return loginTypeFromExtras;
     }
 
@@ -33,8 +33,8 @@ public final class SCSocialRegistrationActivity extends SCAbstractRegistrationAc
      * Runs the base setup first, then overrides its fields with the prefilled values.
      */
     @Override
-    protected void unregisterScoreReceiver() {
-        super.unregisterScoreReceiver();
+    protected void setupViews() {
+        super.setupViews();
         getLoginText().setVisibility(View.GONE);
         // Done is set on the last-name field, which is the last field the user can type in here
         // because e-mail is disabled below.
