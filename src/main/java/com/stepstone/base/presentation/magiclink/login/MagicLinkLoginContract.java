@@ -48,18 +48,18 @@ public interface MagicLinkLoginContract {
 
     void showEmail(String email);
 
-    void setProgressVisible(boolean visible);
+    void setSendButtonEnabled(boolean enabled);
 
-    void showCredentialPicker();
+    void showMagicLinkSentConfirmation();
 
-    void hideCredentialPicker();
+    void showLoggingIn();
 
     void showResolvableApiError(ResolvableApiException apiException);
 
     void showSignInForm();
 
-    void hideLoading();
+    void finishLoggedIn();
 
-    void handleOrientationChange();
+    void requestCredentialHint();
   }
 }

@@ -10,7 +10,7 @@ public interface MagicLinkSentConfirmationContract {
 
     interface MagicLinkSentConfirmationPresenter extends Presenter<MagicLinkSentConfirmationView> {
 
-        void onResendClicked();
+        void trackPageView();
 
         void onBackClicked();
 

@@ -100,7 +100,7 @@ public final class SCMagicLinkLoginFormPresenter extends BasePresenter<MagicLink
         if (isEmailValid(email)) {
             MagicLinkLoginView view = SCMagicLinkLoginFormPresenter.this.getView();
             if (view != null) {
-                view.setProgressVisible(false);
+                view.setSendButtonEnabled(false);
             }
             // Each call builds a fresh observer, so repeated valid submissions each produce their
             // own completion callback.
@@ -159,7 +159,7 @@ public final class SCMagicLinkLoginFormPresenter extends BasePresenter<MagicLink
         MagicLinkLoginView view = SCMagicLinkLoginFormPresenter.this.getView();
         if (view != null) {
             view.showEmail(credential.getLogin());
-            view.hideCredentialPicker();
+            view.showLoggingIn();
         }
         logInWithSmartLockUseCase.execute(new SmartLockLoginObserver(), credential);
     }
@@ -192,7 +192,7 @@ public final class SCMagicLinkLoginFormPresenter extends BasePresenter<MagicLink
     private void displayMessage(Message message) {
         MagicLinkLoginView view = SCMagicLinkLoginFormPresenter.this.getView();
         if (view != null) {
-            view.setProgressVisible(true);
+            view.setSendButtonEnabled(true);
         }
 
         view = SCMagicLinkLoginFormPresenter.this.getView();
@@ -215,7 +215,7 @@ public final class SCMagicLinkLoginFormPresenter extends BasePresenter<MagicLink
     private void onSmartLockCancelled() {
         MagicLinkLoginView view = SCMagicLinkLoginFormPresenter.this.getView();
         if (view != null) {
-            view.handleOrientationChange();
+            view.requestCredentialHint();
             pageViewTrackingRepository.reset();
         }
     }
@@ -258,7 +258,7 @@ public final class SCMagicLinkLoginFormPresenter extends BasePresenter<MagicLink
         public void onComplete() {
             MagicLinkLoginView view = SCMagicLinkLoginFormPresenter.this.getView();
             if (view != null) {
-                view.showCredentialPicker();
+                view.showMagicLinkSentConfirmation();
             }
             // Stores the login type's enum name, so renaming MAGIC_LINK changes the value saved in
             // preferences.
@@ -301,7 +301,7 @@ public final class SCMagicLinkLoginFormPresenter extends BasePresenter<MagicLink
             MagicLinkLoginView view = SCMagicLinkLoginFormPresenter.this.getView();
             if (view != null) {
                 showLoggedInNotification();
-                view.hideLoading();
+                view.finishLoggedIn();
             }
             // Outside the view check, so the activity score is reported even when the screen has
             // already detached.

@@ -25,11 +25,10 @@ public final class SCMagicLinkSentConfirmationPresenter extends BasePresenter<Ma
     }
 
     /**
-     * The resend button only calls destroy on the screen controller; no new link request is made
-     * here.
+     * Only reports the page view; no new link request is made here.
      */
     @Override
-    public void onResendClicked() {
+    public void trackPageView() {
         pageViewTrackingRepository.destroy();
     }
 

@@ -109,7 +109,7 @@ class SCMagicLinkLoginFormFragment : SCFragment(), MagicLinkLoginContract.MagicL
         baseActivity.setParent(message)
     }
 
-    override fun handleOrientationChange() {
+    override fun requestCredentialHint() {
         if (isActivityReady) {
             navigator.requestCredentialHint()
         }
@@ -121,23 +121,23 @@ class SCMagicLinkLoginFormFragment : SCFragment(), MagicLinkLoginContract.MagicL
         }
     }
 
-    override fun showCredentialPicker() {
+    override fun showMagicLinkSentConfirmation() {
         softKeyboardUtil.hideSoftInput(emailInput)
         setupTransitions()
         navigator.showMagicLinkSentConfirmation(email)
     }
 
-    override fun setProgressVisible(isVisible: Boolean) {
-        val drawable = if (isVisible) wandDrawable else null
-        val label = if (isVisible) R.string.sc_magic_links_form_send_btn_text else R.string.sc_magic_links_form_send_btn_text_disabled
-        updateSendButton(isVisible, drawable, label)
+    override fun setSendButtonEnabled(enabled: Boolean) {
+        val drawable = if (enabled) wandDrawable else null
+        val label = if (enabled) R.string.sc_magic_links_form_send_btn_text else R.string.sc_magic_links_form_send_btn_text_disabled
+        updateSendButton(enabled, drawable, label)
     }
 
     override fun showEmail(email: String) {
         emailInput.editTextValue = email
     }
 
-    override fun hideCredentialPicker() {
+    override fun showLoggingIn() {
         emailInput.isEnabled = false
         loginWithPasswordButton.isEnabled = false
         updateSendButton(false, null, R.string.sc_btn_login_activity_logging_in)
@@ -153,7 +153,7 @@ class SCMagicLinkLoginFormFragment : SCFragment(), MagicLinkLoginContract.MagicL
         toastUtil.showToast(errorMessage, Toast.LENGTH_LONG)
     }
 
-    override fun hideLoading() {
+    override fun finishLoggedIn() {
         val activity = requireActivity()
         // 1004 is the same result code onAccountCreatedResult treats as finished, so callers see
         // one success code.
@@ -235,13 +235,13 @@ class SCMagicLinkLoginFormFragment : SCFragment(), MagicLinkLoginContract.MagicL
     private fun onAccountCreatedResult(resultCode: Int) {
         // Only 1004 closes the screen; any other result leaves the form open.
         if (resultCode == 1004) {
-            hideLoading()
+            finishLoggedIn()
         }
     }
 
     private fun onSmartLockCancelled(resultCode: Int) {
         if (resultCode == Activity.RESULT_OK) {
-            hideLoading()
+            finishLoggedIn()
         }
     }
 

@@ -94,8 +94,7 @@ public final class SCMagicLinkSentConfirmationFragment extends SCFragment implem
         if (presenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
-        // A change of orientation is reported to the presenter as a resend.
-        presenter.onResendClicked();
+        presenter.trackPageView();
     }
 
     @Override
