@@ -21,7 +21,7 @@ public interface SingleJobDeepLinkResolverContract {
 
         void showUnsupportedUri(Uri uri);
 
-        void showGenericError();
+        void closeScreen();
 
         void showListingWithRedirectMessage(String redirectCountry, SCListingScreenEntryPoint entryPoint);
 

@@ -155,8 +155,8 @@ public final class SCSingleJobDeepLinkResolverPresenter extends BasePresenter<Si
     }
 
     /**
-     * For http(s) URIs the view is asked to open the URI elsewhere first; the generic error is
-     * then shown in every case, not just for non-HTTP URIs.
+     * For http(s) URIs the view is asked to open the URI elsewhere first; the screen is
+     * then closed in every case, not just for non-HTTP URIs.
      */
     private void navigateToFallbackUri(Uri uri) {
         if (uriUtil.isHttpUrl(uri)) {
@@ -168,7 +168,7 @@ public final class SCSingleJobDeepLinkResolverPresenter extends BasePresenter<Si
 
         SingleJobDeepLinkResolverContract.View view = getView();
         if (view != null) {
-            view.showGenericError();
+            view.closeScreen();
         }
     }
 

@@ -81,8 +81,7 @@ public final class SCSingleJobDeepLinkResolverActivity extends SCActivity
   }
 
   @Override
-  public void showGenericError() {
-    // A generic error only closes this screen; no message is shown from here.
+  public void closeScreen() {
     finish();
   }
 
