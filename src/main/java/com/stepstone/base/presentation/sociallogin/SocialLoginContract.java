@@ -12,15 +12,15 @@ import com.stepstone.base.domain.model.SmartLockCredential;
 public interface SocialLoginContract {
 
   interface SocialLoginView extends MvpView {
-    void showProgress();
+    void showFacebookMissingEmailError();
 
-    void hideProgress();
+    void showGoogleMissingEmailError();
 
-    void showErrorMessage();
+    void showGenericErrorMessage();
 
-    void openNextScreen();
+    void showLoginProgress();
 
-    void finishLogin();
+    void openLoginScreen();
 
     /**
      * The view takes the exception because resolving a Play services ResolvableApiException needs
@@ -35,13 +35,13 @@ public interface SocialLoginContract {
 
     void loginWithToken(final String token, final SocialLoginProvider provider);
 
-    void showSocialLoginOptions();
+    void showFacebookAuthorizationError();
 
     void connectSocialAccount(final String token, final SocialLoginProvider provider);
 
-    void onLoginCancelled();
+    void showGoogleAuthorizationError();
 
-    void showConnectionError();
+    void hideLoginProgress();
   }
 
   /**

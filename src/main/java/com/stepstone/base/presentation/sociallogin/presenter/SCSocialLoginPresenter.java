@@ -101,18 +101,18 @@ public final class SCSocialLoginPresenter extends BasePresenter<SocialLoginContr
         eventTrackingRepository.showSearch();
         SocialLoginContract.SocialLoginView view = getView();
         if (view != null) {
-            view.finishLogin();
+            view.openLoginScreen();
         }
     }
 
     @Override
     public void loginWithEmail(String token) {
-        // The view is told to move on before validation starts. Results come back through
+        // The login progress is shown before validation starts. Results come back through
         // ActionObserver even when no view is attached.
         final SocialLoginContract.SocialLoginView view = getView();
 
         if (view != null) {
-            view.openNextScreen();
+            view.showLoginProgress();
         }
 
         // The token is always tagged FACEBOOK here, while onProviderSelected tags it GOOGLE.
@@ -126,7 +126,7 @@ public final class SCSocialLoginPresenter extends BasePresenter<SocialLoginContr
         eventTrackingRepository.openReview("social_login_failure");
         SocialLoginContract.SocialLoginView view = getView();
         if (view != null) {
-            view.showSocialLoginOptions();
+            view.showFacebookAuthorizationError();
         }
     }
 
@@ -135,7 +135,7 @@ public final class SCSocialLoginPresenter extends BasePresenter<SocialLoginContr
         final SocialLoginContract.SocialLoginView view = getView();
 
         if (view != null) {
-            view.openNextScreen();
+            view.showLoginProgress();
         }
 
         socialUserValidationUseCase.execute(new ActionObserver(), new SocialLoginParams(SocialLoginProvider.GOOGLE, token));
@@ -147,7 +147,7 @@ public final class SCSocialLoginPresenter extends BasePresenter<SocialLoginContr
         final SocialLoginContract.SocialLoginView view = getView();
 
         if (view != null) {
-            view.onLoginCancelled();
+            view.showGoogleAuthorizationError();
         }
     }
 
@@ -165,11 +165,11 @@ public final class SCSocialLoginPresenter extends BasePresenter<SocialLoginContr
     @Override
     public void handleAccount(SmartLockCredential credential) {
         // Both Smart Lock results and direct calls come through here, so every caller gets the
-        // same openNextScreen-then-login order.
+        // same showLoginProgress-then-login order.
         final SocialLoginContract.SocialLoginView view = getView();
 
         if (view != null) {
-            view.openNextScreen();
+            view.showLoginProgress();
         }
 
         logUserInWithCredentialsUseCase.execute(new LogInWithSmartLockObserver(), credential);
@@ -184,7 +184,7 @@ public final class SCSocialLoginPresenter extends BasePresenter<SocialLoginContr
         // two. The email is passed through unchecked.
         SocialLoginContract.SocialLoginView view = getView();
         if (view != null) {
-            view.showConnectionError();
+            view.hideLoginProgress();
             String email = model.getEmail();
             String firstName = model.getFirstName();
             if (firstName == null) {
@@ -201,7 +201,7 @@ public final class SCSocialLoginPresenter extends BasePresenter<SocialLoginContr
     private void showUserInfo(SocialUserValidationModel model) {
         SocialLoginContract.SocialLoginView view = getView();
         if (view != null) {
-            view.showConnectionError();
+            view.hideLoginProgress();
             view.loginWithToken(model.getEmail(), model.getSocialLoginType());
         }
     }
@@ -209,7 +209,7 @@ public final class SCSocialLoginPresenter extends BasePresenter<SocialLoginContr
     private void showNewUserInfo(SocialUserValidationModel model) {
         SocialLoginContract.SocialLoginView view = getView();
         if (view != null) {
-            view.showConnectionError();
+            view.hideLoginProgress();
             view.connectSocialAccount(model.getEmail(), model.getSocialLoginType());
         }
     }
@@ -218,8 +218,8 @@ public final class SCSocialLoginPresenter extends BasePresenter<SocialLoginContr
         eventTrackingRepository.openReview("social_login_no_email");
         SocialLoginContract.SocialLoginView view = getView();
         if (view != null) {
-            view.showConnectionError();
-            view.showProgress();
+            view.hideLoginProgress();
+            view.showFacebookMissingEmailError();
         }
     }
 
@@ -227,8 +227,8 @@ public final class SCSocialLoginPresenter extends BasePresenter<SocialLoginContr
         eventTrackingRepository.openReview("social_login_permission_not_granted");
         SocialLoginContract.SocialLoginView view = getView();
         if (view != null) {
-            view.showConnectionError();
-            view.showProgress();
+            view.hideLoginProgress();
+            view.showFacebookMissingEmailError();
         }
     }
 
@@ -236,8 +236,8 @@ public final class SCSocialLoginPresenter extends BasePresenter<SocialLoginContr
         eventTrackingRepository.openReview("social_login_no_email");
         SocialLoginContract.SocialLoginView view = getView();
         if (view != null) {
-            view.showConnectionError();
-            view.hideProgress();
+            view.hideLoginProgress();
+            view.showGoogleMissingEmailError();
         }
     }
 
@@ -245,15 +245,15 @@ public final class SCSocialLoginPresenter extends BasePresenter<SocialLoginContr
         eventTrackingRepository.openReview("social_login_permission_not_granted");
         SocialLoginContract.SocialLoginView view = getView();
         if (view != null) {
-            view.showConnectionError();
-            view.hideProgress();
+            view.hideLoginProgress();
+            view.showGoogleMissingEmailError();
         }
     }
 
     private void showFacebookFailure() {
         SocialLoginContract.SocialLoginView view = getView();
         if (view != null) {
-            view.showConnectionError();
+            view.hideLoginProgress();
         }
         // After the error, start() logs "social_login_failure" again and shows the options again,
         // so the user can pick another provider.
@@ -263,7 +263,7 @@ public final class SCSocialLoginPresenter extends BasePresenter<SocialLoginContr
     private void showGoogleFailure() {
         SocialLoginContract.SocialLoginView view = getView();
         if (view != null) {
-            view.showConnectionError();
+            view.hideLoginProgress();
         }
         // onLoginClicked logs the failure and reports the login as cancelled to the view.
         onLoginClicked();
@@ -273,8 +273,8 @@ public final class SCSocialLoginPresenter extends BasePresenter<SocialLoginContr
         eventTrackingRepository.openReview("error");
         SocialLoginContract.SocialLoginView view = getView();
         if (view != null) {
-            view.showConnectionError();
-            view.showErrorMessage();
+            view.hideLoginProgress();
+            view.showGenericErrorMessage();
         }
     }
 
@@ -383,8 +383,8 @@ public final class SCSocialLoginPresenter extends BasePresenter<SocialLoginContr
         public void onError(Throwable t) {
             SocialLoginContract.SocialLoginView view = getView();
             if (view != null) {
-                view.showConnectionError();
-                view.showErrorMessage();
+                view.hideLoginProgress();
+                view.showGenericErrorMessage();
             }
         }
     }
@@ -396,8 +396,8 @@ public final class SCSocialLoginPresenter extends BasePresenter<SocialLoginContr
         public void onError(Throwable th) {
             SocialLoginContract.SocialLoginView view = getView();
             if (view != null) {
-                view.showConnectionError();
-                view.showErrorMessage();
+                view.hideLoginProgress();
+                view.showGenericErrorMessage();
             }
         }
 
@@ -405,7 +405,7 @@ public final class SCSocialLoginPresenter extends BasePresenter<SocialLoginContr
         public void onComplete() {
             SocialLoginContract.SocialLoginView view = getView();
             if (view != null) {
-                view.showConnectionError();
+                view.hideLoginProgress();
                 view.showErrorText(getLoggedInMessage());
             }
             dispatchActivityScore(SCSocialLoginPresenter.this);

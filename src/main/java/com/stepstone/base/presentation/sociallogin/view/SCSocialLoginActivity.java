@@ -183,7 +183,7 @@ public final class SCSocialLoginActivity extends SCActivity
     }
 
     @Override
-    public void finishLogin() {
+    public void openLoginScreen() {
         socialNavigator.openLoginScreen();
     }
 
@@ -193,31 +193,31 @@ public final class SCSocialLoginActivity extends SCActivity
     }
 
     @Override
-    public void showSocialLoginOptions() {
+    public void showFacebookAuthorizationError() {
         showErrorDialog(R.string.sc_social_login_error_authorization_dialog_message,
                 R.string.sc_social_login_provider_facebook);
     }
 
     @Override
-    public void showProgress() {
+    public void showFacebookMissingEmailError() {
         showErrorDialog(R.string.sc_social_login_error_missing_email_dialog_message,
                 R.string.sc_social_login_provider_facebook);
     }
 
     @Override
-    public void hideProgress() {
+    public void showGoogleMissingEmailError() {
         showErrorDialog(R.string.sc_social_login_error_missing_email_dialog_message,
                 R.string.sc_social_login_provider_google);
     }
 
     @Override
-    public void onLoginCancelled() {
+    public void showGoogleAuthorizationError() {
         showErrorDialog(R.string.sc_social_login_error_authorization_dialog_message,
                 R.string.sc_social_login_provider_google);
     }
 
     @Override
-    public void showErrorMessage() {
+    public void showGenericErrorMessage() {
         showNoInternet();
     }
 
@@ -226,7 +226,7 @@ public final class SCSocialLoginActivity extends SCActivity
      * while one is running.
      */
     @Override
-    public void openNextScreen() {
+    public void showLoginProgress() {
         loginAnimationComponent.startProgressAnimation();
 
         facebookButton.setEnabled(false);
@@ -236,10 +236,10 @@ public final class SCSocialLoginActivity extends SCActivity
     }
 
     /**
-     * Undoes openNextScreen: stops the animation and enables every entry point again.
+     * Undoes showLoginProgress: stops the animation and enables every entry point again.
      */
     @Override
-    public void showConnectionError() {
+    public void hideLoginProgress() {
         loginAnimationComponent.cancelAnimations();
 
         facebookButton.setEnabled(true);
