@@ -15,7 +15,7 @@ public interface ActivityScoreEntryContract {
     interface ActivityScoreEntryView extends MvpView {
 
         @UiThread
-        void showLoading();
+        void showNoInternetError();
 
         @UiThread
         void showProgressIndicator();

@@ -55,7 +55,7 @@ public final class SCActivityScorePresenter
   @Override
   public void loadEntryPoints()
   {
-    // Achievements are requested only when a connection is reported. Without one, only showLoading
+    // Achievements are requested only when a connection is reported. Without one, only showNoInternetError
     // is called and no request is made.
     if (connectionChecker.isConnected())
     {
@@ -68,7 +68,7 @@ public final class SCActivityScorePresenter
     }
     ActivityScoreEntryContract.ActivityScoreEntryView localActivityScoreEntryView = getView();
     if (localActivityScoreEntryView != null) {
-      localActivityScoreEntryView.showLoading();
+      localActivityScoreEntryView.showNoInternetError();
     }
   }
   
@@ -84,13 +84,13 @@ public final class SCActivityScorePresenter
     if (localActivityScoreEntryView != null) {
       localActivityScoreEntryView.hideProgressIndicator();
     }
-    // An error whose cause is a Volley j leads to showLoading. Any other error, including one with
+    // An error whose cause is a Volley j leads to showNoInternetError. Any other error, including one with
     // no cause, leads to showNoInternet. hideProgressIndicator runs first in both cases.
     if ((paramThrowable.getCause() instanceof com.android.volley.NoConnectionError))
     {
       localActivityScoreEntryView = getView();
       if (localActivityScoreEntryView != null) {
-        localActivityScoreEntryView.showLoading();
+        localActivityScoreEntryView.showNoInternetError();
       }
       return;
     }

@@ -72,11 +72,10 @@ public final class SCActivityScoreActivity extends SCActivity implements Activit
     }
 
     /**
-     * The view callbacks are mapped straight onto navigator actions; the method names on each side
-     * are kept as they are.
+     * The view callbacks are mapped straight onto navigator actions.
      */
     @Override
-    public void showLoading() {
+    public void showNoInternetError() {
         activityScoreNavigator.showNoInternetError();
     }
 
