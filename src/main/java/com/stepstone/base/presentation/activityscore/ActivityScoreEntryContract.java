@@ -15,13 +15,13 @@ public interface ActivityScoreEntryContract {
     interface ActivityScoreEntryView extends MvpView {
 
         @UiThread
-        void showLoading();
+        void showNoInternetError();
 
         @UiThread
-        void hideLoading();
+        void showProgressIndicator();
 
         @UiThread
-        void showEmptyState();
+        void hideProgressIndicator();
 
         @UiThread
         void showNoInternet();

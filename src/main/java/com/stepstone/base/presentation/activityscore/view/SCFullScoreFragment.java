@@ -67,15 +67,13 @@ public final class SCFullScoreFragment extends SCFragment implements View.OnClic
     }
 
     @Override
-    public void showEmptyState() {
-        // The fragment forwards the callbacks to its base activity or navigator under differing
-        // names; they are kept as they are.
-        getBaseActivity().hideLoading();
+    public void showProgress() {
+        getBaseActivity().showProgressIndicator();
     }
 
     @Override
-    public void showError() {
-        getBaseActivity().showEmptyState();
+    public void hideProgress() {
+        getBaseActivity().hideProgressIndicator();
     }
 
     @Override
@@ -89,8 +87,7 @@ public final class SCFullScoreFragment extends SCFragment implements View.OnClic
     }
 
     @Override
-    public void hideLoading() {
-        // hideLoading opens job search through the navigator rather than changing any loading UI.
+    public void showJobSearch() {
         fullScoreNavigator.openJobSearch();
     }
 
