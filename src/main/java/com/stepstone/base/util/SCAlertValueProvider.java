@@ -25,7 +25,7 @@ public class SCAlertValueProvider {
     };
 
     public String formatSectors(Alert alert) {
-        return StringUtilsKt.join(alert.getActiveCriteria(), sectorNames);
+        return StringUtilsKt.join(alert.getSectorCriteria(), sectorNames);
     }
 
     /**
@@ -36,7 +36,7 @@ public class SCAlertValueProvider {
     }
 
     public String formatLocations(Alert alert) {
-        return formatSectorNames(alert.getPausedCriteria(), alert.getWhere());
+        return formatSectorNames(alert.getLocationCriteria(), alert.getWhere());
     }
 
     /**

@@ -48,17 +48,17 @@ public class SCCriteriaLabelUtil {
 
     public String getLocationLabel(SCAbstractSearch search) {
         // Starts empty so that, if reading the criteria throws, the where text is used instead.
-        Collection pausedCriteria = Collections.emptyList();
+        Collection locationCriteria = Collections.emptyList();
         try {
-            pausedCriteria = search.getPausedCriteria();
+            locationCriteria = search.getLocationCriteria();
         } catch (NullPointerException e) {
             // The NullPointerException is reported and swallowed; the label then falls back to the
             // where text or the default.
             search.trackBadSearch(application, e);
         }
-        String label = pausedCriteria.isEmpty() ?
+        String label = locationCriteria.isEmpty() ?
                 search.getWhere() :
-                StringUtilsKt.join(pausedCriteria, criteriaNameProvider);
+                StringUtilsKt.join(locationCriteria, criteriaNameProvider);
         return getLabelOrDefault(label, R.string.sc_common_all_locations);
     }
 

@@ -113,10 +113,8 @@ public final class SCAlertMapper {
         alert.setWhere(alertApi.getWhere());
         alert.setRadius(alertApi.getRadius());
         alert.setSinceDate(alertApi.getSinceDate());
-        // setLocationCriteria replaces the alert's non-location filters with getFilters.
-        alert.setLocationCriteria(alertApi.getFilters());
-        // setSectorCriteria replaces the alert's locations with getLocations.
-        alert.setSectorCriteria(alertApi.getLocations());
+        alert.setNonLocationCriteria(alertApi.getFilters());
+        alert.setLocationCriteria(alertApi.getLocations());
         alert.setFrequency(AlertFrequency.fromName(alertApi.getFrequency()));
         Boolean isActive = alertApi.getActive();
         // A null active flag throws here after the alert has already been partly mutated.

@@ -67,9 +67,9 @@ public abstract class AbstractSearchDao<SEARCH_QUERY extends SCAbstractSearch, I
      */
     private void saveChildren(SEARCH_QUERY search) throws SQLException {
         AlertDao filterDao = this.helper.getListingCacheDao();
-        saveEach(search.getActiveCriteria(), search, filterDao);
-        saveEach(search.getPausedCriteria(), search, filterDao);
-        saveEach(search.getDisplayedCriteria(), search, filterDao);
+        saveEach(search.getSectorCriteria(), search, filterDao);
+        saveEach(search.getLocationCriteria(), search, filterDao);
+        saveEach(search.getNonLocationCriteria(), search, filterDao);
     }
 
     private void saveEach(Collection<SearchFilter> saveEach, SEARCH_QUERY search, AlertDao filterDao) throws SQLException {

@@ -67,12 +67,12 @@ public class SCAlertDao extends AbstractSearchDao<Alert, String> {
         // The order matters: the criteria collections are read before the setters replace them, so
         // the two setters below put back the values read here.
         alert.getWhat().setAlertId(alert.getAlertId());
-        Collection<SearchFilter> pausedCriteria = alert.getPausedCriteria();
-        Collection<SearchFilter> displayedCriteria = alert.getDisplayedCriteria();
+        Collection<SearchFilter> locationCriteria = alert.getLocationCriteria();
+        Collection<SearchFilter> nonLocationCriteria = alert.getNonLocationCriteria();
         // The cache deletion is keyed on the same alert id that was set on the keyword above.
         getHelper().getListingCacheDao().deleteByAlertId(alert.getAlertId());
-        alert.setSectorCriteria(pausedCriteria);
-        alert.setLocationCriteria(displayedCriteria);
+        alert.setLocationCriteria(locationCriteria);
+        alert.setNonLocationCriteria(nonLocationCriteria);
         return super.createOrUpdate(alert);
     }
 

@@ -100,9 +100,9 @@ public class SavedSearchDao extends AbstractSearchDao<SavedSearch, Integer> {
     }
 
     public List<SavedSearch> findMatchingSearches(SavedSearch savedSearch) throws SQLException {
-        Collection<SearchFilter> activeCriteria = savedSearch.getActiveCriteria();
-        Collection<SearchFilter> pausedCriteria = savedSearch.getPausedCriteria();
-        Collection<SearchFilter> displayedCriteria = savedSearch.getDisplayedCriteria();
+        Collection<SearchFilter> sectorCriteria = savedSearch.getSectorCriteria();
+        Collection<SearchFilter> locationCriteria = savedSearch.getLocationCriteria();
+        Collection<SearchFilter> nonLocationCriteria = savedSearch.getNonLocationCriteria();
 
         List<SavedSearch> searches = new ArrayList<>();
         QueryBuilder<SavedSearch, Integer> saveSearches = queryBuilder();
@@ -135,9 +135,9 @@ public class SavedSearchDao extends AbstractSearchDao<SavedSearch, Integer> {
         // in memory.
         List<SavedSearch> matchingSearches = saveSearches.leftJoin(keywords).query();
         for (SavedSearch search : matchingSearches) {
-            if (sameAlerts(search.getActiveCriteria(), activeCriteria)
-                    && sameAlerts(search.getPausedCriteria(), pausedCriteria)
-                    && sameAlerts(search.getDisplayedCriteria(), displayedCriteria)) {
+            if (sameAlerts(search.getSectorCriteria(), sectorCriteria)
+                    && sameAlerts(search.getLocationCriteria(), locationCriteria)
+                    && sameAlerts(search.getNonLocationCriteria(), nonLocationCriteria)) {
                 searches.add(search);
             }
         }

@@ -116,7 +116,7 @@ public abstract class SCAbstractSearch implements Serializable {
      * failing the whole list.
      */
     @JsonIgnore
-    public Collection<SearchFilter> getActiveCriteria() {
+    public Collection<SearchFilter> getSectorCriteria() {
         Collection<SearchFilter> collection = new ArrayList<>();
         for (SearchFilter entity : criteria) {
             if (entity.getFilterItem() == null) {
@@ -129,7 +129,7 @@ public abstract class SCAbstractSearch implements Serializable {
     }
 
     @JsonIgnore
-    public Collection<SearchFilter> getPausedCriteria() {
+    public Collection<SearchFilter> getLocationCriteria() {
         Collection<SearchFilter> collection = new ArrayList<>();
         for (SearchFilter entity : criteria) {
             if (entity.getFilterItem() == null) {
@@ -155,20 +155,19 @@ public abstract class SCAbstractSearch implements Serializable {
     }
 
     /**
-     * The helper named removeSectorCriteria drops location filters, so this keeps existing sector
-     * filters and adds the new ones after them.
+     * Replaces the location filters: the other filters are kept and the new ones added after them.
      */
-    public void setSectorCriteria(Collection<SearchFilter> criteriaEntityCollection) {
-        removeSectorCriteria();
+    public void setLocationCriteria(Collection<SearchFilter> criteriaEntityCollection) {
+        removeLocationCriteria();
         Collections.addAll(this.criteria, criteriaEntityCollection.toArray(new SearchFilter[0]));
     }
 
     /**
-     * Throws on a filter with no filter item, unlike the active and paused getters, which report
+     * Throws on a filter with no filter item, unlike the sector and location getters, which report
      * it and skip it.
      */
     @JsonIgnore
-    public Collection<SearchFilter> getDisplayedCriteria() {
+    public Collection<SearchFilter> getNonLocationCriteria() {
         Collection<SearchFilter> collection = new ArrayList<>();
         for (SearchFilter entity : criteria) {
             if (entity.getFilterItem().isNotLocations()) {
@@ -179,11 +178,11 @@ public abstract class SCAbstractSearch implements Serializable {
     }
 
     /**
-     * The helper named removeLocationCriteria drops every filter that is not a location, so this
-     * keeps existing location filters and adds the new ones after them.
+     * Replaces the filters that are not locations: the location filters are kept and the new ones
+     * added after them.
      */
-    public void setLocationCriteria(Collection<SearchFilter> criteriaEntityCollection) {
-        removeLocationCriteria();
+    public void setNonLocationCriteria(Collection<SearchFilter> criteriaEntityCollection) {
+        removeNonLocationCriteria();
         Collections.addAll(this.criteria, criteriaEntityCollection.toArray(new SearchFilter[0]));
     }
 
@@ -195,7 +194,7 @@ public abstract class SCAbstractSearch implements Serializable {
         this.sinceDate = sinceDate;
     }
 
-    private void removeSectorCriteria() {
+    private void removeLocationCriteria() {
         Iterator<SearchFilter> iter = criteria.iterator();
         while (iter.hasNext()) {
             SearchFilter temp = iter.next();
@@ -205,7 +204,7 @@ public abstract class SCAbstractSearch implements Serializable {
         }
     }
 
-    private void removeLocationCriteria() {
+    private void removeNonLocationCriteria() {
         Iterator<SearchFilter> iter = criteria.iterator();
         while (iter.hasNext()) {
             SearchFilter temp = iter.next();

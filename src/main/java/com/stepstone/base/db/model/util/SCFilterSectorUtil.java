@@ -57,9 +57,9 @@ public String buildLabel(final SCAbstractSearch search) {
             return "";
         }
         if (configRepository.isFacetedSearchEnabled()) {
-            if (CollectionUtils.isNotEmpty(search.getDisplayedCriteria())) {
-                // Sorts a copy, so the search's own displayed collection is left in its order.
-                ArrayList<SearchFilter> sorted = new ArrayList<>(search.getDisplayedCriteria());
+            if (CollectionUtils.isNotEmpty(search.getNonLocationCriteria())) {
+                // Sorts a copy, so the search's own non-location collection is left in its order.
+                ArrayList<SearchFilter> sorted = new ArrayList<>(search.getNonLocationCriteria());
                 Collections.sort(sorted, new SectionComparator());
                 return filterItemUtil.joinLabels(sorted);
             }
@@ -69,13 +69,13 @@ public String buildLabel(final SCAbstractSearch search) {
         // Starts empty so that a failed lookup falls through to the empty-label branch.
         Collection<SearchFilter> sortedCriteria = Collections.emptyList();
         try {
-            sortedCriteria = search.getActiveCriteria();
+            sortedCriteria = search.getSectorCriteria();
         } catch (NullPointerException e) {
-            // getActiveCriteria may throw a NullPointerException; the broken search is reported instead
+            // getSectorCriteria may throw a NullPointerException; the broken search is reported instead
             search.trackBadSearch(application,e);
         }
         if (CollectionUtils.isNotEmpty(sortedCriteria)) {
-            return criteriaLabelUtil.getSectorLabel(search.getActiveCriteria());
+            return criteriaLabelUtil.getSectorLabel(search.getSectorCriteria());
         } else {
             return "";
         }

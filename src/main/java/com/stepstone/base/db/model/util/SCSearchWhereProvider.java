@@ -17,11 +17,11 @@ public class SCSearchWhereProvider implements Transformer<SearchFilter, String> 
      * where string.
      */
     public String buildWhere(final SCAbstractSearch search) {
-        final Collection<SearchFilter> pausedCriteria = search.getPausedCriteria();
-        if (pausedCriteria.isEmpty()) {
+        final Collection<SearchFilter> locationCriteria = search.getLocationCriteria();
+        if (locationCriteria.isEmpty()) {
             return search.getWhere();
         } else {
-            return StringUtilsKt.join(pausedCriteria, SCSearchWhereProvider.this);
+            return StringUtilsKt.join(locationCriteria, SCSearchWhereProvider.this);
         }
     }
 

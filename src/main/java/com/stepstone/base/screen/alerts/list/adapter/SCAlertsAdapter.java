@@ -148,11 +148,11 @@ public class SCAlertsAdapter extends RecyclerListAdapter<Alert, SCAlertViewHolde
     }
 
     private String getWhereText(Alert alert) {
-        Collection pausedCriterias = alert.getPausedCriteria();
+        Collection locationCriteria = alert.getLocationCriteria();
         String where = alert.getWhere();
-        // Paused criteria take priority over location and radius in the where line.
-        if (!pausedCriterias.isEmpty()) {
-            return StringUtilsKt.join(pausedCriterias, criteriaNameProvider) + getCountryText(alert);
+        // Location filters take priority over the where text and radius in the where line.
+        if (!locationCriteria.isEmpty()) {
+            return StringUtilsKt.join(locationCriteria, criteriaNameProvider) + getCountryText(alert);
         }
         if (TextUtils.isEmpty(where)) {
             return resources.getString(R.string.sc_common_all_locations) + getCountryText(alert);

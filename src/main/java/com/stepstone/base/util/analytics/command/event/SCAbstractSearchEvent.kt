@@ -107,8 +107,8 @@ abstract class SCAbstractSearchEvent(
         val description = abstractCriteria.what.description
         val where = abstractCriteria.where
         val timeInMilis = resultsCount - startTime
-        // searches with displayed filters are reported as faceting events
-        if (abstractCriteria.displayedCriteria.isEmpty()) {
+        // searches with non-location filters are reported as faceting events
+        if (abstractCriteria.nonLocationCriteria.isEmpty()) {
             eventReporter.startSearch(
                 parentEventType,
                 description,
@@ -201,11 +201,11 @@ abstract class SCAbstractSearchEvent(
         trackData: MutableMap<String, Any>
     ) {
         // The value grows by suffixes in a fixed order. For example, keyword and location with
-        // empty activeCriteria give "job-search-keyword-location-category".
+        // empty sectorCriteria give "job-search-keyword-location-category".
         val stringBuilder = StringBuilder("job-search")
         val hasKeyword = !what.description.isNullOrEmpty()
         val hasLocation = !where.isNullOrEmpty()
-        val hasCategories = CollectionUtils.hasItems(abstractCriteria.activeCriteria)
+        val hasCategories = CollectionUtils.hasItems(abstractCriteria.sectorCriteria)
         if (hasKeyword) {
             stringBuilder.append("-keyword")
         }
@@ -237,9 +237,9 @@ abstract class SCAbstractSearchEvent(
     }
 
     private fun putFilters(trackData: MutableMap<String, Any>) {
-        // The helper fills the builder and both maps from the displayed filters. They are then
+        // The helper fills the builder and both maps from the non-location filters. They are then
         // written under the "search.filters" key and the two prefixed key families.
-        val filters = abstractCriteria.displayedCriteria
+        val filters = abstractCriteria.nonLocationCriteria
 
         val filtersBuilder = StringBuilder()
         val filtersValues = HashMap<String, String>()
