@@ -140,13 +140,13 @@ public final class SCRequestFactory {
         return new PauseAlertsRequest(defaultSearchLocaleHost());
     }
 
-    public UpdateLastUserInteractionRequest createAlertDeleteRequest(String alertId) {
+    public UpdateLastUserInteractionRequest createUpdateLastUserInteractionRequest(String alertId) {
         // The user id is read from preferences at build time. A request built before login
         // therefore carries whatever id is stored at that moment.
         return new UpdateLastUserInteractionRequest(defaultSearchLocaleHost(), preferencesRepository.getInstallId(), alertId);
     }
 
-    public DeleteAlertRequest createAlertUpdateRequest(String alertId) {
+    public DeleteAlertRequest createAlertDeleteRequest(String alertId) {
         return new DeleteAlertRequest(defaultSearchLocaleHost(), alertId);
     }
 

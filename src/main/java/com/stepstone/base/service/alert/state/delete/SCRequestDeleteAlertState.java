@@ -23,7 +23,7 @@ public class SCRequestDeleteAlertState extends AlertDeleteBaseState implements T
         super.setContext(stateContext);
         ScopeManager.injectIntoApplication(this);
         // The "alert_delete" tag is passed to the request manager along with this listener.
-        requestManager.sendRequest(requestFactory.createAlertUpdateRequest(context.getAlertId()), this, "alert_delete");
+        requestManager.sendRequest(requestFactory.createAlertDeleteRequest(context.getAlertId()), this, "alert_delete");
     }
 
     @Override

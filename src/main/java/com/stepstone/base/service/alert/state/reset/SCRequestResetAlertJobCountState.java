@@ -26,7 +26,7 @@ public class SCRequestResetAlertJobCountState extends SCAlertResetBaseState impl
         ScopeManager.injectIntoApplication(this);
 
         // The request is tagged "alert_reset" with the request manager.
-        requestManager.sendRequest(requestFactory.createAlertDeleteRequest(context.getAlertId()),
+        requestManager.sendRequest(requestFactory.createUpdateLastUserInteractionRequest(context.getAlertId()),
                 this, "alert_reset");
     }
 
