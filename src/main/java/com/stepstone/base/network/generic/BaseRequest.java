@@ -116,7 +116,7 @@ public abstract class BaseRequest<BASE_REQUEST_RESPONSE, VOLLEY_RESPONSE, VOLLEY
         // Adds the country and language parameters from the locale component. The requestComponent
         // must not be null.
         LocaleComponent localeComponent = this.requestComponent.getLocaleComponent();
-        queryParamsBuilder.addParam("country", localeComponent.getCountry2());
+        queryParamsBuilder.addParam("country", localeComponent.getCountry());
         queryParamsBuilder.addParam("language", localeComponent.getLanguage());
     }
 

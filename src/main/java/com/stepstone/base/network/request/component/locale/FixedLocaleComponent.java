@@ -22,7 +22,7 @@ public final class FixedLocaleComponent implements LocaleComponent {
     }
 
     @Override
-    public String getCountry2() {
+    public String getCountry() {
         return country;
     }
 

@@ -8,7 +8,7 @@ public interface LocaleComponent {
     /**
      * Two letter country value used in request locale.
      */
-    String getCountry2();
+    String getCountry();
 
     String getLanguage();
 }

@@ -27,7 +27,7 @@ public final class SCCurrentSearchLocaleRequestComponent implements LocaleCompon
      * takes effect on the next request.
      */
     @Override
-    public String getCountry2() {
+    public String getCountry() {
         return this.preferencesRepository.getCountry();
     }
 

@@ -28,7 +28,7 @@ public final class SCCurrentUiLocaleRequestComponent implements LocaleComponent 
     }
 
     @Override
-    public String getCountry2() {
+    public String getCountry() {
         return this.preferencesRepository.getCountry();
     }
 
@@ -38,9 +38,9 @@ public final class SCCurrentUiLocaleRequestComponent implements LocaleComponent 
      */
     @Override
     public String getLanguage() {
-        // getCountry2 is called again here instead of being cached, so country and language stay
+        // getCountry is called again here instead of being cached, so country and language stay
         // consistent for the same preferences state.
-        Language language = this.localeUtil.getDeviceLanguageForCountry(getCountry2());
+        Language language = this.localeUtil.getDeviceLanguageForCountry(getCountry());
         Intrinsics.checkExpressionValueIsNotNull(language, "localeUtil.getCurrentLan…eForCountry(getCountry())");
 
         // The language object has already been checked for null, so reading its code here cannot
