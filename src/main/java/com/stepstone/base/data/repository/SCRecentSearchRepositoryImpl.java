@@ -40,7 +40,7 @@ public final class SCRecentSearchRepositoryImpl implements ContactRepository {
     }
 
     @Override
-    public Observable<List<SavedSearch>> observeContacts() {
+    public Observable<List<SavedSearch>> observeRecentSearches() {
         // fromCallable defers the query until subscription; each subscriber runs a fresh database
         // read on the subscribing thread.
         Observable observable = Observable.fromCallable((Callable) (new Callable<Object>() {
@@ -67,7 +67,7 @@ public final class SCRecentSearchRepositoryImpl implements ContactRepository {
     }
 
     @Override
-    public Single<SavedSearch> getContact(String country) {
+    public Single<SavedSearch> getRecentSearch(String country) {
         // The DAO is captured now, but the query runs only when the Single is subscribed.
         final SavedSearchDao searchDao = this.databaseHelper.getApplicationDao();
         Single<SavedSearch> single = Single.fromCallable((Callable) (new RecentSearchCallable(searchDao, country)));

@@ -30,6 +30,6 @@ public final class SCGetRecentSearchUseCase extends SingleUseCase<SavedSearch, S
     @Override
     public Single<SavedSearch> buildUseCaseSingle(String serverSearchId) {
         // The ID goes to the repository unchecked, so null or unknown IDs are handled there.
-        return recentSearchRepository.getContact(serverSearchId);
+        return recentSearchRepository.getRecentSearch(serverSearchId);
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface ContactRepository {
 
-    io.reactivex.Single<SavedSearch> getContact(String id);
+    io.reactivex.Single<SavedSearch> getRecentSearch(String id);
 
-    io.reactivex.Observable<List<SavedSearch>> observeContacts();
+    io.reactivex.Observable<List<SavedSearch>> observeRecentSearches();
 }

@@ -34,7 +34,7 @@ public class SCCheckOnboardingVisibilityTask extends ExecutorTask {
     ScopeManager.injectIntoApplication(this);
     // With the onboarding already viewed, the check is skipped and the task ends at once.
     if (!preferencesRepository.isOnboardingViewed()) {
-      recentSearchRepository.observeContacts().subscribe(new Consumer<List<SavedSearch>>() {
+      recentSearchRepository.observeRecentSearches().subscribe(new Consumer<List<SavedSearch>>() {
         @Override
         public void accept(List<SavedSearch> savedSearches) {
           // A null or empty list leaves the flag unchanged.
