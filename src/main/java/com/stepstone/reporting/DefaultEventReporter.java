@@ -18,8 +18,8 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * Routes each tracking call to one injected tracker. Field names do not match the tracker types or
- * the tracker methods called, so check the mapping in each method before rewiring.
+ * Routes each tracking call to one injected tracker. Fields and methods are named by the event the
+ * tracker builds; the tracker type names do not match them, so check the types before rewiring.
  */
 public final class DefaultEventReporter extends EventReporter {
 
@@ -65,11 +65,9 @@ public final class DefaultEventReporter extends EventReporter {
     }
 
     @Override
-    public UUID trackListingClick(ParentEventType parentType, String listingId) {
+    public UUID trackListingView(ParentEventType parentType, String listingId) {
         Intrinsics.checkParameterIsNotNull(parentType, "parentType");
         Intrinsics.checkParameterIsNotNull(listingId, "listingId");
-        // A listing click is sent to the tracker held in listingViewEvent, through its
-        // trackListingView method.
         return this.listingViewEvent.trackListingView(parentType, listingId);
     }
 
@@ -77,18 +75,14 @@ public final class DefaultEventReporter extends EventReporter {
     public UUID trackListingSave(ParentEventType parentType, String listingId) {
         Intrinsics.checkParameterIsNotNull(parentType, "parentType");
         Intrinsics.checkParameterIsNotNull(listingId, "listingId");
-        // A listing save goes to listingSaveEvent's trackListingClick, not to a save-specific
-        // method.
-        return this.listingSaveEvent.trackListingClick(parentType, listingId);
+        return this.listingSaveEvent.trackListingSave(parentType, listingId);
     }
 
     @Override
     public UUID trackListingShare(ParentEventType parentType, String listingId) {
         Intrinsics.checkParameterIsNotNull(parentType, "parentType");
         Intrinsics.checkParameterIsNotNull(listingId, "listingId");
-        // A share is sent through the tracker held in listingShareWithOnMobileDeviceEvent, using
-        // its trackSimilarListing method.
-        return this.listingShareWithOnMobileDeviceEvent.trackSimilarListing(parentType, listingId);
+        return this.listingShareWithOnMobileDeviceEvent.trackListingShare(parentType, listingId);
     }
 
     @Override
@@ -103,24 +97,20 @@ public final class DefaultEventReporter extends EventReporter {
     public UUID trackApplyClick(ParentEventType parentType, String listingId) {
         Intrinsics.checkParameterIsNotNull(parentType, "parentType");
         Intrinsics.checkParameterIsNotNull(listingId, "listingId");
-        // An apply click goes to listingOAFClickedEvent through trackListingView, the same method
-        // name used for listing clicks but on a different tracker.
-        return this.listingOAFClickedEvent.trackListingView(parentType, listingId);
+        return this.listingOAFClickedEvent.trackApplyClick(parentType, listingId);
     }
 
     @Override
-    public UUID trackSearchFilter(ParentEventType parentType, String[] searchFilterIds) {
+    public UUID trackSearchPaging(ParentEventType parentType, String[] searchFilterIds) {
         Intrinsics.checkParameterIsNotNull(parentType, "parentType");
-        // Filter changes are sent through the tracker stored as searchPagingEvent.
-        return this.searchPagingEvent.trackSearchFilter(parentType, searchFilterIds);
+        return this.searchPagingEvent.trackSearchPaging(parentType, searchFilterIds);
     }
 
     @Override
-    public UUID trackSearchResults(ParentEventType parentType, String keywords, String location, Integer minSalary, Long maxSalary, String[] searchFilterIds, Map<String, String> customParam) {
+    public UUID trackSearchFaceting(ParentEventType parentType, String keywords, String location, Integer minSalary, Long maxSalary, String[] searchFilterIds, Map<String, String> customParam) {
         Intrinsics.checkParameterIsNotNull(parentType, "parentType");
-        // Search results go through searchFacetingEvent. As with trackSearch, only parentType is
-        // checked.
-        return this.searchFacetingEvent.trackSearchResults(parentType, keywords, location, minSalary, maxSalary, searchFilterIds, customParam);
+        // As with trackSearch, only parentType is checked.
+        return this.searchFacetingEvent.trackSearchFaceting(parentType, keywords, location, minSalary, maxSalary, searchFilterIds, customParam);
     }
 
     @Override
@@ -138,8 +128,6 @@ public final class DefaultEventReporter extends EventReporter {
     public UUID trackRecommendationClick(ParentEventType parentType, String listingId, int count, int distance) {
         Intrinsics.checkParameterIsNotNull(parentType, "parentType");
         Intrinsics.checkParameterIsNotNull(listingId, "listingId");
-        // The listingId parameter fills the abstract method's similarUuid slot and is passed
-        // straight on with count and distance.
         return this.recommenderListingClickedEvent.trackRecommendationClick(parentType, listingId, count, distance);
     }
 }

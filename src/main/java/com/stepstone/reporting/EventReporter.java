@@ -21,7 +21,7 @@ public abstract class EventReporter {
      */
     public static final Companion Companion = new Companion(null);
 
-    public abstract UUID trackListingClick(ParentEventType parentEventType,
+    public abstract UUID trackListingView(ParentEventType parentEventType,
             String listingId);
 
     public abstract UUID trackListingSave(ParentEventType parentEventType,
@@ -36,10 +36,10 @@ public abstract class EventReporter {
     public abstract UUID trackApplyClick(ParentEventType parentEventType,
             String listingId);
 
-    public abstract UUID trackSearchFilter(ParentEventType parentEventType,
+    public abstract UUID trackSearchPaging(ParentEventType parentEventType,
             String[] searchFilterIds);
 
-    public abstract UUID trackSearchResults(ParentEventType parentEventType,
+    public abstract UUID trackSearchFaceting(ParentEventType parentEventType,
             String keywords, String location, Integer minSalary,
             Long maxSalary, String[] searchFilterIds,
             Map<String, String> customParam);
@@ -49,7 +49,7 @@ public abstract class EventReporter {
             Integer[] distances);
 
     public abstract UUID trackRecommendationClick(ParentEventType parentEventType,
-            String similarUuid, int count, int distance);
+            String listingId, int count, int distance);
 
     public static final class Companion {
 

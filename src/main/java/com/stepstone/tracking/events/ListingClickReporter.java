@@ -27,7 +27,7 @@ public final class ListingClickReporter extends BaseEventReporter<ListingSaveEve
 		super(eventReporterConfiguration, urlGenerator, ssaHashGenerator, cacheManager, apiService, logger, dateFormat, eventDispatcher);
 	}
 
-	public final UUID trackListingClick(ParentEventType parentType, String listingId) {
+	public final UUID trackListingSave(ParentEventType parentType, String listingId) {
 		Intrinsics.checkParameterIsNotNull(parentType, "parentType");
 		Intrinsics.checkParameterIsNotNull(listingId, "listingId");
 

@@ -27,7 +27,7 @@ public final class ListingViewReporter extends BaseEventReporter<ListingOafClick
 		super(eventReporterConfiguration, urlGenerator, ssaHashGenerator, cacheManager, apiService, logger, dateFormat, eventDispatcher);
 	}
 
-	public final UUID trackListingView(ParentEventType parentType,
+	public final UUID trackApplyClick(ParentEventType parentType,
 																		 String listingId) {
 		Intrinsics.checkParameterIsNotNull(parentType, "parentType");
 		Intrinsics.checkParameterIsNotNull(listingId, "listingId");

@@ -17,7 +17,7 @@ import java.util.UUID;
 import static com.stepstone.tracking.ViewType.SEARCH_VIEW;
 
 /**
- * Reports a search filter change as a SearchPagingEvent that carries only the listing ids now
+ * Reports a page of search results as a SearchPagingEvent that carries only the listing ids now
  * shown.
  */
 public final class SearchFilterTracker extends BaseEventReporter<SearchPagingEvent> {
@@ -43,14 +43,14 @@ public final class SearchFilterTracker extends BaseEventReporter<SearchPagingEve
     /**
      * Returns the UUID used as the store key for this event.
      */
-    public final UUID trackSearchFilter(ParentEventType parentType, String[] listingIds) {
+    public final UUID trackSearchPaging(ParentEventType parentType, String[] listingIds) {
         final UUID uuid = UUID.randomUUID();
-        final SearchPagingEvent trackedEvent = buildSearchFilterEvent(uuid, parentType, listingIds);
+        final SearchPagingEvent trackedEvent = buildSearchPagingEvent(uuid, parentType, listingIds);
         enqueueEvent(trackedEvent);
         return uuid;
     }
 
-    private SearchPagingEvent buildSearchFilterEvent(UUID uuid,
+    private SearchPagingEvent buildSearchPagingEvent(UUID uuid,
                                                ParentEventType parentType,
                                                String[] listingIds) {
         // Unlike the search trackers, no parameter map is passed and the event id is not set

@@ -45,12 +45,12 @@ public final class SearchResultsTracker extends BaseEventReporter<SearchFaceting
     /**
      * Each call returns a fresh UUID; the same search reported twice gives two records.
      */
-    public final UUID trackSearchResults(ParentEventType parentType, String whatSearch, String whereSearch, Integer whereRadius,
+    public final UUID trackSearchFaceting(ParentEventType parentType, String whatSearch, String whereSearch, Integer whereRadius,
                                          Long numberOfTotalResults, String[] listingIds, Map<String, String> additionalParams)
     {
         final UUID uuid = UUID.randomUUID();
 
-        final SearchFacetingEvent trackedEvent = buildSearchResultsEvent(
+        final SearchFacetingEvent trackedEvent = buildSearchFacetingEvent(
             uuid,
             parentType,
             whatSearch,
@@ -67,7 +67,7 @@ public final class SearchResultsTracker extends BaseEventReporter<SearchFaceting
     /**
      * Nullable radius and count, and the listing array, are forwarded as given with no validation.
      */
-    private SearchFacetingEvent buildSearchResultsEvent(UUID uuid, ParentEventType parentType, String whatSearch, String whereSearch,
+    private SearchFacetingEvent buildSearchFacetingEvent(UUID uuid, ParentEventType parentType, String whatSearch, String whereSearch,
                                                         Integer whereRadius, Long numberOfTotalResults, String[] listingIds,
                                                         Map<String, String> additionalParams)
     {

@@ -30,7 +30,7 @@ public final class SimilarListingReporter extends BaseEventReporter<ListingShare
 	/**
 	 * Returns the new event's UUID after recording it as last reported and queueing it.
 	 */
-	public final UUID trackSimilarListing(ParentEventType parentType,
+	public final UUID trackListingShare(ParentEventType parentType,
 																				String listingId) {
 		Intrinsics.checkParameterIsNotNull(parentType, "parentType");
 		Intrinsics.checkParameterIsNotNull(listingId, "listingId");

@@ -23,7 +23,7 @@ public final class SCSSAApiWrapper {
 	}
 
 	public final UUID reportListingView(ParentEventType parent, String listingId) {
-		return getReporter().trackListingClick(parent, listingId);
+		return getReporter().trackListingView(parent, listingId);
 	}
 
 	public final UUID reportListingClick(ParentEventType parent, String listingId) {
@@ -53,7 +53,7 @@ public final class SCSSAApiWrapper {
 			String[] listingIds
 	) {
 		// Listings shown while paging are reported through trackSearchPaging.
-		return getReporter().trackSearchFilter(parent, listingIds);
+		return getReporter().trackSearchPaging(parent, listingIds);
 	}
 
 	public final UUID reportSearchAction(
@@ -66,7 +66,7 @@ public final class SCSSAApiWrapper {
 			Map<String, String> otherFields
 	) {
 		// Takes the same arguments as reportSearch but goes to trackSearchFaceting.
-		return getReporter().trackSearchResults(parent, query, location, selectedRadius, searchTime, listingIds, otherFields);
+		return getReporter().trackSearchFaceting(parent, query, location, selectedRadius, searchTime, listingIds, otherFields);
 	}
 
 	public final UUID reportListingDetail(ParentEventType parent, String listingId) {
