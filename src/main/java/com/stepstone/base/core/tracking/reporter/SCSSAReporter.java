@@ -36,11 +36,11 @@ public final class SCSSAReporter {
     public static final SCSSAReporter.Companion Companion = new SCSSAReporter.Companion((DefaultConstructorMarker) null);
 
     /**
-     * Despite the name, this initializes the wrapper with a fresh configuration built from
-     * environment, app metadata and tracking parameters. Each call builds a new configuration and
+     * Initializes the wrapper with a fresh configuration built from environment, app metadata and
+     * tracking parameters. Each call builds a new configuration and
      * AndroidLogger, so calling it repeatedly re-initializes the wrapper.
      */
-    public final void sendEvent() {
+    public final void initialize() {
         // The values 30L and 3 are fixed here; changing them changes the reporter configuration
         // for every event.
         this.apiWrapper.initialize(new EventReporterConfiguration((EnvMetadata)this.envMetadata, (AppMetadata)this.reporterMetadata, this.trackingParams.getAppName(), this.trackingParams.getPackageName(), this.trackingParams.getVersionName(), 30L, 3, (Logger)(new AndroidLogger(false))));
@@ -50,29 +50,29 @@ public final class SCSSAReporter {
      * Each reporting method returns the UUID that the wrapper produced for the event, so callers
      * can correlate follow-up events.
      */
-    public final UUID startListing(ParentEventType parent, String listingId) {
+    public final UUID reportListingView(ParentEventType parent, String listingId) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         Intrinsics.checkParameterIsNotNull(listingId, "listingId");
         return this.apiWrapper.reportListingView(parent, listingId);
     }
 
-    public final UUID viewListing(ParentEventType parent, String listingId) {
-        Intrinsics.checkParameterIsNotNull(parent, "parent");
-        Intrinsics.checkParameterIsNotNull(listingId, "listingId");
-        return this.apiWrapper.reportListingClick(parent, listingId);
-    }
-
-    public final UUID saveListing(ParentEventType parent, String listingId) {
+    public final UUID reportListingSave(ParentEventType parent, String listingId) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         Intrinsics.checkParameterIsNotNull(listingId, "listingId");
         return this.apiWrapper.reportListingSave(parent, listingId);
+    }
+
+    public final UUID reportListingShare(ParentEventType parent, String listingId) {
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(listingId, "listingId");
+        return this.apiWrapper.reportListingShare(parent, listingId);
     }
 
     /**
      * what, where, listingIds and params are checked, but limit and numberOfResults are boxed and
      * may be null; they are passed to the wrapper unchanged.
      */
-    public final UUID startSearch(ParentEventType parent, String what, String where, Integer limit, Long numberOfResults, String[] listingIds, Map<String, String> params) {
+    public final UUID reportSearch(ParentEventType parent, String what, String where, Integer limit, Long numberOfResults, String[] listingIds, Map<String, String> params) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         Intrinsics.checkParameterIsNotNull(what, "what");
         Intrinsics.checkParameterIsNotNull(where, "where");
@@ -81,38 +81,35 @@ public final class SCSSAReporter {
         return this.apiWrapper.reportSearch(parent, what, where, limit, numberOfResults, listingIds, params);
     }
 
-    public final UUID startListings(ParentEventType parent, String[] listingIds) {
+    public final UUID reportMoreResults(ParentEventType parent, String[] listingIds) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         Intrinsics.checkParameterIsNotNull(listingIds, "listingIds");
-        return this.apiWrapper.reportListingsDisplayed(parent, listingIds);
+        return this.apiWrapper.reportMoreResults(parent, listingIds);
     }
 
     /**
-     * Same argument rules as startSearch, but this reports a search action rather than a search.
+     * Same argument rules as reportSearch, but this reports a faceted search rather than a search.
      */
-    public final UUID viewSearch(ParentEventType parent, String what, String where, Integer limit, Long numberOfResults, String[] listingIds, Map<String, String> params) {
+    public final UUID reportFacetedSearch(ParentEventType parent, String what, String where, Integer limit, Long numberOfResults, String[] listingIds, Map<String, String> params) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         Intrinsics.checkParameterIsNotNull(what, "what");
         Intrinsics.checkParameterIsNotNull(where, "where");
         Intrinsics.checkParameterIsNotNull(listingIds, "listingIds");
         Intrinsics.checkParameterIsNotNull(params, "params");
-        return this.apiWrapper.reportSearchAction(parent, what, where, limit, numberOfResults, listingIds, params);
+        return this.apiWrapper.reportFacetedSearch(parent, what, where, limit, numberOfResults, listingIds, params);
     }
 
-    /**
-     * Reports a listing-detail event, whatever the method name suggests.
-     */
-    public final UUID shareListing(ParentEventType parent, String listingId) {
+    public final UUID reportApplyClick(ParentEventType parent, String listingId) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         Intrinsics.checkParameterIsNotNull(listingId, "listingId");
-        return this.apiWrapper.reportListingDetail(parent, listingId);
+        return this.apiWrapper.reportApplyClick(parent, listingId);
     }
 
     /**
      * parent is the only reference argument that is not checked, so it may be null here. The two
      * int positions are forwarded without any range check.
      */
-    public final UUID startSimilarListings(ParentEventType parentType, String parent, String requestor, String mode, int clickedListingPosition, int listingSimilarNumber, Integer[] similarListings) {
+    public final UUID reportSimilarListings(ParentEventType parentType, String parent, String requestor, String mode, int clickedListingPosition, int listingSimilarNumber, Integer[] similarListings) {
         Intrinsics.checkParameterIsNotNull(parentType, "parentType");
         Intrinsics.checkParameterIsNotNull(requestor, "requestor");
         Intrinsics.checkParameterIsNotNull(mode, "mode");
@@ -123,7 +120,7 @@ public final class SCSSAReporter {
     /**
      * positionA and positionB are forwarded as-is, with no ordering or range check.
      */
-    public final UUID startListingPage(ParentEventType parentType, String listingId, int positionA, int positionB) {
+    public final UUID reportListingPosition(ParentEventType parentType, String listingId, int positionA, int positionB) {
         Intrinsics.checkParameterIsNotNull(parentType, "parentType");
         Intrinsics.checkParameterIsNotNull(listingId, "listingId");
         return this.apiWrapper.reportListingPosition(parentType, listingId, positionA, positionB);

@@ -26,13 +26,11 @@ public final class SCSSAApiWrapper {
 		return getReporter().trackListingView(parent, listingId);
 	}
 
-	public final UUID reportListingClick(ParentEventType parent, String listingId) {
-		// Calls trackListingSave even though this method reports a click.
+	public final UUID reportListingSave(ParentEventType parent, String listingId) {
 		return getReporter().trackListingSave(parent, listingId);
 	}
 
-	public final UUID reportListingSave(ParentEventType parent, String listingId) {
-		// Calls trackListingShare even though this method reports a save.
+	public final UUID reportListingShare(ParentEventType parent, String listingId) {
 		return getReporter().trackListingShare(parent, listingId);
 	}
 
@@ -48,7 +46,7 @@ public final class SCSSAApiWrapper {
 		return getReporter().trackSearch(parent, query, location, selectedRadius, searchTime, listingIds, otherFields);
 	}
 
-	public final UUID reportListingsDisplayed(
+	public final UUID reportMoreResults(
 			ParentEventType parent,
 			String[] listingIds
 	) {
@@ -56,7 +54,7 @@ public final class SCSSAApiWrapper {
 		return getReporter().trackSearchPaging(parent, listingIds);
 	}
 
-	public final UUID reportSearchAction(
+	public final UUID reportFacetedSearch(
 			ParentEventType parent,
 			String query,
 			String location,
@@ -69,8 +67,7 @@ public final class SCSSAApiWrapper {
 		return getReporter().trackSearchFaceting(parent, query, location, selectedRadius, searchTime, listingIds, otherFields);
 	}
 
-	public final UUID reportListingDetail(ParentEventType parent, String listingId) {
-		// Listing details are reported as an Oaf click.
+	public final UUID reportApplyClick(ParentEventType parent, String listingId) {
 		return getReporter().trackApplyClick(parent, listingId);
 	}
 

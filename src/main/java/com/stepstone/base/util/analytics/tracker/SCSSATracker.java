@@ -79,7 +79,7 @@ public final class SCSSATracker implements AnalyticsTracker {
     @Override
     public void trackVisit() {
         // Same call as onAppStop, so one visit followed by an app stop sends two events.
-        reporter.sendEvent();
+        reporter.initialize();
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class SCSSATracker implements AnalyticsTracker {
 
     @Override
     public void onAppStop() {
-        reporter.sendEvent();
+        reporter.initialize();
     }
 
     @Override

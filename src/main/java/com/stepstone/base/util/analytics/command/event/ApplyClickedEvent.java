@@ -30,6 +30,6 @@ public final class ApplyClickedEvent extends RecommenderViewedEvent {
     public void reportToSsa(@NonNull SCSSAReporter eventReporter) {
         // Page number and size are passed as given; the ids array is sent without a check against
         // pageSize.
-        eventReporter.startSimilarListings(ParentEventType.APPLY_CLICKED, sourceListingId, "mobileapp:applyconfirmation", "listing", pageNumber, pageSize, similarListingIds);
+        eventReporter.reportSimilarListings(ParentEventType.APPLY_CLICKED, sourceListingId, "mobileapp:applyconfirmation", "listing", pageNumber, pageSize, similarListingIds);
     }
 }

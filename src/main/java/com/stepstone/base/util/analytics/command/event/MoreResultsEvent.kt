@@ -18,7 +18,7 @@ class MoreResultsEvent(
 ) : SCAbstractAnalyticsCommand(application) {
 
     override fun reportToSsa(eventReporter: SCSSAReporter) {
-        eventReporter.startListings(ParentEventType.SEARCH, buildShortListingsList())
+        eventReporter.reportMoreResults(ParentEventType.SEARCH, buildShortListingsList())
     }
 
     override fun reportToSitecatalyst(sitecatalystReporter: SCSitecatalystReporter) {

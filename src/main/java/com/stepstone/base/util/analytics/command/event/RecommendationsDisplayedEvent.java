@@ -25,6 +25,6 @@ public final class RecommendationsDisplayedEvent extends SCAbstractAnalyticsComm
     public void reportToSsa(@NonNull SCSSAReporter eventReporter) {
         // displayedAmount is passed twice, so a single page holding every displayed item is
         // reported.
-        eventReporter.startListingPage(ParentEventType.RECOMMENDATIONS_DISPLAYED, listingServerId, displayedAmount, displayedAmount);
+        eventReporter.reportListingPosition(ParentEventType.RECOMMENDATIONS_DISPLAYED, listingServerId, displayedAmount, displayedAmount);
     }
 }

@@ -92,7 +92,7 @@ public class SCAbstractEnterListingEvent extends SCAbstractAnalyticsCommand {
         } else {
             parentType = ParentEventType.NONE;
         }
-        eventReporter.startListing(parentType, listing.getServerId());
+        eventReporter.reportListingView(parentType, listing.getServerId());
     }
 
     /**

@@ -109,7 +109,7 @@ abstract class SCAbstractSearchEvent(
         val timeInMilis = resultsCount - startTime
         // searches with non-location filters are reported as faceting events
         if (abstractCriteria.nonLocationCriteria.isEmpty()) {
-            eventReporter.startSearch(
+            eventReporter.reportSearch(
                 parentEventType,
                 description,
                 where,
@@ -119,7 +119,7 @@ abstract class SCAbstractSearchEvent(
                 mapOf()
             )
         } else {
-            eventReporter.viewSearch(
+            eventReporter.reportFacetedSearch(
                 parentEventType,
                 description,
                 where,

@@ -67,7 +67,7 @@ public final class SCApplyOnlineClickedEvent extends SCAbstractAnalyticsCommand 
 
     @Override
     public void reportToSsa(@NonNull final SCSSAReporter eventReporter) {
-        eventReporter.shareListing(ParentEventType.LISTING, listing.getServerId());
+        eventReporter.reportApplyClick(ParentEventType.LISTING, listing.getServerId());
     }
 
     @Override

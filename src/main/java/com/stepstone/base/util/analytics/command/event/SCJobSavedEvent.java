@@ -58,7 +58,7 @@ public final class SCJobSavedEvent extends SCAbstractAnalyticsCommand {
     public void reportToSsa(SCSSAReporter eventReporter) {
         // Uses source without a null check, so source must be non-null when this event is reported
         // to SSA.
-        eventReporter.viewListing(source.getSsaParentEvent(), listingServerId);
+        eventReporter.reportListingSave(source.getSsaParentEvent(), listingServerId);
     }
 
     @Override

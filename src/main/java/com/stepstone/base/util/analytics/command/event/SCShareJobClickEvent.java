@@ -57,7 +57,7 @@ public final class SCShareJobClickEvent extends SCAbstractAnalyticsCommand {
     public void reportToSsa(@NonNull SCSSAReporter eventReporter) {
 	// SSA receives this share as a saveListing call under the LISTING parent type, not as a
 	// separate share event.
-	eventReporter.saveListing(ParentEventType.LISTING, listingServerId);
+	eventReporter.reportListingShare(ParentEventType.LISTING, listingServerId);
     }
 
     @Override

@@ -46,11 +46,11 @@ public final class SimilarListingsEvent extends RecommenderViewedEvent {
     private void reportZeroResults(SCSSAReporter eventReporter) {
         // Same call as the apply-screen variant except the parent event type and the context
         // label.
-        eventReporter.startSimilarListings(ParentEventType.SEARCH, null, "mobileapp:zerosearchresults", "user", page, pageSize, similarListingIds);
+        eventReporter.reportSimilarListings(ParentEventType.SEARCH, null, "mobileapp:zerosearchresults", "user", page, pageSize, similarListingIds);
     }
 
     private void reportApplyConfirmation(SCSSAReporter eventReporter) {
-        eventReporter.startSimilarListings(ParentEventType.APPLY_CLICKED, null, "mobileapp:applyconfirmation", "user", page, pageSize, similarListingIds);
+        eventReporter.reportSimilarListings(ParentEventType.APPLY_CLICKED, null, "mobileapp:applyconfirmation", "user", page, pageSize, similarListingIds);
     }
 
 }
