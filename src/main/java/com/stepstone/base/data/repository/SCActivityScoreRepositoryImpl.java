@@ -174,14 +174,14 @@ public final class SCActivityScoreRepositoryImpl implements JobRepository {
         ActivityType activityType = activityParams.getActivityType();
         ListingModel listing = activityParams.getListing();
         // The listing is optional; a null listing is sent as null rather than mapped.
-        return sCRequestFactory.createActivityScoreRequest(activityType, userId, listing != null ? listingMapper.toListingDb(listing) : null);
+        return sCRequestFactory.createActivityCreateRequest(activityType, userId, listing != null ? listingMapper.toListingDb(listing) : null);
     }
 
     private final ActivityScoreRequest buildScoreRequest(ActivityType activityType, String userId) {
-        return requestFactory.createActivityRequest(activityType, userId);
+        return requestFactory.createActivityScoreRequest(activityType, userId);
     }
 
     private final SCActivityAchievementsRequest buildGetRequest(String userId) {
-        return requestFactory.createActivityListRequest(userId);
+        return requestFactory.createActivityAchievementsRequest(userId);
     }
 }

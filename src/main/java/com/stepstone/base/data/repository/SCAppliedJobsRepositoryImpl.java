@@ -120,7 +120,7 @@ public final class SCAppliedJobsRepositoryImpl implements SavedJobsRepository {
     private PagedItemsResponse loadResponse() throws SCNetworkError, SCServerError {
         // Blocking call; it is only safe inside fromCallable, where the subscriber's scheduler
         // decides the thread.
-        ResponseEnvelope<PagedItemsResponse> result = requestManager.executeSync(requestFactory.createFavouriteSyncRequest());
+        ResponseEnvelope<PagedItemsResponse> result = requestManager.executeSync(requestFactory.createApplicationsListRequest());
         return result.getData();
     }
 

@@ -161,11 +161,9 @@ public final class SCFileRepositoryImpl implements FileRepository {
     @Override
     public Single<byte[]> loadFileBytes(final String attachmentId) {
         Intrinsics.checkParameterIsNotNull(attachmentId, "attachmentId");
-        // The request comes from createFileDeleteRequest even though it is used as a download
-        // request; changing which factory method is called changes what is fetched.
         Single<byte[]> single = Single.fromCallable((Callable) new Callable<AttachmentDownloadRequest>() {
             public final AttachmentDownloadRequest createDownloadRequest() {
-                return SCFileRepositoryImpl.this.requestFactory.createFileDeleteRequest(attachmentId);
+                return SCFileRepositoryImpl.this.requestFactory.createAttachmentDownloadRequest(attachmentId);
             }
 
             @Override

@@ -59,7 +59,7 @@ public final class SCRecommendationsRemoteRepositoryImpl implements SearchReposi
                 }
 
                 public final LoginService fetch() throws SCNetworkError, SCServerError {
-                    RecommendationsRequest request = SCRecommendationsRemoteRepositoryImpl.this.requestFactory.createUserUpdateRequest(userId, limit, exclude);
+                    RecommendationsRequest request = SCRecommendationsRemoteRepositoryImpl.this.requestFactory.createUserRecommendationsRequest(userId, limit, exclude);
                     // A blocking call with a 3000 ms timeout; it runs on whichever thread
                     // subscribes.
                     return (LoginService) SCRecommendationsRemoteRepositoryImpl.this.networkRequestManager.executeSyncWithTimeout((BaseRequest) request, 3000);
@@ -91,7 +91,7 @@ public final class SCRecommendationsRemoteRepositoryImpl implements SearchReposi
                 }
 
                 public final LoginService fetch() throws SCNetworkError, SCServerError {
-                    RecommendationsRequest2 request = SCRecommendationsRemoteRepositoryImpl.this.requestFactory.createListingUpdateRequest(params.getListingServerId(), params.getPosition(), params.getLabel(), params.getTags());
+                    RecommendationsRequest2 request = SCRecommendationsRemoteRepositoryImpl.this.requestFactory.createListingRecommendationsRequest(params.getListingServerId(), params.getPosition(), params.getLabel(), params.getTags());
                     // The inner request allows 15000 ms, but the Rx timeout below fires at 10000
                     // ms first and emits a TimeoutException.
                     return (LoginService) SCRecommendationsRemoteRepositoryImpl.this.networkRequestManager.executeSyncWithTimeout((BaseRequest) request, 15000);

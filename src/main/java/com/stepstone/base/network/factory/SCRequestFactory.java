@@ -180,7 +180,7 @@ public final class SCRequestFactory {
                 application.getResources().getString(R.string.sc_settings_host_app_name));
     }
 
-    public AuthenticateUserRequest createLogoutRequest() {
+    public AuthenticateUserRequest createAuthenticateUserRequest() {
         return new AuthenticateUserRequest(defaultHostWithSearchLocale());
     }
 
@@ -243,7 +243,7 @@ public final class SCRequestFactory {
         return new FavoritesListRequest(defaultHostWithSearchLocale());
     }
 
-    public ApplicationsListRequest createFavouriteSyncRequest() {
+    public ApplicationsListRequest createApplicationsListRequest() {
         return new ApplicationsListRequest(defaultHostWithSearchLocale());
     }
 
@@ -285,12 +285,12 @@ public final class SCRequestFactory {
                 searchParams.getItemsSectionsToSend());
     }
 
-    public CriteriaRequest createJobDetailRequest(CriterionType type) {
+    public CriteriaRequest createCriteriaRequest(CriterionType type) {
         // Criterion lists are requested in the UI locale, so their labels match the app language.
         return new CriteriaRequest(defaultHostWithUiLocale(), type);
     }
 
-    public FiltersRequest createUserDetailsRequest() {
+    public FiltersRequest createFiltersRequest() {
         // Uses the UI locale, as the criteria requests do.
         return new FiltersRequest(defaultHostWithUiLocale());
     }
@@ -310,7 +310,7 @@ public final class SCRequestFactory {
         return new ApplyToListingRequest(defaultHostWithSearchLocale(), listingServerId, userName, attachments);
     }
 
-    public AttachmentDownloadRequest createFileDeleteRequest(String fileUuid) {
+    public AttachmentDownloadRequest createAttachmentDownloadRequest(String fileUuid) {
         return new AttachmentDownloadRequest(defaultHostWithSearchLocale(), fileUuid);
     }
 
@@ -323,28 +323,28 @@ public final class SCRequestFactory {
         return new SCListingRequest(defaultHostWithSearchLocale(), listingRequestId);
     }
 
-    public CriteriaAutosuggestRequest createInputTypesRequest(String input, String[] types) {
+    public CriteriaAutosuggestRequest createCriteriaAutosuggestRequest(String input, String[] types) {
         return new CriteriaAutosuggestRequest(defaultHostWithSearchLocale(), input, types);
     }
 
-    public RecommendationsRequest2 createListingUpdateRequest(String listingServerId, int count, String feedbackType, List<String> outType) {
+    public RecommendationsRequest2 createListingRecommendationsRequest(String listingServerId, int count, String feedbackType, List<String> outType) {
         return new RecommendationsRequest2(defaultHostWithSearchLocale(), listingServerId, count, feedbackType, outType);
     }
 
-    public RecommendationsRequest createUserUpdateRequest(String userId, int limit, List<String> outFields) {
+    public RecommendationsRequest createUserRecommendationsRequest(String userId, int limit, List<String> outFields) {
         return new RecommendationsRequest(defaultHostWithSearchLocale(), userId, limit, outFields);
     }
 
     // ActivityScore
-    public SCActivityScoreCreateActivityRequest createActivityScoreRequest(ActivityType activityType, String userId, Listing listing) {
+    public SCActivityScoreCreateActivityRequest createActivityCreateRequest(ActivityType activityType, String userId, Listing listing) {
         return new SCActivityScoreCreateActivityRequest(defaultHostWithSearchLocale(), activityType, userId, listing);
     }
 
-    public ActivityScoreRequest createActivityRequest(ActivityType activityEvent, String activityEventDate) {
+    public ActivityScoreRequest createActivityScoreRequest(ActivityType activityEvent, String activityEventDate) {
         return new ActivityScoreRequest(defaultHostWithSearchLocale(), activityEvent, activityEventDate);
     }
 
-    public SCActivityAchievementsRequest createActivityListRequest(String limit) {
+    public SCActivityAchievementsRequest createActivityAchievementsRequest(String limit) {
         return new SCActivityAchievementsRequest(defaultHostWithSearchLocale(), limit);
     }
 

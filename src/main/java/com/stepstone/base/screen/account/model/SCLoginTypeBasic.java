@@ -89,7 +89,7 @@ public final class SCLoginTypeBasic extends SCBaseLoginType {
      * reaches the error branch of the subscription.
      */
     private ListingService executeRequest() throws SCNetworkError, SCServerError {
-        AuthenticateUserRequest request = getRequestFactory().createLogoutRequest();
+        AuthenticateUserRequest request = getRequestFactory().createAuthenticateUserRequest();
         // Both the cache duration and the timeout are 60000 ms, which is one minute.
         request.setCacheDuration(60000);
 

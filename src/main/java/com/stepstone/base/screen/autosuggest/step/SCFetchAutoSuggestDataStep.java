@@ -40,7 +40,7 @@ public class SCFetchAutoSuggestDataStep extends SCAutoSuggestStep implements Cal
 
     public ItemListResponse execute() throws SCNetworkError, SCServerError {
         try {
-            CriteriaAutosuggestRequest request = requestFactory.createInputTypesRequest(fetchSuggestions, filters);
+            CriteriaAutosuggestRequest request = requestFactory.createCriteriaAutosuggestRequest(fetchSuggestions, filters);
             // Blocks the calling thread for up to 15000 ms (15 seconds), so this must not run on
             // the main thread; only the items of the response are returned.
             return requestManager.executeSyncWithTimeout(request, 15000L).getData();

@@ -43,7 +43,7 @@ public abstract class SCAbstractRequestCriteriaTask extends ExecutorTask impleme
     @Override
     public void execute() {
         ScopeManager.injectIntoApplication(this);
-        CriteriaRequest criteriaRequest = requestFactory.createJobDetailRequest(type);
+        CriteriaRequest criteriaRequest = requestFactory.createCriteriaRequest(type);
         // The request factory is asked for a job detail request here; 60 * 25 gives a cache
         // duration of 1500.
         criteriaRequest.setCacheDuration(60 * 25);

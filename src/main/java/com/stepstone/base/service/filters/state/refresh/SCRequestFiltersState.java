@@ -35,7 +35,7 @@ public class SCRequestFiltersState extends BaseFiltersRefreshState implements Ty
         super.setContext(context);
 
         // Despite its name, this factory call builds the FiltersRequest used here.
-        FiltersRequest request = requestFactory.createUserDetailsRequest();
+        FiltersRequest request = requestFactory.createFiltersRequest();
 
         // The string is the tag this request is sent under.
         this.requestManager.sendRequest(request, this, "filters_get");

@@ -35,7 +35,7 @@ public class SCDownloadAttachmentState extends AttachmentPreviewState implements
         // built.
         ScopeManager.injectIntoApplication(this);
 
-        AttachmentDownloadRequest request = requestFactory.createFileDeleteRequest(this.context.getApi().getId());
+        AttachmentDownloadRequest request = requestFactory.createAttachmentDownloadRequest(this.context.getApi().getId());
         // The cache duration is 30000 in whatever unit the request uses.
         request.setCacheDuration(Integer.valueOf(30000));
         // The tag "attachment_download" labels this request in the request manager.

@@ -41,7 +41,7 @@ public class SCRequestCriteriaState extends CriteriaState implements TypedRespon
         this.context.cancelDialog();
         CriterionType criteriaType = this.context.getCriteriaType();
         CriteriaRequest request = this.requestFactory
-                .createJobDetailRequest(criteriaType);
+                .createCriteriaRequest(criteriaType);
         // The type's request tag is passed with the request so it can be matched to this criteria
         // type.
         this.requestManager.sendRequest(request, this, criteriaType.getRequestTag());
