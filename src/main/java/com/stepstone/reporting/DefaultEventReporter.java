@@ -86,11 +86,11 @@ public final class DefaultEventReporter extends EventReporter {
     }
 
     @Override
-    public UUID trackSearch(ParentEventType parentType, String keywords, String location, Integer minSalary, Long maxSalary, String[] searchFilterIds, Map<String, String> customParam) {
+    public UUID trackSearch(ParentEventType parentType, String keywords, String location, Integer minSalary, Long maxSalary, String[] listingIds, Map<String, String> customParam) {
         Intrinsics.checkParameterIsNotNull(parentType, "parentType");
-        // Only parentType is checked here. Keywords, location, salary bounds, filter ids and
+        // Only parentType is checked here. Keywords, location, salary bounds, listing ids and
         // custom params are passed on as given, nulls included.
-        return this.searchEvent.trackSearch(parentType, keywords, location, minSalary, maxSalary, searchFilterIds, customParam);
+        return this.searchEvent.trackSearch(parentType, keywords, location, minSalary, maxSalary, listingIds, customParam);
     }
 
     @Override
@@ -101,16 +101,16 @@ public final class DefaultEventReporter extends EventReporter {
     }
 
     @Override
-    public UUID trackSearchPaging(ParentEventType parentType, String[] searchFilterIds) {
+    public UUID trackSearchPaging(ParentEventType parentType, String[] listingIds) {
         Intrinsics.checkParameterIsNotNull(parentType, "parentType");
-        return this.searchPagingEvent.trackSearchPaging(parentType, searchFilterIds);
+        return this.searchPagingEvent.trackSearchPaging(parentType, listingIds);
     }
 
     @Override
-    public UUID trackSearchFaceting(ParentEventType parentType, String keywords, String location, Integer minSalary, Long maxSalary, String[] searchFilterIds, Map<String, String> customParam) {
+    public UUID trackSearchFaceting(ParentEventType parentType, String keywords, String location, Integer minSalary, Long maxSalary, String[] listingIds, Map<String, String> customParam) {
         Intrinsics.checkParameterIsNotNull(parentType, "parentType");
         // As with trackSearch, only parentType is checked.
-        return this.searchFacetingEvent.trackSearchFaceting(parentType, keywords, location, minSalary, maxSalary, searchFilterIds, customParam);
+        return this.searchFacetingEvent.trackSearchFaceting(parentType, keywords, location, minSalary, maxSalary, listingIds, customParam);
     }
 
     @Override

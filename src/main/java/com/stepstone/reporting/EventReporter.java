@@ -31,17 +31,17 @@ public abstract class EventReporter {
 
     public abstract UUID trackSearch(ParentEventType parentEventType, String keywords,
             String location, Integer minSalary, Long maxSalary,
-            String[] searchFilterIds, Map<String, String> customParam);
+            String[] listingIds, Map<String, String> customParam);
 
     public abstract UUID trackApplyClick(ParentEventType parentEventType,
             String listingId);
 
     public abstract UUID trackSearchPaging(ParentEventType parentEventType,
-            String[] searchFilterIds);
+            String[] listingIds);
 
     public abstract UUID trackSearchFaceting(ParentEventType parentEventType,
             String keywords, String location, Integer minSalary,
-            Long maxSalary, String[] searchFilterIds,
+            Long maxSalary, String[] listingIds,
             Map<String, String> customParam);
 
     public abstract UUID trackSimilarListings(ParentEventType parentEventType,
