@@ -23,16 +23,14 @@ public final class SCSSAApiWrapper {
 	}
 
 	public final UUID reportListingView(ParentEventType parent, String listingId) {
-		return getReporter().trackListingClick(parent, listingId);
-	}
-
-	public final UUID reportListingClick(ParentEventType parent, String listingId) {
-		// Calls trackListingSave even though this method reports a click.
-		return getReporter().trackListingSave(parent, listingId);
+		return getReporter().trackListingView(parent, listingId);
 	}
 
 	public final UUID reportListingSave(ParentEventType parent, String listingId) {
-		// Calls trackListingShare even though this method reports a save.
+		return getReporter().trackListingSave(parent, listingId);
+	}
+
+	public final UUID reportListingShare(ParentEventType parent, String listingId) {
 		return getReporter().trackListingShare(parent, listingId);
 	}
 
@@ -48,15 +46,15 @@ public final class SCSSAApiWrapper {
 		return getReporter().trackSearch(parent, query, location, selectedRadius, searchTime, listingIds, otherFields);
 	}
 
-	public final UUID reportListingsDisplayed(
+	public final UUID reportMoreResults(
 			ParentEventType parent,
 			String[] listingIds
 	) {
 		// Listings shown while paging are reported through trackSearchPaging.
-		return getReporter().trackSearchFilter(parent, listingIds);
+		return getReporter().trackSearchPaging(parent, listingIds);
 	}
 
-	public final UUID reportSearchAction(
+	public final UUID reportFacetedSearch(
 			ParentEventType parent,
 			String query,
 			String location,
@@ -66,11 +64,10 @@ public final class SCSSAApiWrapper {
 			Map<String, String> otherFields
 	) {
 		// Takes the same arguments as reportSearch but goes to trackSearchFaceting.
-		return getReporter().trackSearchResults(parent, query, location, selectedRadius, searchTime, listingIds, otherFields);
+		return getReporter().trackSearchFaceting(parent, query, location, selectedRadius, searchTime, listingIds, otherFields);
 	}
 
-	public final UUID reportListingDetail(ParentEventType parent, String listingId) {
-		// Listing details are reported as an Oaf click.
+	public final UUID reportApplyClick(ParentEventType parent, String listingId) {
 		return getReporter().trackApplyClick(parent, listingId);
 	}
 
