@@ -66,7 +66,7 @@ public final class SCIVWReporter {
     }
 
     public final void resumeSession() {
-        apiWrapper.pause();
+        apiWrapper.startSession();
     }
 
 }

@@ -64,7 +64,7 @@ public final class SCIVWApiWrapper {
 	/**
 	 * @see IOLSession#startSession()
 	 */
-	public void pause() {
+	public void startSession() {
 		IOLSession.startSession();
 	}
 
