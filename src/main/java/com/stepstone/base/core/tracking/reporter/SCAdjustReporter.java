@@ -132,8 +132,8 @@ public final class SCAdjustReporter {
         adjustApiWrapper.pause();
     }
 
-    final public void setUserId(String userId) {
-        adjustApiWrapper.trackSimpleEvent(userId);
+    final public void trackSimpleEvent(String eventToken) {
+        adjustApiWrapper.trackSimpleEvent(eventToken);
     }
 
     /**

@@ -30,8 +30,7 @@ public class SCAccountCreatedEvent extends SCAbstractAnalyticsCommand {
 
   @Override
   public void reportToAdjust(@NonNull SCAdjustReporter adjustReporter) {
-    // The account-created token from the provider is passed to setUserId, not to an event call.
-    adjustReporter.setUserId(adjustEventValuesProvider.getFifthEventToken());
+    adjustReporter.trackSimpleEvent(adjustEventValuesProvider.getFifthEventToken());
   }
 
   @Override

@@ -50,8 +50,7 @@ public final class SCCreateAlertEvent extends SCAbstractAnalyticsCommand {
 
     @Override
     public void reportToAdjust(@NonNull SCAdjustReporter adjustReporter) {
-        // Uses the alert-specific user id rather than the general one.
-        adjustReporter.setUserId(adjustEventValuesProvider.getNinthEventToken());
+        adjustReporter.trackSimpleEvent(adjustEventValuesProvider.getNinthEventToken());
     }
 
     @Override

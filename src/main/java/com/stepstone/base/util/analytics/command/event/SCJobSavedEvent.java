@@ -46,9 +46,9 @@ public final class SCJobSavedEvent extends SCAbstractAnalyticsCommand {
 
     @Override
     public void reportToAdjust(SCAdjustReporter adjustReporter) {
-        // The job-saved token is passed through setUserId. A listing view is also sent only when
+        // A listing view is also sent only when
         // the save happened on the listing screen.
-        adjustReporter.setUserId(adjustEventValuesProvider.getSixthEventToken());
+        adjustReporter.trackSimpleEvent(adjustEventValuesProvider.getSixthEventToken());
         if (source == SaveOrigin.LISTING) {
             adjustReporter.trackListingView(adjustEventValuesProvider.getFirstEventToken(), listingServerId);
         }

@@ -30,8 +30,7 @@ public final class SCLoginEvent extends SCAbstractAnalyticsCommand {
 
     @Override
     public void reportToAdjust(SCAdjustReporter adjustReporter) {
-        // The login token is passed through setUserId rather than an email or account ID.
-        adjustReporter.setUserId(adjustEventValuesProvider.getFourthEventToken());
+        adjustReporter.trackSimpleEvent(adjustEventValuesProvider.getFourthEventToken());
     }
 
     @Override

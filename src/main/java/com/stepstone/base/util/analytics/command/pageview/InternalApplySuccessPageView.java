@@ -51,9 +51,7 @@ public final class InternalApplySuccessPageView extends SCAbstractAnalyticsComma
 
     @Override
     public void reportToAdjust(@NonNull SCAdjustReporter adjustReporter) {
-        // The value passed to setUserId comes from the apply sent event provider, not from the
-        // userId field.
-        adjustReporter.setUserId(adjustEventValuesProvider.getEighthEventToken());
+        adjustReporter.trackSimpleEvent(adjustEventValuesProvider.getEighthEventToken());
     }
 
     private String getStateName() {
