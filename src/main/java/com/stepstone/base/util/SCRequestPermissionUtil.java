@@ -44,7 +44,7 @@ public class SCRequestPermissionUtil {
      * Returns whatever shouldShowRequestPermissionRationale reports for this activity and
      * permission.
      */
-    public boolean hasPermission(final String permission) {
+    public boolean shouldShowRequestPermissionRationale(final String permission) {
         return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
     }
 

@@ -99,7 +99,7 @@ public class SCCurrentLocationComponent extends LinearLayout implements View.OnT
         }
 
         if (preferencesRepository.isLocationPermissionAsked()) {
-            if (permissionUtil.hasPermission("android.permission.ACCESS_FINE_LOCATION")) {
+            if (permissionUtil.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION")) {
                 setActivated(true);
                 Timber.w("Should show request permission rationale.");
             } else {

@@ -72,9 +72,9 @@ public class SCCheckLocationPermissionState extends ObtainLocationBaseState {
              } else {
                  timber.log.Timber.d("Permission to access location was denied!");
 
-                 // Turns the component off only when the permission is still missing after the
+                 // Turns the component off only when no rationale is to be shown after the
                  // denial.
-                 if (!permissionUtil.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
+                 if (!permissionUtil.shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
                      context.setLocationComponentActivated(false);
                  }
 
