@@ -1,12 +1,11 @@
 package com.stepstone.base.screen.listing;
 
 /**
- * URL checks for navigation inside the listing; the two methods are separate, so a URL may be
- * neither allowed nor blocked.
+ * Checks whether a listing server id is the listing on the current page of the listing screen.
  */
 public interface ListingValidator {
 
-   boolean isAllowedUrl(String url);
+   boolean isCurrentListing(String listingServerId);
 
-   boolean isBlockedUrl(String url);
+   boolean isCurrentListingAndPagerIdle(String listingServerId);
 }

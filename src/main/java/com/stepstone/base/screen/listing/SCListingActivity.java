@@ -394,10 +394,10 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
      * off-screen pages are ignored.
      */
     @Override
-    public boolean isAllowedUrl(final String url) {
+    public boolean isCurrentListing(final String listingServerId) {
         if (pagerAdapter == null) {
             return false;
-        } else if (url == null) {
+        } else if (listingServerId == null) {
             final FabricExceptionEvent fabricExceptionEvent = new FabricExceptionEvent(
                     this, new IllegalAccessException("It seems listingServerId is null once we want to mark listing as selected."));
             getTrackerManager().track(fabricExceptionEvent);
@@ -409,14 +409,14 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
                 registerRegistrationReceiver();
                 supportInvalidateOptionsMenu();
             }
-            return url.equals(pagerAdapter.getOfferId(pagerAdapter.getCurrentPosition()));
+            return listingServerId.equals(pagerAdapter.getOfferId(pagerAdapter.getCurrentPosition()));
         }
     }
 
     @Override
-    public boolean isBlockedUrl(final String url) {
+    public boolean isCurrentListingAndPagerIdle(final String listingServerId) {
         // Also requires the pager to be idle, so nothing fires mid-swipe.
-        return isAllowedUrl(url) && getLastPageScrollState() == ViewPager.SCROLL_STATE_IDLE;
+        return isCurrentListing(listingServerId) && getLastPageScrollState() == ViewPager.SCROLL_STATE_IDLE;
     }
 
     @Override
@@ -610,7 +610,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
     @Override
     public void setJobListing(final Listing listing) {
         // Listings from fragments other than the shown page are ignored.
-        if (isAllowedUrl(listing.getServerId())) {
+        if (isCurrentListing(listing.getServerId())) {
             changeListing(listing);
             trackListingIfNeeded();
         }

@@ -248,13 +248,13 @@ public final class SCMyJobsFragment extends SCHomeFragment<BaseState<StateContex
     }
 
     @Override
-    public boolean isAllowedUrl(String url) {
-        return getScreenConfiguration2().isAllowedUrl(url);
+    public boolean isCurrentListing(String listingServerId) {
+        return getScreenConfiguration2().isCurrentListing(listingServerId);
     }
 
     @Override
-    public boolean isBlockedUrl(String url) {
-        return getScreenConfiguration2().isBlockedUrl(url);
+    public boolean isCurrentListingAndPagerIdle(String listingServerId) {
+        return getScreenConfiguration2().isCurrentListingAndPagerIdle(listingServerId);
     }
 
     @Override

@@ -603,7 +603,7 @@ public class SCListingFragment extends SCStatefulFragment<ListingState> implemen
      * Defines the current favourite state for the current listing.
      */
     public boolean isFavourite() {
-        return listingView.isAllowedUrl(getListingServerId());
+        return listingView.isCurrentListing(getListingServerId());
     }
 
     private void showCreateAlertBar() {

@@ -76,11 +76,11 @@ public abstract class BaseScreenConfiguration {
         return null;
     }
 
-    public boolean isAllowedUrl(String url) {
+    public boolean isCurrentListing(String listingServerId) {
         return false;
     }
 
-    public boolean isBlockedUrl(String url) {
+    public boolean isCurrentListingAndPagerIdle(String listingServerId) {
         return false;
     }
 

@@ -39,9 +39,9 @@ public class ListingDisplayState extends ListingState {
 
     private boolean isListingVisible() {
         ListingView listingView = context.getListingView();
-        // Visible only while an activity exists and either the url is blocked or saveOrientation
-        // returns true.
-        return context.getActivity() != null && (listingView.isBlockedUrl(context.getListingServerId()) || context.saveOrientation());
+        // Visible only while an activity exists and either it is the current listing with the pager
+        // idle or saveOrientation returns true.
+        return context.getActivity() != null && (listingView.isCurrentListingAndPagerIdle(context.getListingServerId()) || context.saveOrientation());
 
     }
 

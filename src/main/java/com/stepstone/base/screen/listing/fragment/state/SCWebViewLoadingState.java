@@ -36,7 +36,7 @@ public class SCWebViewLoadingState extends ListingState implements ProgressCallb
         final String html = listing.getContent();
         // Registered before loading so progress completion reaches this state.
         context.setZoomingCallbacks(this);
-        if (isBlockedListing(fragment.getListingView())) {
+        if (isCurrentListingAndPagerIdle(fragment.getListingView())) {
             context.getListingView().hideToolbar();
         }
         trace.traceListingLoad(listing);
@@ -52,15 +52,16 @@ public class SCWebViewLoadingState extends ListingState implements ProgressCallb
         trace.stop();
         // The next state is applied only while the view is attached to an activity.
         if (listingView != null && listingView.getActivity2() != null) {
-            if (isBlockedListing(listingView)) {
-                // A blocked listing closes the screen but still moves to the loaded state.
+            if (isCurrentListingAndPagerIdle(listingView)) {
+                // The current listing, with the pager idle, closes the screen but still moves to the
+                // loaded state.
                 context.getListingView().finishScreen();
             }
             context.applyState(new LoadedListingState());
         }
     }
 
-    private boolean isBlockedListing(ListingView listingView) {
-        return listingView.isBlockedUrl(context.getListingServerId());
+    private boolean isCurrentListingAndPagerIdle(ListingView listingView) {
+        return listingView.isCurrentListingAndPagerIdle(context.getListingServerId());
     }
 }

@@ -447,7 +447,7 @@ public class SCSearchResultParentFragment extends SCFragment implements LongList
     }
 
     @Override
-    public boolean isAllowedUrl(String url) {
+    public boolean isCurrentListing(String listingServerId) {
         return true;
     }
 
@@ -457,7 +457,7 @@ public class SCSearchResultParentFragment extends SCFragment implements LongList
     }
 
     @Override
-    public boolean isBlockedUrl(String url) {
+    public boolean isCurrentListingAndPagerIdle(String listingServerId) {
         return true;
     }
 
