@@ -493,13 +493,13 @@ public class SCListingFragment extends SCStatefulFragment<ListingState> implemen
         // meaning no earlier application is recorded.
         final boolean applyMessageEnabled = listing.getApplyStatus() == null || (listing.getApplyStatus() != null && listing.getApplyStatus().getState() == null);
         applyNowComponent.setApplyEnabled(applyEnabled, applyMessageEnabled);
-        if (shouldAutoApply(applyEnabled, applyMessageEnabled) && isFavourite()) {
+        if (shouldAutoApply(applyEnabled, applyMessageEnabled) && isCurrentListing()) {
             // Cleared both in the field and in the arguments so a rebind or recreation does not
             // apply a second time.
             shouldApplyAutomatically = false;
             getArguments().putBoolean("shouldApplyAutomaticallyIfPossible", false);
             applyAutomatically();
-        } else if (isFavourite()) {
+        } else if (isCurrentListing()) {
             applyNowComponent.showContextualHints();
         }
     }
@@ -600,9 +600,9 @@ public class SCListingFragment extends SCStatefulFragment<ListingState> implemen
     }
 
     /**
-     * Defines the current favourite state for the current listing.
+     * True when this fragment shows the listing on the current page of the listing screen.
      */
-    public boolean isFavourite() {
+    public boolean isCurrentListing() {
         return listingView.isCurrentListing(getListingServerId());
     }
 

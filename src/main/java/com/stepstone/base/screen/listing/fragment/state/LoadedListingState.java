@@ -17,8 +17,8 @@ public class LoadedListingState extends ListingState implements ResultListener<V
         // The first load flag is cleared at once, so anything after this sees a load that has
         // already happened.
         context.clearFirstLoad();
-        if (context.isFavourite()) {
-            // Favourite listings show their id as the toolbar subtitle.
+        if (context.isCurrentListing()) {
+            // The current listing shows its id as the toolbar subtitle.
             setTitle(context.getListing().getId());
         }
         if (!AppConstants.enabled){

@@ -55,7 +55,7 @@ public class SCRequestListingState extends ListingState implements TypedResponse
             if (listing == null) {
                 listing = new Listing(preferencesRepository.getCountry(), preferencesRepository.getLanguage());
             }
-            if (context.isFavourite()) {
+            if (context.isCurrentListing()) {
                 context.getListingView().hideToolbar();
             }
             // The request uses the context's server id, not the listing's, so both must refer to
@@ -101,8 +101,8 @@ public class SCRequestListingState extends ListingState implements TypedResponse
     @Override
     protected void onErrorHandled() {
         super.onErrorHandled();
-        // Favourite screens are closed on failure instead of showing a reload state.
-        if (context.getActivity2() != null && context.isFavourite()) {
+        // The current listing's screen is closed on failure instead of showing a reload state.
+        if (context.getActivity2() != null && context.isCurrentListing()) {
             context.getListingView().finishScreen();
         }
         context.releaseApplyNow();
