@@ -63,13 +63,13 @@ public final class SCApplyNowSuccessRecommenderFragment extends SCFragment imple
 	}
 
 	@Override
-	public void onAttached() {
-		OfferListener.OfferListenerDefaults.onAttached(this);
+	public void onCreateAlertRowClicked() {
+		OfferListener.OfferListenerDefaults.onCreateAlertRowClicked(this);
 	}
 
 	@Override
-	public void onDetached() {
-		OfferListener.OfferListenerDefaults.onDetached(this);
+	public void onActivityScoreRowClicked() {
+		OfferListener.OfferListenerDefaults.onActivityScoreRowClicked(this);
 	}
 
 	@Override

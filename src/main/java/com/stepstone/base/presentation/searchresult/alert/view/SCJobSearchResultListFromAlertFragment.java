@@ -205,8 +205,8 @@ public final class SCJobSearchResultListFromAlertFragment extends SCFragment imp
     }
 
     @Override
-    public void onAttached() {
-        OfferListener.OfferListenerDefaults.onAttached(this);
+    public void onCreateAlertRowClicked() {
+        OfferListener.OfferListenerDefaults.onCreateAlertRowClicked(this);
     }
 
     @Override
@@ -242,8 +242,8 @@ public final class SCJobSearchResultListFromAlertFragment extends SCFragment imp
     }
 
     @Override
-    public void onDetached() {
-        OfferListener.OfferListenerDefaults.onDetached(this);
+    public void onActivityScoreRowClicked() {
+        OfferListener.OfferListenerDefaults.onActivityScoreRowClicked(this);
     }
 
     /**

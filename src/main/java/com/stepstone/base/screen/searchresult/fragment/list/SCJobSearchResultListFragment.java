@@ -419,14 +419,12 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
     }
 
     @Override
-    public void onAttached() {
-        // the create-alert row's tap
+    public void onCreateAlertRowClicked() {
         checkAlertLimit();
     }
 
     @Override
-    public void onDetached() {
-        // the activity-score row's tap
+    public void onActivityScoreRowClicked() {
         startActivity(activityScoreIntentFactory.createSearchResultIntent(getActivity(), isInSplitMode()));
     }
 

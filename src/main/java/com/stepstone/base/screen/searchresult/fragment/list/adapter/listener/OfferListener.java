@@ -20,9 +20,9 @@ public interface OfferListener {
 
     boolean isSelectable();
 
-    void onAttached();
+    void onCreateAlertRowClicked();
 
-    void onDetached();
+    void onActivityScoreRowClicked();
 
     final class OfferListenerHolder {
 
@@ -56,13 +56,13 @@ public interface OfferListener {
             }
 
             @Override
-            public void onAttached() {
-                OfferListenerDefaults.onAttached(this);
+            public void onCreateAlertRowClicked() {
+                OfferListenerDefaults.onCreateAlertRowClicked(this);
             }
 
             @Override
-            public void onDetached() {
-                OfferListenerDefaults.onDetached(this);
+            public void onActivityScoreRowClicked() {
+                OfferListenerDefaults.onActivityScoreRowClicked(this);
             }
         };
 
@@ -101,11 +101,11 @@ public interface OfferListener {
             // no-op
         }
 
-        public static void onAttached(OfferListener listener) {
+        public static void onCreateAlertRowClicked(OfferListener listener) {
             // no-op
         }
 
-        public static void onDetached(OfferListener listener) {
+        public static void onActivityScoreRowClicked(OfferListener listener) {
             // no-op
         }
     }

@@ -109,7 +109,7 @@ public final class SCActivityScoreViewHolder extends BaseOfferViewHolder<Activit
             @Override
             public void onSingleClick(View v) {
                 Intrinsics.checkNotNullParameter(v, "v");
-                getListener().onDetached();
+                getListener().onActivityScoreRowClicked();
             }
         });
 

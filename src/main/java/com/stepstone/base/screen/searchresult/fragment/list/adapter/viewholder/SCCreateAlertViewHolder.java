@@ -26,7 +26,7 @@ public class SCCreateAlertViewHolder extends BaseOfferViewHolder<CreateAlertBann
         alertButton.setOnClickListener(new SCOnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                getListener().onAttached();
+                getListener().onCreateAlertRowClicked();
             }
         });
     }
