@@ -285,7 +285,7 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         getActivity().unregisterReceiver(favouriteChangeReceiver);
         // Resets the adapter so the rating prompt can be shown again by onItemRangeChanged the
         // next time the view is created.
-        adapter.setSelectable(false);
+        adapter.setRatingPromptPlaced(false);
     }
 
     @Override
@@ -407,11 +407,11 @@ public class SCJobSearchResultListFragment extends SCStatefulFragment<JobSearchR
         if (isInSplitMode()) {
             checkAlertsOrLogin();
         } else {
-            // The rating prompt goes into the first changed row only once. The adapter is marked
-            // selectable afterwards, so later changes fall through to the banner logic.
-            if (appRatingService.shouldShowRatingPrompt() && !adapter.isSelectable()) {
+            // The rating prompt goes into the first changed row only once. The adapter records it as
+            // placed afterwards, so later changes fall through to the banner logic.
+            if (appRatingService.shouldShowRatingPrompt() && !adapter.isRatingPromptPlaced()) {
                 updateScoreAndNotify(positionStart);
-                adapter.setSelectable(true);
+                adapter.setRatingPromptPlaced(true);
             } else {
                 checkAlertsOrLogin();
             }

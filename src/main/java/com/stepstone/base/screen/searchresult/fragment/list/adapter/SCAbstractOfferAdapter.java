@@ -64,16 +64,16 @@ public abstract class SCAbstractOfferAdapter extends RecyclerView.Adapter
 
     @Inject SCResultListItemsWrapper offerResultListItemsWrapper;
 
-    private boolean selectable = false;
+    private boolean ratingPromptPlaced = false;
     @NonNull
     private final OfferListener listener;
 
-    public boolean isSelectable() {
-        return selectable;
+    public boolean isRatingPromptPlaced() {
+        return ratingPromptPlaced;
     }
 
-    public void setSelectable(boolean selectable) {
-        this.selectable = selectable;
+    public void setRatingPromptPlaced(boolean ratingPromptPlaced) {
+        this.ratingPromptPlaced = ratingPromptPlaced;
     }
 
     @NonNull
