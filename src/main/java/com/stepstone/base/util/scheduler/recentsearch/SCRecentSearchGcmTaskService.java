@@ -68,9 +68,9 @@ public class SCRecentSearchGcmTaskService extends SCGcmTaskService {
      * and there are no alerts.
      */
     private boolean shouldNotify() {
-        final boolean alertNotificationEnabled = configRepository.isRecentSearchNotificationsEnabled();
+        final boolean isRecentSearchFeatureEnabled = configRepository.isRecentSearchNotificationsEnabled();
         final boolean isRecentSearchNotificationEnabled = preferencesRepository.isRecentSearchNotificationEnabled();
-        final boolean isEnabled = alertNotificationEnabled && isRecentSearchNotificationEnabled;
+        final boolean isEnabled = isRecentSearchFeatureEnabled && isRecentSearchNotificationEnabled;
 
         // The same feature and user setting check is applied again at run time because either may have
         // changed since scheduling.
