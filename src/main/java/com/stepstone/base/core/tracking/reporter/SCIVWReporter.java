@@ -45,9 +45,9 @@ public final class SCIVWReporter {
     }
 
     /**
-     * Despite the name, this reports a view-disappeared event for the category.
+     * Reports a view-disappeared event for the category.
      */
-    public final void trackCategoryView(String category) {
+    public final void trackCategoryDisappeared(String category) {
         Intrinsics.checkParameterIsNotNull(category, "category");
         // no comment goes with the category
         apiWrapper.trackViewDisappeared(category, null);

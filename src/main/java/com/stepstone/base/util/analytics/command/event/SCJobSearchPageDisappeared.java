@@ -20,6 +20,6 @@ public class SCJobSearchPageDisappeared extends SCAbstractAnalyticsCommand {
     @Override
     public void reportToIvw(@NonNull SCIVWReporter ivwReporter) {
         // The empty string is the value reported, not a missing value.
-        ivwReporter.trackCategoryView("");
+        ivwReporter.trackCategoryDisappeared("");
     }
 }

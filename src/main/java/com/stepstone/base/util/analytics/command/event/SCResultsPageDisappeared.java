@@ -21,6 +21,6 @@ public class SCResultsPageDisappeared extends SCAbstractAnalyticsCommand {
     @Override
     public void reportToIvw(@NonNull SCIVWReporter ivwReporter) {
         // The empty string is passed as given.
-        ivwReporter.trackCategoryView("");
+        ivwReporter.trackCategoryDisappeared("");
     }
 }

@@ -21,6 +21,6 @@ public class SCShowListingPageDisappeared extends SCAbstractAnalyticsCommand {
     @Override
     public void reportToIvw(@NonNull SCIVWReporter reporter) {
         // An empty category name is passed on purpose, with no category attached.
-        reporter.trackCategoryView("");
+        reporter.trackCategoryDisappeared("");
     }
 }
