@@ -98,9 +98,9 @@ public final class SCMelvarelReporter {
     }
 
     /**
-     * Despite the name, this sends a logout event for the email.
+     * Sends a logout event keyed by the given email.
      */
-    public final void trackUserEmail(String email) {
+    public final void trackUserLogout(String email) {
         Intrinsics.checkParameterIsNotNull(email, "email");
         UserLogoutEvent event = this.apiWrapper.createLogoutEvent(email);
         this.apiWrapper.trackEvent((Event)event);

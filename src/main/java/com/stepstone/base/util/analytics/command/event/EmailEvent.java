@@ -6,7 +6,7 @@ import com.stepstone.base.core.tracking.reporter.SCMelvarelReporter;
 import com.stepstone.base.util.analytics.command.SCAbstractAnalyticsCommand;
 
 /**
- * Reports the user's e-mail address to Melvarel.
+ * Reports a logout event for the user's e-mail address to Melvarel.
  */
 public final class EmailEvent extends SCAbstractAnalyticsCommand {
 
@@ -19,6 +19,6 @@ public final class EmailEvent extends SCAbstractAnalyticsCommand {
 
     @Override
     public void reportToMelvarel(final SCMelvarelReporter eventReporter) {
-        eventReporter.trackUserEmail(email);
+        eventReporter.trackUserLogout(email);
     }
 }
