@@ -278,7 +278,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
         loadOffers(savedInstanceState);
         // Inflates the layout from the screen configuration; the view pager and toolbar exist only
         // after this call.
-        getWebViewCallback();
+        setUpScreenConfiguration();
         setCurrentState(new EntryPointState(entryPoint));
 
         // The alert-open event is tracked only on a fresh start from a notification, not after a
@@ -324,10 +324,9 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
     }
 
     /**
-     * Despite its name, this creates the screen configuration, sets the content view and sets up
-     * the toolbar.
+     * Creates the screen configuration, sets the content view and sets up the toolbar.
      */
-    public void getWebViewCallback() {
+    public void setUpScreenConfiguration() {
         screenConfiguration = screenConfigurationFactory.create(this);
         final int layoutResId = screenConfiguration.getLayoutResId();
         setContentView(layoutResId);
@@ -336,7 +335,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
     }
 
     /**
-     * Needs getWebViewCallback to have run first, since it uses screenConfiguration and viewPager.
+     * Needs setUpScreenConfiguration to have run first, since it uses screenConfiguration and viewPager.
      */
     public void initWithListingIds(List<String> ids) {
         createPagerAdapter(ids);
