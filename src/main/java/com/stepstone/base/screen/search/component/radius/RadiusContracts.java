@@ -17,16 +17,16 @@ public interface RadiusContracts {
 	interface RadiusPresenter {
 		void setSearchLocation(SearchCriteria searchCriteria);
 
-		void setSearchLocationWithRadius(SearchCriteria searchCriteria, int radius);
+		void setSearchLocationWithRadius(SearchCriteria searchCriteria, int position);
 
 		int getMaxRadius();
 
 		/**
-		 * Maps a radius value to its position in the presenter's radius list.
+		 * Returns the radius stored at the given position of the presenter's radius list.
 		 */
-		int indexOfRadius(int radius);
+		int radiusAtPosition(int position);
 
-		int getSelectedRadius();
+		int getDefaultRadiusPosition();
 	}
 
 }

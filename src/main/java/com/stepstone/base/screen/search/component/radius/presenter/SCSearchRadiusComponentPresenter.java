@@ -33,9 +33,8 @@ public class SCSearchRadiusComponentPresenter extends BasePresenter<RadiusContra
 	}
 
 	@Override
-	public int getSelectedRadius() {
-		// Returns a position in radiusValues, not a radius. For example, default 25 with values
-		// {5,10,25} gives 2.
+	public int getDefaultRadiusPosition() {
+		// For example, default 25 with values {5,10,25} gives 2.
 		return findIndexOfRadius(defaultRadius);
 	}
 
@@ -46,10 +45,9 @@ public class SCSearchRadiusComponentPresenter extends BasePresenter<RadiusContra
 	}
 
 	@Override
-	public int indexOfRadius(int index) {
-		// Despite its name, this takes a position and returns the radius stored there. It throws
-		// if the position is outside 0..getMaxRadius().
-		return radiusValues[index];
+	public int radiusAtPosition(int position) {
+		// It throws if the position is outside 0..getMaxRadius().
+		return radiusValues[position];
 	}
 
 	@Override
@@ -58,7 +56,7 @@ public class SCSearchRadiusComponentPresenter extends BasePresenter<RadiusContra
 		if (StringUtilsKt.isNullOrEmpty(searchCriteria.getWhere())) {
 			searchCriteria.setRadius(-1);
 		} else {
-			searchCriteria.setRadius(indexOfRadius(position));
+			searchCriteria.setRadius(radiusAtPosition(position));
 		}
 	}
 
@@ -66,7 +64,7 @@ public class SCSearchRadiusComponentPresenter extends BasePresenter<RadiusContra
 	public void setSearchLocation(SearchCriteria searchCriteria) {
 		int searchCriteriaRadius = searchCriteria.getRadius();
 		boolean isWhereIsNullOrEmpty = TextUtils.isEmpty(searchCriteria.getWhere());
-		int index = getSelectedRadius();
+		int index = getDefaultRadiusPosition();
 		// A stored radius is restored only when it is non-negative and a location is set.
 		// Otherwise the default position is shown.
 		if (searchCriteriaRadius >= 0 && !isWhereIsNullOrEmpty) {
@@ -83,6 +81,6 @@ public class SCSearchRadiusComponentPresenter extends BasePresenter<RadiusContra
 				return i;
 			}
 		}
-		return radius == defaultRadius ? 0 : getSelectedRadius();
+		return radius == defaultRadius ? 0 : getDefaultRadiusPosition();
 	}
 }

@@ -45,12 +45,12 @@ public class SCEmptyRadiusComponent extends AbstractRadiusComponent {
 	public void saveCriteria(SearchCriteria criteria) {
 		// With no slider, the default position is always used, and it still becomes -1 when no
 		// location is set.
-		presenter.setSearchLocationWithRadius(criteria, presenter.getSelectedRadius());
+		presenter.setSearchLocationWithRadius(criteria, presenter.getDefaultRadiusPosition());
 	}
 
 	@Override
 	public int getRadius() {
-		return this.presenter.indexOfRadius(presenter.getSelectedRadius());
+		return this.presenter.radiusAtPosition(presenter.getDefaultRadiusPosition());
 	}
 
 	@Override

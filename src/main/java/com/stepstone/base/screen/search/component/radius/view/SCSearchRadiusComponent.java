@@ -86,7 +86,7 @@ public class SCSearchRadiusComponent extends AbstractRadiusComponent implements 
 		seekBar.setOnSeekBarChangeListener(this);
 		// Max must be set before progress, so the default position is not clamped to the old max.
 		seekBar.setMax(presenter.getMaxRadius());
-		seekBar.setProgress(presenter.getSelectedRadius());
+		seekBar.setProgress(presenter.getDefaultRadiusPosition());
 
 		int enabledThumbColor = ContextCompat.getColor(context, R.color.sc_seek_bar_filter);
 		// The progress bar and thumb both take this darkened color (factor .7), not the base
@@ -106,7 +106,7 @@ public class SCSearchRadiusComponent extends AbstractRadiusComponent implements 
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 		// Progress is converted to the actual radius. The label and the listener both receive the
 		// distance, and the plural form follows that number.
-		int radius = presenter.indexOfRadius(progress);
+		int radius = presenter.radiusAtPosition(progress);
 		radiusTextView.setText(
 				resources.getString(
 						R.string.sc_lbl_form_job_search_radius,
@@ -160,7 +160,7 @@ public class SCSearchRadiusComponent extends AbstractRadiusComponent implements 
 
 	@Override
 	public int getRadius() {
-		return this.presenter.indexOfRadius(seekBar.getProgress());
+		return this.presenter.radiusAtPosition(seekBar.getProgress());
 	}
 
 	@Override
@@ -169,7 +169,7 @@ public class SCSearchRadiusComponent extends AbstractRadiusComponent implements 
 		// Hiding resets the slider to the default, so a radius picked before hiding is lost. This
 		// also runs from initViews, after seekBar is bound.
 		if (visibility == GONE || visibility == INVISIBLE) {
-			seekBar.setProgress(presenter.getSelectedRadius());
+			seekBar.setProgress(presenter.getDefaultRadiusPosition());
 		}
 	}
 }
