@@ -278,7 +278,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
         loadOffers(savedInstanceState);
         // Inflates the layout from the screen configuration; the view pager and toolbar exist only
         // after this call.
-        getWebViewCallback();
+        setUpScreenConfiguration();
         setCurrentState(new EntryPointState(entryPoint));
 
         // The alert-open event is tracked only on a fresh start from a notification, not after a
@@ -324,10 +324,9 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
     }
 
     /**
-     * Despite its name, this creates the screen configuration, sets the content view and sets up
-     * the toolbar.
+     * Creates the screen configuration, sets the content view and sets up the toolbar.
      */
-    public void getWebViewCallback() {
+    public void setUpScreenConfiguration() {
         screenConfiguration = screenConfigurationFactory.create(this);
         final int layoutResId = screenConfiguration.getLayoutResId();
         setContentView(layoutResId);
@@ -336,7 +335,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
     }
 
     /**
-     * Needs getWebViewCallback to have run first, since it uses screenConfiguration and viewPager.
+     * Needs setUpScreenConfiguration to have run first, since it uses screenConfiguration and viewPager.
      */
     public void initWithListingIds(List<String> ids) {
         createPagerAdapter(ids);
@@ -394,10 +393,10 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
      * off-screen pages are ignored.
      */
     @Override
-    public boolean isAllowedUrl(final String url) {
+    public boolean isCurrentListing(final String listingServerId) {
         if (pagerAdapter == null) {
             return false;
-        } else if (url == null) {
+        } else if (listingServerId == null) {
             final FabricExceptionEvent fabricExceptionEvent = new FabricExceptionEvent(
                     this, new IllegalAccessException("It seems listingServerId is null once we want to mark listing as selected."));
             getTrackerManager().track(fabricExceptionEvent);
@@ -409,14 +408,14 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
                 registerRegistrationReceiver();
                 supportInvalidateOptionsMenu();
             }
-            return url.equals(pagerAdapter.getOfferId(pagerAdapter.getCurrentPosition()));
+            return listingServerId.equals(pagerAdapter.getOfferId(pagerAdapter.getCurrentPosition()));
         }
     }
 
     @Override
-    public boolean isBlockedUrl(final String url) {
+    public boolean isCurrentListingAndPagerIdle(final String listingServerId) {
         // Also requires the pager to be idle, so nothing fires mid-swipe.
-        return isAllowedUrl(url) && getLastPageScrollState() == ViewPager.SCROLL_STATE_IDLE;
+        return isCurrentListing(listingServerId) && getLastPageScrollState() == ViewPager.SCROLL_STATE_IDLE;
     }
 
     @Override
@@ -610,7 +609,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
     @Override
     public void setJobListing(final Listing listing) {
         // Listings from fragments other than the shown page are ignored.
-        if (isAllowedUrl(listing.getServerId())) {
+        if (isCurrentListing(listing.getServerId())) {
             changeListing(listing);
             trackListingIfNeeded();
         }
