@@ -1,7 +1,6 @@
 package com.stepstone.base.util;
 
 import android.app.Activity;
-import android.content.pm.PackageManager;
 
 import com.stepstone.base.common.event.SCEventBusProvider;
 import com.stepstone.base.core.common.os.permissions.PermissionListener;
@@ -68,9 +67,8 @@ public final class SCPermissionRequestServiceImpl implements PermissionRequester
         // Unregisters before calling back, so that each request is handled once.
         eventBusProvider.getEventBus().unregister(this);
 
-        // Only the first grant result is checked. An empty result array is taken as denied.
-        if (event.getGrantResults().length > 0
-                && event.getGrantResults()[0] == PackageManager.PERMISSION_GRANTED) {
+        // Only the first grant result is checked.
+        if (event.isFirstGranted()) {
             if (permissionCallback != null) {
                 permissionCallback.onPermissionGranted();
             }

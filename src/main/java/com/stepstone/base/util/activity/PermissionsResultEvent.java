@@ -1,5 +1,7 @@
 package com.stepstone.base.util.activity;
 
+import android.content.pm.PackageManager;
+
 import com.stepstone.base.common.activity.SCActivity;
 
 /**
@@ -27,5 +29,13 @@ public class PermissionsResultEvent extends ActivityEvent {
 
     public int[] getGrantResults() {
         return grantResults;
+    }
+
+    /**
+     * Whether the first result, the only one for a single requested permission, is granted; the
+     * empty array of an interrupted request counts as denied.
+     */
+    public boolean isFirstGranted() {
+        return grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -3,7 +3,6 @@ package com.stepstone.base.screen.newlisting.component.listingheader
 import android.Manifest
 import android.app.Activity
 import android.content.Context
-import android.content.pm.PackageManager
 import android.support.constraint.ConstraintLayout
 import android.support.v4.content.ContextCompat
 import android.util.AttributeSet
@@ -360,9 +359,8 @@ class SCListingHeaderComponent(context: Context, attrs: AttributeSet) : Constrai
         if (event.requestCode == 2 && event.isSameActivity(activity) && awaitingStoragePermission) {
             awaitingStoragePermission = false
             unregisterEventBus()
-            // Only the first result is read, because exactly one permission was requested. An
-            // empty result array counts as not granted.
-            if (event.grantResults.isNotEmpty() && event.grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Only the first result is read, because exactly one permission was requested.
+            if (event.isFirstGranted) {
                 openMapActivity(activity)
             } else {
                 Timber.d("Permission to access storage (view the map) was denied!")

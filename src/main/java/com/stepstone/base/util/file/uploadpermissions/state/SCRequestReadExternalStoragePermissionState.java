@@ -1,7 +1,6 @@
 package com.stepstone.base.util.file.uploadpermissions.state;
 
 import android.Manifest;
-import android.content.pm.PackageManager;
 import android.support.annotation.NonNull;
 
 import com.stepstone.base.common.event.SCEventBusProvider;
@@ -60,11 +59,8 @@ public class SCRequestReadExternalStoragePermissionState extends UploadPermissio
         // Filters out results for other requests and other activities sharing the bus.
         if (event.getRequestCode() == PERMISSION_REQUEST_CODE_READ_EXTERNAL_STORAGE
                 && event.isSameActivity(context.getActivity())) {
-            // Only the first grant result is read, matching the single permission requested; an
-            // empty array is taken as denied.
-            int readExternalStorageResult = event.getGrantResults().length > 0
-                    ? event.getGrantResults()[0] : PackageManager.PERMISSION_DENIED;
-            if (readExternalStorageResult == PackageManager.PERMISSION_GRANTED) {
+            // Only the first grant result is read, matching the single permission requested.
+            if (event.isFirstGranted()) {
                 context.setParent(new GrantedPermissionState(callback));
             } else {
                 Logger.log("Permission to read external storage was denied!");

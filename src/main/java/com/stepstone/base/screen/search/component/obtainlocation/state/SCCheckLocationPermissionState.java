@@ -1,7 +1,6 @@
 package com.stepstone.base.screen.search.component.obtainlocation.state;
 
 import android.Manifest;
-import android.content.pm.PackageManager;
 
 import com.saongroup.caribbeanjobs.R;
 import com.stepstone.base.common.activity.SCActivity;
@@ -65,8 +64,7 @@ public class SCCheckLocationPermissionState extends ObtainLocationBaseState {
         // Ignores results for other requests or for results delivered to a different activity.
         if (event.getRequestCode() == 1 && event.isSameActivity(activity)) {
              // Reads only the first grant result, matching the single permission requested.
-             if (event.getGrantResults().length > 0
-                     && event.getGrantResults()[0] == PackageManager.PERMISSION_GRANTED) {
+             if (event.isFirstGranted()) {
                  context.setState(new SCCheckGooglePlayServicesState());
                  context.setLocationComponentActivated(true);
              } else {
