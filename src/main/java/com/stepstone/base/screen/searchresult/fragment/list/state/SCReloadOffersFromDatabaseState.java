@@ -1,7 +1,6 @@
 package com.stepstone.base.screen.searchresult.fragment.list.state;
 
 import android.annotation.SuppressLint;
-import android.util.Log;
 import java.sql.SQLException;
 import android.support.annotation.NonNull;
 
@@ -68,7 +67,7 @@ public class SCReloadOffersFromDatabaseState extends JobSearchResultState {
 				}, new Consumer<Throwable>() {
 					@Override
 					public void accept(Throwable throwable) {
-						Log.e("SCReloadOffersFromDb", "Could not reload offers from database", throwable);
+						timber.log.Timber.e(throwable, "Could not reload offers from database");
 						((SCJobSearchResultListFragment) context).setState(new SavedJobsCheckState(offerListLoaderProxy.hasMoreItems()));
 					}
 				});
