@@ -66,37 +66,28 @@ public class SettingsJobTest {
         row.performClick();
     }
 
+    private static CompoundButton recentSearchSwitch(Activity settings) {
+        View row = find(settings.getWindow().getDecorView(), settings.getString(R.string.sc_lbl_settings_notifications_recent_search_title));
+        return ((View) row.getParent()).findViewById(R.id.sc_switch_active);
+    }
+
     @Test
     public void settingsKeepTheRecentSearchSwitchAsSet() throws Exception {
         Activity home = moreTab();
         tapRow(home, home.getString(R.string.sc_lbl_options_settings));
         Activity settings = AppHarness.follow(home);
         assertTrue(settings instanceof SCSettingsActivity);
-        View row = find(settings.getWindow().getDecorView(), settings.getString(R.string.sc_lbl_settings_notifications_recent_search_title));
-        CompoundButton recentSearch = ((View) row.getParent()).findViewById(R.id.sc_switch_active);
-        boolean was = recentSearch.isChecked();
-        recentSearch.performClick();
+        boolean was = recentSearchSwitch(settings).isChecked();
+        recentSearchSwitch(settings).performClick();
         AppHarness.idle();
 
-        Activity again = AppHarness.start(SCSettingsActivity.class, settings.getIntent());
-        row = find(again.getWindow().getDecorView(), settings.getString(R.string.sc_lbl_settings_notifications_recent_search_title));
-        assertEquals(!was, ((CompoundButton) ((View) row.getParent()).findViewById(R.id.sc_switch_active)).isChecked());
-    }
-
-    /** A switch the user set stays so when the list draws its rows again (the window regains focus). */
-    @Test
-    public void settingsSwitchStaysAsSetWhenTheListRedraws() throws Exception {
-        Activity home = moreTab();
-        tapRow(home, home.getString(R.string.sc_lbl_options_settings));
-        Activity settings = AppHarness.follow(home);
-        String title = settings.getString(R.string.sc_lbl_settings_notifications_recent_search_title);
-        CompoundButton recentSearch = ((View) find(settings.getWindow().getDecorView(), title).getParent()).findViewById(R.id.sc_switch_active);
-        boolean was = recentSearch.isChecked();
-        recentSearch.performClick();
+        // it stays so when the list draws its rows again (the window regains focus)
         AppHarness.controller(settings).windowFocusChanged(true);
         AppHarness.idle();
-        recentSearch = ((View) find(settings.getWindow().getDecorView(), title).getParent()).findViewById(R.id.sc_switch_active);
-        assertEquals(!was, recentSearch.isChecked());
+        assertEquals(!was, recentSearchSwitch(settings).isChecked());
+
+        Activity again = AppHarness.start(SCSettingsActivity.class, settings.getIntent());
+        assertEquals(!was, recentSearchSwitch(again).isChecked());
     }
 
     @Test
