@@ -13,6 +13,7 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -34,8 +35,10 @@ import javax.inject.Singleton;
 public class SCCryptographyUtil {
 
     private SecretKey secretKey;
-    // PBKDF2 needs a salt and AES/CBC a 16-byte IV; both are fixed (all zero) so that what one run
-    // encrypts the next can decrypt with the key derived from the same device id.
+    // PBKDF2 needs a salt: it is fixed (all zero) so that what one run encrypts the next can
+    // decrypt with the key derived from the same device id. Each encryption takes a random 16-byte
+    // IV, stored in hex before its ciphertext and a ':'; a value stored without one was encrypted
+    // under this all-zero IV.
     private byte salt[] = new byte[16];
     private byte iv[] = new byte[16];
 
@@ -63,19 +66,22 @@ public class SCCryptographyUtil {
     }
 
     public String decrypt(String cypher) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        Cipher cipher = createCipher(Cipher.DECRYPT_MODE);
-        byte[] ciphertext = StringUtilsKt.fromHex(cypher);
+        int separator = cypher.indexOf(':');
+        Cipher cipher = createCipher(Cipher.DECRYPT_MODE, separator < 0 ? iv : StringUtilsKt.fromHex(cypher.substring(0, separator)));
+        byte[] ciphertext = StringUtilsKt.fromHex(cypher.substring(separator + 1));
         byte[] plaintext = cipher.doFinal(ciphertext);
         return new String(plaintext);
     }
 
     public String encrypt(String message) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        Cipher cipher = createCipher(Cipher.ENCRYPT_MODE);
+        byte[] messageIv = new byte[16];
+        new SecureRandom().nextBytes(messageIv);
+        Cipher cipher = createCipher(Cipher.ENCRYPT_MODE, messageIv);
         byte[] ciphertext = cipher.doFinal(message.getBytes());
-        return StringUtilsKt.toHex(ciphertext);
+        return StringUtilsKt.toHex(messageIv) + ":" + StringUtilsKt.toHex(ciphertext);
     }
 
-    private Cipher createCipher(int operationMode) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
+    private Cipher createCipher(int operationMode, byte[] iv) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
         if (secretKey == null) {
             initSecretKey();
         }
