@@ -114,7 +114,7 @@ public class SCCryptographyUtil {
             String algorithm = "MD5";
             messageDigest = MessageDigest.getInstance(algorithm);
             byte[] buf = stringToHash.getBytes(Charset.forName("UTF-8"));
-            messageDigest.update(buf, 0, stringToHash.length());
+            messageDigest.update(buf, 0, buf.length);
             byte[] buffer = messageDigest.digest();
             BigInteger bigInt = new BigInteger(1, buffer);
             String format = "%0" + (buffer.length << 1) + "x";
