@@ -11,6 +11,7 @@ import com.stepstone.base.api.Job;
 import com.stepstone.base.common.content.OfferListLoadCallback;
 import com.stepstone.base.common.content.OfferLists;
 import com.stepstone.base.common.content.SCOfferListLoaderExecutor;
+import com.stepstone.base.common.content.b.LoadResult;
 import com.stepstone.base.common.content.state.loading.LoadingType;
 import com.stepstone.base.db.SCDatabaseHelper;
 import com.stepstone.base.db.model.Listing;
@@ -78,6 +79,13 @@ public class SCUpdateOffersInDatabaseState extends SCOfferListState {
                         // The triplet order must stay main, regional, recommended to match
                         // OfferLists.of.
                         transitionTo(new SCMergeListingIdsState(loadingReason, OfferLists.of(triplet.first, triplet.second, triplet.third), loadCallback));
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        // A failed conversion or save is reported like a failed request.
+                        loadCallback.onOfferListLoaded(LoadResult.OPERATION_FAILED, OfferLists.empty());
+                        transitionTo(new SCIdleState());
                     }
                 });
     }
