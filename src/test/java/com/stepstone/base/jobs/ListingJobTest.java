@@ -169,6 +169,22 @@ public class ListingJobTest {
                 && String.valueOf(shadowOf(findWeb(sheet.getWindow().getDecorView())).getLastLoadedUrl()).contains("/job/1002/apply")));
     }
 
+    /** The new listing screen's swipe hint shows on its first opening with several offers, and not on the next. */
+    @Test
+    public void newListingScreenShowsItsSwipeHintOnce() throws Exception {
+        AppHarness.server();
+        AppHarness.app(com.stepstone.base.core.common.data.SCSharedPreferencesRepository.class).putBoolean("shouldShowNewListing", true);
+        Intent intent = AppHarness.app(SCSearchResultScreenIntentFactory.class).createListingIntent(
+                RuntimeEnvironment.getApplication(), Arrays.asList("1001", "1002", "1003"), 0, 3, 0L, 0,
+                SearchType.SEARCH, SortOption.RELEVANCE_DESCENDING, -1, null, null, null);
+        Activity first = AppHarness.start(com.stepstone.base.screen.newlisting.SCListingActivity.class, intent);
+        String hint = first.getString(R.string.sc_contextual_hints_swiping_listing);
+        assertTrue(AppHarness.until(() -> AppHarness.shows(first, "Sales Representative") && AppHarness.shows(first, hint)));
+        Activity again = AppHarness.start(com.stepstone.base.screen.newlisting.SCListingActivity.class, intent);
+        assertTrue(AppHarness.until(() -> AppHarness.shows(again, "Sales Representative")));
+        assertTrue(!AppHarness.shows(again, hint));
+    }
+
     private static android.webkit.WebView findWeb(android.view.View v) {
         if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
         if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {

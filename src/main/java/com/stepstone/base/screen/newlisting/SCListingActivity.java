@@ -332,7 +332,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
     private void accept(int offersCount) {
         // The hint appears only when the stripe exists, there are at least two pages, and the
         // preference still allows it.
-        if (currentPageIndicatorStripe != null && offersCount > 1 && preferencesRepository.wasActivityScoreScreenDisplayed()) {
+        if (currentPageIndicatorStripe != null && offersCount > 1 && preferencesRepository.shouldShowListingHint()) {
 
             viewPager.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
@@ -340,7 +340,7 @@ public class SCListingActivity extends SCStateableActivity<ListingState> impleme
                     // The listener removes itself and clears the preference, so the hint runs once
                     // per layout pass and is not shown on later launches.
                     viewPager.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    preferencesRepository.setLocationPermissionAsked(false);
+                    preferencesRepository.setShouldShowListingHint(false);
                     contextualHintsUtil.showSwipingHint(SCListingActivity.this, getHintRect(), HintClickListener.HintClickListenerHolder.INSTANCE.getNoOp());
                 }
             });
