@@ -67,9 +67,9 @@ public class SCLoggingState extends LoginState implements TypedResponseListener<
 
     @Override
     public void onResponse(UserProfile response) {
+        stopLoginAnimation();
         ((SCAbstractLoginWithPasswordActivity) context).setCurrentState(new SCLoginSucceedState(response));
         reportActivityScore();
-        stopLoginAnimation();
     }
 
     @Override
