@@ -51,15 +51,14 @@ public class SavedSearchDao extends AbstractSearchDao<SavedSearch, Integer> {
         int searchId = search.getSearchId();
         // A new search id is assigned only when the search has none yet.
         if (searchId == 0) {
-            // The id is the row count plus one. For example, 4 rows gives id 5. After deletions
-            // this value can repeat an id already in use.
-            search.getWhat().setSearchId((int) (countOf() + 1));
+            // The id is the highest stored id plus one, so it never repeats an id still in use.
+            search.getWhat().setSearchId((int) (queryRawValue(queryBuilder().selectRaw("MAX(search_id)").prepareStatementString()) + 1));
         }
         return super.createOrUpdate(search);
     }
 
     public int createSearch(SavedSearch search) throws SQLException {
-        search.getWhat().setSearchId((int) (countOf() + 1));
+        search.getWhat().setSearchId((int) (queryRawValue(queryBuilder().selectRaw("MAX(search_id)").prepareStatementString()) + 1));
         return super.saveWithChildren(search);
     }
 
