@@ -51,15 +51,20 @@ public class SavedSearchDao extends AbstractSearchDao<SavedSearch, Integer> {
         int searchId = search.getSearchId();
         // A new search id is assigned only when the search has none yet.
         if (searchId == 0) {
-            // The id is the highest stored id plus one, so it never repeats an id still in use.
-            search.getWhat().setSearchId((int) (queryRawValue(queryBuilder().selectRaw("MAX(search_id)").prepareStatementString()) + 1));
+            search.getWhat().setSearchId(nextSearchId());
         }
         return super.createOrUpdate(search);
     }
 
     public int createSearch(SavedSearch search) throws SQLException {
-        search.getWhat().setSearchId((int) (queryRawValue(queryBuilder().selectRaw("MAX(search_id)").prepareStatementString()) + 1));
+        search.getWhat().setSearchId(nextSearchId());
         return super.saveWithChildren(search);
+    }
+
+    // The highest stored search id plus one, so a new id never repeats one still in use; an empty
+    // table gives 1.
+    private int nextSearchId() throws SQLException {
+        return (int) (queryRawValue(queryBuilder().selectRaw("MAX(search_id)").prepareStatementString()) + 1);
     }
 
     public List<SavedSearch> getRecentSearches(String countryId) throws SQLException {
