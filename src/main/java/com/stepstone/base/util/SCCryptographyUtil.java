@@ -81,13 +81,13 @@ public class SCCryptographyUtil {
         return StringUtilsKt.toHex(messageIv) + ":" + StringUtilsKt.toHex(ciphertext);
     }
 
-    private Cipher createCipher(int operationMode, byte[] iv) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
+    private Cipher createCipher(int operationMode, byte[] messageIv) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
         if (secretKey == null) {
             initSecretKey();
         }
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         SecretKey secret = new SecretKeySpec(secretKey.getEncoded(), "AES");
-        cipher.init(operationMode, secret, new IvParameterSpec(iv));
+        cipher.init(operationMode, secret, new IvParameterSpec(messageIv));
         return cipher;
     }
 
