@@ -78,8 +78,10 @@ public final class SCNativeApplyConfirmationPageView extends SCAbstractAnalytics
     @Override
     public void reportToAdjust(SCAdjustReporter adjustReporter) {
         Intrinsics.checkParameterIsNotNull(adjustReporter, "adjustReporter");
-        // Only the user ID is set here; no Adjust event is tracked by this command.
+        // The user ID is set before the apply-sent event is tracked, so that the event carries the
+        // current user.
         adjustReporter.updateAdjustUserId();
+        adjustReporter.trackSimpleEvent(adjustEventValuesProvider.getEighthEventToken());
     }
 
     @Override

@@ -46,7 +46,8 @@ public final class SaonListingDeepLinkTrackingHandler extends SCListingDeepLinkT
                 throw new IllegalStateException("Required value was null.");
             }
             trackJobAgentLink(trackData, launchLinkUri);
-        } else if (SCListingScreenEntryPoint.SingleListing.DeepLink.UnknownClcLink.instance.equals(launchEntrypoint)) {
+        } else if (SCListingScreenEntryPoint.SingleListing.DeepLink.UnknownClcLink.instance.equals(launchEntrypoint)
+                || SCListingScreenEntryPoint.SingleListing.DeepLink.Apply.InstantJobMatch.instance.equals(launchEntrypoint)) {
             if (launchLinkUri == null) {
                 throw new IllegalStateException("Required value was null.");
             }
