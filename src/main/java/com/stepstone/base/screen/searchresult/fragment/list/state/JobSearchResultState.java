@@ -19,8 +19,8 @@ public abstract class JobSearchResultState extends ErrorHandlingState<SCJobSearc
     }
 
     /**
-     * Hides progress and refresh indicators. The empty state is shown only while an activity is
-     * attached.
+     * Hides progress and refresh indicators. The activity's progress indicator is hidden only while
+     * an activity is attached.
      */
     protected void resetUi() {
         context.disableItems();
