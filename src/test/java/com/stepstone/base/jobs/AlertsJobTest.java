@@ -139,6 +139,32 @@ public class AlertsJobTest {
         assertTrue(AppHarness.until(() -> !home.findViewById(R.id.sc_alert_item_new_jobs).isShown()));
     }
 
+    @Test
+    public void deletingAnAlertTakesAwayItsNotification() throws Exception {
+        AppHarness.server();
+        Activity home = alertsTab();
+        Activity create = newAlert(home, "Android");
+        AppHarness.toolbarItem(create, R.id.sc_menu_edit_alert_done).performClick();
+        String install = AppHarness.app(Preferences.class).getInstallId();
+        assertTrue(AppHarness.until(() -> !StandInServer.running().alertSummaries(install).isEmpty()));
+        String id = StandInServer.running().alertSummaries(install).get(0).split(" ")[0];
+        // with the app left, a push for the alert shows its notification
+        AppHarness.home();
+        Robolectric.buildService(SCFirebaseMessagingListenerService.class, new Intent("com.google.firebase.MESSAGING_EVENT")
+                .putExtra("alertID", id).putExtra("offersCount", "2")
+                .putExtra("alertTitle", "{\"loc-key\":\"PUSH_P_WHAT\",\"loc-args\":[\"2\",\"Android\"]}")).create().startCommand(0, 1);
+        android.app.NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        assertTrue(AppHarness.until(() -> notifications.getActiveNotifications().length > 0));
+
+        // deleted on its edit screen, the alert takes its notification with it
+        rowMenu(home, "Edit");
+        Activity edit = AppHarness.follow(home);
+        edit.findViewById(R.id.btn_delete_alert).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppHarness.until(() -> StandInServer.running().alertSummaries(install).isEmpty()));
+        assertTrue(AppHarness.until(() -> notifications.getActiveNotifications().length == 0));
+    }
+
     /** The shown view of the app's windows (the activities', a popup's) whose text is this one. */
     private static View withText(String text) {
         for (View root : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {

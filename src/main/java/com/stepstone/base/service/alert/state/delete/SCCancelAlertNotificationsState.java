@@ -12,7 +12,7 @@ public class SCCancelAlertNotificationsState extends AlertDeleteBaseState {
     NotificationHelper backgroundNotificationService;
 
     /**
-     * Saves a notification entry under the alert id, then moves on to reading the alert.
+     * Cancels the alert's notification, then moves on to reading the alert.
      */
     @Override
     public void setContext(AlertDeleteStateContext alertDeleteStateContext) {
@@ -21,7 +21,7 @@ public class SCCancelAlertNotificationsState extends AlertDeleteBaseState {
         // Injection must run before the notification helper is used.
         ScopeManager.injectIntoApplication(this);
 
-        backgroundNotificationService.saveNotification("pushNotification", context.getAlertId());
+        backgroundNotificationService.saveNotification(context.getAlertId(), "pushNotification");
 
         context.setState(new SCReadAlertFromDatabaseState());
     }

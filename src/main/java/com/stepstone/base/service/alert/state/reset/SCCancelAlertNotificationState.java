@@ -7,7 +7,7 @@ import com.stepstone.base.util.dependencies.ScopeManager;
 import javax.inject.Inject;
 
 /**
- * First step after the alert turns out to exist: records the push notification for this alert,
+ * First step after the alert turns out to exist: cancels the push notification for this alert,
  * then moves on to device registration.
  */
 public class SCCancelAlertNotificationState extends SCAlertResetBaseState {
@@ -22,7 +22,7 @@ public class SCCancelAlertNotificationState extends SCAlertResetBaseState {
         ScopeManager.injectIntoApplication(this);
 
         backgroundNotificationService.saveNotification(
-                "pushNotification", context.getAlertId());
+                context.getAlertId(), "pushNotification");
 
         context.setState(new SCRegisterDeviceIfNeededState());
     }

@@ -40,7 +40,7 @@ public class SCUpdateAlertDetailsInDatabaseState extends AlertUpdateState implem
         // This runs only after the save task reports back, so the service is told about the update
         // once the row is written.
         context.getService().broadcastAlertsUpdated();
-        backgroundNotificationService.saveNotification("pushNotification", context.getAlertId());
+        backgroundNotificationService.saveNotification(context.getAlertId(), "pushNotification");
         context.setState(new SCNotifyNewJobsSumChangedState());
     }
 }
