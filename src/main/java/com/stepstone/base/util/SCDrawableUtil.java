@@ -28,7 +28,7 @@ public class SCDrawableUtil {
 
     public Drawable getTintedDrawable(@DrawableRes int drawableResId, @ColorRes int colorRes, boolean shouldMutate) {
         Drawable drawable = ContextCompat.getDrawable(activity, drawableResId);
-        if (!shouldMutate) {
+        if (shouldMutate) {
             drawable.mutate();
         }
 
