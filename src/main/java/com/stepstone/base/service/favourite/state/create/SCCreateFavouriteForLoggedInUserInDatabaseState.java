@@ -97,7 +97,8 @@ public final class SCCreateFavouriteForLoggedInUserInDatabaseState extends Creat
         context.sendBroadcast(intent);
 
 
-        // The service needs the local id so later states can update the same favourite row.
+        // The add task reports the new favourites count (passed in as favouriteId); the service
+        // broadcasts it.
         StateContext stateContext2 = this.context;
         ((CreateFavouriteTask) stateContext2).getService().setFavouritesCount(favouriteId);
 
