@@ -8,7 +8,7 @@ import com.stepstone.base.service.alert.action.AlertStateContext2;
 public class AlertPauseRetryState extends AlertPauseState {
 
     /**
-     * Passes the context on so the pause can be retried.
+     * Ends the pause task: the service removes it, as it does at the done state.
      */
     @Override
     public void setContext(AlertStateContext2 context) {

@@ -29,7 +29,7 @@ public class SCMarkPauseSuccessfulState extends AlertPauseState implements Resul
     }
 
     /**
-     * After success the flow goes to the retry state, not the done state.
+     * After success the flow goes to the retry state, which ends the task as the done state does.
      */
     @Override
     public void onResult(Void result) {
