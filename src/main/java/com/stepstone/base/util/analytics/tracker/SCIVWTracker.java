@@ -68,8 +68,8 @@ public final class SCIVWTracker implements AnalyticsTracker {
     @Override
     public void onActivityStopped(Activity activity) {
         Intrinsics.checkParameterIsNotNull(activity, "activity");
-        // A session is started on every activity stop, so moving between activities can start
-        // several.
+        // Reached from each activity's onStart (SCActivity, through the tracker manager), so the
+        // session starts when a screen starts.
         reporter.startSession();
     }
 
