@@ -70,6 +70,14 @@ public class AlertsJobTest {
         return create;
     }
 
+    /** The server's id of the alert saved on the alert screen with this keyword. */
+    private static String savedAlertId(Activity home, String what) throws Exception {
+        AppHarness.toolbarItem(newAlert(home, what), R.id.sc_menu_edit_alert_done).performClick();
+        String install = AppHarness.app(Preferences.class).getInstallId();
+        assertTrue(AppHarness.until(() -> !StandInServer.running().alertSummaries(install).isEmpty()));
+        return StandInServer.running().alertSummaries(install).get(0).split(" ")[0];
+    }
+
     @Test
     public void alertCreatedOnItsScreenIsListedOnTheAlertsTab() throws Exception {
         AppHarness.server();
@@ -118,11 +126,7 @@ public class AlertsJobTest {
     public void openingAnAlertWithNewJobsShowsItsResultsAndResetsItsCount() throws Exception {
         AppHarness.server();
         Activity home = alertsTab();
-        Activity create = newAlert(home, "Android");
-        AppHarness.toolbarItem(create, R.id.sc_menu_edit_alert_done).performClick();
-        String install = AppHarness.app(Preferences.class).getInstallId();
-        assertTrue(AppHarness.until(() -> !StandInServer.running().alertSummaries(install).isEmpty()));
-        String id = StandInServer.running().alertSummaries(install).get(0).split(" ")[0];
+        String id = savedAlertId(home, "Android");
 
         // a push tells of 3 new jobs for the alert: its row counts them
         Robolectric.buildService(SCFirebaseMessagingListenerService.class, new Intent("com.google.firebase.MESSAGING_EVENT")
@@ -143,11 +147,8 @@ public class AlertsJobTest {
     public void deletingAnAlertTakesAwayItsNotification() throws Exception {
         AppHarness.server();
         Activity home = alertsTab();
-        Activity create = newAlert(home, "Android");
-        AppHarness.toolbarItem(create, R.id.sc_menu_edit_alert_done).performClick();
+        String id = savedAlertId(home, "Android");
         String install = AppHarness.app(Preferences.class).getInstallId();
-        assertTrue(AppHarness.until(() -> !StandInServer.running().alertSummaries(install).isEmpty()));
-        String id = StandInServer.running().alertSummaries(install).get(0).split(" ")[0];
         // with the app left, a push for the alert shows its notification
         AppHarness.home();
         Robolectric.buildService(SCFirebaseMessagingListenerService.class, new Intent("com.google.firebase.MESSAGING_EVENT")
