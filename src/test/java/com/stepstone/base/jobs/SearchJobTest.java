@@ -241,6 +241,18 @@ public class SearchJobTest {
     }
 
     @Test
+    public void closingTheHomeScreenReleasesItsFavouritesBinding() throws Exception {
+        AppHarness.server();
+        Activity home = AppHarness.start(SCJobSearchActivity.class,
+                SCJobSearchActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication()));
+        assertTrue(AppHarness.until(() -> home.findViewById(R.id.btn_search_submit) != null));
+        Object binding = org.robolectric.util.ReflectionHelpers.getField(
+                org.robolectric.util.ReflectionHelpers.getField(home, "favourites"), "serviceConnection");
+        AppHarness.controller(home).pause().stop().destroy();
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().contains(binding));
+    }
+
+    @Test
     public void aSearchTheServerFailsShowsTheError() throws Exception {
         AppHarness.server();
         Activity home = AppHarness.start(SCJobSearchActivity.class,

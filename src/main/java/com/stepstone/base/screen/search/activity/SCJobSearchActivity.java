@@ -315,6 +315,10 @@ public class SCJobSearchActivity extends SCStateableActivity<JobSearchState> imp
 				.unregister(this);
 
 		listenForLoginEventUseCase.dispose();
+		// The binding is made in initialize, which a screen closed before its start-up ends never ran.
+		if (initialized) {
+			favourites.unbind();
+		}
 
 		super.onDestroy();
 	}
