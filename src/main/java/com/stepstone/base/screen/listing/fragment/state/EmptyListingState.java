@@ -1,7 +1,8 @@
 package com.stepstone.base.screen.listing.fragment.state;
 
 /**
- * Terminal state that closes the listing screen as soon as it is entered.
+ * Terminal state; its onEnter only hides the web view progress bar (finishScreen). The screen
+ * stays open.
  */
 public class EmptyListingState extends ListingState {
 

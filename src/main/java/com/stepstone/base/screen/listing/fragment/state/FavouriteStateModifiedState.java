@@ -27,8 +27,8 @@ public class FavouriteStateModifiedState extends ListingState {
         Bundle extras = mIntent.getExtras();
         String modifiedItemId = extras.getString("listingId");
         Listing oldListing = context.getListing();
-        // With no current listing, or a different id, the screen is closed through
-        // EmptyListingState.
+        // With no current listing, or a different id, nothing is refreshed: EmptyListingState at
+        // most hides the web view progress bar, and the screen stays open.
         if(oldListing != null && oldListing.getId().equals(modifiedItemId)){
             context.applyState(new SCUpdateListingInStarButtonState(oldListing));
         } else {
