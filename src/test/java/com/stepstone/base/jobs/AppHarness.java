@@ -127,10 +127,16 @@ public final class AppHarness {
         return activity.setup().get();
     }
 
-    /** Searches from the home screen's form as the user does (the keywords typed, none when null) and gives the results screen. */
-    static Activity search(String keywords) throws Exception {
+    /** Opens the home screen and gives it once its search form shows. */
+    static Activity homeScreen() throws Exception {
         Activity home = start(SCJobSearchActivity.class, SCJobSearchActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication()));
         org.junit.Assert.assertTrue(until(() -> home.findViewById(R.id.btn_search_submit) != null));
+        return home;
+    }
+
+    /** Searches from the home screen's form as the user does (the keywords typed, none when null) and gives the results screen. */
+    static Activity search(String keywords) throws Exception {
+        Activity home = homeScreen();
         if (keywords != null) type(home.findViewById(R.id.searchWhat), keywords);
         home.findViewById(R.id.btn_search_submit).performClick();
         return follow(home);

@@ -243,9 +243,7 @@ public class SearchJobTest {
     @Test
     public void closingTheHomeScreenReleasesItsFavouritesBinding() throws Exception {
         AppHarness.server();
-        Activity home = AppHarness.start(SCJobSearchActivity.class,
-                SCJobSearchActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication()));
-        assertTrue(AppHarness.until(() -> home.findViewById(R.id.btn_search_submit) != null));
+        Activity home = AppHarness.homeScreen();
         Object binding = org.robolectric.util.ReflectionHelpers.getField(
                 org.robolectric.util.ReflectionHelpers.getField(home, "favourites"), "serviceConnection");
         AppHarness.controller(home).pause().stop().destroy();
@@ -255,9 +253,7 @@ public class SearchJobTest {
     @Test
     public void aSearchTheServerFailsShowsTheError() throws Exception {
         AppHarness.server();
-        Activity home = AppHarness.start(SCJobSearchActivity.class,
-                SCJobSearchActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication()));
-        assertTrue(AppHarness.until(() -> home.findViewById(R.id.btn_search_submit) != null));
+        Activity home = AppHarness.homeScreen();
         AppHarness.type(home.findViewById(R.id.searchWhat), "Android");
         StandInServer.running().stop();
         home.findViewById(R.id.btn_search_submit).performClick();
