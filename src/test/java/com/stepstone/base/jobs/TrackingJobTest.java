@@ -22,12 +22,15 @@ import com.stepstone.tracking.ParentEventType;
 
 import java.util.ArrayList;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * Job 10: a search's results and a listing opened from them, through the screens, are reported:
@@ -67,6 +70,25 @@ public class TrackingJobTest {
         assertEquals(searched.get("eventId").asText(), viewed.get("previous").asText());
         // and the listing view reached the analytics tracker's reporter too
         assertTrue(FirebaseAnalytics.getInstance(listing).getLoggedEvents().contains("Listing_View"));
+    }
+
+    @Test
+    public void aKeywordSearchWithoutCategoriesIsReportedAsAKeywordSearch() throws Exception {
+        AppHarness.server();
+        Activity results = AppHarness.search("Android");
+        assertTrue(AppHarness.until(() -> AppHarness.shows(results, "Android (2)")));
+        assertTrue(AppHarness.until(() -> searchType() != null));
+        assertEquals("job-search-keyword", searchType());
+    }
+
+    /** The search type of the last search action sent to the Sitecatalyst reporter, as the app logs it. */
+    private static String searchType() {
+        String type = null;
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            Matcher m = Pattern.compile("Tracking Sitecatalyst action: Search, data: .*search\\.type=([\\w-]+)").matcher(item.msg);
+            if (m.find()) type = m.group(1);
+        }
+        return type;
     }
 
     private static JsonNode find(StandInServer server, String field) {

@@ -10,6 +10,7 @@ import com.stepstone.base.common.content.OfferListHolder;
 import com.stepstone.base.common.content.OfferListLoadCallback;
 import com.stepstone.base.common.content.OfferLists;
 import com.stepstone.base.common.content.SCOfferListLoaderExecutor;
+import com.stepstone.base.common.content.b.LoadResult;
 import com.stepstone.base.db.SCDatabaseHelper;
 import com.stepstone.base.db.model.Listing;
 import com.stepstone.base.domain.repository.Preferences;
@@ -53,7 +54,7 @@ public class SCLoadOffersFromDatabaseState extends SCOfferListState {
         Single<List<Listing>> recommendedListings = loadListings(offerListHolder.recommendedListingServerIdList);
 
         Single<Triplet<List<Listing>, List<Listing>, List<Listing>>> listingsTriple = SingleZipper.INSTANCE.zipToTriple(mainListings, extendedListings, recommendedListings);
-        // Only a success handler is given, so a failed query never leads to a transition.
+        // A failed query is reported like a failed request, and the machine goes idle.
         listingsTriple.compose(schedulersTransformer.singleTransformer())
                 .subscribe(new Consumer<Triplet<List<Listing>, List<Listing>, List<Listing>>>() {
                     @Override
@@ -61,6 +62,12 @@ public class SCLoadOffersFromDatabaseState extends SCOfferListState {
                         // The triplet keeps the order main, regional extended, recommended,
                         // matching OfferLists.of.
                         transitionTo(new SCEndOfResultsState(OfferLists.of(listTriplet.first, listTriplet.second, listTriplet.third), loadCallback));
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        loadCallback.onOfferListLoaded(LoadResult.OPERATION_FAILED, OfferLists.empty());
+                        transitionTo(new SCIdleState());
                     }
                 });
     }

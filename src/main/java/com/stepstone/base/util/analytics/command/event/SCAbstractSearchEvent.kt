@@ -201,7 +201,7 @@ abstract class SCAbstractSearchEvent(
         trackData: MutableMap<String, Any>
     ) {
         // The value grows by suffixes in a fixed order. For example, keyword and location with
-        // empty sectorCriteria give "job-search-keyword-location-category".
+        // sectorCriteria give "job-search-keyword-location-category".
         val stringBuilder = StringBuilder("job-search")
         val hasKeyword = !what.description.isNullOrEmpty()
         val hasLocation = !where.isNullOrEmpty()
@@ -212,7 +212,7 @@ abstract class SCAbstractSearchEvent(
         if (hasLocation) {
             stringBuilder.append("-location")
         }
-        if (!hasCategories) {
+        if (hasCategories) {
             stringBuilder.append("-category")
         }
         trackData["search.type"] = stringBuilder.toString()
