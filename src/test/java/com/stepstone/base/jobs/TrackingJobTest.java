@@ -1,6 +1,7 @@
 package com.stepstone.base.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,11 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.appsee.Appsee;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.stepstone.base.db.SCDatabaseHelper;
 import com.stepstone.base.db.model.SavedSearch;
 import com.stepstone.base.db.model.SearchKeyword;
+import com.stepstone.base.domain.interactor.SCSwitchTrackingStateUseCase;
 import com.stepstone.base.screen.searchresult.SCJobSearchResultActivity;
 import com.stepstone.base.util.SCSearchResultScreenIntentFactory;
 import com.stepstone.reporting.state.ReportedEventStore;
@@ -87,6 +90,15 @@ public class TrackingJobTest {
             for (int i = 0; i < group.getChildCount(); i++) if (click(group.getChildAt(i), text)) return true;
         }
         return false;
+    }
+
+    @Test
+    public void turningUsageStatisticsOffOptsOutOfSessionRecording() {
+        SCSwitchTrackingStateUseCase usageStatistics = AppHarness.app(SCSwitchTrackingStateUseCase.class);
+        usageStatistics.execute(false);
+        assertTrue(Appsee.getOptOutStatus());
+        usageStatistics.execute(true);
+        assertFalse(Appsee.getOptOutStatus());
     }
 
     @Test

@@ -82,10 +82,10 @@ public final class SCAppSeeTracker implements AnalyticsTracker {
   }
 
   @Override public void onAppStart() {
-    appSeeReporter.enableRecording();
+    appSeeReporter.disableRecording();
   }
 
   @Override public void onAppStop() {
-    appSeeReporter.disableRecording();
+    appSeeReporter.enableRecording();
   }
 }
