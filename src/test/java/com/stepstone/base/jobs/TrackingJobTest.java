@@ -84,11 +84,13 @@ public class TrackingJobTest {
         assertEquals("job-search-keyword", searchType());
     }
 
+    private static final Pattern SEARCH_TYPE = Pattern.compile("Tracking Sitecatalyst action: Search, data: .*search\\.type=([\\w-]+)");
+
     /** The search type of the last search action sent to the Sitecatalyst reporter, as the app logs it. */
     private static String searchType() {
         String type = null;
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-            Matcher m = Pattern.compile("Tracking Sitecatalyst action: Search, data: .*search\\.type=([\\w-]+)").matcher(item.msg);
+            Matcher m = SEARCH_TYPE.matcher(item.msg);
             if (m.find()) type = m.group(1);
         }
         return type;
